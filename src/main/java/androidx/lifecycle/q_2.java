@@ -1,0 +1,546 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import api.DeeplinkPoll;
+import api.OAuthCallback;
+import api.ServiceStatus;
+import app.api.VpnApiKt;
+
+import app.draw.f3_2;
+
+import data.AppEntry;
+import data.SessionStorage;
+
+import g2.r2_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.lannorix.vpn.MainActivity;
+import org.json.JSONObject;
+
+import qc.o1_2;
+import qc.s1_2;
+
+/**
+ * One suspend lambda class shared by sixteen bodies; V picks the body, X holds the value captured
+ * at creation and W holds either a second captured value or the argument passed to p.
+ */
+public final class q_2 extends yb.i_2 implements fc.e_2 {
+    public final int V;
+    public Object W;
+    public final Object X;
+
+    /**
+     * Cases 3, 5, 11, 12 and 14 use this form, so their argument to p is ignored and W keeps the
+     * captured first value.
+     */
+    public q_2(Object f1, Object f2, wb.c_2 continuation, int caseIndex) {
+        this.V = caseIndex;
+        this.W = f1;
+        this.X = f2;
+        super(2, continuation);
+    }
+
+    /**
+     * Cases that take their argument from p use this form and get W assigned after construction.
+     */
+    public q_2(Object f, wb.c_2 continuation, int caseIndex) {
+        this.V = caseIndex;
+        this.X = f;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        switch (V) {
+            case 0 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 1 -> {
+                return ((q_2) p((c6.u0_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 2 -> {
+                return ((q_2) p((g6.a_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 3 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 4 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 5 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 6 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 7 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 8 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 9 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 10 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 11 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 12 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 13 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            case 14 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+            default -> {
+                return ((q_2) p((g6.a_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+        }
+    }
+
+    @Override
+    public final wb.c_2 p(Object value, wb.c_2 continuation) {
+        switch (V) {
+            case 0 -> {
+                q_2 lambda = new q_2((r_2) X, continuation, 0);
+                lambda.W = value;
+                return lambda;
+            }
+            case 1 -> {
+                q_2 lambda = new q_2((c6.u0_2) X, continuation, 1);
+                lambda.W = value;
+                return lambda;
+            }
+            case 2 -> {
+                q_2 lambda = new q_2((Set) X, continuation, 2);
+                lambda.W = value;
+                return lambda;
+            }
+            case 3 -> {
+                return new q_2((MainActivity) W, (g2.c1_2) X, continuation, 3);
+            }
+            case 4 -> {
+                q_2 lambda = new q_2((MainActivity) X, continuation, 4);
+                lambda.W = value;
+                return lambda;
+            }
+            case 5 -> {
+                return new q_2((MainActivity) W, (u6.s_2) X, continuation, 5);
+            }
+            case 6 -> {
+                q_2 lambda = new q_2((f3_2) X, continuation, 6);
+                lambda.W = value;
+                return lambda;
+            }
+            case 7 -> {
+                q_2 lambda = new q_2((x1.g_2) X, continuation, 7);
+                lambda.W = value;
+                return lambda;
+            }
+            case 8 -> {
+                q_2 lambda = new q_2((OAuthCallback) X, continuation, 8);
+                lambda.W = value;
+                return lambda;
+            }
+            case 9 -> {
+                q_2 lambda = new q_2((DeeplinkPoll) X, continuation, 9);
+                lambda.W = value;
+                return lambda;
+            }
+            case 10 -> {
+                q_2 lambda = new q_2((g2.c1_2) X, continuation, 10);
+                lambda.W = value;
+                return lambda;
+            }
+            case 11 -> {
+                return new q_2((ServiceStatus) W, (g2.c1_2) X, continuation, 11);
+            }
+            case 12 -> {
+                return new q_2((c.k_2) W, (g2.c1_2) X, continuation, 12);
+            }
+            case 13 -> {
+                q_2 lambda = new q_2((Context) X, continuation, 13);
+                lambda.W = value;
+                return lambda;
+            }
+            case 14 -> {
+                return new q_2((Context) W, (g2.c1_2) X, continuation, 14);
+            }
+            default -> {
+                q_2 lambda = new q_2((fc.c_2) X, continuation, 15);
+                lambda.W = value;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object p1) {
+        sb.o unit = sb.o.a;
+        Object captured = X;
+        switch (V) {
+            case 0: {
+                ic.a_2.R(p1);
+                qc.x_2 scope = (qc.x_2) W;
+                r_2 lifecycleScope = (r_2) captured;
+                y_2 lifecycle = lifecycleScope.R;
+                // The observer is added only once the lifecycle has reached at least INITIALIZED;
+                // otherwise the scope's context is cancelled at once.
+                if (lifecycle.d.compareTo(p_2.INITIALIZED) >= 0) {
+                    lifecycle.a(lifecycleScope);
+                } else {
+                    qc.z_2.h(scope.d(), null);
+                }
+                return unit;
+            }
+            case 1: {
+                ic.a_2.R(p1);
+                c6.u0_2 state = (c6.u0_2) W;
+                // True only when the new state is a c6.d_2 whose a is not above the captured
+                // state's a; any other state type gives false.
+                return state instanceof c6.d_2 && ((c6.d_2) state).a <= ((c6.d_2) (c6.u0_2) captured).a;
+            }
+            case 2: {
+                ic.a_2.R(p1);
+                Iterable keys = (Iterable) ((g6.a_2) W).a().keySet();
+                // Presizing to the key count; 10 is the fallback size when the count is unknown.
+                ArrayList names = new ArrayList<>(tb.m_2.U(keys, 10));
+                for (g6.c_2 key : (Iterable<g6.c_2>) keys) {
+                    names.add(key.a);
+                }
+                Set keysToMigrate = (Set) captured;
+                boolean found;
+                // The shared marker set f6.j_2.a means every key is requested, so migration is
+                // always needed.
+                if (keysToMigrate == f6.j_2.a) {
+                    found = true;
+                } else {
+                    // true as soon as one requested key is missing from the stored keys
+                    found = false;
+                    for (Object key : keysToMigrate) {
+                        if (!names.contains((String) key)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                }
+                return found;
+            }
+            case 3: {
+                ic.a_2.R(p1);
+                Context context = (MainActivity) W;
+                gc.k_2.e(context, "context");
+                // A review prompt is considered only for a user with a stored refresh token, and
+                // never after the user declined for good or already reviewed.
+                if (new SessionStorage(context).hasRefreshToken()) {
+                    SharedPreferences prefs = context.getApplicationContext()
+                            .getSharedPreferences("lannorix_app_review", 0);
+                    if (!prefs.getBoolean("never_ask_again", false)
+                            && !prefs.getBoolean("has_reviewed", false)) {
+                        long now = System.currentTimeMillis();
+                        long nextPromptAt = prefs.getLong("next_prompt_at", 0L);
+                        // With no saved schedule, the first use time is recorded once and later
+                        // runs reuse it, so the one week delay is not reset.
+                        if (nextPromptAt <= 0L) {
+                            long firstUseAt = prefs.getLong("first_use_at", 0L);
+                            if (firstUseAt <= 0L) {
+                                firstUseAt = System.currentTimeMillis();
+                                prefs.edit().putLong("first_use_at", firstUseAt).apply();
+                            }
+                            // first prompt one week after first use
+                            nextPromptAt = firstUseAt + 604800000L;
+                        }
+                        // Only raises the flag; it is never cleared here.
+                        if (now >= nextPromptAt) {
+                            ((g2.c1_2) captured).setValue(Boolean.TRUE);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                ic.a_2.R(p1);
+                MainActivity activity = (MainActivity) captured;
+                Object outcome;
+                try {
+                    // Failures are wrapped as a result value instead of thrown, so the caller
+                    // decides how to handle them; this also holds in cases 8, 9, 10 and 13.
+                    outcome = u9.b_2.x(activity);
+                } catch (Throwable throwable) {
+                    outcome = ic.a_2.l(throwable);
+                }
+                return new sb.j_2(outcome);
+            }
+            case 5: {
+                ic.a_2.R(p1);
+                MainActivity activity = (MainActivity) W;
+                // Switches to the account screen only while an OAuth callback is still pending.
+                if ((OAuthCallback) activity.pendingOAuthCallback.getValue() != null) {
+                    ((u6.s_2) captured).a("account", new j1.o(16));
+                }
+                return unit;
+            }
+            case 6: {
+                ic.a_2.R(p1);
+                wb.h_2 coroutineContext = ((qc.x_2) W).d();
+                f3_2 task = (f3_2) captured;
+                try {
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    // runs the task on this thread, interruptible by cancellation of the parent job
+                    s1_2 threadState = new s1_2();
+                    threadState.W = qc.z_2.r(qc.z_2.o(coroutineContext), true, threadState);
+                    AtomicIntegerFieldUpdater updater = s1_2.X;
+                    // States 2 and 3 still run the task; any other nonzero state ends in s1_2.n,
+                    // which does not return normally.
+                    while (true) {
+                        int state = updater.get(threadState);
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                s1_2.n(state);
+                                throw null;
+                            }
+                        } else if (!updater.compareAndSet(threadState, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            return task.a();
+                        } finally {
+                            // Always detaches the interrupt handling, even when the task throws.
+                            threadState.m();
+                        }
+                    }
+                } catch (InterruptedException exception) {
+                    throw (CancellationException) new CancellationException(
+                            "Blocking call was interrupted due to parent cancellation").initCause(exception);
+                }
+            }
+            case 7: {
+                ic.a_2.R(p1);
+                qc.x_2 scope = (qc.x_2) W;
+                x1.g_2 holder = (x1.g_2) captured;
+                // The old job is taken out of the slot before the new one starts, so the new job
+                // can see it through n0_2.
+                qc.a1_2 previous = (qc.a1_2) holder.b.getAndSet(null);
+                AtomicReference current = holder.b;
+                o1_2 job = qc.z_2.u(scope, null, new n0_2(previous, holder, null, 28), 3);
+                // store the new job only if no other job took the slot in the meantime
+                while (true) {
+                    // Spins only while the slot is empty and the swap fails; once another job
+                    // fills the slot, false is returned and that job is kept.
+                    if (current.compareAndSet(null, job)) {
+                        return true;
+                    } else if (current.get() != null) {
+                        return false;
+                    }
+                }
+            }
+            case 8: {
+                ic.a_2.R(p1);
+                OAuthCallback callback = (OAuthCallback) captured;
+                Object response;
+                try {
+                    response = VpnApiKt.oauthCallback(callback.provider, callback.code, callback.state);
+                } catch (Throwable throwable) {
+                    response = ic.a_2.l(throwable);
+                }
+                return new sb.j_2(response);
+            }
+            case 9: {
+                ic.a_2.R(p1);
+                DeeplinkPoll poll = (DeeplinkPoll) captured;
+                Object response;
+                try {
+                    response = VpnApiKt.pollDeeplink(poll.token);
+                } catch (Throwable throwable) {
+                    response = ic.a_2.l(throwable);
+                }
+                return new sb.j_2(response);
+            }
+            case 10: {
+                ic.a_2.R(p1);
+                r2_2 emailState = (g2.c1_2) captured;
+                Object message;
+                try {
+                    // The entered email is trimmed before it is sent.
+                    String email = oc.g_2.G0((String) emailState.getValue()).toString();
+                    gc.k_2.e(email, "email");
+                    JSONObject json = new JSONObject().put("email", email);
+                    gc.k_2.b(json);
+                    message = VpnApiKt.postJson("https://api.vpnservice.example/api/cabinet/auth/password/forgot",
+                            json, null).getString("message");
+                    gc.k_2.d(message, "getString(...)");
+                } catch (Throwable throwable) {
+                    message = ic.a_2.l(throwable);
+                }
+                return new sb.j_2(message);
+            }
+            case 11: {
+                ic.a_2.R(p1);
+                g2.c1_2 state = (g2.c1_2) captured;
+                // A null request means nothing is pending.
+                if ((Boolean) state.getValue() != null) {
+                    ServiceStatus status = (ServiceStatus) W;
+                    // The request is cleared once the reported active status matches the requested
+                    // value; a null status never matches a non-null request.
+                    if (gc.k_2.a(status != null ? Boolean.valueOf(status.isActive) : null, (Boolean) state.getValue())) {
+                        state.setValue(null);
+                    }
+                }
+                return unit;
+            }
+            case 12: {
+                ic.a_2.R(p1);
+                r2_2 granted = (g2.c1_2) captured;
+                // The camera permission is requested only while it is not yet granted.
+                if (!(Boolean) granted.getValue()) {
+                    ((c.k_2) W).R("android.permission.CAMERA");
+                }
+                return unit;
+            }
+            case 13: {
+                ic.a_2.R(p1);
+                Context context = (Context) captured;
+                Object outcome;
+                try {
+                    outcome = u9.b_2.x(context);
+                } catch (Throwable throwable) {
+                    outcome = ic.a_2.l(throwable);
+                }
+                return new sb.j_2(outcome);
+            }
+            case 14: {
+                ic.a_2.R(p1);
+                Context context = (Context) W;
+                r2_2 showSystemState = (g2.c1_2) captured;
+                boolean showSystem = (Boolean) showSystemState.getValue();
+                gc.k_2.e(context, "context");
+                PackageManager packageManager = context.getPackageManager();
+                Intent intent = new Intent("android.intent.action.MAIN")
+                        .addCategory("android.intent.category.LAUNCHER");
+                gc.k_2.d(intent, "addCategory(...)");
+                // 131072 is passed as the query flag for both package lookups.
+                Iterable launchable = packageManager.queryIntentActivities(intent, 131072);
+                gc.k_2.d(launchable, "queryIntentActivities(...)");
+                ArrayList launcherPackages = new ArrayList<>();
+                for (ResolveInfo info : (Iterable<ResolveInfo>) launchable) {
+                    ActivityInfo activityInfo = info.activityInfo;
+                    String packageName;
+                    if (activityInfo != null) {
+                        packageName = activityInfo.packageName;
+                    } else {
+                        packageName = null;
+                    }
+                    if (packageName != null) {
+                        launcherPackages.add(packageName);
+                    }
+                }
+                Set launcherSet = tb.l_2.y0(launcherPackages);
+                Iterable installedApplications = packageManager.getInstalledApplications(131072);
+                gc.k_2.d(installedApplications, "getInstalledApplications(...)");
+                ArrayList visibleApps = new ArrayList<>();
+                for (Object element : installedApplications) {
+                    ApplicationInfo info = (ApplicationInfo) element;
+                    boolean hasLauncher = launcherSet.contains(info.packageName);
+                    // Bit 1 of flags marks a system application.
+                    boolean isSystem = (info.flags & 1) != 0;
+                    // system apps without a launcher entry are listed only when requested
+                    if (!showSystem && !hasLauncher && isSystem) {
+                        continue;
+                    }
+                    visibleApps.add(element);
+                }
+                ArrayList entries = new ArrayList<>(tb.m_2.U(visibleApps, 10));
+                int size = visibleApps.size();
+                int position = 0;
+                while (position < size) {
+                    ApplicationInfo info = (ApplicationInfo) visibleApps.get(position);
+                    position++;
+                    String packageName = info.packageName;
+                    gc.k_2.d(packageName, "packageName");
+                    String label = info.loadLabel(packageManager).toString();
+                    Drawable drawable = info.loadIcon(packageManager);
+                    gc.k_2.d(drawable, "loadIcon(...)");
+                    BitmapDrawable bitmapDrawable;
+                    if (drawable instanceof BitmapDrawable) {
+                        bitmapDrawable = (BitmapDrawable) drawable;
+                    } else {
+                        bitmapDrawable = null;
+                    }
+                    Bitmap bitmap;
+                    if (bitmapDrawable != null) {
+                        bitmap = bitmapDrawable.getBitmap();
+                    } else {
+                        bitmap = null;
+                    }
+                    d3.g_2 icon;
+                    if (bitmap != null) {
+                        icon = new d3.g_2(bitmap);
+                    } else {
+                        // Drawables with no intrinsic size report values below 1, so each side is
+                        // clamped to 1 to keep createBitmap from failing.
+                        int intrinsicWidth = drawable.getIntrinsicWidth();
+                        if (intrinsicWidth < 1) {
+                            intrinsicWidth = 1;
+                        }
+                        int intrinsicHeight = drawable.getIntrinsicHeight();
+                        if (intrinsicHeight < 1) {
+                            intrinsicHeight = 1;
+                        }
+                        Bitmap rendered = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight,
+                                Bitmap.Config.ARGB_8888);
+                        gc.k_2.d(rendered, "createBitmap(...)");
+                        Canvas canvas = new Canvas(rendered);
+                        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                        drawable.draw(canvas);
+                        icon = new d3.g_2(rendered);
+                    }
+                    entries.add(new AppEntry(packageName, label, icon));
+                }
+                // Only the first entry per package name is kept, in list order, before the result
+                // is sorted with a8.c_2.
+                HashSet seenPackages = new HashSet<>();
+                ArrayList distinctEntries = new ArrayList<>();
+                int entryCount = entries.size();
+                int index = 0;
+                while (index < entryCount) {
+                    Object element = entries.get(index);
+                    index++;
+                    if (seenPackages.add(((AppEntry) element).packageName)) {
+                        distinctEntries.add(element);
+                    }
+                }
+                return tb.l_2.s0(distinctEntries, new a8.c_2(2));
+            }
+            default: {
+                ic.a_2.R(p1);
+                g6.a_2 preferences = (g6.a_2) W;
+                ((fc.c_2) captured).j(preferences);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,516 @@
+package animation
+
+import android.provider.Settings
+import api.SubscriptionResponse
+import app.draw.f3_2
+import app.draw.m6_2
+import dashboard.DashboardState
+import dashboard.DashboardTask
+import app.ui3.ScreenComponents
+import java.net.InetAddress
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import logging.AppLog
+import logging.LogLevel
+import net.ClientIdProvider
+import net.LookupTask
+import net.ServerChecker
+import org.lannorix.vpn.MainActivity
+import org.lannorix.vpn.vpn.VpnController
+import parser.SubscriptionParser
+
+// ─── SubscriptionSuspendLambda ────────────────────────────────────────────────
+// Several suspend blocks share this class; [kind] selects which body runs,
+// [first], [second] and [third] hold the values each block captured.
+class SubscriptionSuspendLambda private constructor(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?
+) : suspend (Any?) -> Any? {
+
+    constructor(owner: androidx.lifecycle.y_2, block: suspend (Any?) -> Any?) : this(1, null, owner, block)
+
+    constructor(dataStore: c6.c0_2, transform: suspend (Any?) -> Any?) : this(5, null, dataStore, transform)
+
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
+
+    constructor(second: Any?, third: Any?, kind: Int) : this(kind, null, second, third)
+
+    constructor(third: Any?, kind: Int) : this(kind, null, null, third)
+
+    constructor(job: qc.a1_2, block: suspend (Any?) -> Any?) : this(18, null, job, block)
+
+    private suspend fun emitFromChannel(receiver: Any?): Any? {
+        val scope = receiver as qc.x_2
+        val collector = second as tc.f_2
+        val channel = (third as uc.e_2).g(scope)
+        tc.d0_2.h(collector, channel, true)
+        return Unit
+    }
+
+    private suspend fun seekToPreviousEntry(): Any? {
+        val backStack = second as g2.c1_2
+        // Needs at least two entries, since the entry second from the top is the target.
+        if ((backStack.value as List<*>).size > 1) {
+            val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as u6.d_2
+            val transition = first as l1_2
+            val fraction = (third as g2.h1_2).f()
+            transition.D(fraction, entry)
+        }
+        return Unit
+    }
+
+    private suspend fun loadOnIo(): Any? {
+        val task = f3_2(first as String, second as String, third as String, 9)
+        return qc.z_2.D(xc.d_2.T, androidx.lifecycle.q_2(task, null, 6))
+    }
+
+    private suspend fun drainApplyChannel(): Any? {
+        val channel = third as sc.e_2
+        // A consumer failure that is not a cancellation is wrapped so the channel closes with a
+        // CancellationException carrying the real cause.
+        try {
+            val iterator = sc.b_2(channel)
+            while (iterator.b()) {
+                iterator.c()
+                // The flag is cleared before checking for changes, so a change signalled during
+                // the check triggers another pass.
+                x3.j1_2.b.set(false)
+                var changed = false
+                synchronized(u2.l_2.c) {
+                    val modified = u2.l_2.j.h
+                    if (modified != null && modified.h()) {
+                        changed = true
+                    }
+                }
+                if (changed) {
+                    u2.l_2.a()
+                }
+            }
+        } catch (e: Throwable) {
+            // Consuming the channel cancels it with the consumer's failure
+            val cause = e as? CancellationException
+                ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
+            channel.f(cause)
+            throw e
+        }
+        // A normal end of iteration closes the channel with no cause.
+        channel.f(null)
+        return Unit
+    }
+
+    override suspend fun invoke(receiver: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val state = third as q2_2
+                val transition = state as l1_2
+                transition.h?.d(transition, e_2.j, transition.g)
+                val mutex = transition.k
+                mutex.d()
+                // The mutex is released in finally, so a failure while copying the target value
+                // cannot leave it held.
+                try {
+                    transition.d = transition.b.value
+                    transition.j?.m(transition.b.value)
+                    // The pending continuation is resumed once with the target value and cleared
+                    // so it cannot be resumed twice.
+                    transition.j = null
+                } finally {
+                    mutex.f(null)
+                }
+                Unit
+            }
+
+            1 -> {
+                val scope = receiver as qc.x_2
+                val block = d1_2(second as androidx.lifecycle.y_2, scope, third as suspend (Any?) -> Any?, null)
+                qc.z_2.D(vc.m_2.a.W, block)
+                Unit
+            }
+
+            2 -> {
+                (first as f1.i_2).a(second as f1.j_2)
+                (third as qc.k0_2?)?.a()
+                Unit
+            }
+
+            3 -> {
+                (first as f1.i_2).a(second as f1.h_2)
+                (third as qc.k0_2?)?.a()
+                Unit
+            }
+
+            4 -> {
+                val dataStore = third as c6.c0_2
+                val collector = receiver as tc.f_2
+                val state = qc.z_2.D(dataStore.T.d(), c6.m_2(dataStore, null, 2)) as c6.u0_2
+                if (state !is c6.d_2) {
+                    if (state is c6.v0_2) {
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    }
+                    if (state is c6.o0_2) {
+                        throw state.b
+                    }
+                    if (state is c6.l0_2) {
+                        return Unit
+                    }
+                    if (state is c6.n0_2) {
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    }
+                    throw c4.e_2()
+                }
+                collector.d(state.b)
+                val updates = dataStore.Y.S as tc.m0_2
+                val mapped = tc.l_2(0, c6.m_2(dataStore, null, 0), updates)
+                val filtered = tc.l_2(2, mapped, c6.n_2(2, null, 0))
+                val started = tc.l_2(filtered, androidx.lifecycle.q_2(state, null, 1))
+                val flow = tc.j_2(c6.q_2(started), c6.o(dataStore, null))
+                if (collector is tc.o0_2) {
+                    throw collector.R
+                }
+                flow.b(collector)
+                Unit
+            }
+
+            5 -> {
+                val dataStore = second as c6.c0_2
+                val scope = receiver as qc.x_2
+                val ack = qc.z_2.a()
+                val current = dataStore.Y.w()
+                // A settled data state is passed on as the last state the writer saw, so the
+                // update can tell whether the data changed in between.
+                val lastState = if (current is c6.d_2) c6.n0_2(current.a) else current
+                val message = c6.m0_2(third as suspend (Any?) -> Any?, ack, lastState, scope.d())
+                val actor = dataStore.c0
+                val result = (actor.T as sc.e_2).l(message)
+                // A closed actor channel rethrows its close cause, or a generic closed error when
+                // it closed normally.
+                if (result is sc.j_2) {
+                    throw result.a ?: d9.b_2("Channel was closed normally")
+                }
+                if (result is sc.k_2) {
+                    throw IllegalStateException("Check failed.")
+                }
+                // Only the first pending message starts the consumer
+                if (((actor.U as u2_2).R as AtomicInteger).getAndIncrement() == 0) {
+                    qc.z_2.u(actor.R as qc.x_2, null, androidx.lifecycle.n0_2(actor, null, 9), 3)
+                }
+                // The caller suspends until the actor completes the acknowledgement with the
+                // update result.
+                ack.A()
+            }
+
+            6 -> {
+                (first as suspend (Any?) -> Any?)(second)
+                qc.z_2.g(third as qc.x_2, d2.e_2())
+                Unit
+            }
+
+            7 -> {
+                val scope = receiver as qc.x_2
+                val latest = gc.w_2()
+                val flow = g2.s_2.C(second as () -> Any?)
+                flow.b(d2.i_2(latest, scope, third as suspend (Any?) -> Any?, 0))
+                Unit
+            }
+
+            8 -> {
+                val pointer = receiver as d2.k0_2
+                (second as suspend (Any?, Any?) -> Any?)((third as d2.q_2).m, pointer)
+                Unit
+            }
+
+            9 -> {
+                val pair = receiver as Pair<*, *>
+                val pointer = pair.first as d2.k0_2
+                (second as suspend (Any?, Any?, Any?) -> Any?)((third as d2.q_2).m, pointer, pair.second)
+                Unit
+            }
+
+            10 -> {
+                val visible = second as tc.w_2
+                val tooltipState = third as m6_2
+                try {
+                    (visible as tc.m0_2).j(null, true)
+                    tooltipState.c(c1.k1_2.PreventUserInput)
+                } finally {
+                    // Hiding is scheduled only when the tooltip state still reports the given
+                    // condition after the block ends or fails.
+                    if (tooltipState.b()) {
+                        tc.d0_2.f(visible, c.p_2(tooltipState, null))
+                    }
+                }
+                Unit
+            }
+
+            11 -> {
+                val scrollScope = receiver as e1.a2
+                // The in-progress flag is reset in finally, so a cancelled or failed scroll never
+                // leaves it stuck true.
+                val inProgress = (second as e1.o).d
+                inProgress.value = true
+                try {
+                    (third as suspend (Any?) -> Any?)(scrollScope)
+                } finally {
+                    inProgress.value = false
+                }
+                Unit
+            }
+
+            12 -> {
+                val scrollable = first as e1.o
+                val mutex = scrollable.c
+                val scope = scrollable.b
+                val priority = second as c1.k1_2
+                val block = SubscriptionSuspendLambda(scrollable, third, 11)
+                qc.z_2.i(c1.o1_2(priority, mutex, block, scope, null))
+                Unit
+            }
+
+            13 -> {
+                val drag = receiver as d2.p_2
+                (second as e1.p0_2).h(o0_2(22, drag, third as e1.v0_2))
+                Unit
+            }
+
+            14 -> {
+                val scope = receiver as qc.x_2
+                val node = second as e1.v0_2
+                val velocity = t4.q_2.f(1.0F, (third as e1.x_2).a)
+                // Only the velocity component along the node's orientation is passed on: the
+                // vertical one for Vertical, otherwise the horizontal one.
+                val speed = if (node.B0 == e1.s1_2.Vertical) t4.q_2.c(velocity) else t4.q_2.b(velocity)
+                (node.E0 as suspend (Any?, Any?) -> Any?)(scope, speed)
+                Unit
+            }
+
+            15 -> {
+                val dragScope = receiver as e1.t2_2
+                (second as e1.p0_2).h(o0_2(23, dragScope, third as e1.v2_2))
+                Unit
+            }
+
+            16 -> {
+                val scrollScope = receiver as e1.a2
+                val logic = second as e1.v2_2
+                logic.k = scrollScope
+                (third as suspend (Any?) -> Any?)(logic.l)
+                Unit
+            }
+
+            17 -> {
+                val gesture = first as o1.y0_2
+                val offset = (third as q3.v_2).c
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    val copy = o1.y0_2(gesture.Y, gesture.Z, gesture.a0, continuation)
+                    copy.W = second as e1.v1_2
+                    copy.X = offset
+                    copy.r(Unit)
+                }
+                Unit
+            }
+
+            18 -> {
+                val scope = receiver as qc.x_2
+                (second as qc.a1_2).n()
+                (third as suspend (Any?) -> Any?)(scope)
+                Unit
+            }
+
+            19 -> {
+                val scope = receiver as qc.x_2
+                (second as g2.z1_2).f(scope, third as g2.e_2)
+            }
+
+            20 -> {
+                val flow = third as tc.e_2
+                val context = second as CoroutineContext
+                val producer = receiver as g2.r1_2
+                // With an empty context the flow is collected in place; any other context runs the
+                // collection through a context switch.
+                if (context == EmptyCoroutineContext) {
+                    flow.b(g2.q2_2(producer, 0))
+                } else {
+                    qc.z_2.D(context, androidx.lifecycle.n0_2(flow, producer, null, 18))
+                }
+                Unit
+            }
+
+            21 -> {
+                val requester = first as l1.h_2
+                val node = requester.f0
+                val request = l1.f_2(requester, second as w3.f1_2, third as a3.c_2)
+                val bounds = request.a() as c3.c_2?
+                if (bounds != null && !e1.j_2.R0(node, bounds, 0L, 0L, 3)) {
+                    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+                        val cancellable = qc.k_2(1, continuation.intercepted())
+                        cancellable.t()
+                        val pending = e1.g_2(request, cancellable)
+                        val queue = node.j0
+                        val requests = queue.a
+                        val target = request.a() as c3.c_2?
+                        if (target == null) {
+                            cancellable.m(Unit)
+                        } else {
+                            cancellable.v(o0_2(21, queue, pending))
+                            val range = 0 until requests.T
+                            val start = range.first
+                            var index = range.last
+                            var inserted = false
+                            // Walk the queue from the newest request to find where this one belongs
+                            if (start <= index) {
+                                while (true) {
+                                    val other = (requests.R[index] as e1.g_2).a.a() as c3.c_2?
+                                    if (other != null) {
+                                        val overlap = target.f(other)
+                                        // When the intersection equals the new bounds, the new
+                                        // request lies inside an existing one and can wait behind
+                                        // it.
+                                        if (overlap == target) {
+                                            requests.a(index + 1, pending)
+                                            inserted = true
+                                            break
+                                        }
+                                        // Bounds that do not contain the new ones are
+                                        // non-overlapping, so the requests from this index onward
+                                        // are cancelled with an interruption.
+                                        if (overlap != other) {
+                                            val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                            var last = requests.T - 1
+                                            if (last <= index) {
+                                                while (true) {
+                                                    (requests.R[index] as e1.g_2).b.o(cause)
+                                                    if (last == index) {
+                                                        break
+                                                    }
+                                                    last++
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (index == start) {
+                                        break
+                                    }
+                                    index--
+                                }
+                            }
+                            // No containing request was found, so the new one goes to the front of
+                            // the queue.
+                            if (!inserted) {
+                                requests.a(0, pending)
+                            }
+                            // Starts the bring-into-view animation only if none is already
+                            // running; a running one picks up the queued request.
+                            if (!node.m0) {
+                                node.S0(0L)
+                            }
+                        }
+                        val result = cancellable.s()
+                        if (result !== COROUTINE_SUSPENDED) Unit else result
+                    }
+                }
+                Unit
+            }
+
+            22 -> {
+                val callback = third as (Result<Unit>) -> Unit
+                val url = second as String
+                val activity = first as MainActivity
+                val level = LogLevel.SUBSCRIPTION
+                try {
+                    val clientId = ClientIdProvider.obtain(activity)
+                    val androidId = Settings.Secure.getString(activity.contentResolver, "android_id")
+                    var deviceNumber = "0"
+                    try {
+                        // A missing or non-hex android_id leaves deviceNumber as "0"; the value is
+                        // read as unsigned 64-bit hex, so "ffffffffffffffff" becomes
+                        // 18446744073709551615 rather than -1.
+                        deviceNumber = java.lang.Long.toUnsignedString(java.lang.Long.parseUnsignedLong(androidId, 16))
+                    } catch (e: Exception) {
+                    }
+                    val response = qc.z_2.D(xc.d_2.T, o1.p0_2(url, clientId, deviceNumber, null, 2)) as SubscriptionResponse
+                    val servers = SubscriptionParser.parse(response.body)
+                    // An empty server list fails the whole call before any preference or file is
+                    // written, so the previous subscription stays in place.
+                    if (servers.isEmpty()) {
+                        throw IllegalStateException("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043f\u0443\u0441\u0442\u0430\u044f")
+                    }
+                    // Read before the new URL is stored, so the comparison below can tell whether
+                    // the subscription changed.
+                    val previousUrl = activity.repository.currentSubscriptionUrl()
+                    activity.repository.preferences().edit().putString("subscription_url", url).apply()
+                    f0.d_2.U(activity.repository.subscriptionFile(), response.body)
+                    activity.repository.preferences().edit().putString("last_userinfo_header", response.userInfoHeader).apply()
+                    activity.repository.preferences().edit()
+                        .putString("last_profile_update_interval_header", response.profileUpdateIntervalHeader).apply()
+                    activity.repository.preferences().edit().putLong("last_fetch_at_epoch_ms", System.currentTimeMillis()).apply()
+                    AppLog.info(
+                        level, "MainActivity",
+                        "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430: " +
+                            servers.size + " \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432"
+                    )
+                    // The VPN restarts only when the URL differs; refreshing the same URL keeps
+                    // the running connection.
+                    if (previousUrl != url) {
+                        VpnController.restart()
+                    }
+                    callback(Result.success(Unit))
+                } catch (e: Exception) {
+                    AppLog.error(
+                        level, "MainActivity",
+                        "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443",
+                        e
+                    )
+                    callback(Result.failure(e))
+                }
+                Unit
+            }
+
+            23 -> {
+                val scope = receiver as qc.x_2
+                val lookup = qc.z_2.d(scope, null, LookupTask(third as String, null, 1), 3)
+                // The lookup gets 5000 ms; a null result means the time ran out and no address was
+                // resolved.
+                val address = qc.z_2.E(5000L, g1_2(lookup, null, 15)) as InetAddress?
+                // Timed out: stop the pending lookup
+                if (address == null) {
+                    // Cancels the lookup so it does not keep running after the timeout.
+                    lookup.f(null)
+                }
+                // Null is returned to the caller on timeout, so callers must handle a missing
+                // address.
+                address
+            }
+
+            24 -> {
+                val node = second as u1.k_2
+                try {
+                    (node.i0 as (suspend () -> Any?)?)?.invoke()
+                    (third as v1.f_2).a(node)
+                } finally {
+                    (node.j0 as (suspend () -> Any?)?)?.invoke()
+                }
+                Unit
+            }
+
+            25 -> emitFromChannel(receiver)
+            26 -> seekToPreviousEntry()
+            27 -> loadOnIo()
+            28 -> drainApplyChannel()
+
+            else -> {
+                val checker = first as ServerChecker
+                qc.z_2.D(xc.d_2.T, DashboardTask(checker, null, 1))
+                // Results are shown only after the check on the IO dispatcher has finished.
+                ScreenComponents.showCheckResult(second as qc.x_2, checker, third as DashboardState)
+                Unit
+            }
+        }
+    }
+}

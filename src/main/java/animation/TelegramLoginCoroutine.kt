@@ -1,0 +1,1110 @@
+package animation
+
+import animation.c1_2
+import animation.i0_2
+import animation.j2_2
+import animation.l1_2
+import animation.n2_2
+import animation.p_2
+import animation.q2_2
+import animation.t2_2
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import app.draw.e6_2
+import app.draw.g6_2
+import app.ui.dashboard.k3_2
+import app.ui.dashboard.m3_2
+import org.lannorix.vpn.MainActivity
+
+/**
+ * Several coroutine bodies sharing one class: [lambdaId] picks the body that [r] runs,
+ * [label] is the point to resume at, and the remaining fields hold captured and spilled values.
+ */
+class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
+    /**
+     * 0 until the first suspension. Each body sets it just before suspending so that r resumes at
+     * the matching step.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed at construction. It selects the branch in both p and r, and copies keep it.
+     */
+    @JvmField
+    val lambdaId: Int
+
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    var argument: Any? = null
+
+    @JvmField
+    val payload: Any?
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    constructor(transition: l1_2, targetState: Any?, holder: j2_2, completion: wb.c_2) : super(2, completion) {
+        lambdaId = 0
+        target = transition
+        argument = targetState
+        payload = holder
+    }
+
+    constructor(lifecycle: androidx.lifecycle.y_2, scope: qc.x_2, block: fc.e_2, completion: wb.c_2) : super(2, completion) {
+        lambdaId = 1
+        target = lifecycle
+        argument = scope
+        payload = block as yb.i_2
+    }
+
+    constructor(block: fc.a_2, completion: wb.c_2) : super(2, completion) {
+        lambdaId = 5
+        payload = block
+    }
+
+    /**
+     * Used by bodies that capture five values, with argument filled from construction.
+     */
+    constructor(
+        primary: Any?,
+        secondary: Any?,
+        target: Any?,
+        argument: Any?,
+        payload: Any?,
+        completion: wb.c_2,
+        lambdaId: Int
+    ) : super(2, completion) {
+        this.lambdaId = lambdaId
+        this.primary = primary
+        this.secondary = secondary
+        this.target = target
+        this.argument = argument
+        this.payload = payload
+    }
+
+    /**
+     * argument is left for p to fill with the invocation's value.
+     */
+    constructor(
+        primary: Any?,
+        secondary: Any?,
+        target: Any?,
+        payload: Any?,
+        completion: wb.c_2,
+        lambdaId: Int
+    ) : super(2, completion) {
+        this.lambdaId = lambdaId
+        this.primary = primary
+        this.secondary = secondary
+        this.target = target
+        this.payload = payload
+    }
+
+    constructor(
+        secondary: Any?,
+        target: Any?,
+        payload: Any?,
+        completion: wb.c_2,
+        lambdaId: Int
+    ) : super(2, completion) {
+        this.lambdaId = lambdaId
+        this.secondary = secondary
+        this.target = target
+        this.payload = payload
+    }
+
+    /**
+     * Each call builds a fresh copy through p and runs it with Unit. Bodies 5 and 10 never
+     * complete normally, so COROUTINE_SUSPENDED is returned for them.
+     */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        return when (lambdaId) {
+            5, 10 -> {
+                (p(p1, p2 as wb.c_2) as TelegramLoginCoroutine).r(sb.o.a)
+                xb.a_2.COROUTINE_SUSPENDED
+            }
+            else -> (p(p1, p2 as wb.c_2) as TelegramLoginCoroutine).r(sb.o.a)
+        }
+    }
+
+    /**
+     * Copies carry the captured values forward with label back at 0, so each invocation keeps its
+     * own spill state. The incoming value is kept only for bodies 2, 3, 4, 5, 9 and 10.
+     */
+    override fun p(value: Any?, completion: wb.c_2): wb.c_2 {
+        when (lambdaId) {
+            0 -> return TelegramLoginCoroutine(target as l1_2, argument, payload as j2_2, completion)
+            1 -> return TelegramLoginCoroutine(
+                target as androidx.lifecycle.y_2,
+                argument as qc.x_2,
+                (payload as yb.i_2) as fc.e_2,
+                completion
+            )
+            2 -> {
+                val copy = TelegramLoginCoroutine(
+                    primary as q3.z_2,
+                    secondary as o1.y0_2,
+                    target as g6_2,
+                    payload as e1.v1_2,
+                    completion,
+                    2
+                )
+                copy.argument = value
+                return copy
+            }
+            3 -> {
+                val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as gc.w_2, completion, 3)
+                copy.argument = value
+                return copy
+            }
+            4 -> {
+                val copy = TelegramLoginCoroutine(secondary as g2.a2, target as g2.z1_2, payload as g2.e_2, completion, 4)
+                copy.argument = value
+                return copy
+            }
+            5 -> {
+                val copy = TelegramLoginCoroutine(payload as fc.a_2, completion)
+                copy.target = value
+                return copy
+            }
+            6 -> return TelegramLoginCoroutine(
+                primary as o1.m0_2,
+                secondary as g2.c1_2,
+                target as m4.x_2,
+                argument as z1.m1_2,
+                payload as m4.k_2,
+                completion,
+                6
+            )
+            7 -> return TelegramLoginCoroutine(
+                primary as l1.c_2,
+                secondary as m4.w_2,
+                target as o1.m0_2,
+                argument as o1.h1_2,
+                payload as m4.p_2,
+                completion,
+                7
+            )
+            8 -> return TelegramLoginCoroutine(
+                primary as fc.c_2,
+                secondary as MainActivity,
+                target as rd.f_2,
+                argument as String,
+                payload as fc.e_2,
+                completion,
+                8
+            )
+            9 -> {
+                val copy = TelegramLoginCoroutine(
+                    primary as v6.i_2,
+                    secondary as g2.c1_2,
+                    target as g2.h1_2,
+                    payload as g2.c1_2,
+                    completion,
+                    9
+                )
+                copy.argument = value
+                return copy
+            }
+            10 -> {
+                val copy = TelegramLoginCoroutine(
+                    primary as x3.j0_2,
+                    secondary as fc.c_2?,
+                    target as x1.b_2,
+                    payload as x1.m_2,
+                    completion,
+                    10
+                )
+                copy.argument = value
+                return copy
+            }
+            11 -> return TelegramLoginCoroutine(
+                primary as g2.c1_2,
+                secondary as g2.c1_2,
+                target as g2.c1_2,
+                argument as Context,
+                payload as g2.c1_2,
+                completion,
+                11
+            )
+            else -> return TelegramLoginCoroutine(
+                primary as fc.c_2,
+                secondary as g2.c1_2,
+                target as Context,
+                argument as ArrayList<*>,
+                payload as g2.c1_2,
+                completion,
+                12
+            )
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        when (lambdaId) {
+            0 -> {
+                val targetValues = l1_2.t
+                val unit: Any = sb.o.a
+                val holder = payload as j2_2
+                var velocity = l1_2.s
+                val targetState = argument
+                val transition = target as l1_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                run finish@{
+                    run settle@{
+                        run snap@{
+                            val mutex: yc.c_2
+                            val locked: l1_2
+                            if (step != 0) {
+                                if (step != 1) {
+                                    if (step != 2) {
+                                        if (step != 3) {
+                                            if (step != 4) {
+                                                if (step != 5) {
+                                                    // A label outside the steps this body sets means it
+                                                    // was resumed without being started.
+                                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                                }
+                                                ic.a_2.R(result)
+                                                transition.F(0.0f)
+                                                return unit
+                                            }
+                                            ic.a_2.R(result)
+                                            return@finish
+                                        }
+                                        ic.a_2.R(result)
+                                        return@settle
+                                    }
+                                    ic.a_2.R(result)
+                                    return@snap
+                                }
+                                locked = secondary as l1_2
+                                mutex = primary as yc.c_2
+                                ic.a_2.R(result)
+                            } else {
+                                // Step 0 resets F, the holder and the start value only when the
+                                // target differs from the current value. Otherwise it goes
+                                // straight to the lock.
+                                ic.a_2.R(result)
+                                val current = transition.b.getValue()
+                                if (targetState != current) {
+                                    l1_2.w(transition)
+                                    transition.F(0.0f)
+                                    holder.p(targetState)
+                                    holder.n(0L)
+                                    transition.q(current)
+                                    transition.b.setValue(targetState)
+                                }
+                                mutex = transition.k
+                                primary = mutex
+                                secondary = transition
+                                label = 1
+                                if (mutex.d(this) == suspended) {
+                                    return suspended
+                                }
+                                locked = transition
+                            }
+                            // The finally releases the mutex even if reading d throws. The lock is
+                            // held only for that read.
+                            val settled = try {
+                                locked.d
+                            } finally {
+                                mutex.f(null)
+                            }
+                            // If the settled value already equals the target, the wait at label 2
+                            // is skipped and only the settle wait runs.
+                            if (targetState == settled) {
+                                return@settle
+                            }
+                            // The mutex and transition are dropped from the spill slots once the
+                            // lock is released, so they are not held during the later waits.
+                            primary = null
+                            secondary = null
+                            label = 2
+                            // A Long.MIN_VALUE m sends the wait through g2.s_2.r(g()).a with p;
+                            // any other value waits through A. Either way label 2 is set first so
+                            // a resume skips straight to the settle wait.
+                            val outcome = if (transition.m == Long.MIN_VALUE) {
+                                g2.s_2.r(g()).a(transition.p, this)
+                            } else {
+                                transition.A(this)
+                            }
+                            if (outcome == suspended) {
+                                return suspended
+                            }
+                        }
+                        label = 3
+                        if (l1_2.z(transition, this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    val currentState = transition.c
+                    val fraction = transition.i
+                    // If the current value already matches the target, the body ends here,
+                    // skipping the q/y steps and the final F(0).
+                    if (gc.k_2.a(currentState.getValue(), targetState)) {
+                        return unit
+                    }
+                    // The animation record is rebuilt only while the fraction is below 1. It
+                    // restarts play time at 0 and keeps the latest velocity.
+                    if (fraction.f() < 1.0f) {
+                        var animation = transition.o_2
+                        if (animation == null || !gc.k_2.a(null, animation.b)) {
+                            val spec: t2_2? = if (animation != null) animation.b else null
+                            if (spec != null) {
+                                val playTime = animation!!.a
+                                val startValues = animation.e
+                                var lastVelocity = animation.f
+                                if (lastVelocity == null) {
+                                    lastVelocity = velocity
+                                }
+                                velocity = spec.f(playTime, startValues, targetValues, lastVelocity) as p_2
+                            } else if (animation != null && animation.a != 0L) {
+                                val durationNanos = animation.g
+                                // A g of Long.MIN_VALUE means unset, so f is used instead. For
+                                // example, 500_000_000 ns is 0.5 s, giving a velocity of 1 / 0.5 =
+                                // 2.0.
+                                val seconds = (if (durationNanos == Long.MIN_VALUE) transition.f else durationNanos) / 1.0E9f
+                                // Zero or negative seconds leave the previous velocity in place
+                                // rather than dividing by them.
+                                if (!(seconds <= 0.0f)) {
+                                    velocity = p_2(1.0f / seconds)
+                                }
+                            }
+                            if (animation == null) {
+                                animation = c1_2()
+                            }
+                            val initial = animation.e
+                            animation.b = null
+                            animation.c = false
+                            animation.d = fraction.f()
+                            initial.e(0, fraction.f())
+                            animation.g = transition.f
+                            val total = animation.g
+                            animation.a = 0L
+                            animation.f = velocity
+                            // Remaining duration scales with the fraction still to go. For
+                            // example, fraction 0.25 and total 400_000_000 give 0.75 * 4.0E8 =
+                            // 3.0E8 before K converts it.
+                            animation.h = ic.a_2.K((1.0 - fraction.f()) * total)
+                            transition.o_2 = animation
+                        }
+                    }
+                    primary = null
+                    secondary = null
+                    label = 4
+                    if (l1_2.x(transition, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The new target is recorded before the final wait. F(0) after it, or on a resume
+                // at label 5, always resets the fraction on completion.
+                transition.q(targetState)
+                label = 5
+                if (l1_2.y(transition, this) == suspended) {
+                    return suspended
+                }
+                transition.F(0.0f)
+                return unit
+            }
+            1 -> {
+                val unit: Any = sb.o.a
+                val lifecycle = target as androidx.lifecycle.y_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val jobRef: gc.w_2
+                val observerRef: gc.w_2
+                var failure: Throwable? = null
+                if (step == 0) {
+                    ic.a_2.R(result)
+                    // A destroyed lifecycle ends the body at once, with no observer registered.
+                    if (lifecycle.d == Lifecycle.State.DESTROYED) {
+                        return unit
+                    }
+                    jobRef = gc.w_2()
+                    observerRef = gc.w_2()
+                    // The failure is caught rather than thrown so that the job cancel and observer
+                    // removal below always run.
+                    try {
+                        val scope = argument as qc.x_2
+                        val action = payload as yb.i_2
+                        primary = jobRef
+                        secondary = observerRef
+                        label = 1
+                        val continuation = qc.k_2(1, f0.d_2.C(this))
+                        continuation.t()
+                        val startEvent = Lifecycle.Event.ON_RESUME
+                        val cancelEvent = Lifecycle.Event.ON_PAUSE
+                        val mutex = yc.c_2()
+                        val observer = androidx.lifecycle.o0_2(
+                            startEvent,
+                            jobRef,
+                            scope,
+                            cancelEvent,
+                            continuation,
+                            mutex,
+                            action as fc.e_2
+                        )
+                        // The observer goes into its ref before registration, so the cleanup below
+                        // can always remove it.
+                        observerRef.R = observer
+                        lifecycle.a(observer)
+                        if (continuation.s() == suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    observerRef = secondary as gc.w_2
+                    jobRef = primary as gc.w_2
+                    try {
+                        ic.a_2.R(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // The job and observer are looked up through their refs, so cleanup works both
+                // right after registration and after a resume. The failure is rethrown only after
+                // both are released.
+                val job = jobRef.R as qc.a1_2?
+                if (job != null) {
+                    job.f(null)
+                }
+                val registered = observerRef.R as androidx.lifecycle.u_2?
+                if (registered != null) {
+                    lifecycle.f(registered)
+                }
+                if (failure != null) {
+                    throw failure
+                }
+                return unit
+            }
+            2 -> {
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ic.a_2.R(result)
+                } else {
+                    ic.a_2.R(result)
+                    val scope = argument as qc.x_2
+                    val owner = primary as q3.z_2
+                    val block = e1.g0_2(scope, secondary as o1.y0_2, target as g6_2, payload as e1.v1_2, null, 2)
+                    label = 1
+                    if (f0.d_2.e(owner, block, this) == suspended) {
+                        return suspended
+                    }
+                }
+                return sb.o.a
+            }
+            3 -> {
+                val converter = target as e1.v2_2
+                val pending = payload as gc.w_2
+                val state = secondary as m3_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                var next: Any?
+                var ref: gc.w_2
+                val scale: e1.t2_2
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ref = primary as gc.w_2
+                    scale = argument as e1.t2_2
+                    ic.a_2.R(result)
+                    next = result
+                } else {
+                    ic.a_2.R(result)
+                    scale = argument as e1.t2_2
+                    val offset = converter.i(converter.e((pending.R as k3_2).a))
+                    val axis = state.a_3
+                    axis.g(axis.e(scale.a(1, axis.h(axis.d(offset)))))
+                    // If the first change already has c set, the offset is applied once and the
+                    // body ends without waiting for events.
+                    if ((pending.R as k3_2).c) {
+                        return sb.o.a
+                    }
+                    val events = state.f
+                    argument = scale
+                    primary = pending
+                    label = 1
+                    // The next event is awaited with label 1 set, and its value lands in pending.R
+                    // at the top of the loop.
+                    next = qc.z_2.i(androidx.lifecycle.n0_2(events, null, 14), this)
+                    if (next == suspended) {
+                        return suspended
+                    }
+                    ref = pending
+                }
+                while (true) {
+                    ref.R = next
+                    val change = pending.R as k3_2
+                    val tracker = state.e
+                    val uptime = change.b
+                    val position = change.a
+                    (tracker.S as r3.c_2).a(Float.fromBits((position shr 32).toInt()), uptime)
+                    (tracker.T as r3.c_2).a(Float.fromBits((position and 0xffffffffL).toInt()), uptime)
+                    // An extra change already queued on state.f is tracked at its own uptime and
+                    // then merged into pending with k3_2.a, so one loop pass can consume two
+                    // changes.
+                    val extra = m3_2.e(state.f)
+                    if (extra != null) {
+                        val extraTracker = state.e
+                        val extraUptime = extra.b
+                        val extraPosition = extra.a
+                        (extraTracker.S as r3.c_2).a(Float.fromBits((extraPosition shr 32).toInt()), extraUptime)
+                        (extraTracker.T as r3.c_2).a(Float.fromBits((extraPosition and 0xffffffffL).toInt()), extraUptime)
+                        pending.R = (pending.R as k3_2).a(extra)
+                    }
+                    val offset = converter.i(converter.e((pending.R as k3_2).a))
+                    val axis = state.a_3
+                    axis.g(axis.e(scale.a(1, axis.h(axis.d(offset)))))
+                    if ((pending.R as k3_2).c) {
+                        break
+                    }
+                    val events = state.f
+                    argument = scale
+                    primary = pending
+                    label = 1
+                    next = qc.z_2.i(androidx.lifecycle.n0_2(events, null, 14), this)
+                    if (next == suspended) {
+                        return suspended
+                    }
+                    ref = pending
+                }
+                return sb.o.a
+            }
+            4 -> {
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val runnerJob: qc.a1_2
+                val unregister: c.c_2
+                var failure: Throwable? = null
+                if (step == 0) {
+                    ic.a_2.R(result)
+                    runnerJob = qc.z_2.o((argument as qc.x_2).d())
+                    val recomposer = secondary as g2.a2
+                    // All start checks and the claim of d happen under recomposer.c. A stored
+                    // close cause is rethrown, a state at or below ShuttingDown is refused, and a
+                    // second concurrent run is refused.
+                    synchronized(recomposer.c) {
+                        val closeCause = recomposer.e
+                        if (closeCause != null) {
+                            throw closeCause
+                        }
+                        if ((recomposer.u.getValue() as g2.x1_2).compareTo(g2.x1_2.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (recomposer.d != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        recomposer.d = runnerJob
+                        if (recomposer.y() != null) {
+                            g2.n_2.a("called outside of runRecomposeAndApplyChanges")
+                        }
+                    }
+                    val applyObserver = i0_2(8, secondary as g2.a2)
+                    u2.l_2.e(u2.l_2.a)
+                    // The apply observer is appended to the shared list under u2.l_2.c. unregister
+                    // keeps the handle that removes it in the cleanup below.
+                    synchronized(u2.l_2.c) {
+                        u2.l_2.h = tb.l_2.o0(u2.l_2.h as Collection<*>, applyObserver)
+                    }
+                    unregister = c.c_2(21, applyObserver)
+                    val composition = (secondary as g2.a2).y
+                    var current: Any?
+                    var updated: o2.b_2
+                    // Adds this recomposer's entry to the shared set, retrying until the swap succeeds.
+                    do {
+                        val running = g2.a2.z
+                        current = running.getValue() as l2.b_2?
+                        updated = current as o2.b_2
+                        val empty = p2.b_2.a
+                        val links = updated.T
+                        // The set keeps first and last links per entry. An empty set gets the
+                        // composition as both ends. Otherwise the old last entry is relinked to
+                        // point at it and it becomes the new last.
+                        if (!links.containsKey(composition)) {
+                            if (updated.isEmpty()) {
+                                val added = links.a(composition, o2.a_2(empty, empty))
+                                updated = o2.b_2(composition, composition, added)
+                            } else {
+                                val last = updated.S
+                                val lastLinks = links.get(last)!! as o2.a_2
+                                val added = links.a(last, o2.a_2(lastLinks.a, composition))
+                                    .a(composition, o2.a_2(last, empty))
+                                updated = o2.b_2(updated.R, composition, added)
+                            }
+                        }
+                        // If the composition is already present, nothing changed and no swap is
+                        // attempted.
+                        if (current === updated) {
+                            break
+                        }
+                        val nullToken = uc.c_2.b
+                        if (current == null) {
+                            current = nullToken
+                        }
+                    } while (!running.j(current, updated))
+                    // Every g2.u1_2 found in each known composition is passed back to its owner
+                    // with s(scope, null) before the work starts.
+                    try {
+                        val owner = secondary as g2.a2
+                        val known: List<*> = synchronized(owner.c) {
+                            owner.D()
+                        }
+                        val size = known.size
+                        for (index in 0 until size) {
+                            for (entry in (known[index] as g2.r_2).W.T) {
+                                val scope: g2.u1_2? = if (entry is g2.u1_2) entry else null
+                                if (scope != null) {
+                                    val scopeOwner = scope.a
+                                    if (scopeOwner != null) {
+                                        scopeOwner.s(scope, null)
+                                    }
+                                }
+                            }
+                        }
+                        val work = n2_2(target as g2.z1_2, payload as g2.e_2, null, 19)
+                        // runnerJob and unregister are spilled so the cleanup below can reach them
+                        // after a resume.
+                        argument = runnerJob
+                        primary = unregister
+                        label = 1
+                        if (qc.z_2.i(work, this) == suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    unregister = primary as c.c_2
+                    runnerJob = argument as qc.a1_2
+                    try {
+                        ic.a_2.R(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Cleanup runs on both normal and failed exits. d is cleared only while it still
+                // holds this runnerJob, and any captured failure is rethrown last.
+                unregister.k()
+                val recomposer = secondary as g2.a2
+                synchronized(recomposer.c) {
+                    if (recomposer.d === runnerJob) {
+                        recomposer.d = null
+                    }
+                    if (recomposer.y() != null) {
+                        g2.n_2.a("called outside of runRecomposeAndApplyChanges")
+                    }
+                }
+                g2.f_2.b((secondary as g2.a2).y)
+                if (failure != null) {
+                    throw failure
+                }
+                return sb.o.a
+            }
+            5 -> {
+                val block = payload as fc.a_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val observer: ra.c_2
+                val changes: sc.i_2
+                val collector: tc.f_2
+                var current: Any?
+                if (step != 0) {
+                    if (step != 1 && step != 2 && step != 3) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    current = argument
+                    changes = secondary as sc.i_2
+                    observer = primary as ra.c_2
+                    collector = target as tc.f_2
+                } else {
+                    ic.a_2.R(result)
+                    collector = target as tc.f_2
+                    // S holds the manager that is unregistered and disposed on any exit. changes
+                    // is the channel that wakes the loop.
+                    observer = ra.c_2(8, false)
+                    observer.S = g2.i2_2()
+                    changes = u9.b_2.a(1, 6, null)
+                    current = null
+                }
+                try {
+                    // Step 0 computes and emits the initial value first. Every later value is
+                    // emitted only after a change notification.
+                    if (step == 0) {
+                        current = observer.H(changes, block)
+                        target = collector
+                        primary = observer
+                        secondary = changes
+                        argument = current
+                        label = 1
+                        if (collector.d(current, this) == suspended) {
+                            return suspended
+                        }
+                    } else {
+                        ic.a_2.R(result)
+                    }
+                    // A resume at label 2 has just finished waiting, so it goes straight into the
+                    // loop. A resume at labels 1 or 3 waits first.
+                    if (step != 2) {
+                        target = collector
+                        primary = observer
+                        secondary = changes
+                        argument = current
+                        label = 2
+                        if (changes.j(this) == suspended) {
+                            return suspended
+                        }
+                    }
+                    // Emits a new value after each change notification, skipping equal values.
+                    do {
+                        val next = observer.H(changes, block)
+                        if (!gc.k_2.a(next, current)) {
+                            target = collector
+                            primary = observer
+                            secondary = changes
+                            argument = next
+                            label = 3
+                            if (collector.d(next, this) == suspended) {
+                                return suspended
+                            }
+                            current = next
+                        }
+                        target = collector
+                        primary = observer
+                        secondary = changes
+                        argument = current
+                        label = 2
+                    } while (changes.j(this) != suspended)
+                    // The loop only leaves by suspending, so this body never returns normally. It
+                    // ends only through the catch.
+                    return suspended
+                } catch (e: Throwable) {
+                    val registration = observer.S as q2_2?
+                    if (registration != null) {
+                        registration.p(changes)
+                    }
+                    val disposing = observer.S as q2_2?
+                    if (disposing == null) {
+                        g2.q1_2.b("Called dispose on a manager that has been disposed of")
+                    }
+                    disposing!!.g()
+                    observer.S = null
+                    throw e
+                }
+            }
+            6 -> {
+                val field = primary as o1.m0_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                var failure: Throwable? = null
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        ic.a_2.R(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ic.a_2.R(result)
+                    try {
+                        val state = secondary as g2.c1_2
+                        val changes = g2.s_2.C(e6_2(3, state))
+                        val collector = c1.l0_2(field, target as m4.x_2, argument as z1.m1_2, payload as m4.k_2, 1)
+                        label = 1
+                        if (changes.b(collector, this) == suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                o1.j0_2.n(field)
+                if (failure != null) {
+                    throw failure
+                }
+                return sb.o.a
+            }
+            7 -> {
+                var outcome: Any? = sb.o.a
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ic.a_2.R(result)
+                } else {
+                    ic.a_2.R(result)
+                    val requester = primary as l1.c_2
+                    val value = secondary as m4.w_2
+                    val layoutState = (target as o1.m0_2).a
+                    val layout = (argument as o1.h1_2).a
+                    val offsetMapping = payload as m4.p_2
+                    // label is set before the call, and the call's result is returned unchanged.
+                    label = 1
+                    val offset = offsetMapping.r(h4.l0_2.e(value.b))
+                    val rect: c3.c_2
+                    // An offset inside the text uses its own rect, and an offset at the end uses
+                    // the previous character. For example, offset 5 in a 5-character text uses
+                    // character 4. Empty text gets a 1-wide rect at the origin.
+                    if (offset < layout.a.a.S.length) {
+                        rect = layout.b(offset)
+                    } else if (offset != 0) {
+                        rect = layout.b(offset - 1)
+                    } else {
+                        val size = o1.u0_2.b(layoutState.b, layoutState.g, layoutState.h)
+                        // The height comes from the low 32 bits of the packed size. For example, a
+                        // low half of 48 gives 48.0.
+                        rect = c3.c_2(0.0f, 0.0f, 1.0f, (0xffffffffL and size).toInt().toFloat())
+                    }
+                    if (requester.a(rect, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            8 -> {
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val outcome: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ic.a_2.R(result)
+                    outcome = result
+                } else {
+                    ic.a_2.R(result)
+                    val task = o1.x_2(
+                        secondary as MainActivity,
+                        target as rd.f_2,
+                        argument as String,
+                        payload as fc.e_2,
+                        null,
+                        2
+                    )
+                    label = 1
+                    outcome = qc.z_2.D(xc.d_2.T, task, this)
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                // Whatever R holds is rewrapped in a new sb.j_2 and handed to the primary
+                // callback.
+                val value = (outcome as sb.j_2).R
+                (primary as fc.c_2).j(sb.j_2(value))
+                return sb.o.a
+            }
+            9 -> {
+                val offset = target as g2.h1_2
+                val unit: Any = sb.o.a
+                val inProgress = payload as g2.c1_2
+                val navigator = primary as v6.i_2
+                val backStack: g2.r2_2 = secondary as g2.c1_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val entry: u6.d_2
+                if (step == 0) {
+                    ic.a_2.R(result)
+                    val collector = argument as tc.e_2
+                    // With fewer than two entries, v6.v_2.R is emitted and the body ends, and a
+                    // resume at label 1 just returns.
+                    if ((backStack.getValue() as List<*>).size < 2) {
+                        label = 1
+                        if (collector.b(v6.v_2.R, this) != suspended) {
+                            return unit
+                        }
+                        return suspended
+                    }
+                    offset.i(0.0f)
+                    entry = tb.l_2.l0(backStack.getValue() as List<*>) as u6.d_2
+                    navigator.g(entry)
+                    // The entry below the top is at size - 2. For example, a stack of 3 uses
+                    // indices 2 and 1.
+                    navigator.g(
+                        (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as u6.d_2
+                    )
+                    try {
+                        val progress = b2.h_2(6, inProgress, offset)
+                        argument = entry
+                        label = 2
+                        if (collector.b(progress, this) == suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
+                } else {
+                    if (step == 1) {
+                        ic.a_2.R(result)
+                        return unit
+                    }
+                    if (step != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    entry = argument as u6.d_2
+                    try {
+                        ic.a_2.R(result)
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
+                }
+                try {
+                    navigator.e(entry, false)
+                } finally {
+                    inProgress.setValue(false)
+                }
+                return unit
+            }
+            10 -> {
+                val session = target as x1.b_2
+                val host = primary as x3.j0_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step == 0) {
+                    ic.a_2.R(result)
+                    val scope = argument as qc.x_2
+                    val view: View = host.R
+                    val callback = x1.k_2(view)
+                    val request = x1.r_2(host.R, x1.a_2(payload as x1.m_2), callback)
+                    // The extra n0_2 job is launched in scope only when w1.d_2.a is set.
+                    if (w1.d_2.a) {
+                        qc.z_2.u(scope, null, androidx.lifecycle.n0_2(session, callback, null, 27), 3)
+                    }
+                    // The optional callback sees the request before it is handed to host.
+                    val onRequest = secondary as fc.c_2?
+                    if (onRequest != null) {
+                        onRequest.j(request)
+                    }
+                    // session.c holds the request only while host.a runs. Every exit path clears
+                    // it, and a resume always throws c4.e_2.
+                    session.c = request
+                    try {
+                        label = 1
+                        host.a(request, this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        session.c = null
+                        throw e
+                    }
+                } else {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        ic.a_2.R(result)
+                        throw c4.e_2()
+                    } catch (e: Throwable) {
+                        session.c = null
+                        throw e
+                    }
+                }
+            }
+            11 -> {
+                val error = secondary as g2.c1_2
+                val loading = primary as g2.c1_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val outcome: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ic.a_2.R(result)
+                    outcome = result
+                } else {
+                    ic.a_2.R(result)
+                    loading.setValue(true)
+                    // loading is raised and xd.z_2.c runs on error and target before the request
+                    // goes to xc.d_2.T.
+                    xd.z_2.c(error, target as g2.c1_2)
+                    val request = c6.n_2(2, null, 3)
+                    label = 1
+                    outcome = qc.z_2.D(xc.d_2.T, request, this)
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                val value = (outcome as sb.j_2).R
+                loading.setValue(false)
+                val context = argument as Context
+                val session = payload as g2.c1_2
+                // A value that is not an sb.i_2 is a qd.i_2 stored in session. Its key is
+                // "webauth_" + a, for example "webauth_abc" for a = "abc".
+                if (value !is sb.i_2) {
+                    val login = value as qd.i_2
+                    session.setValue(login)
+                    xd.z_2.d(context, login.b, "webauth_" + login.a)
+                }
+                // A failed outcome leaves session untouched and sets error to a fixed prefix
+                // followed by xd.z_2.j(failure).
+                val failure = sb.j_2.a(value)
+                if (failure != null) {
+                    error.setValue(
+                        "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043d\u0430\u0447\u0430\u0442\u044c \u0432\u0445\u043e\u0434 \u0447\u0435\u0440\u0435\u0437 Telegram: " +
+                            xd.z_2.j(failure)
+                    )
+                }
+                return sb.o.a
+            }
+            else -> {
+                val status = secondary as g2.c1_2
+                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val outcome: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ic.a_2.R(result)
+                    outcome = result
+                } else {
+                    ic.a_2.R(result)
+                    // status shows a message while x3.i0_2 runs on xc.d_2.T and is cleared once it
+                    // returns.
+                    status.setValue("\u0421\u043e\u0431\u0438\u0440\u0430\u044e \u0430\u0440\u0445\u0438\u0432\u2026")
+                    val task = x3.i0_2(target as Context, argument as ArrayList<*>, null, 7)
+                    label = 1
+                    outcome = qc.z_2.D(xc.d_2.T, task, this)
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                val archive = outcome as sd.d_2
+                status.setValue(null)
+                // A b of 0 also sets a message on payload. The callback is always invoked with a.
+                if (archive.b == 0) {
+                    (payload as g2.c1_2).setValue(
+                        "\u041f\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u043c \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0444\u0430\u0439\u043b\u0430 \u043b\u043e\u0433\u0430"
+                    )
+                }
+                (primary as fc.c_2).j(archive.a)
+                return sb.o.a
+            }
+        }
+    }
+}

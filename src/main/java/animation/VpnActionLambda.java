@@ -1,0 +1,205 @@
+package animation;
+
+import android.content.Context;
+
+import app.api.PaymentMethodInfo;
+import app.api.RealtimeConnection;
+
+import app.settings.ActionCooldownPrefs;
+import app.settings.GeoDataPrefs;
+import app.settings.PaymentPrefs;
+import app.settings.SessionStore;
+
+import app.ui2.ResultSetter;
+
+import app.ui3.CoroutineAction;
+import app.ui3.DashboardState;
+import app.ui3.PendingState;
+import app.ui3.ScreenComponents;
+
+import app.draw.j5_2;
+import app.draw.k5_2;
+import app.draw.y2_2;
+import app.draw.z2_2;
+
+import fc.Function0;
+import fc.Function2;
+
+import g2.MutableState;
+import g2.State;
+
+import gc.Intrinsics;
+
+import java.util.List;
+
+import qc.CoroutineScope;
+
+import sb.Unit;
+
+// Callbacks, the one to run is chosen by index.
+public final class VpnActionLambda implements Function0 {
+    public final int index;
+    public final Object argA;
+    public final Object argB;
+    public final Object argC;
+    public final Object argD;
+
+    /**
+     * Builds callback 0. Note that the second argument is stored in argC and the third in argB,
+     * which matches the casts in case 0.
+     */
+    public VpnActionLambda(Float argA, j0_2 object, Float argB, h0_2 measureResult) {
+        index = 0;
+        this.argA = argA;
+        this.argC = object;
+        this.argB = argB;
+        this.argD = measureResult;
+    }
+
+    public VpnActionLambda(Object argA, Object argB, Object argC, Object argD, int index){
+        this.index = index;
+        this.argA = argA;
+        this.argB = argB;
+        this.argC = argC;
+        this.argD = argD;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0: {
+                    Float startIndex = (Float) argA;
+                    j0_2 target = (j0_2) argC;
+                    Float startScrollOffset = (Float) argB;
+                    h0_2 measureResult = (h0_2) argD;
+                    // Only a changed index or offset resets the scroll target, so repeated calls
+                    // with the same values do nothing.
+                    if (!startIndex.equals(target.R) || !startScrollOffset.equals(target.S)) {
+                        target.R = startIndex;
+                        target.S = startScrollOffset;
+                        target.U = new y1_2(measureResult, e_2.k, startIndex, startScrollOffset, null);
+                        target.Y.b.setValue(true);
+                        target.V = false;
+                        target.W = true;
+                    }
+                    return Unit.INSTANCE;
+            }
+            case 1: {
+                j5_2 resetStateCallback = (j5_2) argA;
+                o1_2 paymentResultCallback = (o1_2) argB;
+                o1_2 paymentResultCallback2 = (o1_2) argC;
+                o1_2 paymentResultCallback3 = (o1_2) argD;
+                resetStateCallback.e = paymentResultCallback;
+                resetStateCallback.f = paymentResultCallback2;
+                resetStateCallback.c = paymentResultCallback3;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                j5_2 resetStateCallback = (j5_2) argA;
+                CoroutineScope coroutineScope = (CoroutineScope) argB;
+                d_2 onCollapser = (d_2) argC;
+                Function0 onComplete = (Function0) argD;
+                // An expanded sheet that also has a partially expanded anchor is collapsed first.
+                // Otherwise it is hidden and onComplete runs when that job completes.
+                if (resetStateCallback.d.g.getValue() == k5_2.Expanded
+                        && resetStateCallback.d.d().a.containsKey(k5_2.PartiallyExpanded)) {
+                    qc.z_2.u(coroutineScope, null, new y2_2(onCollapser, null, 0), 3);
+                } else {
+                    qc.z_2.u(coroutineScope, null, new z2_2(resetStateCallback, null, 1), 3).D(new c2.s_2(onComplete, 1));
+                    return Unit.INSTANCE;
+                }
+                qc.z_2.u(coroutineScope, null, new z2_2(resetStateCallback, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RealtimeConnection realtimeConnection = (RealtimeConnection) argA;
+                DashboardState dashboard = (DashboardState) argB;
+                SessionStore sessionStore = (SessionStore) argC;
+                Function0 callback = (Function0) argD;
+                // The connection is closed before the session is cleared, so it stops before its
+                // tokens are gone. The callback runs last, after all state is reset.
+                realtimeConnection.close();
+                dashboard.reset();
+                sessionStore.clear();
+                callback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PaymentPrefs paymentPrefs = (PaymentPrefs) argA;
+                DashboardState dashboard = (DashboardState) argB;
+                MutableState selectedState = (MutableState) argC;
+                MutableState missingState = (MutableState) argD;
+                // When no method matches the stored preference, the missing flag is raised instead
+                // of selecting a method.
+                PaymentMethodInfo method = ScreenComponents.findMethodById((List) dashboard.tariffStatus.getValue(), paymentPrefs);
+                if (method != null) {
+                    selectedState.setValue(method);
+                } else {
+                    missingState.setValue(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ActionCooldownPrefs actionCooldownPrefs = (ActionCooldownPrefs) argA;
+                Function0 callback = (Function0) argB;
+                MutableState pendingState = (MutableState) argC;
+                MutableState doneState = (MutableState) argD;
+                pendingState.setValue(null);
+                // Records when the tariff switch happened, for the cooldown check. The done flag
+                // is set only after the callback returned.
+                actionCooldownPrefs.prefs.edit().putLong("tariff_switch_at", System.currentTimeMillis()).apply();
+                callback.invoke();
+                doneState.setValue(true);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                CoroutineScope coroutineScope = (CoroutineScope) argA;
+                j5_2 resetStateCallback = (j5_2) argB;
+                fc.c_2 fun = (fc.c_2) argC;
+                PaymentMethodInfo selectedMethod = (PaymentMethodInfo) argD;
+                qc.z_2.u(coroutineScope, null, new CoroutineAction(resetStateCallback, fun, selectedMethod, null, 3), 3);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Function2 fun = (Function2) argA;
+                String searchQuery = (String) argB;
+                MutableState loadingState = (MutableState) argC;
+                MutableState errorState = (MutableState) argD;
+                // The error is cleared and loading set before the call, so the ResultSetter can
+                // settle both. The query is passed trimmed.
+                loadingState.setValue(true);
+                errorState.setValue(null);
+                fun.invoke(oc.g_2.trim(searchQuery).toString(), new ResultSetter(loadingState, errorState, 18));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                CoroutineScope coroutineScope = (CoroutineScope) argA;
+                MutableState resultState = (MutableState) argB;
+                fc.c_2 fun = (fc.c_2) argC;
+                Context context = (Context) argD;
+                // Shows the pending state before the coroutine starts, so the UI does not keep a
+                // stale result meanwhile.
+                resultState.setValue(PendingState.INSTANCE);
+                qc.z_2.u(coroutineScope, null, new CoroutineAction(fun, context, resultState, null, 6), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                GeoDataPrefs geoDataPrefs = (GeoDataPrefs) argA;
+                State site = (MutableState) argB;
+                State ip = (MutableState) argC;
+                MutableState refreshKey = (MutableState) argD;
+                // Both values must be non-null strings, or the check throws before anything is
+                // saved.
+                String value = (String) site.getValue();
+                Intrinsics.checkNotNullParameter(value, "value");
+                geoDataPrefs.prefs.edit().putString("geosite_url", value).apply();
+                String value2 = (String) ip.getValue();
+                Intrinsics.checkNotNullParameter(value2, "value");
+                geoDataPrefs.prefs.edit().putString("geoip_url", value2).apply();
+                // Set only after both URLs are saved, so anything keyed on it sees both.
+                refreshKey.setValue(true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

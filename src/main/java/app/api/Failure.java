@@ -1,0 +1,37 @@
+package app.api;
+
+import gc.k_2;
+import util.HashHelper;
+
+/**
+ * Error branch of the payment result, carrying only a message.
+ */
+public final class Failure extends PaymentResult2 {
+    public final String message;
+
+    public Failure(String message) {
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Failure)) {
+            return false;
+        }
+        if (!k_2.a(this.message, ((Failure) obj).message)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Throws on a null message, while equals compares nulls without error.
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return HashHelper.concatParts("Failure(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Результат операции.
+ */
+public abstract class Outcome {
+}

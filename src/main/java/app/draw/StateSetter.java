@@ -1,0 +1,140 @@
+package app.draw;
+
+import events.Dispatcher;
+import events.Event;
+import model.Empty;
+import org.lannorix.vpn.MainActivity;
+
+/**
+ * One no-argument callback class whose behaviour is picked by caseId; each case reads, sets or
+ * flips the single state it holds.
+ */
+public final class StateSetter implements fc.a_2 {
+    public final int caseId;
+    public final g2.c1_2 state;
+
+    public StateSetter(int n, g2.c1_2 mutableState) {
+        this.caseId = n;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        // Cases that only set state return sb.o.a; cases 0-3 and 10-12 return a value read from
+        // state.
+        switch (this.caseId) {
+            case 0:
+                return (u3.u_2) this.state.getValue();
+            case 1:
+                return new j1.f_2((fc.c_2) this.state.getValue());
+            case 2:
+                // The state holds another callback; it is called on each read, so the result is
+                // never cached here.
+                return (j1.i_2) ((fc.a_2) this.state.getValue()).a();
+            case 3:
+                return (Boolean) this.state.getValue();
+            case 4:
+                int i = MainActivity.DEFAULT_MODE;
+                this.state.setValue(Boolean.FALSE);
+                return sb.o.a;
+            case 5:
+                int i2 = MainActivity.DEFAULT_MODE;
+                this.state.setValue(Boolean.FALSE);
+                return sb.o.a;
+            case 6:
+                MainActivity.setFlag(this.state, false);
+                return sb.o.a;
+            case 7:
+                int i3 = MainActivity.DEFAULT_MODE;
+                this.state.setValue(Boolean.FALSE);
+                return sb.o.a;
+            case 8:
+                int i4 = MainActivity.DEFAULT_MODE;
+                this.state.setValue(Boolean.FALSE);
+                tc.m0_2 sink = Dispatcher.INSTANCE;
+                Dispatcher.dispatch(Event.INSTANCE);
+                return sb.o.a;
+            case 9:
+                int i5 = MainActivity.DEFAULT_MODE;
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+            case 10:
+                u3.u_2 value = (u3.u_2) this.state.getValue();
+                // Cases 10-12 treat a null state as an error: the message is passed to g1.b_2.d
+                // and then c4.e_2 is thrown.
+                if (value != null) {
+                    return value;
+                }
+                g1.b_2.d("Required value was null.");
+                throw new c4.e_2();
+            case 11:
+                u3.u_2 value2 = (u3.u_2) this.state.getValue();
+                if (value2 != null) {
+                    return value2;
+                }
+                g1.b_2.d("Required value was null.");
+                throw new c4.e_2();
+            case 12:
+                u3.u_2 value3 = (u3.u_2) this.state.getValue();
+                if (value3 != null) {
+                    return value3;
+                }
+                g1.b_2.d("Required value was null.");
+                throw new c4.e_2();
+            case 13:
+                this.state.setValue(Boolean.FALSE);
+                return sb.o.a;
+            case 14:
+                // Flips the stored Boolean; a null or non-Boolean value makes this throw.
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                return sb.o.a;
+            case 15:
+                this.state.setValue(Boolean.FALSE);
+                return sb.o.a;
+            case 16:
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+            case 17:
+                // Clears the state to null; any case reading it later (10-12) would then throw.
+                this.state.setValue(null);
+                return sb.o.a;
+            case 18:
+                this.state.setValue(Empty.INSTANCE);
+                return sb.o.a;
+            case 19:
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+            case 21:
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+            case 22:
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return sb.o.a;
+            case 24:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                return sb.o.a;
+            case 25:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                return sb.o.a;
+            case 26:
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+            case 27:
+                this.state.setValue(null);
+                return sb.o.a;
+            case 28:
+                this.state.setValue(null);
+                return sb.o.a;
+            // Any caseId not listed, including negative ones, sets the state to TRUE.
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return sb.o.a;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.draw
+
+import animation.AnimatedValue
+import animation.ColorDefaults
+import animation.SpecFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class TimedSequence(
+    private val animated: AnimatedValue,
+    private val variant: Int,
+) {
+    suspend fun invoke(scope: CoroutineScope): Any? {
+        when (variant) {
+            // Variant 0 returns to 0 with the default spec, with no delay.
+            0 -> animated.animateTo(
+                0f,
+            )
+            // Variants 1 and 2 start at once with a longer 700 ms tween, finishing near where the
+            // 350 ms-delayed ones finish.
+            1, 2 -> animated.animateTo(
+                1f,
+                SpecFactory.tween(
+                    700,
+                    2,
+                    ColorDefaults.DEFAULT,
+                ),
+            )
+            3 -> {
+                // Variants 3 and 5 wait 350 ms and 4, 6 and the rest wait 550 ms, then each runs
+                // the same 400 ms tween. Content therefore settles at 750 or 950 ms.
+                delay(350)
+                animated.animateTo(
+                    1f,
+                    SpecFactory.tween(
+                        400,
+                        2,
+                        ColorDefaults.DEFAULT,
+                    ),
+                )
+            }
+
+            4, 6 -> {
+                delay(550)
+                animated.animateTo(
+                    1f,
+                    SpecFactory.tween(
+                        400,
+                        2,
+                        ColorDefaults.DEFAULT,
+                    ),
+                )
+            }
+
+            5 -> {
+                delay(350)
+                animated.animateTo(
+                    1f,
+                    SpecFactory.tween(
+                        400,
+                        2,
+                        ColorDefaults.DEFAULT,
+                    ),
+                )
+            }
+
+            else -> {
+                delay(550)
+                animated.animateTo(
+                    1f,
+                    SpecFactory.tween(
+                        400,
+                        2,
+                        ColorDefaults.DEFAULT,
+                    ),
+                )
+            }
+        }
+        return Unit
+    }
+}

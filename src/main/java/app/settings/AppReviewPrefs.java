@@ -1,0 +1,19 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import runtime.Intrinsics;
+
+/**
+ * Preferences file for app review state, opened on the application context in private mode.
+ */
+public final class AppReviewPrefs {
+
+    public final SharedPreferences prefs;
+
+    public AppReviewPrefs(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.prefs = context.getApplicationContext().getSharedPreferences("lannorix_app_review", 0);
+    }
+}

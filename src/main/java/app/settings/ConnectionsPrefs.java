@@ -1,0 +1,19 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import runtime.Intrinsics;
+
+/**
+ * Preferences file for connections, opened on the application context in private mode.
+ */
+public final class ConnectionsPrefs {
+
+    public final SharedPreferences prefs;
+
+    public ConnectionsPrefs(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.prefs = context.getApplicationContext().getSharedPreferences("lannorix_connections", 0);
+    }
+}

@@ -1,0 +1,55 @@
+package app.settings;
+
+import format.TextFormat;
+
+import graphics.DrawModifier;
+
+import hashing.HashHelper;
+
+import runtime.Intrinsics;
+
+/**
+ * One installed app entry with its package, label and icon; equality covers all three fields.
+ */
+public final class InstalledApp {
+
+    public final String label;
+
+    public final String packageName;
+
+    public final DrawModifier icon;
+
+    public InstalledApp(String packageName, String label, DrawModifier icon) {
+        // Only label is null-checked; equals and hashCode dereference packageName and icon as
+        // well, so those must be non-null too.
+        Intrinsics.checkNotNullParameter(label, "label");
+        this.packageName = packageName;
+        this.label = label;
+        this.icon = icon;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof InstalledApp) {
+                InstalledApp installedApp = (InstalledApp) obj;
+                if (this.packageName.equals(installedApp.packageName) && Intrinsics.areEqual(this.label, installedApp.label) && this.icon.equals(installedApp.icon)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines package and label through the mixer, then adds the icon hash.
+        return this.icon.hashCode() + HashHelper.mix(this.packageName.hashCode() * 31, 31, this.label);
+    }
+
+    @Override
+    public final String toString() {
+        return TextFormat.builderOf("InstalledApp(packageName=", this.packageName, ", label=", this.label, ", icon=").append(this.icon).append(")").toString();
+    }
+}

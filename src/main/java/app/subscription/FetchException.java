@@ -1,0 +1,18 @@
+package app.subscription;
+
+import checks.Intrinsics;
+
+public final class FetchException extends Exception {
+    public FetchException(String message, Exception cause) {
+        super(message, cause);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    /**
+     * Accepts any Throwable as cause and, unlike the other constructor, does not check message for
+     * null.
+     */
+    public FetchException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

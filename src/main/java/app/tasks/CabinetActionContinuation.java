@@ -1,0 +1,347 @@
+package app.tasks;
+
+import g2.r2_2;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Set;
+
+import app.ui3.AuthScreenKt;
+import app.ui3.DashboardState;
+import app.ui3.ScreenComponents;
+import app.api.CabinetDevice;
+import app.api.RenewalOption;
+import app.api.RefreshResult;
+import app.api.VpnApiKt;
+import app.settings.SessionStore;
+import org.lannorix.vpn.MainActivity;
+import org.json.JSONObject;
+
+// caseIndex selects which of the merged coroutine bodies runs
+public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
+    public final int caseIndex;
+    public Object first;
+    public final Object second;
+    public final Object third;
+
+    public CabinetActionContinuation(Object first, Object second, Object third, wb.c_2 completion, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        super(2, completion);
+    }
+
+    public CabinetActionContinuation(Object second, Object third, wb.c_2 completion, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.second = second;
+        this.third = third;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2) {
+        switch (caseIndex) {
+            case 0 :
+                // Cases that use the scope argument (0, 4, 6, 7, 8, 9) rebuild a continuation
+                // through p so that first holds that argument. The others ignore it.
+                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+            case 1 : {
+                CabinetActionContinuation continuation = (CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2);
+                sb.o unit = sb.o.a;
+                continuation.r(unit);
+                return unit;
+            }
+            case 2 :
+                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+            case 3 : {
+                CabinetActionContinuation continuation = (CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2);
+                sb.o unit = sb.o.a;
+                continuation.r(unit);
+                return unit;
+            }
+            case 4 :
+                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+            case 5 : {
+                CabinetActionContinuation continuation = (CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2);
+                sb.o unit = sb.o.a;
+                continuation.r(unit);
+                return unit;
+            }
+            case 6 :
+                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+            case 7 :
+                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+            case 8 :
+                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+            default : {
+                CabinetActionContinuation continuation = (CabinetActionContinuation) p((g6.a_2) arg1, (wb.c_2) arg2);
+                sb.o unit = sb.o.a;
+                continuation.r(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final wb.c_2 p(Object value, wb.c_2 completion) {
+        switch (caseIndex) {
+            case 0 : {
+                // p copies second and third into a fresh continuation. Where the body needs the
+                // incoming value, first is set afterwards, because the three-argument constructor
+                // leaves first unset.
+                CabinetActionContinuation continuation = new CabinetActionContinuation((q3.z_2) second, (s0_2) third, completion, 0);
+                continuation.first = value;
+                return continuation;
+            }
+            case 1 :
+                return new CabinetActionContinuation((MainActivity) first, (u6.s_2) second, (g2.c1_2) third, completion, 1);
+            case 2 :
+                return new CabinetActionContinuation((String) first, (String) second, (String) third, completion, 2);
+            case 3 :
+                return new CabinetActionContinuation((g2.c1_2) first, (v6.o) second, (u2.o) third, completion, 3);
+            case 4 : {
+                CabinetActionContinuation continuation = new CabinetActionContinuation((g2.c1_2) second, (g2.c1_2) third, completion, 4);
+                continuation.first = value;
+                return continuation;
+            }
+            case 5 :
+                return new CabinetActionContinuation((DashboardState) first, (qc.x_2) second, (SessionStore) third, completion, 5);
+            case 6 : {
+                CabinetActionContinuation continuation = new CabinetActionContinuation((SessionStore) second, (g2.c1_2) third, completion, 6);
+                continuation.first = value;
+                return continuation;
+            }
+            case 7 : {
+                CabinetActionContinuation continuation = new CabinetActionContinuation((SessionStore) second, (CabinetDevice) third, completion, 7);
+                continuation.first = value;
+                return continuation;
+            }
+            case 8 : {
+                CabinetActionContinuation continuation = new CabinetActionContinuation((SessionStore) second, (RenewalOption) third, completion, 8);
+                continuation.first = value;
+                return continuation;
+            }
+            default : {
+                CabinetActionContinuation continuation = new CabinetActionContinuation((g6.c_2) second, (Long) third, completion, 9);
+                continuation.first = value;
+                return continuation;
+            }
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        int index = caseIndex;
+        Object unit = sb.o.a;
+        String token = null;
+        Object third = this.third;
+        Object second = this.second;
+        switch (index) {
+            case 0 : {
+                ic.a_2.R(result);
+                qc.x_2 scope = (qc.x_2) first;
+                q3.z_2 source;
+                s0_2 holder;
+                // Two child coroutines are launched on the same scope with variants 1 and 2 of
+                // w_2. Only the second launch's result is returned.
+                qc.z_2.u(scope, null, new w_2(source = (q3.z_2) second, holder = (s0_2) third, null, 1), 1);
+                return qc.z_2.u(scope, null, new w_2(source, holder, null, 2), 1);
+            }
+            case 1 : {
+                ic.a_2.R(result);
+                MainActivity activity = (MainActivity) first;
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                String value = (String) activity.pendingImport.getValue();
+                // The pending import is cleared before it is applied, so a recomposition that
+                // restarts this block cannot apply the same value twice.
+                if (value != null) {
+                    activity.pendingImport.setValue(null);
+                    ((g2.c1_2) third).setValue(value);
+                    ((u6.s_2) second).a("import", new j1.o(15));
+                }
+                return unit;
+            }
+            case 2 :
+                ic.a_2.R(result);
+                return g0.h_2.u((String) first, (String) second, (String) third);
+            case 3 : {
+                ic.a_2.R(result);
+                Iterable value = (Iterable) (Set) ((g2.c1_2) first).getValue();
+                u6.x_2 controller = (v6.o) second;
+                u2.o excluded = (u2.o) third;
+                for (u6.d_2 entry : (Iterable<u6.d_2>) value) {
+                    // An entry is passed to c only when it is neither in the current list from R
+                    // nor in the excluded set, so entries already present are never added twice.
+                    if (!((List) controller.b().e.R.getValue()).contains(entry) && !excluded.contains(entry)) {
+                        controller.b().c(entry);
+                    }
+                }
+                return unit;
+            }
+            case 4 : {
+                qc.x_2 scope = (qc.x_2) first;
+                ic.a_2.R(result);
+                r2_2 emailState = (g2.c1_2) second;
+                r2_2 passwordState = (g2.c1_2) third;
+                Object outcome;
+                try {
+                    int b = AuthScreenKt.SCREEN_FLAGS;
+                    String email = oc.g_2.G0((String) emailState.getValue()).toString();
+                    String password = (String) passwordState.getValue();
+                    gc.k_2.e(email, "email");
+                    gc.k_2.e(password, "password");
+                    JSONObject object = new JSONObject().put("email", email).put("password", password);
+                    gc.k_2.b(object);
+                    // Login trims only the email (via G0) before posting; the password is sent
+                    // exactly as typed. Any failure is wrapped by l and returned inside j_2 rather
+                    // than thrown.
+                    outcome = VpnApiKt.parseAuthResponse(VpnApiKt.postJson("https://vpn.service.example/api/cabinet/auth/email/login", object, null));
+                } catch (Throwable e) {
+                    outcome = ic.a_2.l(e);
+                }
+                return new sb.j_2(outcome);
+            }
+            case 5 : {
+                ic.a_2.R(result);
+                DashboardState dashboard = (DashboardState) first;
+                // The dashboard load is skipped while loading is true, so repeated triggers do not
+                // start overlapping loads.
+                if (!(Boolean) dashboard.loading.getValue()) {
+                    ScreenComponents.loadDashboard((qc.x_2) second, (SessionStore) third, dashboard);
+                }
+                return unit;
+            }
+            case 6 : {
+                qc.x_2 scope = (qc.x_2) first;
+                ic.a_2.R(result);
+                SessionStore authStore = (SessionStore) second;
+                r2_2 timeoutState = (g2.c1_2) third;
+                Object outcome;
+                try {
+                    gc.k_2.e(authStore, "authStore");
+                    String refresh = authStore.getRefreshToken();
+                    if (refresh != null) {
+                        String access = authStore.getAccessToken();
+                        // The token is refreshed when it is null, blank, or within 30000 ms (30 s)
+                        // of getExpiresAt(). For example, with expiresAt at 100000, a refresh
+                        // happens from time 70000 onward.
+                        if (access == null || oc.g_2.s0(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                            // A failed refresh is swallowed here, so token stays null and the
+                            // check below turns it into an IllegalStateException.
+                            try {
+                                RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
+                                access = refreshed.accessToken;
+                                String refreshToken = refreshed.refreshToken;
+                                // The new tokens are saved before use, so later calls see the
+                                // refreshed expiry and skip another refresh.
+                                authStore.saveTokens(refreshed.expiresAt, access, refreshToken);
+                                token = access;
+                            } catch (Exception e) {
+                                // a failed refresh leaves the token null
+                            }
+                        }
+                        else {
+                            token = access;
+                        }
+                    }
+                    // This is reached with token null both when no refresh token is stored and
+                    // when the refresh failed; the two cases are not told apart.
+                    if (token == null) {
+                        throw new IllegalStateException("\u0421\u0435\u0441\u0441\u0438\u044f \u0438\u0441\u0442\u0435\u043a\u043b\u0430");
+                    }
+                    SimpleDateFormat dateFormat = ScreenComponents.dateFormat;
+                    int intValue = ((Number) timeoutState.getValue()).intValue();
+                    outcome = VpnApiKt.submitAmount(token, new Integer(intValue));
+                } catch (Throwable e) {
+                    outcome = ic.a_2.l(e);
+                }
+                return new sb.j_2(outcome);
+            }
+            case 7 : {
+                qc.x_2 scope = (qc.x_2) first;
+                ic.a_2.R(result);
+                SessionStore authStore = (SessionStore) second;
+                CabinetDevice device = (CabinetDevice) third;
+                try {
+                    gc.k_2.e(authStore, "authStore");
+                    String refresh = authStore.getRefreshToken();
+                    if (refresh != null) {
+                        String access = authStore.getAccessToken();
+                        // This uses the same 30-second early-refresh rule as case 6; keep the
+                        // three copies in step when changing it.
+                        if (access == null || oc.g_2.s0(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                            try {
+                                RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
+                                access = refreshed.accessToken;
+                                String refreshToken = refreshed.refreshToken;
+                                authStore.saveTokens(refreshed.expiresAt, access, refreshToken);
+                                token = access;
+                            } catch (Exception e) {
+                                // a failed refresh leaves the token null
+                            }
+                        }
+                        else {
+                            token = access;
+                        }
+                    }
+                    if (token == null) {
+                        throw new IllegalStateException("\u0421\u0435\u0441\u0441\u0438\u044f \u0438\u0441\u0442\u0435\u043a\u043b\u0430");
+                    }
+                    // The device id is appended raw to the path, so an empty id targets the
+                    // collection URL itself.
+                    VpnApiKt.deleteAuthorized("https://vpn.service.example/api/cabinet/subscription/devices/".concat(device.id), token);
+                } catch (Throwable e) {
+                    // On success unit is returned inside j_2; on failure unit is replaced by the
+                    // wrapped throwable, so callers must unwrap j_2 either way.
+                    unit = ic.a_2.l(e);
+                }
+                return new sb.j_2(unit);
+            }
+            case 8 : {
+                qc.x_2 scope = (qc.x_2) first;
+                ic.a_2.R(result);
+                SessionStore authStore = (SessionStore) second;
+                RenewalOption option = (RenewalOption) third;
+                Object outcome;
+                try {
+                    gc.k_2.e(authStore, "authStore");
+                    String refresh = authStore.getRefreshToken();
+                    if (refresh != null) {
+                        String access = authStore.getAccessToken();
+                        // This is the same refresh rule as cases 6 and 7, but the failure message
+                        // here is longer.
+                        if (access == null || oc.g_2.s0(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                            try {
+                                RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
+                                access = refreshed.accessToken;
+                                String refreshToken = refreshed.refreshToken;
+                                authStore.saveTokens(refreshed.expiresAt, access, refreshToken);
+                                token = access;
+                            } catch (Exception e) {
+                                // a failed refresh leaves the token null
+                            }
+                        }
+                        else {
+                            token = access;
+                        }
+                    }
+                    if (token == null) {
+                        throw new IllegalStateException("\u0421\u0435\u0441\u0441\u0438\u044f \u0438\u0441\u0442\u0435\u043a\u043b\u0430, \u0432\u043e\u0439\u0434\u0438\u0442\u0435 \u0437\u0430\u043d\u043e\u0432\u043e");
+                    }
+                    // option.id is passed unchanged; any failure from requestRenewal becomes the
+                    // j_2 outcome instead of propagating.
+                    outcome = VpnApiKt.requestRenewal(token, option.id);
+                } catch (Throwable e) {
+                    outcome = ic.a_2.l(e);
+                }
+                return new sb.j_2(outcome);
+            }
+            default :
+                ic.a_2.R(result);
+                ((g6.a_2) first).e((g6.c_2) second, (Long) third);
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,666 @@
+package app.ui.dashboard;
+
+import background.FoundationKit;
+import base.Unit;
+import checks.NullChecks;
+import common.CommonKit;
+import coroutines.TaskContext;
+import decoration.Decorations;
+import draw.DrawModifiers;
+import events.InputEvent;
+import fonts.Weights;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import graphics.BaseColors;
+import graphics.Shapes;
+import helpers.AnimationSpec;
+import helpers.ComposeHelpers;
+import jobs.Completion;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnReceiver;
+import layout.Columns;
+import layout.LayoutKit;
+import layout.LayoutWeight;
+import layout.RowMeasurePolicy;
+import layout.RowReceiver;
+import layout.Rows;
+import layout.Sizes;
+import locals.Locals;
+import material.Icons;
+import material.Scheme;
+import material.SchemeLocal;
+import material.Texts;
+import material.Typography;
+import material.TypographyLocal;
+import measure.MeasurePolicy;
+import app.api.CabinetUser;
+import app.api.DevicePriceInfo;
+import app.api.LoyaltyTiers;
+import app.api.PaymentMethodInfo;
+import app.api.RenewalOption;
+import app.api.TariffSwitchPreview;
+import app.subscription.ui.SubscriptionContent;
+import nodes.NodeFactory;
+import nodes.NodeOwner;
+import nodes.UiNode;
+import nodes.UiNodeSetters;
+import palette.CabinetColors;
+import pointer.PointerChange;
+import preconditions.Requirements;
+import resources.Painters;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocal;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.RuntimeKit;
+import screens.DashboardState;
+import app.ui3.MultiActionLambda;
+import app.ui3.ScreenComponents;
+import selection.ContentCallback;
+import selection.Holder;
+import selection.PlaybackState;
+import selection.SampleSource;
+import selection.SelectionModes;
+import shapes.Corners;
+import sync.LockHandle;
+import sync.Mutex;
+import sync.Semaphore;
+import text.RangeValues;
+import text.TextRanges;
+import textfield.Selection;
+import textinput.HandleState;
+import textinput.TaskHolder;
+import textstate.TextValue;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.Modifier;
+import units.Density;
+import units.IntSize;
+
+/**
+ * One Function3 shared by many small callbacks; id picks the branch in invoke and payload holds
+ * the single captured object, so each id must be built with the payload type its branch casts to,
+ * or invoke throws ClassCastException.
+ */
+public final class DashboardLambda implements Function3 {
+    public final int id;
+    public final Object payload;
+
+    public DashboardLambda(int i, Object obj) {
+        this.id = i;
+        this.payload = obj;
+    }
+
+    /**
+     * Always id 10, the branch that clears the mutex owner and unlocks it; the handle argument is
+     * not stored, so that branch never sees it.
+     */
+    public DashboardLambda(Mutex mutex, LockHandle handle) {
+        this.id = 10;
+        this.payload = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Branches that return Unit, a Boolean or a Modifier do so directly; the ones that only
+        // run a side effect break out and fall through to the final Unit return.
+        switch (this.id) {
+            case 0:
+                TaskHolder taskHolder = (TaskHolder) this.payload;
+                PointerChange snapshot = (PointerChange) obj;
+                PointerChange snapshot2 = (PointerChange) obj2;
+                InputEvent event = (InputEvent) obj3;
+                // Only the second pointer snapshot's position is reported; the first snapshot and
+                // the event are read from the arguments but never used.
+                long position = snapshot2.position;
+                taskHolder.listener.onPositionChange(position, SelectionModes.standard);
+                break;
+            case 1:
+                Completion completion = (Completion) this.payload;
+                Throwable th = (Throwable) obj;
+                TaskContext context = (TaskContext) obj3;
+                // The throwable is handed straight to the completion; the context argument is
+                // ignored.
+                completion.fail(th);
+                break;
+            case 2:
+                Selection selection = (Selection) this.payload;
+                int start = ((Integer) obj).intValue();
+                int end = ((Integer) obj2).intValue();
+                // When the flag is false the offsets are in transformed text coordinates and must
+                // be mapped back before they are compared with the stored selection or the text
+                // length.
+                boolean originalOffsets = ((Boolean) obj3).booleanValue();
+                if (!originalOffsets) {
+                    start = selection.offsetMapping.toOriginal(start);
+                }
+                if (!originalOffsets) {
+                    end = selection.offsetMapping.toOriginal(end);
+                }
+                boolean handled;
+                if (selection.enabled) {
+                    long current = selection.value.selection;
+                    int emptyRange = RangeValues.empty;
+                    // The stored selection packs start in the high 32 bits and end in the low 32
+                    // bits, so a selection of 3..7 reads back as start 3, end 7; asking for the
+                    // range already held does nothing and reports false.
+                    if (start != ((int) (current >> 32)) || end != ((int) (current & 0xffffffffL))) {
+                        int min = Math.min(start, end);
+                        HandleState cursor = HandleState.None;
+                        // Both ends must lie in 0..length of the current text, in either order;
+                        // for text of length 5, 2..5 passes and 4..6 fails.
+                        if (min >= 0 && Math.max(start, end) <= selection.value.text.content.length()) {
+                            // Only a non-empty range given in transformed offsets turns selection
+                            // mode on; an empty range, or offsets that were already original,
+                            // hides the toolbar and clears the handle state.
+                            if (!originalOffsets && start != end) {
+                                selection.manager.setSelectionActive(true);
+                            } else {
+                                PlaybackState playbackState2 = selection.manager;
+                                playbackState2.setShowToolbar(false);
+                                playbackState2.setHandleState(cursor);
+                            }
+                            // The new value keeps the current text and replaces only the selection
+                            // range; the third argument is passed as null.
+                            selection.state.onValueChange.invoke(new TextValue(selection.value.text, TextRanges.range(start, end), null));
+                            handled = true;
+                        } else {
+                            // An out-of-range request still hides the toolbar and clears the
+                            // handle state, but sends no value change and reports false.
+                            PlaybackState playbackState3 = selection.manager;
+                            playbackState3.setShowToolbar(false);
+                            playbackState3.setHandleState(cursor);
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 3:
+                CabinetUser cabinetUser = (CabinetUser) this.payload;
+                ColumnReceiver scope = (ColumnReceiver) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+                NullChecks.checkParameter(scope, "$this$DashboardCard");
+                // Bit 0 of changed and the 17 mask decide whether this group has to recompose; if
+                // it does not, skipToGroupEnd keeps the slot table in step without emitting
+                // anything.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    CompositionLocal themeKey = TypographyLocal.KEY;
+                    Texts.text("Баланс", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).captionStyle, composer, 6, 0, 131066);
+                    LayoutKit.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    String str;
+                    // A null user, or a formatter that returns null, both show the dash
+                    // placeholder instead of an amount.
+                    if (cabinetUser == null || (str = ScreenComponents.formatMoney(cabinetUser.balance)) == null) {
+                        str = "—";
+                    }
+                    Texts.text(str, null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).valueStyle, composer, 1573248, 0, 131002);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                PaymentMethodInfo paymentMethodInfo = (PaymentMethodInfo) this.payload;
+                RowReceiver rowScope = (RowReceiver) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                NullChecks.checkParameter(rowScope, "$this$OutlinedButton");
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    Texts.text(paymentMethodInfo.title, null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                DashboardState dashboardState = (DashboardState) this.payload;
+                ColumnReceiver scope2 = (ColumnReceiver) obj;
+                Composer composer3 = (Composer) obj2;
+                int changed3 = ((Integer) obj3).intValue();
+                NullChecks.checkParameter(scope2, "$this$DashboardCard");
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    // The row node below is built by hand: start a reusable node, create it on
+                    // first insert or reuse it after that, then set measure policy, locals, key
+                    // hash and modifier. The end(true) after the chevron icon closes this node, so
+                    // any child added must come before that call.
+                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer3, 48);
+                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
+                    LocalMap localMap = composer3.currentLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer3, EmptyModifier.INSTANCE);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = UiNodeSetters.factory;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer3, rowPolicy);
+                    RuntimeKit.set(UiNodeSetters.setLocalMap, composer3, localMap);
+                    RuntimeKit.set(UiNodeSetters.setKeyHash, composer3, Integer.valueOf(keyHash));
+                    RuntimeKit.reconcile(composer3, UiNodeSetters.onReconcile);
+                    RuntimeKit.set(UiNodeSetters.setModifier, composer3, materialized);
+                    CompositionLocal themeKey2 = TypographyLocal.KEY;
+                    long muted = CabinetColors.muted;
+                    // the weight below is a constant, so this check never fails
+                    if (!(1.0f > 0.0d)) {
+                        Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Texts.text("Баланс", new LayoutWeight(1.0f, true), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey2)).captionStyle, composer3, 6, 0, 131064);
+                    // The chevron is drawn at 14 units and turned by -90 degrees.
+                    Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(Sizes.size(EmptyModifier.INSTANCE, 14), -90.0f), muted, composer3, 56, 0);
+                    composer3.end(true);
+                    LayoutKit.spacer(composer3, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    // The user is read from the state on each recomposition, so the balance
+                    // follows that state rather than a value captured when the callback was built.
+                    CabinetUser cabinetUser2 = ScreenComponents.currentUser(dashboardState);
+                    String balanceText;
+                    if (cabinetUser2 == null || (balanceText = ScreenComponents.formatMoney(cabinetUser2.balance)) == null) {
+                        balanceText = "—";
+                    }
+                    Texts.text(balanceText, null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey2)).titleStyle, composer3, 1573248, 0, 131002);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                RenewalOption renewalOption = (RenewalOption) this.payload;
+                int discount = renewalOption.discountPercent;
+                ColumnReceiver scope3 = (ColumnReceiver) obj;
+                Composer composer4 = (Composer) obj2;
+                int changed4 = ((Integer) obj3).intValue();
+                NullChecks.checkParameter(scope3, "$this$DashboardCard");
+                boolean shouldRun4 = (changed4 & 17) != 16;
+                NodeOwner nodeOwner = composer4.nodeOwner;
+                if (composer4.shouldExecute(changed4 & 1, shouldRun4)) {
+                    CompositionLocal themeKey3 = TypographyLocal.KEY;
+                    Texts.text("Стоимость", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
+                    LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    int price = renewalOption.price;
+                    Integer originalPrice = renewalOption.originalPrice;
+                    // The strike-through price and discount badge appear only when both a positive
+                    // discount and an original price exist; otherwise only the current price is
+                    // shown. The two branches use different replace-group keys so the composer
+                    // does not mix their slots when the case flips.
+                    if (discount > 0 && originalPrice != null) {
+                        composer4.startReplaceGroup(-1286556686);
+                        RowMeasurePolicy rowPolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer4, 48);
+                        int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
+                        LocalMap localMap2 = composer4.currentLocalMap();
+                        Modifier materialized2 = ComposedModifiers.materialize(composer4, EmptyModifier.INSTANCE);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory nodeFactory2 = UiNodeSetters.factory;
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(nodeFactory2);
+                        } else {
+                            composer4.useNode();
+                        }
+                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer4, rowPolicy2);
+                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer4, localMap2);
+                        RuntimeKit.set(UiNodeSetters.setKeyHash, composer4, Integer.valueOf(keyHash2));
+                        RuntimeKit.reconcile(composer4, UiNodeSetters.onReconcile);
+                        RuntimeKit.set(UiNodeSetters.setModifier, composer4, materialized2);
+                        // Prices are held as integer minor units and divided by 100 for display,
+                        // so 129900 formats as 1299.0.
+                        Texts.text(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
+                        LayoutKit.spacer(composer4, Sizes.width(EmptyModifier.INSTANCE, 8));
+                        // Badge: clipped to corners of radius 6, filled with the accent colour,
+                        // padded 6 horizontally and 2 vertically, content centred.
+                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
+                        Modifier badgeModifier = LayoutKit.padding(badgeBackground, 6, 2);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                        int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
+                        LocalMap localMap3 = composer4.currentLocalMap();
+                        Modifier materialized3 = ComposedModifiers.materialize(composer4, badgeModifier);
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(nodeFactory2);
+                        } else {
+                            composer4.useNode();
+                        }
+                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer4, boxPolicy);
+                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer4, localMap3);
+                        ComposeHelpers.applyKeyHash(keyHash3, composer4, UiNodeSetters.setKeyHash, composer4, UiNodeSetters.onReconcile);
+                        RuntimeKit.set(UiNodeSetters.setModifier, composer4, materialized3);
+                        Texts.text("-" + discount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).badgeStyle, composer4, 1573248, 0, 131002);
+                        // The first end(true) closes the badge box and the second closes the row;
+                        // they must stay in this order, matching the two node starts above.
+                        composer4.end(true);
+                        composer4.end(true);
+                        LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 2));
+                        Texts.text(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1572864, 0, 131002);
+                        // Closes the replace group opened for the discounted layout; each branch
+                        // must open and close exactly one group.
+                        composer4.end(false);
+                    } else {
+                        composer4.startReplaceGroup(-1285047389);
+                        Texts.text(ScreenComponents.formatMoney(price / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1573248, 0, 131002);
+                        composer4.end(false);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                DevicePriceInfo devicePriceInfo = (DevicePriceInfo) this.payload;
+                int deviceDiscount = devicePriceInfo.discountPercent;
+                ColumnReceiver scope4 = (ColumnReceiver) obj;
+                Composer composer5 = (Composer) obj2;
+                int changed5 = ((Integer) obj3).intValue();
+                NullChecks.checkParameter(scope4, "$this$DashboardCard");
+                boolean shouldRun5 = (changed5 & 17) != 16;
+                NodeOwner nodeOwner2 = composer5.nodeOwner;
+                if (composer5.shouldExecute(changed5 & 1, shouldRun5)) {
+                    CompositionLocal themeKey4 = TypographyLocal.KEY;
+                    Texts.text("Стоимость", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
+                    LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    int devicePrice = devicePriceInfo.price;
+                    Integer deviceOriginalPrice = devicePriceInfo.originalPrice;
+                    // Same discount rule as the renewal price: a positive percent and a known
+                    // original price are both required for the crossed-out layout.
+                    if (deviceDiscount > 0 && deviceOriginalPrice != null) {
+                        composer5.startReplaceGroup(-1299073498);
+                        RowMeasurePolicy rowPolicy3 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer5, 48);
+                        int keyHash4 = Long.hashCode(composer5.compoundKeyHash);
+                        LocalMap localMap4 = composer5.currentLocalMap();
+                        Modifier materialized4 = ComposedModifiers.materialize(composer5, EmptyModifier.INSTANCE);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory nodeFactory3 = UiNodeSetters.factory;
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(nodeFactory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer5, rowPolicy3);
+                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer5, localMap4);
+                        RuntimeKit.set(UiNodeSetters.setKeyHash, composer5, Integer.valueOf(keyHash4));
+                        RuntimeKit.reconcile(composer5, UiNodeSetters.onReconcile);
+                        RuntimeKit.set(UiNodeSetters.setModifier, composer5, materialized4);
+                        Texts.text(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
+                        LayoutKit.spacer(composer5, Sizes.width(EmptyModifier.INSTANCE, 8));
+                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
+                        Modifier badgeModifier2 = LayoutKit.padding(badgeBackground2, 6, 2);
+                        MeasurePolicy boxPolicy2 = Boxes.measurePolicy(Alignments.center, false);
+                        int keyHash5 = Long.hashCode(composer5.compoundKeyHash);
+                        LocalMap localMap5 = composer5.currentLocalMap();
+                        Modifier materialized5 = ComposedModifiers.materialize(composer5, badgeModifier2);
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(nodeFactory3);
+                        } else {
+                            composer5.useNode();
+                        }
+                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer5, boxPolicy2);
+                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer5, localMap5);
+                        ComposeHelpers.applyKeyHash(keyHash5, composer5, UiNodeSetters.setKeyHash, composer5, UiNodeSetters.onReconcile);
+                        RuntimeKit.set(UiNodeSetters.setModifier, composer5, materialized5);
+                        Texts.text("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
+                        composer5.end(true);
+                        composer5.end(true);
+                        LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
+                        Texts.text(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1572864, 0, 131002);
+                        composer5.end(false);
+                    } else {
+                        composer5.startReplaceGroup(-1297317534);
+                        Texts.text(ScreenComponents.formatMoney(devicePrice / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1573248, 0, 131002);
+                        composer5.end(false);
+                    }
+                    // Shown in both price layouts: the per-device monthly amount, again in minor
+                    // units divided by 100, followed by the remaining subscription period.
+                    LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
+                    Texts.text(ScreenComponents.formatMoney(devicePriceInfo.monthlyPrice / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.remaining), null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                TariffSwitchPreview tariffSwitchPreview = (TariffSwitchPreview) this.payload;
+                ColumnReceiver scope5 = (ColumnReceiver) obj;
+                Composer composer6 = (Composer) obj2;
+                int changed6 = ((Integer) obj3).intValue();
+                NullChecks.checkParameter(scope5, "$this$DashboardCard");
+                boolean shouldRun6 = (changed6 & 17) != 16;
+                NodeOwner nodeOwner3 = composer6.nodeOwner;
+                if (composer6.shouldExecute(changed6 & 1, shouldRun6)) {
+                    int surcharge = tariffSwitchPreview.surcharge;
+                    int refund = tariffSwitchPreview.refund;
+                    Integer originalSurcharge = tariffSwitchPreview.originalSurcharge;
+                    int switchDiscount = tariffSwitchPreview.discountPercent;
+                    // Surcharge takes priority over refund; if neither is positive the switch is
+                    // shown as free. Each outcome has its own replace-group key.
+                    if (surcharge > 0) {
+                        composer6.startReplaceGroup(-1865302402);
+                        CompositionLocal themeKey5 = TypographyLocal.KEY;
+                        long muted2 = CabinetColors.muted;
+                        Texts.text("Доплата", null, muted2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).captionStyle, composer6, 6, 0, 131066);
+                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        // The discount row is added inside the surcharge group only when a
+                        // positive percent and an original surcharge are both present; the else
+                        // branch opens an empty group so the end(false) that follows stays
+                        // balanced on both paths.
+                        if (switchDiscount > 0 && originalSurcharge != null) {
+                            composer6.startReplaceGroup(-1865052418);
+                            RowMeasurePolicy rowPolicy4 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer6, 48);
+                            int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
+                            LocalMap localMap6 = composer6.currentLocalMap();
+                            Modifier materialized6 = ComposedModifiers.materialize(composer6, EmptyModifier.INSTANCE);
+                            UiNode.COMPANION.getClass();
+                            NodeFactory nodeFactory4 = UiNodeSetters.factory;
+                            composer6.startReusableNode();
+                            if (composer6.inserting) {
+                                composer6.createNode(nodeFactory4);
+                            } else {
+                                composer6.useNode();
+                            }
+                            RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer6, rowPolicy4);
+                            RuntimeKit.set(UiNodeSetters.setLocalMap, composer6, localMap6);
+                            RuntimeKit.set(UiNodeSetters.setKeyHash, composer6, Integer.valueOf(keyHash6));
+                            RuntimeKit.reconcile(composer6, UiNodeSetters.onReconcile);
+                            RuntimeKit.set(UiNodeSetters.setModifier, composer6, materialized6);
+                            Texts.text(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
+                            LayoutKit.spacer(composer6, Sizes.width(EmptyModifier.INSTANCE, 8));
+                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
+                            Modifier badgeModifier3 = LayoutKit.padding(badgeBackground3, 6, 2);
+                            MeasurePolicy boxPolicy3 = Boxes.measurePolicy(Alignments.center, false);
+                            int keyHash7 = Long.hashCode(composer6.compoundKeyHash);
+                            LocalMap localMap7 = composer6.currentLocalMap();
+                            Modifier materialized7 = ComposedModifiers.materialize(composer6, badgeModifier3);
+                            composer6.startReusableNode();
+                            if (composer6.inserting) {
+                                composer6.createNode(nodeFactory4);
+                            } else {
+                                composer6.useNode();
+                            }
+                            RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer6, boxPolicy3);
+                            RuntimeKit.set(UiNodeSetters.setLocalMap, composer6, localMap7);
+                            ComposeHelpers.applyKeyHash(keyHash7, composer6, UiNodeSetters.setKeyHash, composer6, UiNodeSetters.onReconcile);
+                            RuntimeKit.set(UiNodeSetters.setModifier, composer6, materialized7);
+                            Texts.text("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
+                            composer6.end(true);
+                            composer6.end(true);
+                            LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 2));
+                        } else {
+                            composer6.startReplaceGroup(-2006105642);
+                        }
+                        composer6.end(false);
+                        // The amount is read from the preview again rather than from the local,
+                        // with the same value divided by 100 for display.
+                        Texts.text(ScreenComponents.formatMoney(tariffSwitchPreview.surcharge / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).titleStyle, composer6, 1573248, 0, 131002);
+                        composer6.end(false);
+                    } else if (refund > 0) {
+                        composer6.startReplaceGroup(-1863276831);
+                        CompositionLocal themeKey6 = TypographyLocal.KEY;
+                        Texts.text("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey6)).captionStyle, composer6, 6, 0, 131066);
+                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        // A refund is shown with a leading plus sign, e.g. 5000 becomes "+"
+                        // followed by the formatted 50.0.
+                        Texts.text(CommonKit.concat("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey6)).titleStyle, composer6, 1572864, 0, 131002);
+                        composer6.end(false);
+                    } else {
+                        composer6.startReplaceGroup(-1862720443);
+                        CompositionLocal themeKey7 = TypographyLocal.KEY;
+                        Texts.text("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey7)).captionStyle, composer6, 6, 0, 131066);
+                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        Texts.text("Бесплатно", null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey7)).titleStyle, composer6, 1572870, 0, 131002);
+                        composer6.end(false);
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                LoyaltyTiers loyaltyTiers = (LoyaltyTiers) this.payload;
+                ColumnReceiver scope6 = (ColumnReceiver) obj;
+                Composer composer7 = (Composer) obj2;
+                int changed7 = ((Integer) obj3).intValue();
+                NullChecks.checkParameter(scope6, "$this$ModalBottomSheet");
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
+                    // The sheet content fills the width up to a maximum of 560, scrolls vertically
+                    // with a remembered scroll state, and is padded 24 horizontally and 8
+                    // vertically.
+                    Modifier sheetModifier = LayoutKit.padding(FoundationKit.verticalScroll(Sizes.widthIn(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 560, 1), FoundationKit.rememberScrollState(composer7)), 24, 8);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
+                    int keyHash8 = Long.hashCode(composer7.compoundKeyHash);
+                    LocalMap localMap8 = composer7.currentLocalMap();
+                    Modifier materialized8 = ComposedModifiers.materialize(composer7, sheetModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory5 = UiNodeSetters.factory;
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(nodeFactory5);
+                    } else {
+                        composer7.useNode();
+                    }
+                    RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer7, columnPolicy);
+                    RuntimeKit.set(UiNodeSetters.setLocalMap, composer7, localMap8);
+                    RuntimeKit.set(UiNodeSetters.setKeyHash, composer7, Integer.valueOf(keyHash8));
+                    RuntimeKit.reconcile(composer7, UiNodeSetters.onReconcile);
+                    RuntimeKit.set(UiNodeSetters.setModifier, composer7, materialized8);
+                    CompositionLocal themeKey8 = TypographyLocal.KEY;
+                    Texts.text("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
+                    float gap = 16;
+                    LayoutKit.spacer(composer7, Sizes.height(EmptyModifier.INSTANCE, gap));
+                    // A null tiers payload means loading failed; an error text in the scheme's
+                    // error colour is shown in place of the tier content.
+                    if (loyaltyTiers != null) {
+                        composer7.startReplaceGroup(-298137333);
+                        ScreenComponents.loyaltyContent(loyaltyTiers, composer7, 8);
+                        composer7.end(false);
+                    } else {
+                        composer7.startReplaceGroup(-298051153);
+                        Texts.text("Не удалось загрузить программу лояльности", null, ((Scheme) composer7.consume(SchemeLocal.KEY)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey8)).bodyStyle, composer7, 6, 0, 131066);
+                        composer7.end(false);
+                    }
+                    // Adds the closing gap of 16 and ends the column node opened above.
+                    CommonKit.endWithSpacer(EmptyModifier.INSTANCE, gap, composer7, composer7, true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Mutex mutex = (Mutex) this.payload;
+                Throwable th2 = (Throwable) obj;
+                Unit unit = (Unit) obj2;
+                TaskContext context2 = (TaskContext) obj3;
+                // The owner is cleared before unlocking so the mutex no longer records a holder
+                // once the lock is released; the throwable, value and context are ignored.
+                Mutex.owner.set(mutex, null);
+                mutex.unlock(null);
+                break;
+            case 11:
+                Semaphore semaphore = (Semaphore) this.payload;
+                Throwable th3 = (Throwable) obj;
+                Unit unit2 = (Unit) obj2;
+                TaskContext context3 = (TaskContext) obj3;
+                // Releases one permit whatever the outcome; the throwable, value and context are
+                // ignored.
+                semaphore.release();
+                break;
+            case 12:
+                SampleSource sampleSource = (SampleSource) this.payload;
+                Modifier modifier = (Modifier) obj;
+                Composer composer8 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                composer8.startReplaceGroup(-1914520728);
+                Density density = (Density) composer8.consume(Locals.density);
+                // Remembered slots are read in a fixed order: the size state, then the callback,
+                // then the content lambda. Changing that order or skipping a read would hand back
+                // values from the wrong slot.
+                Object sizeSlot = composer8.rememberedValue();
+                if (sizeSlot == ComposerDefaults.empty) {
+                    // The size state starts at IntSize(0) and is created once per composition
+                    // position, so the callbacks below share one instance.
+                    sizeSlot = RuntimeKit.mutableStateOf(new IntSize(0L));
+                    composer8.updateRememberedValue(sizeSlot);
+                }
+                MutableState mutableState = (MutableState) sizeSlot;
+                boolean sourceChanged = composer8.changed(sampleSource);
+                Object callbackSlot = composer8.rememberedValue();
+                // The callback is rebuilt when the source changes so it never holds a stale
+                // source; otherwise the remembered one is reused.
+                if (sourceChanged || callbackSlot == ComposerDefaults.empty) {
+                    callbackSlot = new MultiActionLambda(sampleSource, mutableState, 3);
+                    composer8.updateRememberedValue(callbackSlot);
+                }
+                Function0 callback = (Function0) callbackSlot;
+                boolean densityChanged = composer8.changedInstance(density);
+                Object contentSlot = composer8.rememberedValue();
+                // The content lambda depends on density and is rebuilt when the density instance
+                // changes.
+                if (densityChanged || contentSlot == ComposerDefaults.empty) {
+                    contentSlot = new ContentCallback(density, mutableState, 0);
+                    composer8.updateRememberedValue(contentSlot);
+                }
+                Function1 function1 = (Function1) contentSlot;
+                AnimationSpec animationSpec = Holder.spec;
+                Modifier composedModifier = ComposedModifiers.composed(modifier, new SubscriptionContent(callback, function1));
+                composer8.end(false);
+                return composedModifier;
+            default:
+                PlaybackState playbackState4 = (PlaybackState) this.payload;
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer9 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                // Same pattern as the sample-source branch, keyed on the playback state and using
+                // different MultiActionLambda and ContentCallback variants; the remember order
+                // must match in the same way.
+                composer9.startReplaceGroup(1980580247);
+                Density density2 = (Density) composer9.consume(Locals.density);
+                Object sizeSlot2 = composer9.rememberedValue();
+                if (sizeSlot2 == ComposerDefaults.empty) {
+                    sizeSlot2 = RuntimeKit.mutableStateOf(new IntSize(0L));
+                    composer9.updateRememberedValue(sizeSlot2);
+                }
+                MutableState mutableState2 = (MutableState) sizeSlot2;
+                boolean stateChanged = composer9.changed(playbackState4);
+                Object callbackSlot2 = composer9.rememberedValue();
+                if (stateChanged || callbackSlot2 == ComposerDefaults.empty) {
+                    callbackSlot2 = new MultiActionLambda(playbackState4, mutableState2, 5);
+                    composer9.updateRememberedValue(callbackSlot2);
+                }
+                Function0 callback2 = (Function0) callbackSlot2;
+                boolean densityChanged2 = composer9.changedInstance(density2);
+                Object contentSlot2 = composer9.rememberedValue();
+                if (densityChanged2 || contentSlot2 == ComposerDefaults.empty) {
+                    contentSlot2 = new ContentCallback(density2, mutableState2, 2);
+                    composer9.updateRememberedValue(contentSlot2);
+                }
+                Function1 function12 = (Function1) contentSlot2;
+                AnimationSpec animationSpec2 = Holder.spec;
+                Modifier composedModifier2 = ComposedModifiers.composed(modifier2, new SubscriptionContent(callback2, function12));
+                composer9.end(false);
+                return composedModifier2;
+        }
+        return Unit.INSTANCE;
+    }
+}

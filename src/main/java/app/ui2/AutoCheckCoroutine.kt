@@ -1,0 +1,79 @@
+package app.ui2
+
+import android.util.Log
+import android.widget.Toast
+import app.state.MutableValue
+import app.state.ObservableValue
+import app.subscription.RefreshBackoff
+import app.subscription.RefreshOutcome
+import app.tasks.CheckDueTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import org.lannorix.vpn.MainActivity
+
+class AutoCheckCoroutine(
+    private val activity: MainActivity,
+    private val checkState: MutableValue,
+    private val secondState: MutableValue,
+    private val lastStatus: ObservableValue,
+    private val repository: MutableValue,
+    private val settings: MutableValue,
+    private val scheduler: MutableValue,
+    private val callback: MutableValue,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        while (true) {
+            // A check runs only when none is in progress, a subscription exists and it is due.
+            var due = false
+            // A check runs only when none is in progress and a subscription exists; the due test
+            // itself runs on the IO dispatcher.
+            if (!(checkState.value as Boolean) && activity.repository.currentSubscription() != null) {
+                due = withContext(Dispatchers.IO, CheckDueTask(activity, null, 2)) as Boolean
+            }
+            if (!due) {
+                if (!(checkState.value as Boolean) && activity.repository.currentSubscription() != null) {
+                    // Logged only when the due test actually ran, not when skipped for a running
+                    // check or no subscription.
+                    Log.d("NovaAutoCheck", "тик, outcome=NotDue")
+                }
+            } else {
+                // Mark in progress before the IO call so later rounds skip the due test.
+                MainActivity.setCheckInProgress(checkState, true)
+                // runCatching lets the in-progress flag be cleared even when the refresh throws;
+                // the failure is then rethrown by getOrThrow.
+                val outcome = runCatching {
+                    withContext(Dispatchers.IO) {
+                        ProbeCoroutine(activity, 0)(this)
+                    }
+                }
+                MainActivity.setCheckInProgress(checkState, false)
+                // Variant 0 always yields a RefreshOutcome, so this cast holds.
+                val result = outcome.getOrThrow() as RefreshOutcome
+                Log.d("NovaAutoCheck", "тик, outcome=${result::class.simpleName}")
+                MainActivity.applyCheckOutcome(
+                    activity = activity,
+                    secondState = secondState,
+                    lastStatus = lastStatus,
+                    repository = repository,
+                    settings = settings,
+                    scheduler = scheduler,
+                    callback = callback,
+                    result = result,
+                )
+                val snackText = MainActivity.outcomeMessage(result)
+                if (snackText != null) {
+                    Toast.makeText(activity, snackText, Toast.LENGTH_SHORT).show()
+                }
+                // This outcome waits an extra five minutes before the next round.
+                if (result is RefreshBackoff) {
+                    delay(5 * 60 * 1000L)
+                }
+            }
+            // Every round, due or not, waits one minute; after a backoff the total gap is six
+            // minutes.
+            delay(60 * 1000L)
+        }
+    }
+}

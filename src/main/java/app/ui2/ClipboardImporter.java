@@ -1,0 +1,119 @@
+package app.ui2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.draw.AuthCallback;
+
+import g2.c1_2;
+import g2.i1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.lannorix.vpn.MainActivity;
+
+/**
+ * Two actions share this class. Id 0 imports a link from the clipboard; id 1 starts the sign-in
+ * coroutine.
+ */
+public final class ClipboardImporter implements Function0 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ MainActivity activity;
+    public final /* synthetic */ c1_2 busyFlag;
+    public final /* synthetic */ c1_2 dataFlow;
+    public final /* synthetic */ i1_2 flow;
+    public final /* synthetic */ c1_2 urlFlow;
+    public final /* synthetic */ c1_2 optionFlow;
+    public final /* synthetic */ c1_2 resultFlow;
+    public final /* synthetic */ c1_2 errorFlow;
+
+    /**
+     * The two constructors differ only in where the i1_2 parameter sits, which keeps their
+     * signatures distinct.
+     */
+    public ClipboardImporter(MainActivity mainActivity, c1_2 mutableState, i1_2 flow, c1_2 mutableState2, c1_2 mutableState3, c1_2 mutableState4, c1_2 mutableState5, c1_2 mutableState6) {
+        this.$r8$classId = 0;
+        this.activity = mainActivity;
+        this.busyFlag = mutableState;
+        this.flow = flow;
+        this.dataFlow = mutableState2;
+        this.urlFlow = mutableState3;
+        this.optionFlow = mutableState4;
+        this.resultFlow = mutableState5;
+        this.errorFlow = mutableState6;
+    }
+
+    public ClipboardImporter(MainActivity mainActivity, c1_2 mutableState, c1_2 mutableState2, i1_2 flow, c1_2 mutableState3, c1_2 mutableState4, c1_2 mutableState5, c1_2 mutableState6) {
+        this.$r8$classId = 1;
+        this.activity = mainActivity;
+        this.busyFlag = mutableState;
+        this.dataFlow = mutableState2;
+        this.flow = flow;
+        this.urlFlow = mutableState3;
+        this.optionFlow = mutableState4;
+        this.resultFlow = mutableState5;
+        this.errorFlow = mutableState6;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.$r8$classId;
+        c1_2 errorFlow = this.errorFlow;
+        c1_2 resultFlow = this.resultFlow;
+        c1_2 optionFlow = this.optionFlow;
+        c1_2 urlFlow = this.urlFlow;
+        c1_2 dataFlow = this.dataFlow;
+        c1_2 busyFlag = this.busyFlag;
+        MainActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MainActivity.$r8$clinit;
+                ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(ClipboardManager.class);
+                ClipData clipData = null;
+                if (clipboardManager != null) {
+                    ClipData primaryClip = clipboardManager.getPrimaryClip();
+                    // An empty clip counts as no clip, so getItemAt(0) is only called when an item
+                    // exists.
+                    if (primaryClip != null && primaryClip.getItemCount() > 0) {
+                        clipData = primaryClip;
+                    }
+                }
+                String textStr = null;
+                if (clipData != null) {
+                    ClipData.Item itemAt = clipData.getItemAt(0);
+                    if (itemAt != null) {
+                        CharSequence coerceToText = itemAt.coerceToText(activity);
+                        String charSequence = coerceToText != null ? coerceToText.toString() : null;
+                        if (charSequence != null) {
+                            textStr = oc.g_2.G0(charSequence).toString();
+                        }
+                    }
+                }
+                // Missing text becomes an empty string, which fails the scheme check below.
+                String textStr2 = textStr != null ? textStr : "";
+                if (!oc.n_2.h0(textStr2, "http://", true) && !oc.n_2.h0(textStr2, "https://", true)) {
+                    Toast.makeText(activity, "Подписка не найдена в буфере обмена", 0).show();
+                    break;
+                } else {
+                    activity.startAuth(textStr2, new AuthCallback(activity, busyFlag, this.flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow));
+                    break;
+                }
+            default:
+                int i3 = MainActivity.$r8$clinit;
+                // The busy flag is set before launch, so repeated taps while it is true start
+                // nothing.
+                if (!((Boolean) busyFlag.getValue()).booleanValue()) {
+                    busyFlag.setValue(Boolean.TRUE);
+                    qc.z_2.u(LifecycleOwnerKt.getLifecycleScope(activity), null, new AuthFlowCoroutine(activity, busyFlag, dataFlow, this.flow, urlFlow, optionFlow, resultFlow, errorFlow, null), 3);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui2;
+
+import app.draw.o4_2;
+
+import g2.c1_2;
+import g2.i1_2;
+import g2.j0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.lannorix.vpn.MainActivity;
+
+/**
+ * kind 0 draws the install button; kind 1 starts authentication for a URL. The constructor used
+ * picks the kind.
+ */
+public final class InstallUpdateContent implements Function2 {
+    public final int kind;
+    public final MainActivity activity;
+    public final c1_2 state;
+    public final c1_2 progressState;
+    public final i1_2 updater;
+    public final c1_2 errorState;
+    public final c1_2 resultState;
+    public final c1_2 dialogState;
+    public final c1_2 retryState;
+    /**
+     * Holds a c1_2 for kind 0 and a u6.s_2 for kind 1; invoke casts by kind.
+     */
+    public final Object updateRequest;
+
+    public InstallUpdateContent(MainActivity activity, u6.s_2 updateRequest, c1_2 state, i1_2 updater, c1_2 progressState, c1_2 errorState, c1_2 resultState, c1_2 dialogState, c1_2 retryState) {
+        this.kind = 1;
+        this.activity = activity;
+        this.updateRequest = updateRequest;
+        this.state = state;
+        this.updater = updater;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.resultState = resultState;
+        this.dialogState = dialogState;
+        this.retryState = retryState;
+    }
+
+    @Override
+    public final Object invoke(Object obj0, Object obj1) {
+        Object updateRequest = this.updateRequest;
+
+        switch(this.kind) {
+            case 0: {
+                c1_2 updateState = (c1_2)updateRequest;
+                j0_2 composer = (j0_2)obj0;
+                int changed = (int)(((Integer)obj1));
+                int mode = MainActivity.DEFAULT_MODE;
+                if(composer.Q(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    MainActivity activity = this.activity;
+                    boolean invalid = composer.h(activity);
+                    Object action = composer.N();
+                    // The runner is remembered across recompositions and rebuilt only when the
+                    // activity changes or on the first pass.
+                    if(invalid || action == g2.m_2.a) {
+                        ActionRunner runner = new ActionRunner(this.state, this.progressState, this.errorState, this.resultState, this.dialogState, this.retryState, updateState, this.updater, activity);
+                        composer.i0(runner);
+                        action = runner;
+                    }
+
+                    o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda10, composer, 0x30000000, 510);
+                }
+                else {
+                    composer.T();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                u6.s_2 updateHandle = (u6.s_2)updateRequest;
+                String url = (String)obj0;
+                Function1 onResult = (Function1)obj1;
+                int mode = MainActivity.DEFAULT_MODE;
+                gc.k_2.e(url, "url");
+                gc.k_2.e(onResult, "onResult");
+                MainActivity activity = this.activity;
+                // The result handler restores these same state holders once authentication
+                // finishes.
+                activity.startAuth(url, new DownloadResultHandler(onResult, updateHandle, activity, this.state, this.updater, this.progressState, this.errorState, this.resultState, this.dialogState, this.retryState));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public InstallUpdateContent(c1_2 state, c1_2 progressState, c1_2 errorState, c1_2 resultState, c1_2 dialogState, c1_2 retryState, c1_2 updateRequest, i1_2 updater, MainActivity activity) {
+        this.kind = 0;
+        this.activity = activity;
+        this.state = state;
+        this.progressState = progressState;
+        this.updater = updater;
+        this.errorState = errorState;
+        this.resultState = resultState;
+        this.dialogState = dialogState;
+        this.retryState = retryState;
+        this.updateRequest = updateRequest;
+    }
+}

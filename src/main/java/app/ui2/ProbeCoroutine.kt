@@ -1,0 +1,28 @@
+package app.ui2
+
+import androidx.lifecycle.v0_2
+import app.subscription.SubscriptionRefresher
+import kotlinx.coroutines.CoroutineScope
+import org.lannorix.vpn.MainActivity
+
+/**
+ * Selects one of three actions by variant: 0 and 1 both refresh the subscription, any other value
+ * runs a lifecycle block instead.
+ */
+class ProbeCoroutine(
+    private val activity: MainActivity,
+    private val variant: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        return when (variant) {
+            0 -> SubscriptionRefresher.refresh(activity, promptForPassword = false)
+            // Same refresh as variant 0, but it may ask the user for a password.
+            1 -> SubscriptionRefresher.refresh(activity, promptForPassword = true)
+            else -> {
+                // This branch has no refresh outcome, so Unit is returned.
+                v0_2.h(activity.lifecycleSource, LifecycleBlock(2, null, 0))
+                Unit
+            }
+        }
+    }
+}

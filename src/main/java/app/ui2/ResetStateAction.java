@@ -1,0 +1,62 @@
+package app.ui2;
+
+import g2.c1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.lannorix.vpn.MainActivity;
+
+import tc.m0_2;
+
+import update.IdleState;
+import update.UpdateStateStore;
+
+/**
+ * kind 0 clears the flag and resets update state to idle; any other kind only clears the flag.
+ */
+public final class ResetStateAction implements Function0 {
+    public final int kind;
+
+    public final boolean flag;
+    public final c1_2 state;
+
+    public ResetStateAction(boolean flag, c1_2 state, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        c1_2 state = this.state;
+        boolean flag = this.flag;
+        m0_2 updateFlow;
+        switch(kind) {
+            case 0: {
+                int mode = MainActivity.DEFAULT_MODE;
+                // When flag is set, both kinds do nothing and return Unit.
+                if(!flag) {
+                    state.setValue(Boolean.FALSE);
+                    updateFlow = UpdateStateStore.stateFlow;
+                    UpdateStateStore.setState(IdleState.INSTANCE);
+                    return unit;
+                }
+
+                return unit;
+
+            }
+            default: {
+                if(!flag) {
+                    MainActivity.setFlag(state, false);
+                    return unit;
+                }
+
+                int mode = MainActivity.DEFAULT_MODE;
+                return unit;
+            }
+        }
+    }
+}

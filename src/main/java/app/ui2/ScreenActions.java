@@ -1,0 +1,100 @@
+package app.ui2;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import org.lannorix.vpn.MainActivity;
+
+/**
+ * Zero-argument navigation actions selected by variant: 0 and 3 pop back, 1 and 2 go to the QR
+ * scan route, 4 updates back-press handling, others create a u6.t_2.
+ */
+public final class ScreenActions implements fc.a_2 {
+    public final int variant;
+    public final u6.s_2 navigator;
+
+    public ScreenActions(u6.s_2 navigator, int i) {
+        this.variant = i;
+        this.navigator = navigator;
+    }
+
+    @Override // fc.a_2
+    public final Object a() {
+        int i = this.variant;
+        sb.o unit = sb.o.a;
+        u6.s_2 navigator = this.navigator;
+        switch (i) {
+            case 0: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                navigator.b();
+                return unit;
+            }
+            case 1: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                // Navigates to qr_scan with an options builder, unlike variant 2, which navigates
+                // without options.
+                navigator.a("qr_scan", new j1.o(14));
+                return unit;
+            }
+            case 2: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                navigator.getClass();
+                navigator.b.l("qr_scan", null);
+                return unit;
+            }
+            case 3: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                navigator.b();
+                return unit;
+            }
+            // Back handling stays enabled only while more than one back stack entry has a
+            // destination that is not a u6.p_2.
+            case 4: {
+                b.z_2 backCallback = navigator.f;
+                boolean enabled = navigator.g;
+                boolean shouldEnable = false;
+                if (enabled) {
+                    // counts back stack entries whose destination is not a u6.p_2
+                    tb.j_2 backStack = navigator.b.f;
+                    int count;
+                    // A null back stack skips this branch and fails on iterator().
+                    if (backStack != null && backStack.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator = backStack.iterator();
+                        count = 0;
+                        while (iterator.hasNext()) {
+                            // Count goes negative only if the int overflows, and then it throws
+                            // instead of wrapping.
+                            if (!(((u6.d_2) iterator.next()).S instanceof u6.p_2) && ++count < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    // With one real entry left there is nothing to pop to, so back handling is
+                    // disabled.
+                    if (count > 1) {
+                        shouldEnable = true;
+                    }
+                }
+                backCallback.a = shouldEnable;
+                // The change listener is notified even when the flag did not change.
+                gc.i_2 changedCallback = backCallback.c;
+                if (changedCallback != null) {
+                    ((fc.a_2) changedCallback).a();
+                }
+                return unit;
+            }
+            default: {
+                Context context = navigator.a;
+                u6.y_2 navigatorProvider = navigator.b.s;
+                gc.k_2.e(context, "context");
+                gc.k_2.e(navigatorProvider, "navigatorProvider");
+                // The context and provider are only null-checked and are not passed to the new
+                // u6.t_2.
+                return new u6.t_2();
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui2;
+
+import app.api.AccountData;
+import app.api.AccountStatus;
+import app.api.SubscriptionData;
+import app.compose.AuthResultCallback;
+import app.settings.SessionStore;
+import app.ui3.ScreenComponents;
+import app.ui3.SubscriptionAction;
+
+import g2.c1_2;
+import g2.i1_2;
+import g2.j0_2;
+import g2.s_2;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.lannorix.vpn.MainActivity;
+
+/**
+ * One Function2 class serves several callbacks, chosen by $r8$classId. For ids 1 to 3 only the
+ * first invoke argument, the composer, is used.
+ */
+public final class UrlRequestHandler implements Function2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object arg1;
+    public final /* synthetic */ Object arg2;
+    public final /* synthetic */ Object arg3;
+    public final /* synthetic */ Object arg4;
+    public final /* synthetic */ Object arg5;
+    public final /* synthetic */ Object arg6;
+    public final /* synthetic */ Object arg7;
+    public final /* synthetic */ Object arg8;
+
+    public /* synthetic */ UrlRequestHandler(Object first, Object second, Object third, Function fourth, Function fifth, Function sixth, Function1 seventh, Object eighth, int flags, int i) {
+        this.$r8$classId = i;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+        this.arg4 = fourth;
+        this.arg5 = fifth;
+        this.arg6 = sixth;
+        this.arg7 = seventh;
+        this.arg8 = eighth;
+    }
+
+    /**
+     * Id 0 stores the i1_2 flow in arg8, out of step with its parameter position; case 0 reads it
+     * from arg8.
+     */
+    public UrlRequestHandler(MainActivity mainActivity, c1_2 mutableState, i1_2 flow, c1_2 mutableState2, c1_2 mutableState3, c1_2 mutableState4, c1_2 mutableState5, c1_2 mutableState6) {
+        this.$r8$classId = 0;
+        this.arg1 = mainActivity;
+        this.arg2 = mutableState;
+        this.arg8 = flow;
+        this.arg3 = mutableState2;
+        this.arg4 = mutableState3;
+        this.arg5 = mutableState4;
+        this.arg6 = mutableState5;
+        this.arg7 = mutableState6;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.$r8$classId;
+        Object arg8 = this.arg8;
+        Object arg7 = this.arg7;
+        Object arg6 = this.arg6;
+        Object arg5 = this.arg5;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (i) {
+            case 0: {
+                MainActivity activity = (MainActivity) arg1;
+                c1_2 busyFlag = (c1_2) arg2;
+                i1_2 flow = (i1_2) arg8;
+                c1_2 dataFlow = (c1_2) arg3;
+                c1_2 urlFlow = (c1_2) arg4;
+                c1_2 optionFlow = (c1_2) arg5;
+                c1_2 resultFlow = (c1_2) arg6;
+                c1_2 errorFlow = (c1_2) arg7;
+                String url = (String) first;
+                Function1 onResult = (Function1) second;
+                int i2 = MainActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(url, "url");
+                // Both arguments are checked before sign-in starts, so a null throws without
+                // calling startAuth.
+                Intrinsics.checkNotNullParameter(onResult, "onResult");
+                // The last argument of 1 chooses the callback's behaviour. It differs from the id
+                // used elsewhere, so keep it.
+                activity.startAuth(url, new AuthResultCallback(onResult, activity, busyFlag, flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow, 1));
+                break;
+            }
+            case 1: {
+                u6.s_2 controller = (u6.s_2) arg1;
+                w2.r_2 modifier = (w2.r_2) arg2;
+                w2.d_2 alignment = (w2.d_2) arg3;
+                Function1 enterTransition = (Function1) arg4;
+                Function1 exitTransition = (Function1) arg5;
+                Function1 popEnterTransition = (Function1) arg6;
+                Function1 popExitTransition = (Function1) arg7;
+                Function1 sizeTransform = (Function1) arg8;
+                j0_2 composer = (j0_2) first;
+                // The value passed through s_2.D is fixed per call site and does not come from the
+                // invoke arguments.
+                g0.h_2.b(controller, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, s_2.D(49));
+                break;
+            }
+            case 2: {
+                AccountData accountData = (AccountData) arg1;
+                AccountStatus accountStatus = (AccountStatus) arg2;
+                SessionStore sessionStore = (SessionStore) arg3;
+                Function0 firstAction = (Function0) arg4;
+                Function0 secondAction = (Function0) arg5;
+                Function0 thirdAction = (Function0) arg6;
+                Function1 onSelect = (Function1) arg7;
+                w2.r_2 modifier = (w2.r_2) arg8;
+                j0_2 composer = (j0_2) first;
+                // Cases 2 and default pass 513 through s_2.D, while case 1 uses 49.
+                ScreenComponents.accountScreen(accountData, accountStatus, sessionStore, firstAction, secondAction, thirdAction, onSelect, modifier, composer, s_2.D(513));
+                break;
+            }
+            default: {
+                SubscriptionData subscriptionData = (SubscriptionData) arg1;
+                List list = (List) arg2;
+                SessionStore sessionStore = (SessionStore) arg3;
+                Function0 firstAction = (Function0) arg4;
+                Function0 secondAction = (Function0) arg5;
+                Function1 onSelect = (Function1) arg6;
+                SubscriptionAction subscriptionAction = (SubscriptionAction) arg7;
+                w2.r_2 modifier = (w2.r_2) arg8;
+                j0_2 composer = (j0_2) first;
+                ScreenComponents.subscriptionScreen(subscriptionData, list, sessionStore, firstAction, secondAction, onSelect, subscriptionAction, modifier, composer, s_2.D(513));
+                break;
+            }
+        }
+        return unit;
+    }
+}

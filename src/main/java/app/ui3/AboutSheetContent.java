@@ -1,0 +1,332 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import animation.VpnActionLambda;
+import app.nav2.OpenUrlCallback;
+import fc.Function0;
+import fc.Function1;
+import fc.Function3;
+import g2.MutableState;
+import gc.Intrinsics;
+import outline.ComposeOutlines;
+import qc.CoroutineScope;
+import sb.Unit;
+import theme.CabinetColors;
+
+/**
+ * Body of the about bottom sheet: a header that closes the sheet, the app icon with name and
+ * versions, a check button with its result text, an optional extra button and three link rows.
+ */
+public final class AboutSheetContent implements Function3 {
+    public final CoroutineScope scope;
+    public final c2.j5_2 sheetState;
+    public final Function0 onDismiss;
+    public final Context context;
+    public final Function1 onResult;
+    public final boolean showExtraButton;
+    public final String xrayVersion;
+    public final MutableState checkState;
+    public final MutableState extraButtonHidden;
+    public final MutableState extraButtonState;
+
+    public AboutSheetContent(CoroutineScope scope, c2.j5_2 sheetState, Function0 onDismiss, Context context, Function1 onResult, boolean showExtraButton, String xrayVersion, MutableState checkState, MutableState extraButtonHidden, MutableState extraButtonState) {
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+        this.context = context;
+        this.onResult = onResult;
+        this.showExtraButton = showExtraButton;
+        this.xrayVersion = xrayVersion;
+        this.checkState = checkState;
+        this.extraButtonHidden = extraButtonHidden;
+        this.extraButtonState = extraButtonState;
+    }
+
+    @Override // fc.Function3
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        h1.z_2 columnScope = (h1.z_2) obj;
+        g2.j0_2 composer = (g2.j0_2) obj2;
+        int changed = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+        // Bit 0 of changed, together with the 17 mask test, decides whether this pass must draw;
+        // when it need not, the else branch skips the whole group.
+        if (composer.Q(changed & 1, (changed & 17) != 16)) {
+            w2.o modifier = w2.o.a;
+            w2.r_2 fullWidth = h1.r1_2.b(modifier, 1.0f);
+            // Reused at the bottom as the trailing spacer height, so the side padding and the
+            // bottom gap stay equal at 24.
+            float outerPadding = (float) 24;
+            w2.r_2 paddedModifier = h1.c_2.v(fullWidth, outerPadding, (float) 8);
+            h1.d_2 topArrangement = h1.i_2.c;
+            w2.g_2 startAlignment = w2.b_2.d0;
+            h1.y_2 columnPolicy = h1.w_2.a(topArrangement, startAlignment, composer, 0);
+            // Each node that opens here repeats the same sequence: create the node or reuse it,
+            // then set the measure policy, the locals, the key hash and the modifier before any
+            // child is emitted.
+            int keyHash = Long.hashCode(composer.T);
+            g2.p1_2 localMap = composer.l();
+            w2.r_2 materialized = w2.a_2.c(composer, paddedModifier);
+            w3.y_2 nodeFactory = w3.f_2.b;
+            composer.b0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
+            w3.e_2 setLocalMap = w3.f_2.d;
+            g2.s_2.B(setLocalMap, composer, localMap);
+            w3.e_2 setKeyHash = w3.f_2.f;
+            Integer num = keyHash;
+            g2.s_2.B(setKeyHash, composer, num);
+            w3.d_2 applyKeyHash = w3.f_2.g;
+            g2.s_2.x(composer, applyKeyHash);
+            w3.e_2 setModifier = w3.f_2.c;
+            g2.s_2.B(setModifier, composer, materialized);
+            w2.r_2 clipped = a3.j_2.b(modifier, n1.e_2.a((float) 12));
+            // The remembered close action is rebuilt only when the scope, the sheet state or the
+            // dismiss callback changes; otherwise the cached instance from composer.N() is reused.
+            boolean headerChanged = composer.h(this.scope) | composer.f(this.sheetState) | composer.f(this.onDismiss);
+            Object closeAction = composer.N();
+            g2.f_2 empty = g2.m_2.a;
+            CoroutineScope scope = this.scope;
+            if (headerChanged || closeAction == empty) {
+                closeAction = new LaunchDispatcher(scope, this.sheetState, this.onDismiss, 12);
+                composer.i0(closeAction);
+            }
+            // Header row: clicking it closes the sheet
+            w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
+            w2.h_2 centerVertically = w2.b_2.b0;
+            h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.T);
+            g2.p1_2 headerLocalMap = composer.l();
+            w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
+            composer.b0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
+            g2.s_2.B(setLocalMap, composer, headerLocalMap);
+            ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            g2.s_2.B(setModifier, composer, headerMaterialized);
+            i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            long iconTint = CabinetColors.iconTint;
+            // The chevron icon is rotated by 90 degrees.
+            c2.w1_2.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0f), iconTint, composer, 440, 0);
+            h1.c_2.d(composer, h1.r1_2.l(modifier, 4));
+            g2.s2_2 typographyKey = c2.s6_2.a;
+            h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typographyKey)).g;
+            long titleColor = d3.v_2.d;
+            c2.x5_2.b("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, titleColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            // Closes the header row opened above; every b0 node start is matched by one p(true).
+            composer.p(true);
+            h1.c_2.d(composer, h1.r1_2.c(modifier, (float) 20));
+            // App icon next to name and version texts
+            h1.o1_2 infoRowPolicy = h1.n1_2.a(h1.i_2.g(16), centerVertically, composer, 54);
+            int infoKeyHash = Long.hashCode(composer.T);
+            g2.p1_2 infoLocalMap = composer.l();
+            w2.r_2 infoMaterialized = w2.a_2.c(composer, modifier);
+            composer.b0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            g2.s_2.B(setMeasurePolicy, composer, infoRowPolicy);
+            g2.s_2.B(setLocalMap, composer, infoLocalMap);
+            ComposeOutlines.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            g2.s_2.B(setModifier, composer, infoMaterialized);
+            // Remembered with no keys, so the icon bitmap is built on the first composition only
+            // and never rebuilt for a new context.
+            Object iconBitmap = composer.N();
+            Context context = this.context;
+            if (iconBitmap == empty) {
+                iconBitmap = AboutSheetContent.loadAppIcon(context);
+                composer.i0(iconBitmap);
+            }
+            d3.g_2 appIcon = (d3.g_2) iconBitmap;
+            w2.r_2 iconSize = h1.r1_2.h(modifier, 56);
+            w2.r_2 iconModifier = a3.j_2.b(iconSize, n1.e_2.a((float) 14));
+            c1.r_2.c(appIcon, null, iconModifier, composer);
+            h1.y_2 textColumnPolicy = h1.w_2.a(topArrangement, startAlignment, composer, 0);
+            int textKeyHash = Long.hashCode(composer.T);
+            g2.p1_2 textLocalMap = composer.l();
+            w2.r_2 textMaterialized = w2.a_2.c(composer, modifier);
+            composer.b0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            g2.s_2.B(setMeasurePolicy, composer, textColumnPolicy);
+            g2.s_2.B(setLocalMap, composer, textLocalMap);
+            ComposeOutlines.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            g2.s_2.B(setModifier, composer, textMaterialized);
+            h4.m0_2 nameStyle = ((c2.r6_2) composer.j(typographyKey)).h;
+            c2.x5_2.b("ACME SHIELD", null, titleColor, 0, l4.t_2.Z, null, 0, null, null, 0, 0, false, 0, 0, nameStyle, composer, 1573254, 0, 131002);
+            h4.m0_2 versionStyle = ((c2.r6_2) composer.j(typographyKey)).k;
+            long secondaryColor = CabinetColors.secondaryText;
+            c2.x5_2.b("\u0412\u0435\u0440\u0441\u0438\u044f 1.1.4", null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+            String xrayVersion = this.xrayVersion;
+            // Each branch opens its own group with a distinct key and closes it, so the group
+            // structure stays stable whether or not the Xray version line is shown.
+            if (xrayVersion == null) {
+                composer.Y(-1772827056);
+                composer.p(false);
+            } else {
+                composer.Y(-1772827055);
+                c2.x5_2.b("Xray-core " + xrayVersion, null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((c2.r6_2) composer.j(typographyKey)).l, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            // These two calls close the text column first and then the info row.
+            composer.p(true);
+            composer.p(true);
+            h1.c_2.d(composer, h1.r1_2.c(modifier, (float) 20));
+            MutableState checkState = this.checkState;
+            // The check button is disabled while the result is Loading, which blocks a second
+            // check from starting during a running one.
+            boolean enabled = !((ResultState) checkState.getValue() instanceof Loading);
+            n1.d_2 buttonShape = n1.e_2.a((float) 14);
+            w2.r_2 buttonWidth = h1.r1_2.b(modifier, 1.0f);
+            w2.r_2 buttonModifier = h1.r1_2.c(buttonWidth, (float) 48);
+            // The check action is remembered against the scope, the context and onResult, and
+            // rebuilt when any of them changes.
+            boolean checkChanged = composer.h(this.scope) | composer.h(this.context);
+            Function1 onResult = this.onResult;
+            boolean checkInputsChanged = checkChanged | composer.f(onResult);
+            Object checkAction = composer.N();
+            if (checkInputsChanged || checkAction == empty) {
+                checkAction = new VpnActionLambda(this.scope, checkState, onResult, context, 8);
+                composer.i0(checkAction);
+            }
+            c2.o4_2.g((Function0) checkAction, buttonModifier, enabled, buttonShape, null, null, null, q2.i_2.d(696760396, new ActionButtonContent(17, checkState), composer), composer, 805306416, 496);
+            ResultState result = (ResultState) checkState.getValue();
+            // A result line is shown only for a TextResult; every other result state adds nothing
+            // below the button.
+            TextResult textResult = result instanceof TextResult ? (TextResult) result : null;
+            if (textResult == null) {
+                composer.Y(1173946743);
+                composer.p(false);
+            } else {
+                ComposeOutlines.startGroupWithSpacer(composer, 1173946744, modifier, (float) 8, composer);
+                String message = textResult.message;
+                h4.m0_2 captionStyle = ((c2.r6_2) composer.j(typographyKey)).l;
+                // A secondary message keeps the secondary text colour; otherwise the colour is
+                // replaced by the first colour read from the c2.u0_2.a local.
+                if (textResult.secondary) {
+                    composer.Y(-1653084071);
+                    composer.p(false);
+                } else {
+                    composer.Y(-1653082513);
+                    secondaryColor = ((c2.t0_2) composer.j(c2.u0_2.a)).a;
+                    composer.p(false);
+                }
+                c2.x5_2.b(message, null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            // The extra button is shown only when showExtraButton is true and extraButtonHidden
+            // holds false.
+            if (!this.showExtraButton || ((Boolean) this.extraButtonHidden.getValue()).booleanValue()) {
+                composer.Y(1070714760);
+            } else {
+                ComposeOutlines.startGroupWithSpacer(composer, 1174338150, modifier, (float) 12, composer);
+                n1.d_2 extraShape = n1.e_2.a((float) 14);
+                w2.r_2 extraWidth = h1.r1_2.b(modifier, 1.0f);
+                w2.r_2 extraModifier = h1.r1_2.c(extraWidth, (float) 48);
+                Object extraAction = composer.N();
+                if (extraAction == empty) {
+                    // Remembered with no keys, so it always toggles the extraButtonState captured
+                    // on the first composition.
+                    extraAction = new ToggleStateAction(28, this.extraButtonState);
+                    composer.i0(extraAction);
+                }
+                c2.o4_2.g((Function0) extraAction, extraModifier, false, extraShape, null, null, null, VpnScreens.extraButtonContent, composer, 805306422, 500);
+            }
+            // Closes the group opened in either branch above.
+            composer.p(false);
+            h1.c_2.d(composer, h1.r1_2.c(modifier, outerPadding));
+            // Each link action is remembered against the context only; the integers 5, 6 and 7
+            // choose which link OpenUrlCallback opens.
+            boolean termsChanged = composer.h(context);
+            Object termsAction = composer.N();
+            if (termsChanged || termsAction == empty) {
+                termsAction = new OpenUrlCallback(context, 5);
+                composer.i0(termsAction);
+            }
+            MainScreenKt2.LinkRow("\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f", (Function0) termsAction, composer, 6);
+            boolean privacyChanged = composer.h(context);
+            Object privacyAction = composer.N();
+            if (privacyChanged || privacyAction == empty) {
+                privacyAction = new OpenUrlCallback(context, 6);
+                composer.i0(privacyAction);
+            }
+            MainScreenKt2.LinkRow("\u041f\u043e\u043b\u0438\u0442\u0438\u043a\u0430 \u043a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u0438", (Function0) privacyAction, composer, 6);
+            boolean offerChanged = composer.h(context);
+            Object offerAction = composer.N();
+            if (offerChanged || offerAction == empty) {
+                offerAction = new OpenUrlCallback(context, 7);
+                composer.i0(offerAction);
+            }
+            MainScreenKt2.LinkRow("\u041f\u0443\u0431\u043b\u0438\u0447\u043d\u0430\u044f \u043e\u0444\u0435\u0440\u0442\u0430", (Function0) offerAction, composer, 6);
+            // Adds the 8 spacer and closes the outer column started at the top.
+            ComposeOutlines.spacerAndEndNode(modifier, (float) 8, composer, composer, true);
+        } else {
+            composer.T();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Draws the application icon into a bitmap of its intrinsic size.
+    private static d3.g_2 loadAppIcon(Context context) {
+        Drawable applicationIcon;
+        try {
+            applicationIcon = context.getPackageManager().getApplicationIcon(context.getPackageName());
+        } catch (PackageManager.NameNotFoundException e) {
+            // Passes the checked NameNotFoundException on unchanged without wrapping it.
+            throw AboutSheetContent.<RuntimeException>rethrow(e);
+        }
+        Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
+        int intrinsicWidth = applicationIcon.getIntrinsicWidth();
+        int intrinsicHeight = applicationIcon.getIntrinsicHeight();
+        Bitmap bitmap;
+        if (applicationIcon instanceof BitmapDrawable) {
+            BitmapDrawable drawable = (BitmapDrawable) applicationIcon;
+            if (drawable.getBitmap() == null) {
+                throw new IllegalArgumentException("bitmap is null");
+            }
+            bitmap = intrinsicWidth == drawable.getBitmap().getWidth()
+                    && intrinsicHeight == drawable.getBitmap().getHeight() ? drawable.getBitmap()
+                    : Bitmap.createScaledBitmap(drawable.getBitmap(), intrinsicWidth, intrinsicHeight, true);
+        } else {
+            Rect bounds = applicationIcon.getBounds();
+            int left = bounds.left;
+            int top = bounds.top;
+            int right = bounds.right;
+            int bottom = bounds.bottom;
+            // createBitmap throws when the intrinsic width or height is zero or less, and
+            // drawables without a fixed intrinsic size report -1.
+            bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+            applicationIcon.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+            applicationIcon.draw(new Canvas(bitmap));
+            // The original bounds are put back, because the drawable instance may be shared with
+            // other users.
+            applicationIcon.setBounds(left, top, right, bottom);
+        }
+        return new d3.g_2(bitmap);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,489 @@
+package app.ui3;
+
+import animation.AnimatedVisibilityScope;
+import app.dispatch.Arrangement;
+import app.dispatch.ButtonScope;
+import app.dispatch.Column;
+import app.dispatch.LayoutPolicy;
+import app.draw.AppColors;
+import app.draw.LocalAppColors;
+import app.draw.OverlayDrawer;
+import app.draw.ProgressIndicator;
+import app.draw.Text;
+import app.theme.CabinetColors;
+import app.vpn.ui.Border;
+import core.Unit;
+import functions.Continuation;
+import functions.Function3;
+import graphics.AppPalette;
+import graphics.ScanShapes;
+import lang.Intrinsics;
+import metrics.Density;
+import overlay.Highlight;
+import platform.CompositionLocals;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.MutableState;
+import text.TextStyle;
+import ui.ModifierDefaults;
+
+/**
+ * Content lambdas for the action buttons and the scan overlay, picked by {@code index}.
+ *
+ * Most buttons show a small progress indicator while {@code state} holds {@code true}
+ * and their label otherwise.
+ */
+public final class ActionButtonContent implements Function3 {
+    /**
+     * Selects which content branch invoke runs; 0 to 16 have their own case and every other value
+     * falls to the update-check branch.
+     */
+    public final int index;
+    /**
+     * Read on every invocation; it holds a Boolean for cases 0 to 14 and 16, a nullable Highlight
+     * for case 15, and an UpdateStatus for the default branch, so a mismatched value type throws
+     * ClassCastException on the cast.
+     */
+    public final MutableState state;
+
+    public ActionButtonContent(int index, MutableState state) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Only the default branch reads or clears this flag.
+        boolean z = true;
+        Composer composer = (Composer) obj2;
+        switch (this.index) {
+            case 0:
+                ButtonScope $this$Button = (ButtonScope) obj;
+                int i = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+                // Bit 0 and the 17 mask are passed to shouldExecute; if (flags & 17) equals 16 and
+                // shouldExecute returns false, the whole body is skipped and the previous output
+                // is kept.
+                if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // Skipping must still close the caller's group, so skipToGroupEnd replaces the
+                    // body rather than returning early.
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // Reading the state here subscribes this content to it, so flipping the
+                    // Boolean recomposes only the button content.
+                    boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue) {
+                        // Each branch uses its own group key so the composer can tell the spinner
+                        // and the label apart when the state flips; reusing one key would mix
+                        // their remembered slots.
+                        composer.startGroup(775060100);
+                        // 18 is the spinner side passed to Arrangement.size; some cases use 20
+                        // instead. The trailing 438 and 56 are changed and default masks and must
+                        // stay in step with the arguments given.
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        // Every startGroup needs a matching endGroup before the break, or the
+                        // composer's group stack becomes unbalanced.
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(775190765);
+                        // 1573254 and 262074 are the changed and default masks for this argument
+                        // list; changing which arguments are passed explicitly means changing
+                        // these masks too.
+                        Text.show("Оценить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 1:
+                ButtonScope buttonScope = (ButtonScope) obj;
+                int i2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue12 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue12) {
+                        composer.startGroup(-1190311065);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-1190188677);
+                        Text.show("Подключиться", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 2:
+                ButtonScope $this$OutlinedButton = (ButtonScope) obj;
+                int i3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+                if (!composer.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue2 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue2) {
+                        composer.startGroup(-319823197);
+                        // This case takes its colour from LocalAppColors through consume, so the
+                        // spinner follows the surrounding theme; the mask is 390, not 438, because
+                        // the colour is not a fixed value.
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), ((AppColors) composer.consume(LocalAppColors.INSTANCE)).onSurface, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-319681930);
+                        // Colour is left as 0L and covered by the default mask 262078, so the
+                        // label keeps the button's own content colour.
+                        Text.show("Перевыпустить подписку", null, 0L, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 3:
+                ButtonScope buttonScope2 = (ButtonScope) obj;
+                int i4 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
+                if (!composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue13 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue13) {
+                        composer.startGroup(-1783547016);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-1783409004);
+                        // Cases 3, 4 and 7 are identical apart from their group keys; they stay
+                        // separate so each call site keeps its own keys.
+                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 4:
+                ButtonScope buttonScope3 = (ButtonScope) obj;
+                int i5 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
+                if (!composer.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue14 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue14) {
+                        composer.startGroup(323551690);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(323693918);
+                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 5:
+                ButtonScope $this$Button2 = (ButtonScope) obj;
+                int i6 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
+                if (!composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue3) {
+                        composer.startGroup(1446678115);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(1446800410);
+                        Text.show("Пополнить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 6:
+                ButtonScope buttonScope4 = (ButtonScope) obj;
+                int i7 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
+                if (!composer.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue15 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue15) {
+                        composer.startGroup(134354754);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(134477080);
+                        Text.show("Продолжить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 7:
+                ButtonScope buttonScope5 = (ButtonScope) obj;
+                int i8 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
+                if (!composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue16 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue16) {
+                        composer.startGroup(582610820);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(582748832);
+                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 8:
+                ButtonScope $this$Button3 = (ButtonScope) obj;
+                int i9 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
+                if (!composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue4) {
+                        composer.startGroup(253673695);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(253796052);
+                        Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 9:
+                ButtonScope $this$Button4 = (ButtonScope) obj;
+                int i10 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
+                if (!composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue5) {
+                        composer.startGroup(1103608992);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(1103731349);
+                        Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 10:
+                ButtonScope $this$Button5 = (ButtonScope) obj;
+                int i11 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
+                if (!composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue6) {
+                        composer.startGroup(-1189643491);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-1189521103);
+                        Text.show("Активировать", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 11:
+                ButtonScope $this$Button6 = (ButtonScope) obj;
+                int i12 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
+                if (!composer.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue7) {
+                        composer.startGroup(-2101302370);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-2101180075);
+                        Text.show("Сохранить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 12:
+                ButtonScope $this$OutlinedButton2 = (ButtonScope) obj;
+                int i13 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
+                if (!composer.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue8) {
+                        composer.startGroup(-846263810);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-846130014);
+                        // Same label as cases 3, 4 and 7, but with masks 438 and 1573254 in place
+                        // of 390 and 1572870.
+                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 13:
+                ButtonScope $this$Button7 = (ButtonScope) obj;
+                int i14 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button7, "$this$Button");
+                if (!composer.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue9) {
+                        composer.startGroup(-1518232932);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-1518110389);
+                        Text.show("Создать обращение", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 14:
+                ButtonScope $this$Button8 = (ButtonScope) obj;
+                int i15 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button8, "$this$Button");
+                if (!composer.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
+                    if (booleanValue10) {
+                        composer.startGroup(-1098008732);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-1097886437);
+                        Text.show("Отправить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+            case 15:
+                // This branch uses the AnimatedVisibility scope and takes no change flags, so it
+                // always runs its body and never skips.
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Highlight h = (Highlight) this.state.getValue();
+                // A null highlight still opens and closes a group under its own key, so a later
+                // non-null value can insert the frame without shifting sibling slots.
+                if (h == null) {
+                    composer2.startGroup(1090570013);
+                } else {
+                    composer2.startGroup(1090570014);
+                    long color = h.rgba;
+                    // Density is read from the composition, so the pixel size updates when density
+                    // changes.
+                    Density density = (Density) composer2.consume(CompositionLocals.LocalDensity);
+                    float inset = ScanScreenKt.ScanFrameSize;
+                    // ScanFrameSize is converted to pixels once here and used as a key for the
+                    // drawer.
+                    float px = density.toPx(inset);
+                    // Rebuild the drawer only when the colour or the pixel size changes.
+                    boolean changed = composer2.changed(color) | composer2.changed(px);
+                    Object it = composer2.rememberedValue();
+                    // Composers.EMPTY marks the first composition, when there is no stored drawer
+                    // yet.
+                    if (changed || it == Composers.EMPTY) {
+                        Object it2 = new OverlayDrawer(color, px);
+                        composer2.updateRememberedValue(it2);
+                        it = it2;
+                    }
+                    // The drawer draws behind a box sized to ScanFrameSize, and a 2-wide frame
+                    // border in the region shape is added around it.
+                    LayoutPolicy.render(Border.border(Arrangement.size(
+                            Column.drawBehind((Continuation) it),
+                            ScanScreenKt.ScanFrameSize), 2, AppPalette.frame, ScanShapes.region), composer2, 0);
+                }
+                composer2.endGroup(false);
+                // Returns inside the case because this branch has closed its own group and needs
+                // no break.
+                return Unit.INSTANCE;
+            case 16:
+                ButtonScope $this$Button9 = (ButtonScope) obj;
+                int i16 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$Button9, "$this$Button");
+                if (!composer.shouldExecute(i16 & 1, (i16 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // No group is opened for the two labels because the same Text call is used for
+                    // both; only the string changes with the torch state.
+                    Text.show(((Boolean) this.state.getValue()).booleanValue() ? "Фонарик выкл" : "Фонарик вкл", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    break;
+                }
+            default:
+                ButtonScope $this$OutlinedButton3 = (ButtonScope) obj;
+                int i17 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
+                if (!composer.shouldExecute(i17 & 1, (i17 & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // Only a ContextWrapper2 status shows the spinner; any other UpdateStatus
+                    // shows the label.
+                    boolean booleanValue11 = ((UpdateStatus) this.state.getValue()) instanceof ContextWrapper2;
+                    // z begins as true and is cleared here, so after this it matches
+                    // booleanValue11.
+                    if (!booleanValue11) {
+                        z = false;
+                    }
+                    if (z) {
+                        composer.startGroup(-387891888);
+                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endGroup(false);
+                        break;
+                    } else {
+                        composer.startGroup(-387767206);
+                        // The text style is left as its default, unlike the other labels that pass
+                        // TextStyle.label, so the masks 6 and 262138 differ.
+                        Text.show("Проверить обновления", null, CabinetColors.dim, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.endGroup(false);
+                        break;
+                    }
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

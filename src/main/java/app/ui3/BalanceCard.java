@@ -1,0 +1,87 @@
+package app.ui3;
+
+import animation.ChangeTracker;
+import app.base.Unit;
+import app.dispatch.ChildKey;
+import app.dispatch.Sizing;
+import app.dispatch.Spacer;
+import app.draw.LocalTheme;
+import app.draw.Text;
+import app.draw.Theme;
+import app.font.FontWeight;
+import app.functions.Function3;
+import app.graphics.AppPalette;
+import app.intrinsics.Intrinsics;
+import app.nav.FontFamily;
+import app.palette.CabinetColors;
+import app.runtime.Composer;
+import app.runtime.LocalKey;
+import app.ui.ModifierDefaults;
+
+/**
+ * Refund card showing the amount returned to the balance and, when the count exceeds the limit,
+ * how many devices will be disconnected.
+ */
+public final class BalanceCard implements Function3 {
+   public final int balance;
+   public final int deviceCount;
+   public final int deviceLimit;
+
+   public BalanceCard(int var1, int var2, int var3) {
+      this.balance = var1;
+      this.deviceCount = var2;
+      this.deviceLimit = var3;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2, Object var3) {
+      ChildKey var4 = (ChildKey)var1;
+      Composer var5 = (Composer)var2;
+      int var6 = (Integer)var3;
+      Intrinsics.checkNotNullParameter(var4, "$this$DashboardCard");
+      if (var5.shouldExecute(var6 & 1, (var6 & 17) != 16)) {
+         LocalKey var7 = LocalTheme.KEY;
+         FontFamily var8 = ((Theme)var5.consume(var7)).bodyFont;
+         long var11 = CabinetColors.secondaryColor;
+         Text.render("Возврат на баланс", null, var11, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, var8, var5, 6, 0, 131066);
+         ModifierDefaults var9 = ModifierDefaults.INSTANCE;
+         Spacer.place(var5, Sizing.height(var9, 4));
+         // A balance of zero or below shows the free-limit message instead of an amount.
+         if (this.balance > 0) {
+            // Each branch opens its own replace group with a distinct key so the composer can tell
+            // the two layouts apart; every start is matched by an endGroup.
+            var5.startReplaceGroup(1465369312);
+            // The balance is in hundredths, so 12345 is formatted as 123.45 rubles.
+            String var13 = ScreenComponents.formatRubles(this.balance / 100.0);
+            FontFamily var47 = ((Theme)var5.consume(var7)).headlineFont;
+            FontWeight var34 = FontWeight.STRONG;
+            Text.render(var13, null, CabinetColors.primaryColor, 0L, var34, null, 0L, null, null, 0L, 0, false, 0, 0, var47, var5, 1572864, 0, 131002);
+            var5.endGroup(false);
+         } else {
+            var5.startReplaceGroup(1465734368);
+            FontFamily var53 = ((Theme)var5.consume(var7)).titleFont;
+            FontWeight var54 = FontWeight.STRONG;
+            Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", null, AppPalette.accentColor, 0L, var54, null, 0L, null, null, 0L, 0, false, 0, 0, var53, var5, 1573254, 0, 131002);
+            var5.endGroup(false);
+         }
+
+         if (this.deviceCount > this.deviceLimit) {
+            var5.startReplaceGroup(1466163315);
+            Spacer.place(var5, Sizing.height(var9, 6));
+            // The excess is count minus limit, e.g. 7 devices with a limit of 5 says 2 will be
+            // disconnected.
+            String var55 = ChangeTracker.formatCount(this.deviceCount - this.deviceLimit, "Будет отключено ", " устройств (самые старые по дате подключения).");
+            Text.render(var55, null, var11, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)var5.consume(var7)).bodyFont, var5, 0, 0, 131066);
+            var5.endGroup(false);
+         } else {
+            // The empty group keeps the group structure parallel to the other branch.
+            var5.startReplaceGroup(1197349233);
+            var5.endGroup(false);
+         }
+      } else {
+         var5.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

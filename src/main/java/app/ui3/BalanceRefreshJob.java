@@ -1,0 +1,112 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A coroutine body with two variants chosen by kind; the constructor used fixes kind, so the field
+ * that holds the extra argument changes meaning with it.
+ */
+public final class BalanceRefreshJob extends SuspendLambda implements Function2 {
+    // Selects which of the two merged bodies runs.
+    public final int kind;
+    public final CoroutineScope scope;
+    /**
+     * Holds an Android Context when kind is 0 and a g2.c1_2 state when kind is 1; create and
+     * invokeSuspend cast it according to kind.
+     */
+    public final Object context;
+    public final g2.c1_2 sessionState;
+    public final g2.c1_2 loadingState;
+    public final app.settings.SessionStore bonusSource;
+    public final g2.c1_2 balanceState;
+    public final g2.c1_2 promptState;
+    public final g2.c1_2 claimState;
+
+    public BalanceRefreshJob(CoroutineScope coroutineScope, Context context, g2.c1_2 mutableState, g2.c1_2 mutableState2, app.settings.SessionStore sessionStore, g2.c1_2 mutableState3, g2.c1_2 mutableState4, g2.c1_2 mutableState5, Continuation continuation) {
+        super(2, continuation);
+        // This constructor always yields kind 0, so context really is a Context here.
+        this.kind = 0;
+        this.scope = coroutineScope;
+        this.context = context;
+        this.sessionState = mutableState;
+        this.loadingState = mutableState2;
+        this.bonusSource = sessionStore;
+        this.balanceState = mutableState3;
+        this.promptState = mutableState4;
+        this.claimState = mutableState5;
+    }
+
+    public BalanceRefreshJob(CoroutineScope coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, app.settings.SessionStore sessionStore, g2.c1_2 mutableState3, g2.c1_2 mutableState4, g2.c1_2 mutableState5, g2.c1_2 mutableState6, Continuation continuation) {
+        super(2, continuation);
+        // This constructor always yields kind 1, and the eighth state is stored in context, not in
+        // a field of its own.
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.sessionState = mutableState;
+        this.loadingState = mutableState2;
+        this.bonusSource = sessionStore;
+        this.balanceState = mutableState3;
+        this.promptState = mutableState4;
+        this.claimState = mutableState5;
+        this.context = mutableState6;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each variant must be rebuilt through its own constructor so that kind and the type
+        // stored in context stay matched.
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) this.context;
+                return new BalanceRefreshJob(this.scope, context, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, continuation);
+            default:
+                g2.c1_2 mutableState = (g2.c1_2) this.context;
+                return new BalanceRefreshJob(this.scope, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, mutableState, continuation);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Both branches are the same: a fresh instance is built for the given continuation
+                // and run once with Unit.
+                return ((BalanceRefreshJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((BalanceRefreshJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.context;
+        switch (i) {
+            case 0:
+                // Called with the resume value before any work, as each body here does on entry.
+                ic.a_2.R(obj);
+                Context context = (Context) obj2;
+                SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
+                // Starts ItemsReloader in the caller's scope and returns at once, without waiting
+                // for it to finish; the count passed is fixed at 1.
+                qc.z_2.u(this.scope, null, new ItemsReloader(context, this.sessionState, this.loadingState, this.bonusSource, 1, this.balanceState, this.promptState, this.claimState, null, 1), 3);
+                return unit;
+            default:
+                ic.a_2.R(obj);
+                g2.c1_2 mutableState = (g2.c1_2) obj2;
+                // The variant-1 body hands everything, including the state stored in context, to
+                // launchMessagePoll.
+                SupportScreens.launchMessagePoll(this.scope, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, mutableState, 1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that starts the item reload at most once.
+ */
+public final class BonusPromptJob extends SuspendLambda implements Function2 {
+    public final g2.c1_2 balanceState;
+    public final g2.c1_2 launchedState;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final g2.c1_2 sessionState;
+    public final g2.c1_2 loadingState;
+    public final app.settings.SessionStore bonusSource;
+    public final g2.c1_2 promptState;
+    public final g2.c1_2 claimState;
+    public final g2.c1_2 snoozeState;
+
+    public BonusPromptJob(g2.c1_2 mutableState, g2.c1_2 mutableState2, CoroutineScope coroutineScope, Context context, g2.c1_2 mutableState3, g2.c1_2 mutableState4, app.settings.SessionStore sessionStore, g2.c1_2 mutableState5, g2.c1_2 mutableState6, g2.c1_2 mutableState7, Continuation continuation) {
+        super(2, continuation);
+        this.balanceState = mutableState;
+        this.launchedState = mutableState2;
+        this.scope = coroutineScope;
+        this.context = context;
+        this.sessionState = mutableState3;
+        this.loadingState = mutableState4;
+        this.bonusSource = sessionStore;
+        this.promptState = mutableState5;
+        this.claimState = mutableState6;
+        this.snoozeState = mutableState7;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        g2.c1_2 mutableState = this.claimState;
+        g2.c1_2 mutableState2 = this.snoozeState;
+        return new BonusPromptJob(this.balanceState, this.launchedState, this.scope, this.context, this.sessionState, this.loadingState, this.bonusSource, this.promptState, mutableState, mutableState2, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        BonusPromptJob bonusPromptJob = (BonusPromptJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped and Unit is returned.
+        bonusPromptJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ic.a_2.R(obj);
+        SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
+        // Nothing happens until balanceState is true.
+        if (((Boolean) this.balanceState.getValue()).booleanValue()) {
+            g2.c1_2 mutableState = this.launchedState;
+            // launchedState is set before the launch, so a second run that sees true does not
+            // start another reload.
+            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                mutableState.setValue(Boolean.TRUE);
+                // The reload is started in the outer scope and not awaited; its count is fixed at
+                // 1 and its variant at 0.
+                qc.z_2.u(this.scope, null, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, 1, this.promptState, this.claimState, this.snoozeState, null, 0), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

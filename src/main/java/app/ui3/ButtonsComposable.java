@@ -1,0 +1,248 @@
+package app.ui3;
+
+import app.theme.CabinetColors;
+import app.vpn.ui.BackgroundKt;
+import app.draw.ColorScheme;
+import app.draw.ColorSchemeKt;
+import app.draw.IconKt;
+import app.draw.TextKt;
+import d3.AppPalette;
+import d3.RectangleShapeKt;
+import fc.Function3;
+import g0.StreamUtils;
+import g2.Composer;
+import gc.Intrinsics;
+import app.dispatch.BoxKt;
+import app.dispatch.BoxWithConstraintsScope;
+import app.dispatch.OffsetKt;
+import app.dispatch.RowScope;
+import app.dispatch.SizeKt;
+import l4.TextStyle;
+import org.lannorix.vpn.R;
+import sb.Unit;
+import t4.Dp;
+import w2.ModifierDefaults;
+
+/**
+ * Composable content lambdas for buttons and the scan frame, chosen by $variant. Most variants
+ * draw a single fixed label.
+ */
+public final class ButtonsComposable implements Function3 {
+    public final int $variant;
+
+    public ButtonsComposable(int i) {
+        this.$variant = i;
+    }
+
+    @Override // fc.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.$variant;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        boolean defaultFalse = false;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
+                // Bit 0 of intValue is passed as the force flag. The body is skipped only when the
+                // changed bits (mask 17) equal 16.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("В файлы", null, AppPalette.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Отправить логи в поддержку по коду", null, AppPalette.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Копировать", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    // The 1573254 flags and 262074 mask differ from plain labels because a text
+                    // style is also passed.
+                    TextKt.Text("Отлично", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed = intValue;
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                // When the caller left the scope's change bits unset, they are filled from
+                // composer.changed: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer2.changed(boxWithConstraintsScope) ? 4 : 2;
+                }
+                // Unlike the button variants, the mask here is 19, because bit 1 carries the
+                // scope's change state.
+                if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // square frame sized to 70% of the shorter side, centred in the box
+                    Dp rectSize = new Dp(boxWithConstraintsScope.getMaxWidth()).compareTo(new Dp(boxWithConstraintsScope.getMaxHeight())) > 0 ? new Dp(boxWithConstraintsScope.getMaxHeight()) : new Dp(boxWithConstraintsScope.getMaxWidth());
+                    // Corners are drawn with this length, so it must not exceed rectSizePx or the
+                    // brackets overlap.
+                    float bracketLen = ScanScreenKt.CornerRadius;
+                    // Example: a 400×600 box gives side 400, so rectSizePx is 280, topPadding is
+                    // 160 and leftPadding is 60.
+                    float rectSizePx = rectSize.value * 0.7f;
+                    float topPadding = (boxWithConstraintsScope.getMaxHeight() - rectSizePx) / 2;
+                    float leftPadding = (boxWithConstraintsScope.getMaxWidth() - rectSizePx) / 2;
+                    float bottomPadding = topPadding;
+                    float rightPadding = leftPadding;
+                    float centerLeft = bottomPadding;
+                    // Shades the strip above the frame, which is topPadding tall and spans the
+                    // full width.
+                    BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    // Shades the strip below the frame, offset to just under its bottom edge.
+                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(SizeKt.height(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), 0.0f, bottomPadding + rectSizePx, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    // Shades the left strip, which is exactly as tall as the frame.
+                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(SizeKt.height(SizeKt.width(modifierDefaults, leftPadding), rectSizePx), 0.0f, topPadding, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    // Shades the right strip; the x offset is rectSizePx + rightPadding, the
+                    // frame's right edge.
+                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset(SizeKt.height(SizeKt.width(modifierDefaults, rightPadding), rectSizePx), rectSizePx + rightPadding, topPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    // The four corner brackets go top-left, top-right, bottom-left, then
+                    // bottom-right. The two booleans choose the corner's top/left orientation.
+                    ScanScreenKt.DrawScanOverlay(rightPadding, topPadding, true, true, composer2, 3456);
+                    ScanScreenKt.DrawScanOverlay(rightPadding + rectSizePx + (-bracketLen), topPadding, true, false, composer2, 3456);
+                    ScanScreenKt.DrawScanOverlay(rightPadding, centerLeft + rectSizePx + (-bracketLen), false, true, composer2, 3456);
+                    ScanScreenKt.DrawScanOverlay((rightPadding + rectSizePx) - bracketLen, (centerLeft + rectSizePx) - bracketLen, false, false, composer2, 3456);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Ок", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 7:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 8:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 9:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Отключить оптимизацию батареи", null, CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 10:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
+                // Unlike the other cases, this label draws an 18 dp icon, an 8 dp spacer and
+                // accent-coloured text.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    IconKt.Icon(StreamUtils.painterResource(R.drawable.ic_star_filled, composer, 0), (String) null, SizeKt.size(modifierDefaults, 18), CabinetColors.accent, composer, 440, 0);
+                    OffsetKt.Spacer(composer, SizeKt.width(modifierDefaults, 8));
+                    TextKt.Text("Оценить приложение", null, CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 12:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Понятно", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 13:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Ок", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 14:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 15:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                    TextKt.Text("Ок", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,443 @@
+package app.ui3;
+
+import animation.Animatable;
+import animation.AnimatableKt;
+import animation.InteractionSources;
+import a3.AlphaKt;
+import android.content.Context;
+import app.vpn.ui.ClickableKt;
+import app.draw.ButtonColors;
+import app.draw.ButtonDefaults;
+import app.draw.ButtonKt;
+import app.draw.ColorScheme;
+import app.draw.ColorSchemeKt;
+import app.draw.InvokeAction;
+import app.draw.SheetState;
+import app.draw.TextKt;
+import app.draw.TimedSequence;
+import app.draw.Typography;
+import app.draw.TypographyKt;
+import app.subscription.ui.SubscriptionContent;
+import d3.Color;
+import e6.ContextTextAction;
+import f1.MutableInteractionSource;
+import fc.Function0;
+import fc.Function2;
+import fc.Function3;
+import g2.Composer;
+import g2.ComposerDefaults;
+import g2.CompositionLocalMap;
+import g2.EmptySlot;
+import g2.MutableState;
+import g2.ProvidableCompositionLocal;
+import g2.RuntimeKt;
+import g2.State;
+import gc.Intrinsics;
+import app.dispatch.Arrangement;
+import app.dispatch.ColumnKt;
+import app.dispatch.ColumnMeasurePolicy;
+import app.dispatch.ColumnScope;
+import app.dispatch.LayoutKit;
+import app.dispatch.PaddingValues;
+import app.dispatch.RowKt;
+import app.dispatch.RowMeasurePolicy;
+import app.dispatch.SizeKt;
+import app.nav.TextStyle;
+import l4.FontWeight;
+import n1.RoundedCornerShape;
+import n1.RoundedCornerShapeKt;
+import o0.LayoutShortcuts;
+import oc.StringsKt;
+import app.ui2.ActionRunner2;
+import q2.ComposableLambdaKt;
+import qc.CoroutineScope;
+import app.api.TrialInfo;
+import app.settings.SessionStore;
+import s4.TextAlign;
+import sb.Unit;
+import w2.Alignment;
+import w2.ComposedModifierKt;
+import w2.HorizontalAlignment;
+import w2.Modifier;
+import w2.ModifierCompanion;
+import w3.ComposeUiNode;
+import w3.ComposeUiNodeCompanion;
+import w3.NodeFactory;
+import x3.ClipboardManager;
+import yd.CabinetColors;
+
+public final class DashboardCardContent implements Function3 {
+    // 0: referral card, 1: trial card, 2: bottom sheet content
+    public final int kind;
+    public final Object primary;
+    public final Function0 onAction;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+
+    public DashboardCardContent(String str, Function0 callback, String str2, ClipboardManager uiSettings, String shortLink, Context context) {
+        kind = 0;
+        this.primary = str;
+        this.onAction = callback;
+        this.secondary = str2;
+        this.tertiary = uiSettings;
+        this.quaternary = shortLink;
+        this.quinary = context;
+    }
+
+    public DashboardCardContent(String str, String str2, String accountUrl, CoroutineScope scope, SheetState resetState, Function0 callback) {
+        kind = 2;
+        this.primary = str;
+        this.secondary = str2;
+        this.quaternary = accountUrl;
+        this.tertiary = scope;
+        this.quinary = resetState;
+        this.onAction = callback;
+    }
+
+    /**
+     * Trial constructor. The states are stored as fields shared with the other kinds, and
+     * invokeTrial reads them back by the same slots.
+     */
+    public DashboardCardContent(TrialInfo trial, CoroutineScope scope, SessionStore sessionStore, Function0 onSessionError, MutableState errorMessage, MutableState isLoading) {
+        kind = 1;
+        this.primary = trial;
+        this.secondary = scope;
+        this.quaternary = sessionStore;
+        this.onAction = onSessionError;
+        this.tertiary = errorMessage;
+        this.quinary = isLoading;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Kind picks which fields are valid. 0 uses the referral constructor, 1 the trial
+        // constructor, and any other value falls to the sheet. Every field is cast back to the
+        // type its constructor stored.
+        switch (this.kind) {
+            case 0:
+                return invokeReferral((ColumnScope) p1, (Composer) p2, (Integer) p3);
+            case 1:
+                return invokeTrial((ColumnScope) p1, (Composer) p2, (Integer) p3);
+            default:
+                return invokeSheet((ColumnScope) p1, (Composer) p2, (Integer) p3);
+        }
+    }
+
+    /**
+     * Referral card. It shows the referral text with copy and share actions, an optional info link
+     * when the callback is non-null, and an optional bot link block with its own copy action.
+     */
+    private Unit invokeReferral(ColumnScope DashboardCard, Composer composer, int changed) {
+        Function0 callback = this.onAction;
+        EmptySlot empty = ComposerDefaults.empty;
+        String text = (String) this.primary;
+        String botLink = (String) this.secondary;
+        ClipboardManager clipboard = (ClipboardManager) this.tertiary;
+        String shareText = (String) this.quaternary;
+        Context context = (Context) this.quinary;
+        Intrinsics.checkNotNullParameter(DashboardCard, "$this$DashboardCard");
+        // Bit 0 and the 0x11 mask come from the composer's changed flags. When nothing changed and
+        // skipping is allowed, the whole body is skipped through skipToGroupEnd, so every group
+        // opened below must be closed on the executing path.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ProvidableCompositionLocal c3Var = TypographyKt.LocalTypography;
+            long j2 = CabinetColors.textSecondary;
+            TextKt.Text("Реферальная ссылка", null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
+            float smallGap = 4;
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
+            FontWeight textStyle = FontWeight.SemiBold;
+            long j = Color.White;
+            TextKt.Text(text, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(c3Var)).bodyMedium, composer, 1573296, 24576, 114616);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            RowMeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, Alignment.CenterVertically, composer, 6);
+            // The compound key hash, the current locals and the materialized modifier are taken
+            // before the node starts, then written into it after createNode or useNode. The node
+            // setters need the node to exist, so this order must hold.
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory a2 = ComposeUiNodeCompanion.Constructor;
+            composer.startReusableNode();
+            // When the composer is inserting, a new layout node is created; otherwise the existing
+            // node in the slot is reused.
+            if (composer.inserting) {
+                composer.createNode(a2);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, d);
+            RuntimeKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
+            Integer num = hash;
+            RuntimeKt.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, num);
+            RuntimeKt.init(composer, ComposeUiNodeCompanion.InitBlock);
+            RuntimeKt.set(ComposeUiNodeCompanion.SetModifier, composer, materializeModifier);
+            TextStyle copyStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+            long accent = CabinetColors.accent;
+            Object cachedSource = composer.rememberedValue();
+            // The interaction source is created only on first composition. After that the
+            // remembered slot is returned, so press state survives recomposition.
+            MutableInteractionSource copySource = (MutableInteractionSource) (cachedSource == empty ? InteractionSources.create(composer) : cachedSource);
+            // The copy action is rebuilt when the clipboard instance or the link text changes.
+            // Otherwise a stale closure would copy an old link.
+            boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(text);
+            Object copyAction = composer.rememberedValue();
+            // The empty sentinel marks a slot that has never been written. Without that check the
+            // cast to Function0 in the next call would fail on first composition.
+            if (copyChanged || copyAction == empty) {
+                copyAction = new ActivationStore(clipboard, text, 0);
+                composer.updateRememberedValue(copyAction);
+            }
+            Modifier copyModifier = ClickableKt.clickable(modifier2, copySource, null, false, null, (Function0) copyAction, 28);
+            float buttonPadding = 8;
+            TextKt.Text("Скопировать", LayoutKit.paddingDefaults(copyModifier, 0.0f, buttonPadding, 1), accent, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, copyStyle, composer, 1572870, 0, 131000);
+            TextStyle shareStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+            Object cachedShareSource = composer.rememberedValue();
+            MutableInteractionSource shareSource = (MutableInteractionSource) (cachedShareSource == empty ? InteractionSources.create(composer) : cachedShareSource);
+            // The share action captures the context and the text. If either changes, a new action
+            // replaces the remembered one.
+            boolean shareChanged = composer.changed(shareText) | composer.changedInstance(context);
+            Object shareAction = composer.rememberedValue();
+            if (shareChanged || shareAction == empty) {
+                shareAction = new ContextTextAction(2, context, shareText);
+                composer.updateRememberedValue(shareAction);
+            }
+            TextKt.Text("Поделиться", LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, shareStyle, composer, 1572870, 0, 131000);
+            // This closes the reusable node opened for the row of copy and share actions.
+            // Everything after it is laid out in the enclosing column again.
+            composer.end(true);
+            if (callback != null) {
+                // Both branches open a replace group and the single end(false) below closes
+                // whichever one ran. The group keys must stay distinct per branch and the branches
+                // must stay balanced.
+                composer.startReplaceGroup(-1530795325);
+                LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
+                TextStyle infoStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+                boolean callbackChanged = composer.changed(callback);
+                Object infoAction = composer.rememberedValue();
+                if (callbackChanged || infoAction == empty) {
+                    infoAction = new InvokeAction(callback, 3);
+                    composer.updateRememberedValue(infoAction);
+                }
+                TextKt.Text("Что это и как это работает?", ClickableKt.clickableDefaults(modifier2, false, null, (Function0) infoAction, 15), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoStyle, composer, 6, 0, 131064);
+            } else {
+                composer.startReplaceGroup(-1809689026);
+            }
+            composer.end(false);
+            // The bot link block shows only for a non-null, non-blank link. Null, empty or
+            // whitespace-only strings fall to the empty replace group.
+            if (botLink != null && !StringsKt.isBlank(botLink)) {
+                composer.startReplaceGroup(-1530421310);
+                LayoutKit.spacer(composer, SizeKt.height(modifier2, 12));
+                TextKt.Text("Ссылка на Telegram-бота", null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
+                LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
+                TextStyle linkStyle = ((Typography) composer.consume(c3Var)).bodyMedium;
+                TextKt.Text(botLink, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, linkStyle, composer, 1573296, 24576, 114616);
+                TextStyle botCopyStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+                Object cachedBotSource = composer.rememberedValue();
+                MutableInteractionSource botSource = (MutableInteractionSource) (cachedBotSource == empty ? InteractionSources.create(composer) : cachedBotSource);
+                boolean botChanged = composer.changedInstance(clipboard) | composer.changed(botLink);
+                Object botCopyAction = composer.rememberedValue();
+                if (botChanged || botCopyAction == empty) {
+                    botCopyAction = new ActivationStore(clipboard, botLink, 1);
+                    composer.updateRememberedValue(botCopyAction);
+                }
+                Modifier w = LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, botSource, null, false, null, (Function0) botCopyAction, 28), 0.0f, buttonPadding, 1);
+                TextKt.Text("Скопировать", w, accent, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, botCopyStyle, composer, 1572870, 0, 131000);
+            } else {
+                composer.startReplaceGroup(-1809689026);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Trial card. It offers a start button when the trial is available; otherwise it shows a
+     * reason text chosen by exact match on the reason string.
+     */
+    private Unit invokeTrial(ColumnScope DashboardCard, Composer composer, int changed) {
+        ModifierCompanion a = ModifierCompanion.INSTANCE;
+        EmptySlot empty = ComposerDefaults.empty;
+        TrialInfo trialInfo = (TrialInfo) this.primary;
+        CoroutineScope scope = (CoroutineScope) this.secondary;
+        SessionStore sessionStore = (SessionStore) this.quaternary;
+        State errorMessage = (MutableState) this.tertiary;
+        State isLoading = (MutableState) this.quinary;
+        Intrinsics.checkNotNullParameter(DashboardCard, "$this$DashboardCard");
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (trialInfo.available) {
+                composer.startReplaceGroup(-397189228);
+                TextKt.Text("Пробный период", null, Color.White, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
+                LayoutKit.spacer(composer, SizeKt.height(a, 4));
+                // For example, days 7, trafficGb 0 and deviceLimit 3 yields seven days of access
+                // with unlimited traffic and up to three devices. Any trafficGb of zero or less
+                // means unlimited.
+                String s = trialInfo.days + " " + ScreenComponents.daysLabel(trialInfo.days) + " бесплатного доступа, " + (trialInfo.trafficGb <= 0 ? "безлимитный трафик" : trialInfo.trafficGb + " ГБ трафика") + ", до " + trialInfo.deviceLimit + " устройств.";
+                TextKt.Text(s, null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
+                LayoutKit.spacer(composer, SizeKt.height(a, 12));
+                // A null error shows nothing. A non-null error is shown in the scheme's error
+                // color with an 8 gap after it.
+                String str = (String) errorMessage.getValue();
+                if (str == null) {
+                    composer.startReplaceGroup(-396534726);
+                } else {
+                    composer.startReplaceGroup(-396534725);
+                    TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                    LayoutKit.spacer(composer, SizeKt.height(a, 8));
+                }
+                composer.end(false);
+                // The button is disabled while isLoading is true, which keeps a second request
+                // from starting.
+                boolean z = !((Boolean) isLoading.getValue()).booleanValue();
+                RoundedCornerShape a2 = RoundedCornerShapeKt.roundedCornerShape(14);
+                PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                ButtonColors a3 = ButtonDefaults.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
+                Modifier d = SizeKt.heightIn(SizeKt.fillMaxWidth(a, 1.0f), 52, 0.0f, 2);
+                // The start action is rebuilt whenever the scope, the session store or the error
+                // callback changes. It writes to isLoading and errorMessage through the captured
+                // states.
+                boolean z1 = composer.changedInstance(scope) | composer.changedInstance(sessionStore);
+                Function0 onSessionError = this.onAction;
+                boolean z2 = z1 | composer.changed(onSessionError);
+                Object action = composer.rememberedValue();
+                if (z2 || action == empty) {
+                    action = new ActionRunner2(scope, isLoading, errorMessage, sessionStore, onSessionError, 2);
+                    composer.updateRememberedValue(action);
+                }
+                ButtonKt.Button((Function0) action, d, z, a2, a3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-703546280, new SubscriptionContent(3, trialInfo, isLoading), composer), composer, 805306416, 480);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-394740445);
+                TextKt.Text("Подписки пока нет", null, Color.White, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
+                LayoutKit.spacer(composer, SizeKt.height(a, 4));
+                String str2 = trialInfo.reason;
+                // The reasons are matched exactly, case included. Any other reason, or null, gets
+                // the generic text.
+                TextKt.Text(Intrinsics.areEqual(str2, "Trial already used") ? "Пробный период уже был использован — оформить подписку можно в Telegram-боте @example_service_bot." : Intrinsics.areEqual(str2, "Trial is not available for your account type") ? "Пробный период недоступен для этого типа аккаунта — оформить подписку можно в Telegram-боте @example_service_bot." : "Оформить подписку можно в Telegram-боте @example_service_bot.", null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Bottom sheet content. It shows a logo, three animated texts and a full-width button inside a
+     * centered column with 32 horizontal and 16 vertical padding.
+     */
+    private Unit invokeSheet(ColumnScope ModalBottomSheet, Composer composer, int changed) {
+        ModifierCompanion modifierDefaults = ModifierCompanion.INSTANCE;
+        EmptySlot obj = ComposerDefaults.empty;
+        Unit unit = Unit.INSTANCE;
+        String cardType = (String) this.primary;
+        String subtitle = (String) this.secondary;
+        String str = (String) this.quaternary;
+        CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
+        SheetState sheetState = (SheetState) this.quinary;
+        Function0 callback = this.onAction;
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            HorizontalAlignment alignmentLine = Alignment.CenterHorizontally;
+            Modifier v = LayoutKit.padding(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
+            ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.columnSpacing, alignmentLine, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, v);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory a2 = ComposeUiNodeCompanion.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(a2);
+            } else {
+                composer.useNode();
+            }
+            RuntimeKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, a);
+            RuntimeKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, l);
+            Integer num = hash;
+            RuntimeKt.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, num);
+            RuntimeKt.init(composer, ComposeUiNodeCompanion.InitBlock);
+            RuntimeKt.set(ComposeUiNodeCompanion.SetModifier, composer, materializeModifier);
+            ScreenComponents.appLogo(SizeKt.size(modifierDefaults, 96), composer, 6);
+            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 20));
+            Object N = composer.rememberedValue();
+            if (N == obj) {
+                N = AnimatableKt.animatable(0.0f);
+                composer.updateRememberedValue(N);
+            }
+            Animatable animatedValue = (Animatable) N;
+            Object N2 = composer.rememberedValue();
+            if (N2 == obj) {
+                N2 = AnimatableKt.animatable(0.0f);
+                composer.updateRememberedValue(N2);
+            }
+            Animatable animatedValue2 = (Animatable) N2;
+            // The sequence is re-created only if the animatable instance changes. Because that
+            // instance is remembered once, it normally builds on first composition only, and
+            // launchedEffect keyed on Unit then runs it once per entry into composition.
+            boolean h = composer.changedInstance(animatedValue);
+            Object N3 = composer.rememberedValue();
+            if (h || N3 == obj) {
+                N3 = new TimedSequence(animatedValue, null, 3);
+                composer.updateRememberedValue(N3);
+            }
+            RuntimeKt.launchedEffect((Function2) N3, composer, unit);
+            boolean h2 = composer.changedInstance(animatedValue2);
+            Object N4 = composer.rememberedValue();
+            if (h2 || N4 == obj) {
+                N4 = new TimedSequence(animatedValue2, null, 4);
+                composer.updateRememberedValue(N4);
+            }
+            RuntimeKt.launchedEffect((Function2) N4, composer, unit);
+            ProvidableCompositionLocal c3Var = TypographyKt.LocalTypography;
+            TextStyle headline = ((Typography) composer.consume(c3Var)).headlineSmall;
+            FontWeight fontWeight = FontWeight.SemiBold;
+            long j = Color.White;
+            // Each text fades in and slides up as its animatable goes from 0 to 1
+            app.ui3.DashboardCardContent.class.getClass();
+            // Alpha follows the value, 0 to 1. The downward offset is (1 - value) * 16, so at 0
+            // the text sits 16 below its place, at 0.5 it sits 8 below, and at 1 it is in place.
+            TextKt.Text(cardType, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, headline, composer, 1573248, 0, 129976);
+            float f3 = 8;
+            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, f3));
+            TextStyle body = ((Typography) composer.consume(c3Var)).bodyMedium;
+            long j2 = CabinetColors.textSecondary;
+            // The subtitle and the line under it share the second animatable, so they appear
+            // together once the headline has started. The launched sequences are what order the
+            // two steps.
+            TextKt.Text(subtitle, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, body, composer, 0, 0, 130040);
+            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 6));
+            TextStyle small = ((Typography) composer.consume(c3Var)).bodySmall;
+            long b = Color.withAlpha(0.7f, j2);
+            TextKt.Text(str, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, small, composer, 0, 0, 130040);
+            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 24));
+            RoundedCornerShape a6 = RoundedCornerShapeKt.roundedCornerShape(14);
+            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+            ButtonColors a7 = ButtonDefaults.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
+            Modifier d2 = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
+            // The button action depends on the scope, the sheet state and the callback. A change
+            // in any of them replaces the remembered action.
+            boolean h4 = composer.changedInstance(coroutineScope) | composer.changed(sheetState) | composer.changed(callback);
+            Object N6 = composer.rememberedValue();
+            if (h4 || N6 == obj) {
+                N6 = new LaunchDispatcher(coroutineScope, sheetState, callback, 0);
+                composer.updateRememberedValue(N6);
+            }
+            // The enabled argument is passed as false here.
+            ButtonKt.Button((Function0) N6, d2, false, a6, a7, null, null, null, VpnScreens.buttonContent, composer, 805306416, 484);
+            // This adds the final spacer and closes the column node opened above.
+            LayoutShortcuts.spacerThenEnd(modifierDefaults, f3, composer, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+
+}

@@ -1,0 +1,234 @@
+package app.ui3;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Card bodies for the dashboard, one per index: 0 traffic with progress bar, 1 server list, 2
+ * traffic limit, others device count.
+ */
+public final class DashboardCardContent2 implements functions.Function3 {
+
+    public final int index;
+
+    public final app.api.SubscriptionStatus usageState;
+
+    /**
+     * usageState may be null for the device and limit cards, which fall back to 0; cards 0 and 1
+     * dereference it directly.
+     */
+    public DashboardCardContent2(app.api.SubscriptionStatus input, int index) {
+        this.index = index;
+        usageState = input;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (index) {
+            default: {
+                // Devices card
+                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final int intValue = (Integer) changedArg;
+                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                // Bit 0 and the 17 mask carry the composer change flags; when nothing changed and
+                // skipping is allowed the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    material.Texts.Text("Устройства", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
+                    app.api.SubscriptionStatus status = usageState;
+                    // A missing status shows "0" devices rather than an empty field.
+                    String str = String.valueOf(status != null ? status.deviceCount : 0);
+                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 2: {
+                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final int intValue = (Integer) changedArg;
+                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                int i = 1;
+                int i2 = intValue & 1;
+                if (composer.shouldExecute(i2, (intValue & 17) != 16)) {
+                    material.Texts.Text("Трафик", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
+                    app.api.SubscriptionStatus status = usageState;
+                    int unlimited = 0;
+                    int trafficLimitGb = status != null ? status.trafficLimitGb : 0;
+                    // A limit of zero or below, including a missing status, means unlimited.
+                    if (!(trafficLimitGb > 0)) {
+                        unlimited = i;
+                    }
+                    // The limit branch is reached only when status is non-null, since a null
+                    // status gives a limit of 0 and takes the unlimited text.
+                    String str = unlimited != 0 ? "Безлимит" : String.valueOf(status != null ? Integer.valueOf(status.trafficLimitGb) : null) + " ГБ";
+                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 1: {
+                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final int intValue = (Integer) changedArg;
+                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                int i = intValue & 1;
+                if (composer.shouldExecute(i, (intValue & 17) != 16)) {
+                    // Assumes usageState is non-null; a null status here fails with an exception.
+                    Iterable<app.api.SubscriptionServer> servers = (Iterable) usageState.servers;
+                    int position = 0;
+                    for (Object next : servers) {
+                        int nextPosition = position + 1;
+                        String flagEmoji = null;
+                        // Guards the running index against int overflow on very long lists.
+                        if (position < 0) {
+                            stdlib.IndexUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        app.api.SubscriptionServer server = (app.api.SubscriptionServer) next;
+                        ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+                        ui.Modifier rowModifier = layout.LayoutModifiers.padding(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
+                        ui.VerticalAlignment center = ui.Alignment.CenterVertically;
+                        layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(app.dispatch.Arrangement.Start, center, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        ui.Modifier materialized = ui.ComposedModifiers.materializeModifier(composer, rowModifier);
+                        node.ComposeUiNode.Companion.getClass();
+                        node.NodeConstructor factory = node.ComposeUiNodeCompanion.Constructor;
+                        // Opens a reusable Row node: created on first composition, reused
+                        // afterwards, then its policy, locals, key and modifier are applied in
+                        // this order.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
+                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
+                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                        runtime.ComposeNodes.reconcile(composer, node.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetModifier, composer, materialized);
+                        String countryCode = server.countryCode;
+                        flag: {
+                            // Only exactly two ASCII letters yield a flag; anything else, null,
+                            // one letter or a digit, leaves flagEmoji null.
+                            if (countryCode != null && countryCode.length() == 2) {
+                                String upperCase = countryCode.toUpperCase(Locale.ROOT);
+                                intrinsics.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                                for (int charIndex = 0; charIndex < upperCase.length(); charIndex++) {
+                                    char ch = upperCase.charAt(charIndex);
+                                    // '[' follows 'Z', so this accepts only A to Z after upper
+                                    // casing.
+                                    if ('A' > ch || ch >= '[') {
+                                        break flag;
+                                    }
+                                }
+                                // Map each letter A-Z to its regional indicator symbol to form the flag emoji
+                                ArrayList arrayList = new ArrayList<>(upperCase.length());
+                                for (int charIndex = 0; charIndex < upperCase.length(); charIndex++) {
+                                    // 127397 shifts 'A' (65) to the regional indicator for A at
+                                    // 127462, so "US" becomes two indicator symbols shown as one
+                                    // flag.
+                                    char[] chars = Character.toChars(upperCase.charAt(charIndex) + 127397);
+                                    intrinsics.Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
+                                    arrayList.add(new String(chars));
+                                }
+                                flagEmoji = collections.CollectionUtils.joinToString(arrayList, "", null, null, null, 62);
+                            }
+                        }
+                        if (flagEmoji == null) {
+                            // Separate group keys for the with-flag and without-flag shapes keep
+                            // slot tables consistent when a server gains or loses a flag.
+                            composer.startReplaceGroup(-1352423133);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1352423132);
+                            material.Texts.Text(flagEmoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodyLarge, composer, 0, 0, 131070);
+                            layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.width(modifier, 8));
+                            composer.end(false);
+                        }
+                        String str2 = server.name;
+                        text.TextStyle bodyMedium = ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodyMedium;
+                        material.Texts.Text(str2, null, graphics.Color.White, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 131066);
+                        // Closes the reusable node started for this row.
+                        composer.end(true);
+                        position = nextPosition;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+            case 0: {
+                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final int intValue = (Integer) changedArg;
+                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                final int n = intValue & 0x1;
+                int changed = 1;
+                final boolean q = composer.shouldExecute(n, (intValue & 0x11) != 0x10);
+                if (q) {
+                    runtime.CompositionLocal typographyLocal = material.TypographyLocals.LocalTypography;
+                    text.TextStyle bodySmall = ((material.Typography) composer.consume(typographyLocal)).bodySmall;
+                    long accent = theme.CabinetColors.accent;
+                    material.Texts.Text("Трафик", null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
+                    float smallSize = 4;
+                    ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+                    layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(modifier, smallSize));
+                    app.api.SubscriptionStatus status = usageState;
+                    int trafficLimitGb = status.trafficLimitGb;
+                    double trafficUsedGb = status.trafficUsedGb;
+                    int unlimited;
+                    if (trafficLimitGb <= 0) {
+                        unlimited = 1;
+                    } else {
+                        unlimited = 0;
+                    }
+                    // Unlimited shows used over infinity; otherwise used over limit, for example
+                    // "12.5 / 50 ГБ" if formatGb renders 12.5.
+                    String str = unlimited != 0 ? util.StringConcat.concat(ScreenComponents.formatGb(trafficUsedGb), " ГБ / ∞")
+                            : ScreenComponents.formatGb(trafficUsedGb) + " / " + status.trafficLimitGb + " ГБ";
+                    text.TextStyle titleMedium = ((material.Typography) composer.consume(typographyLocal)).titleMedium;
+                    font.FontWeight weight = font.FontWeight.SemiBold;
+                    material.Texts.Text(str, null, graphics.Color.White, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1573248, 0, 131002);
+                    if (unlimited == 0) {
+                        composer.startReplaceGroup(1232636324);
+                        float barHeight = 8;
+                        layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(modifier, barHeight));
+                        // Clamped to 0..100 so out-of-range server values still draw a valid bar.
+                        double percent = numbers.NumberUtils.coerceIn(status.trafficUsedPercent, 0.0, 100.0);
+                        // Recreate the remembered progress only when the percentage changed
+                        Object previous = composer.nextSlot();
+                        if (previous instanceof Double && percent == ((Number) previous).doubleValue()) {
+                            changed = 0;
+                        } else {
+                            composer.updateValue(percent);
+                        }
+                        Object progress = composer.rememberedValue();
+                        // Also rebuilds when no value was remembered yet, as on first composition.
+                        if (changed != 0 || progress == runtime.ComposerCompanion.Empty) {
+                            progress = new ProgressValue(percent);
+                            composer.updateRememberedValue(progress);
+                        }
+                        // The progress lambda is the remembered ProgressValue; the track uses the
+                        // accent colour at 20% alpha.
+                        material.ProgressIndicators.LinearProgressIndicator((functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), barHeight), shape.Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
+                    } else {
+                        // A distinct group key for the unlimited case keeps the bar's remembered
+                        // slots apart from this shape; the single end below closes either group.
+                        composer.startReplaceGroup(1145313695);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

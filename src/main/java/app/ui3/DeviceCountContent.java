@@ -1,0 +1,82 @@
+package app.ui3;
+
+import app.base.Unit;
+import app.dispatch.ChildKey;
+import app.dispatch.Sizing;
+import app.dispatch.Spacer;
+import app.draw.LocalTheme;
+import app.draw.Text;
+import app.draw.Theme;
+import app.font.FontWeight;
+import app.functions.Function3;
+import app.graphics.AppPalette;
+import app.intrinsics.Intrinsics;
+import app.nav.FontFamily;
+import app.palette.CabinetColors;
+import app.runtime.Composer;
+import app.ui.ModifierDefaults;
+
+/**
+ * Card body for a device count; variant 0 labels it "Сейчас" with an accent-colored count, any
+ * other variant labels it "Станет" with a primary-colored count.
+ */
+public final class DeviceCountContent implements Function3 {
+   public final int variant;
+   public final int count;
+
+   /**
+    * The first argument is the count and the second the variant, the reverse of the field order.
+    */
+   public DeviceCountContent(int var1, int var2) {
+      this.variant = var2;
+      this.count = var1;
+   }
+
+   @Override
+   public final Object invoke(Object var1, Object var2, Object var3) {
+      switch(this.variant) {
+      case 0:
+         ChildKey var14 = (ChildKey)var1;
+         Composer var6 = (Composer)var2;
+         int var12 = (Integer)var3;
+         Intrinsics.checkNotNullParameter(var14, "$this$DashboardCard");
+         // Bit 0 of the flags is passed through; when the low two change bits equal 16 the content
+         // is skipped and the existing group is reused.
+         if (var6.shouldExecute(var12 & 1, (var12 & 17) != 16)) {
+            FontFamily var13 = ((Theme)var6.consume(LocalTheme.KEY)).bodyFont;
+            Text.render("Сейчас", null, CabinetColors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, var13, var6, 6, 0, 131066);
+            Spacer.place(var6, Sizing.height(ModifierDefaults.INSTANCE, 4));
+            // The count is concatenated unformatted, so 1 renders as "1 устройств" with no plural
+            // agreement.
+            String var9 = this.count + " устройств";
+            FontFamily var15 = ((Theme)var6.consume(LocalTheme.KEY)).captionFont;
+            long var10 = AppPalette.accentColor;
+            FontWeight var7 = FontWeight.STRONG;
+            Text.render(var9, null, var10, 0L, var7, null, 0L, null, null, 0L, 0, false, 0, 0, var15, var6, 1573248, 0, 131002);
+         } else {
+            var6.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      // Every variant other than 0 takes this branch, not only 1.
+      default:
+         ChildKey var4 = (ChildKey)var1;
+         Composer var5 = (Composer)var2;
+         int var11 = (Integer)var3;
+         Intrinsics.checkNotNullParameter(var4, "$this$DashboardCard");
+         if (var5.shouldExecute(var11 & 1, (var11 & 17) != 16)) {
+            FontFamily var16 = ((Theme)var5.consume(LocalTheme.KEY)).bodyFont;
+            Text.render("Станет", null, CabinetColors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, var16, var5, 6, 0, 131066);
+            Spacer.place(var5, Sizing.height(ModifierDefaults.INSTANCE, 4));
+            String var18 = this.count + " устройств";
+            FontFamily var19 = ((Theme)var5.consume(LocalTheme.KEY)).captionFont;
+            FontWeight var20 = FontWeight.STRONG;
+            Text.render(var18, null, CabinetColors.primaryColor, 0L, var20, null, 0L, null, null, 0L, 0, false, 0, 0, var19, var5, 1572864, 0, 131002);
+         } else {
+            var5.skipToGroupEnd();
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package app.ui3;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {}

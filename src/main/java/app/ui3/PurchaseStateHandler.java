@@ -1,0 +1,74 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import app.api.TariffOption;
+import app.api.TariffSwitchPreview;
+import app.theme.CabinetColors;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.lannorix.vpn.R;
+
+/**
+ * A two-argument callback whose meaning depends on the id. In branch 0 it stores a tariff choice,
+ * in branch 1 it is a composable body, and otherwise it stores a start and end pair.
+ */
+public final class PurchaseStateHandler implements Function2 {
+
+    private final int $r8$classId;
+    final MutableState $pendingTariff;
+    final MutableState $pendingTariff$delegate;
+
+    public PurchaseStateHandler(MutableState loadingState, MutableState tariffState, int i) {
+        this.$r8$classId = i;
+        this.$pendingTariff$delegate = loadingState;
+        this.$pendingTariff = tariffState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.$r8$classId) {
+            case 0: {
+                TariffOption tariff = (TariffOption) first;
+                TariffSwitchPreview preview = (TariffSwitchPreview) second;
+                // Loading is cleared before the preview pair is stored, so the dialog that reads
+                // the pair never appears together with the spinner.
+                this.$pendingTariff$delegate.setValue(Boolean.FALSE);
+                this.$pendingTariff.setValue(new Pair(tariff, preview));
+                break;
+            }
+            case 1: {
+                g2.j0_2 composer = (g2.j0_2) first;
+                int $changed = (Integer) second;
+                if (composer.Q($changed & 1, ($changed & 3) != 2)) {
+                    // While loading, a spinner is shown in place of the send icon. The Y and p
+                    // calls wrap each branch in its own group, so switching between them keeps the
+                    // composition consistent.
+                    if ((Boolean) this.$pendingTariff$delegate.getValue()) {
+                        composer.Y(24115964);
+                        c2.j4_2.a(h1.r1_2.h(w2.o.a, 18), d3.v_2.d, 2, 0L, 0, 0.0F, composer, 438, 56);
+                        composer.p(false);
+                    } else {
+                        composer.Y(24253635);
+                        c2.w1_2.a(g0.h_2.L(R.drawable.ic_arrow_right, composer, 0),
+                                "Отправить", null,
+                                !oc.g_2.s0((String) this.$pendingTariff.getValue()) ? d3.v_2.d : CabinetColors.Cream, composer, 56, 4);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.T();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Either Long may be null; both are stored as given.
+                Long start = (Long) first;
+                Long end = (Long) second;
+                this.$pendingTariff$delegate.setValue(start);
+                this.$pendingTariff.setValue(end);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,634 @@
+package app.ui3;
+
+import app.api.CabinetDevice;
+import app.api.DeviceList;
+import app.settings.ConnectionsPrefs;
+import app.settings.DevicesViewModel;
+import app.theme.CabinetColors;
+import fc.Function0;
+import fc.Function1;
+import fc.Function3;
+import gc.Intrinsics;
+import java.util.ArrayList;
+import sb.Unit;
+
+/**
+ * Composable content: kind 0 draws the devices screen inside a PullToRefreshBox,
+ * kind 1 draws the connection settings inside a ModalBottomSheet.
+ */
+public final class ScreenContentLambda2 implements Function3 {
+    public final int kind;
+    public final Object dismissAction;
+    public final Function1 onAction;
+    // kind 0: devices are loading; kind 1: enables the save button
+    public final boolean loading;
+    public final Object handler;
+
+    public final Object state;
+    public final g2.c1_2 enabledState, valueState;
+    public final Object extraState;
+
+    /**
+     * Kind 1 constructor. `dnsValid` goes into `loading`, which here gates the save button and the
+     * field error. `connectionsPrefs` goes into `dismissAction` and `blockUdpState` goes into
+     * `extraState`.
+     */
+    public ScreenContentLambda2(qc.x_2 scope, c2.j5_2 sheetState, Function1 onDismiss, boolean dnsValid,
+        ConnectionsPrefs connectionsPrefs, g2.c1_2 customDnsState, g2.c1_2 dnsServersState, g2.c1_2 blockUdpState) {
+        this.kind = 1;
+        this.state = scope;
+        this.handler = sheetState;
+        this.onAction = onDismiss;
+        this.loading = dnsValid;
+        this.dismissAction = connectionsPrefs;
+        this.enabledState = customDnsState;
+        this.valueState = dnsServersState;
+        this.extraState = blockUdpState;
+    }
+
+    /**
+     * Kind 0 constructor. `deviceList` may be null; `invoke` then shows either the loading text or
+     * the empty text, depending on `loading`.
+     */
+    public ScreenContentLambda2(boolean loading, DeviceList deviceList, DevicesViewModel viewModel,
+        Function0 onBack, Function0 onHeaderAction, g2.c1_2 buyState, g2.c1_2 buyResultState,
+        Function1 onDeviceClick) {
+        this.kind = 0;
+        this.loading = loading;
+        this.state = deviceList;
+        this.handler = viewModel;
+        this.dismissAction = onBack;
+        this.extraState = onHeaderAction;
+        this.enabledState = buyState;
+        this.valueState = buyResultState;
+        this.onAction = onDeviceClick;
+    }
+
+    @Override
+    public final Object invoke(Object args, Object obj2, Object obj3) {
+        w2.o modifier = w2.o.a;
+        g2.f_2 empty = g2.m_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    DeviceList deviceList = (DeviceList) this.state;
+                    DevicesViewModel viewModel = (DevicesViewModel) this.handler;
+                    Function0 onBack = (Function0) this.dismissAction;
+                    Function0 onHeaderAction = (Function0) this.extraState;
+                    h1.t_2 pullToRefreshScope = (h1.t_2) args;
+                    g2.j0_2 composer = (g2.j0_2) obj2;
+                    int changed = (Integer) obj3;
+                    w2.h_2 centerVertically = w2.b_2.b0;
+                    w2.g_2 start = w2.b_2.d0;
+                    Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
+                    // Bits 0x11 equal to 16 mean nothing changed. The body is then skipped through
+                    // `composer.T()` unless bit 1 forces composition.
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    w3.c2_2 applier = composer.a_3;
+                    if (composer.Q(changed & 1, shouldCompose)) {
+                        w2.r_2 scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+                        float spacing16 = 16;
+                        float spacing8 = 8;
+                        w2.r_2 contentModifier = h1.c_2.v(scrollModifier, spacing16, spacing8);
+                        h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, start, composer, 0);
+                        // Each node emitted below repeats the same order: take the key and locals,
+                        // materialize the modifier, create or reuse the node, then set the policy,
+                        // locals, key and modifier. Changing that order breaks the pattern every
+                        // node here relies on.
+                        int compoundKey = Long.hashCode(composer.T);
+                        g2.p1_2 locals = composer.l();
+                        w2.r_2 materialized = w2.a_2.c(composer, contentModifier);
+                        w3.g_2.Q.getClass();
+                        w3.y_2 nodeFactory = w3.f_2.b;
+                        composer.b0();
+                        // `composer.S` selects creating a new node over reusing the existing one.
+                        // Both paths must be followed by the same setter calls.
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        w3.e_2 setMeasurePolicy = w3.f_2.e;
+                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
+                        w3.e_2 setLocals = w3.f_2.d;
+                        g2.s_2.B(setLocals, composer, locals);
+                        Integer key = compoundKey;
+                        w3.e_2 setCompoundKey = w3.f_2.f;
+                        g2.s_2.B(setCompoundKey, composer, key);
+                        w3.d_2 reuseHook = w3.f_2.g;
+                        g2.s_2.x(composer, reuseHook);
+                        w3.e_2 setModifier = w3.f_2.c;
+                        g2.s_2.B(setModifier, composer, materialized);
+                        h1.b_2 rowStart = h1.i_2.a;
+                        h1.o1_2 headerRowPolicy = h1.n1_2.a(rowStart, centerVertically, composer, 48);
+                        int headerKey = Long.hashCode(composer.T);
+                        g2.p1_2 headerLocals = composer.l();
+                        w2.r_2 headerMaterialized = w2.a_2.c(composer, modifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        g2.s_2.B(setMeasurePolicy, composer, headerRowPolicy);
+                        g2.s_2.B(setLocals, composer, headerLocals);
+                        o0.d_2.o(headerKey, composer, setCompoundKey, composer, reuseHook);
+                        g2.s_2.B(setModifier, composer, headerMaterialized);
+                        // The weight is the constant 1.0, so this check cannot fail. `weightSign`
+                        // is computed once here and checked again for every device card.
+                        double weight = 1.0F;
+                        int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
+                        if (weightSign <= 0) {
+                            i1.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        h1.x0_2 weightModifier = new h1.x0_2(1.0F, true);
+                        float spacing12 = 12;
+                        w2.r_2 backModifier = h1.c_2.w(c1.r_2.j(a3.j_2.b(weightModifier, n1.e_2.a(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
+                        h1.o1_2 backRowPolicy = h1.n1_2.a(rowStart, centerVertically, composer, 48);
+                        int backKey = Long.hashCode(composer.T);
+                        g2.p1_2 backLocals = composer.l();
+                        w2.r_2 backMaterialized = w2.a_2.c(composer, backModifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        g2.s_2.B(setMeasurePolicy, composer, backRowPolicy);
+                        g2.s_2.B(setLocals, composer, backLocals);
+                        o0.d_2.o(backKey, composer, setCompoundKey, composer, reuseHook);
+                        g2.s_2.B(setModifier, composer, backMaterialized);
+                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        long accent = CabinetColors.accent;
+                        c2.w1_2.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        float spacing4 = 4;
+                        h1.c_2.d(composer, h1.r1_2.l(modifier, spacing4));
+                        g2.s2_2 localTypography = c2.s6_2.a;
+                        h4.m0_2 titleStyle = ((c2.r6_2) composer.j(localTypography)).g;
+                        l4.t_2 titleWeight = l4.t_2.Z;
+                        c2.x5_2.b("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430",
+                                null, d3.v_2.d, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0,
+                                131002);
+                        composer.p(true);
+                        // The header action appears only when at least one device is connected. A
+                        // null list or a count of 0 shows nothing.
+                        if (deviceList != null && deviceList.connectedCount > 0) {
+                            // Every conditional branch opens a group with its own key. The shared
+                            // `composer.p(false)` that follows closes whichever group was opened,
+                            // so each branch must open exactly one.
+                            composer.Y(1896299276);
+                            c2.o4_2.d(onHeaderAction, null, false, null, null, CabinetComposables.headerActionContent, composer, 1572864, 62);
+                        } else {
+                            composer.Y(1711785044);
+                        }
+                        composer.p(false);
+                        o0.d_2.r(composer, true, modifier, spacing4, composer);
+                        h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(localTypography)).l;
+                        long secondary = CabinetColors.textSecondary;
+                        c2.x5_2.b("\u0417\u0434\u0435\u0441\u044c \u043c\u043e\u0436\u043d\u043e \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0441\u0432\u043e\u0438\u043c\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u043c\u0438 \u0438 \u0434\u043e\u043a\u0443\u043f\u0430\u0442\u044c \u0434\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u044b\u0435 \u0441\u043b\u043e\u0442\u044b \u0441\u0432\u0435\u0440\u0445 \u043b\u0438\u043c\u0438\u0442\u0430 \u0442\u0430\u0440\u0438\u0444\u0430",
+                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        h1.c_2.d(composer, h1.r1_2.c(modifier, spacing16));
+                        // Three states: loading with no list yet, no list and not loading, or a
+                        // list. A list that arrives while `loading` is still true is shown
+                        // directly.
+                        if (this.loading && deviceList == null) {
+                            composer.Y(-408950383);
+                            c2.x5_2.b("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, secondary, 0L, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, ((c2.r6_2) composer.j(localTypography)).l, composer, 6, 0,
+                                    131066);
+                            composer.p(false);
+                        } else if (deviceList == null) {
+                            composer.Y(-408748480);
+                            c2.x5_2.b("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
+                                    null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((c2.r6_2) composer.j(localTypography)).l, composer, 6, 0, 131066);
+                            composer.p(false);
+                        } else {
+                            ArrayList devices = deviceList.devices;
+                            int connected = deviceList.connectedCount;
+                            int limit = deviceList.deviceLimit;
+                            composer.Y(-408393437);
+                            float progress;
+                            // The fill ratio is clamped to 0..1. For example, 3 of 5 gives 0.6 and
+                            // 7 of 5 gives 1.0. A limit of 0 or less gives 0, which avoids float
+                            // division by zero and the Infinity or NaN it would produce.
+                            if (limit > 0) {
+                                progress = f0.d_2.k((float) connected / limit, 0.0F, 1.0F);
+                            } else {
+                                progress = 0.0F;
+                            }
+                            w2.r_2 barWidth = h1.r1_2.b(modifier, 1.0F);
+                            n1.c_2 corner = new n1.c_2(50);
+                            w2.r_2 barModifier = a3.j_2.b(barWidth, new n1.d_2(corner, corner, corner, corner));
+                            // The cached provider is rebuilt only when `progress` changes or
+                            // nothing is cached yet. Otherwise the bar would keep reading a stale
+                            // value.
+                            boolean progressChanged = composer.c(progress);
+                            Object progressProvider = composer.N();
+                            if (progressChanged || progressProvider == empty) {
+                                // The lambda captures a copy of `progress` that is effectively
+                                // final.
+                                float currentProgress = progress;
+                                progressProvider = (Function0) () -> Float.valueOf(currentProgress);
+                                composer.i0(progressProvider);
+                            }
+                            Function0 progressLambda = (Function0) progressProvider;
+                            // This object has no inputs, so it is created once and reused on every
+                            // recomposition.
+                            Object stopIndicator = composer.N();
+                            if (stopIndicator == empty) {
+                                stopIndicator = new v6.p_2(12);
+                                composer.i0(stopIndicator);
+                            }
+                            c2.j4_2.b(progressLambda, barModifier, accent, secondary, 0, 0.0F, (Function1) stopIndicator, composer, 1572864, 48);
+                            h1.c_2.d(composer, h1.r1_2.c(modifier, spacing4));
+                            c2.x5_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e " + connected
+                                    + " \u0438\u0437 " + limit + " \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
+                                    null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((c2.r6_2) composer.j(localTypography)).l, composer, 0, 0, 131066);
+                            h1.c_2.d(composer, h1.r1_2.c(modifier, spacing16));
+                            n1.d_2 buttonShape = n1.e_2.a(14);
+                            w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                            // The buy action is rebuilt only when the view model instance changes.
+                            // The two state holders are captured as they are at that moment.
+                            boolean viewModelChanged = composer.h(viewModel);
+                            Object buySlotAction = composer.N();
+                            if (viewModelChanged || buySlotAction == empty) {
+                                buySlotAction = new DeviceActions(viewModel, this.enabledState, this.valueState, 1);
+                                composer.i0(buySlotAction);
+                            }
+                            c2.o4_2.g((Function0) buySlotAction, buttonModifier, false, buttonShape, null, null, null, CabinetComposables.extraSlotButtonContent, composer, 805306416, 500);
+                            h1.c_2.d(composer, h1.r1_2.c(modifier, spacing12));
+                            // An empty device list shows the empty text here, under the buy
+                            // button. The loop below then emits no cards.
+                            if (devices.isEmpty()) {
+                                composer.Y(-405928224);
+                                c2.x5_2.b("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
+                                        null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        ((c2.r6_2) composer.j(localTypography)).l, composer, 6, 0, 131066);
+                            } else {
+                                composer.Y(-594188744);
+                            }
+                            composer.p(false);
+                            int size = devices.size();
+                            int index = 0;
+                            // The size is read once before the loop, so the list must not change
+                            // while it is being iterated.
+                            while (index < size) {
+                                Object item = devices.get(index);
+                                index++;
+                                CabinetDevice device = (CabinetDevice) item;
+                                w2.r_2 itemModifier = a3.j_2.b(h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
+                                Function1 onDeviceClick = this.onAction;
+                                // The click lambda captures both the callback and the device. A
+                                // change in either one invalidates the cached lambda for that
+                                // card.
+                                boolean deviceChanged = composer.f(onDeviceClick) | composer.f(device);
+                                Object deviceClick = composer.N();
+                                if (deviceChanged || deviceClick == empty) {
+                                    deviceClick = new a1.f_2(23, onDeviceClick, device);
+                                    composer.i0(deviceClick);
+                                }
+                                w2.r_2 cardModifier = h1.c_2.v(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
+                                        d3.v_2.b(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
+                                h1.d_2 columnTop = h1.i_2.c;
+                                h1.y_2 cardPolicy = h1.w_2.a(columnTop, start, composer, 0);
+                                int cardKey = Long.hashCode(composer.T);
+                                g2.p1_2 cardLocals = composer.l();
+                                w2.r_2 cardMaterialized = w2.a_2.c(composer, cardModifier);
+                                w3.g_2.Q.getClass();
+                                w3.y_2 itemFactory = w3.f_2.b;
+                                composer.b0();
+                                if (composer.S) {
+                                    composer.k(itemFactory);
+                                } else {
+                                    composer.l0();
+                                }
+                                w3.e_2 itemSetPolicy = w3.f_2.e;
+                                g2.s_2.B(itemSetPolicy, composer, cardPolicy);
+                                w3.e_2 itemSetLocals = w3.f_2.d;
+                                g2.s_2.B(itemSetLocals, composer, cardLocals);
+                                Integer itemKey = cardKey;
+                                w3.e_2 itemSetKey = w3.f_2.f;
+                                g2.s_2.B(itemSetKey, composer, itemKey);
+                                w3.d_2 itemReuseHook = w3.f_2.g;
+                                g2.s_2.x(composer, itemReuseHook);
+                                w3.e_2 itemSetModifier = w3.f_2.c;
+                                g2.s_2.B(itemSetModifier, composer, cardMaterialized);
+                                h1.o1_2 itemRowPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
+                                int itemRowKey = Long.hashCode(composer.T);
+                                g2.p1_2 itemRowLocals = composer.l();
+                                w2.r_2 itemRowMaterialized = w2.a_2.c(composer, modifier);
+                                composer.b0();
+                                if (composer.S) {
+                                    composer.k(itemFactory);
+                                } else {
+                                    composer.l0();
+                                }
+                                g2.s_2.B(itemSetPolicy, composer, itemRowPolicy);
+                                g2.s_2.B(itemSetLocals, composer, itemRowLocals);
+                                o0.d_2.o(itemRowKey, composer, itemSetKey, composer, itemReuseHook);
+                                g2.s_2.B(itemSetModifier, composer, itemRowMaterialized);
+                                if (weightSign <= 0) {
+                                    i1.a_2.a("invalid weight; must be greater than zero");
+                                }
+                                h1.x0_2 itemWeight = new h1.x0_2(1.0F, true);
+                                h1.y_2 textPolicy = h1.w_2.a(columnTop, start, composer, 0);
+                                int textKey = Long.hashCode(composer.T);
+                                g2.p1_2 textLocals = composer.l();
+                                w2.r_2 textMaterialized = w2.a_2.c(composer, itemWeight);
+                                composer.b0();
+                                if (composer.S) {
+                                    composer.k(itemFactory);
+                                } else {
+                                    composer.l0();
+                                }
+                                g2.s_2.B(itemSetPolicy, composer, textPolicy);
+                                g2.s_2.B(itemSetLocals, composer, textLocals);
+                                o0.d_2.o(textKey, composer, itemSetKey, composer, itemReuseHook);
+                                g2.s_2.B(itemSetModifier, composer, textMaterialized);
+                                String title = device.displayName;
+                                String platform = device.platform;
+                                String model = device.model;
+                                // With no display name, the title falls back to "model ·
+                                // platform". The subtitle below appears only when a display name
+                                // exists, so that text never shows twice.
+                                if (title == null) {
+                                    title = model + " \u00b7 " + platform;
+                                }
+                                g2.s2_2 typographyLocal = c2.s6_2.a;
+                                h4.m0_2 nameStyle = ((c2.r6_2) composer.j(typographyLocal)).j;
+                                l4.t_2 nameWeight = l4.t_2.Z;
+                                c2.x5_2.b(title, null, d3.v_2.d, 0L, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
+                                        1573248, 0, 131002);
+                                if (device.displayName != null) {
+                                    composer.Y(-164948767);
+                                    String subtitle = model + " \u00b7 " + platform;
+                                    h4.m0_2 subtitleStyle = ((c2.r6_2) composer.j(typographyLocal)).l;
+                                    c2.x5_2.b(subtitle, null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+                                            composer, 0, 0, 131066);
+                                } else {
+                                    composer.Y(-354687088);
+                                }
+                                // This closes the subtitle branch group. The next `p(true)` ends
+                                // the text column.
+                                composer.p(false);
+                                composer.p(true);
+                                i3.b_2 arrow = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                                long arrowTint = CabinetColors.textSecondary;
+                                // The same chevron is drawn rotated -90 degrees as a trailing
+                                // arrow, whereas the back button uses +90.
+                                c2.w1_2.a(arrow, null, a3.j_2.h(modifier, -90.0F), arrowTint, composer, 56, 0);
+                                // These two calls end the row and then the card, balancing the two
+                                // nodes started for each device.
+                                composer.p(true);
+                                composer.p(true);
+                            }
+                            // This closes the group opened for the list branch.
+                            composer.p(false);
+                        }
+                        o0.d_2.t(modifier, CabinetDimens.bottomSpacing, composer, composer, true);
+                    } else {
+                        composer.T();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    qc.x_2 scope = (qc.x_2) this.state;
+                    c2.j5_2 sheetState = (c2.j5_2) this.handler;
+                    ConnectionsPrefs connectionsPrefs = (ConnectionsPrefs) this.dismissAction;
+                    g2.c1_2 blockUdpState = (g2.c1_2) this.extraState;
+                    h1.z_2 columnScope = (h1.z_2) args;
+                    g2.j0_2 composer = (g2.j0_2) obj2;
+                    int changed = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    w3.c2_2 applier = composer.a_3;
+                    if (composer.Q(forceFlag, shouldCompose)) {
+                        w2.r_2 fillWidth = h1.r1_2.b(modifier, 1.0F);
+                        float spacing8 = 8;
+                        w2.r_2 sheetModifier = h1.c_2.v(fillWidth, 24, spacing8);
+                        h1.d_2 columnTop = h1.i_2.c;
+                        w2.g_2 start = w2.b_2.d0;
+                        h1.y_2 columnPolicy = h1.w_2.a(columnTop, start, composer, 0);
+                        int compoundKey = Long.hashCode(composer.T);
+                        g2.p1_2 locals = composer.l();
+                        w2.r_2 materialized = w2.a_2.c(composer, sheetModifier);
+                        w3.g_2.Q.getClass();
+                        w3.y_2 nodeFactory = w3.f_2.b;
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        w3.e_2 setMeasurePolicy = w3.f_2.e;
+                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
+                        w3.e_2 setLocals = w3.f_2.d;
+                        g2.s_2.B(setLocals, composer, locals);
+                        Integer key = compoundKey;
+                        w3.e_2 setCompoundKey = w3.f_2.f;
+                        g2.s_2.B(setCompoundKey, composer, key);
+                        w3.d_2 reuseHook = w3.f_2.g;
+                        g2.s_2.x(composer, reuseHook);
+                        w3.e_2 setModifier = w3.f_2.c;
+                        g2.s_2.B(setModifier, composer, materialized);
+                        float spacing12 = 12;
+                        w2.r_2 clipped = a3.j_2.b(modifier, n1.e_2.a(spacing12));
+                        // The close lambda depends on the scope, the sheet state and `onDismiss`,
+                        // and is rebuilt if any of them changes.
+                        boolean scopeChanged = composer.h(scope) | composer.f(sheetState);
+                        Function1 onDismiss = this.onAction;
+                        boolean closeChanged = scopeChanged | composer.f(onDismiss);
+                        Object closeAction = composer.N();
+                        if (closeChanged || closeAction == empty) {
+                            closeAction = new SheetActions(scope, sheetState, onDismiss, 0);
+                            composer.i0(closeAction);
+                        }
+                        w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
+                        w2.h_2 centerVertically = w2.b_2.b0;
+                        h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
+                        int headerKey = Long.hashCode(composer.T);
+                        g2.p1_2 headerLocals = composer.l();
+                        w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
+                        g2.s_2.B(setLocals, composer, headerLocals);
+                        o0.d_2.o(headerKey, composer, setCompoundKey, composer, reuseHook);
+                        g2.s_2.B(setModifier, composer, headerMaterialized);
+                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        long accent = CabinetColors.accent;
+                        c2.w1_2.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        float spacing4 = 4;
+                        h1.c_2.d(composer, h1.r1_2.l(modifier, spacing4));
+                        h4.m0_2 titleStyle = c2.o4_2.l(composer).g;
+                        long textColor = d3.v_2.d;
+                        c2.x5_2.b("\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f", null, textColor, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+                        o0.d_2.r(composer, true, modifier, spacing4, composer);
+                        h4.m0_2 bodyStyle = c2.o4_2.l(composer).l;
+                        long secondary = CabinetColors.textSecondary;
+                        c2.x5_2.b("\u0421\u0432\u043e\u0439 DNS \u0434\u043b\u044f \u0442\u0443\u043d\u043d\u0435\u043b\u044f \u2014 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 DNS-\u0431\u043b\u043e\u043a \u043a\u043e\u043d\u0444\u0438\u0433\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438. \u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u2014 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0442\u043e, \u0447\u0442\u043e \u043f\u0440\u0438\u0441\u043b\u0430\u043b\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 (\u043a\u0430\u043a \u0441\u0435\u0439\u0447\u0430\u0441).",
+                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        h1.c_2.d(composer, h1.r1_2.c(modifier, 16));
+                        w2.r_2 dnsRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        Object rememberedSource = composer.N();
+                        // Uses the remembered interaction source if one exists; otherwise gets one
+                        // from `a1.q0_2.e`.
+                        f1.i_2 dnsInteraction = (f1.i_2) (rememberedSource == empty ? a1.q0_2.e(composer) : rememberedSource);
+                        Object dnsToggle = composer.N();
+                        g2.c1_2 customDnsState = this.enabledState;
+                        // This toggle captures only the state holder, so it is created once and
+                        // not tracked for changes.
+                        if (dnsToggle == empty) {
+                            dnsToggle = new StateLambdas(29, customDnsState);
+                            composer.i0(dnsToggle);
+                        }
+                        w2.r_2 dnsRowModifier = c1.r_2.i(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);
+                        h1.o1_2 dnsRowPolicy = h1.n1_2.a(h1.i_2.g(spacing12), centerVertically, composer, 54);
+                        int dnsRowKey = Long.hashCode(composer.T);
+                        g2.p1_2 dnsRowLocals = composer.l();
+                        w2.r_2 dnsRowMaterialized = w2.a_2.c(composer, dnsRowModifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        g2.s_2.B(setMeasurePolicy, composer, dnsRowPolicy);
+                        g2.s_2.B(setLocals, composer, dnsRowLocals);
+                        o0.d_2.o(dnsRowKey, composer, setCompoundKey, composer, reuseHook);
+                        g2.s_2.B(setModifier, composer, dnsRowMaterialized);
+                        h4.m0_2 labelStyle = c2.o4_2.l(composer).j;
+                        c2.x5_2.b("\u0421\u0432\u043e\u0439 DNS", h1.p1_2.a(), textColor, 0L, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
+                        // The switch and the whole row both change the same state, so tapping the
+                        // row or the switch toggles custom DNS.
+                        boolean customDns = (Boolean) customDnsState.getValue();
+                        Object onCustomDnsChange = composer.N();
+                        if (onCustomDnsChange == empty) {
+                            onCustomDnsChange = new c2.g6_2(26, customDnsState);
+                            composer.i0(onCustomDnsChange);
+                        }
+                        c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer,
+                                48, 92);
+                        o0.d_2.r(composer, true, modifier, spacing4, composer);
+                        c2.x5_2.b("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.",
+                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0,
+                                0, 131066);
+                        g2.c1_2 dnsServersState = this.valueState;
+                        String dnsServers = (String) o0.d_2.h(modifier, spacing12, composer, dnsServersState);
+                        // The field is editable only while custom DNS is on.
+                        boolean fieldEnabled = (Boolean) customDnsState.getValue();
+                        boolean customDnsOn = (Boolean) customDnsState.getValue();
+                        boolean dnsValid = this.loading;
+                        // The error shows only when custom DNS is on and the value is invalid.
+                        // Invalid text left over while the feature is off stays unflagged.
+                        boolean showError = customDnsOn && !dnsValid;
+                        c2.s3 fieldDefaults = c2.s3.a;
+                        c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, secondary, c2.o4_2.k(composer).a, composer, 2147481592);
+                        w2.r_2 fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                        Object onDnsServersChange = composer.N();
+                        if (onDnsServersChange == empty) {
+                            onDnsServersChange = new c2.g6_2(27, dnsServersState);
+                            composer.i0(onDnsServersChange);
+                        }
+                        c2.y3.a(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, CabinetComposables.dnsFieldLabel, CabinetComposables.dnsFieldPlaceholder, null, null, showError, null,
+                                null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4054832);
+                        float spacing20 = 20;
+                        h1.c_2.d(composer, h1.r1_2.c(modifier, spacing20));
+                        w2.r_2 udpRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        Object udpSource = composer.N();
+                        f1.i_2 udpInteraction = (f1.i_2) (udpSource == empty ? a1.q0_2.e(composer) : udpSource);
+                        Object udpToggle = composer.N();
+                        g2.c1_2 blockUdp;
+                        if (udpToggle == empty) {
+                            // `blockUdp` holds `blockUdpState` on both paths. The split only
+                            // follows the branch structure.
+                            udpToggle = new ToggleLambdas(0, blockUdp = blockUdpState);
+                            composer.i0(udpToggle);
+                        } else {
+                            blockUdp = blockUdpState;
+                        }
+                        w2.r_2 udpRowModifier = c1.r_2.i(udpRowWidth, udpInteraction, null, false, null, (Function0) udpToggle, 28);
+                        h1.o1_2 udpRowPolicy = h1.n1_2.a(h1.i_2.g(spacing12), centerVertically, composer, 54);
+                        int udpRowKey = Long.hashCode(composer.T);
+                        g2.p1_2 udpRowLocals = composer.l();
+                        w2.r_2 udpRowMaterialized = w2.a_2.c(composer, udpRowModifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        g2.s_2.B(setMeasurePolicy, composer, udpRowPolicy);
+                        g2.s_2.B(setLocals, composer, udpRowLocals);
+                        o0.d_2.o(udpRowKey, composer, setCompoundKey, composer, reuseHook);
+                        g2.s_2.B(setModifier, composer, udpRowMaterialized);
+                        w2.r_2 udpTextModifier = h1.p1_2.a();
+                        h1.y_2 udpTextPolicy = h1.w_2.a(columnTop, start, composer, 0);
+                        int udpTextKey = Long.hashCode(composer.T);
+                        g2.p1_2 udpTextLocals = composer.l();
+                        w2.r_2 udpTextMaterialized = w2.a_2.c(composer, udpTextModifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        g2.s_2.B(setMeasurePolicy, composer, udpTextPolicy);
+                        g2.s_2.B(setLocals, composer, udpTextLocals);
+                        o0.d_2.o(udpTextKey, composer, setCompoundKey, composer, reuseHook);
+                        g2.s_2.B(setModifier, composer, udpTextMaterialized);
+                        c2.x5_2.b("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c UDP/QUIC", null,
+                                textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).j, composer, 390, 0,
+                                131066);
+                        c2.x5_2.b("\u041b\u043e\u043c\u0430\u0435\u0442 \u043f\u043e\u043f\u044b\u0442\u043a\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 (Chrome, YouTube \u0438 \u0442.\u043f.) \u0443\u0439\u0442\u0438 \u043f\u043e QUIC \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e \u043f\u043e UDP \u0432 \u043e\u0431\u0445\u043e\u0434 \u0447\u0435\u0441\u0442\u043d\u043e\u0433\u043e TCP \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c",
+                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0,
+                                0, 131066);
+                        // This ends the text column before the switch is placed in the same row.
+                        composer.p(true);
+                        boolean blockUdpOn = (Boolean) blockUdp.getValue();
+                        Object onBlockUdpChange = composer.N();
+                        g2.c1_2 blockUdpRef;
+                        if (onBlockUdpChange == empty) {
+                            onBlockUdpChange = new c2.g6_2(28, blockUdpRef = blockUdp);
+                            composer.i0(onBlockUdpChange);
+                        } else {
+                            blockUdpRef = blockUdp;
+                        }
+                        c2.s5_2.a(blockUdpOn, (Function1) onBlockUdpChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer,
+                                48, 92);
+                        o0.d_2.r(composer, true, modifier, spacing20, composer);
+                        n1.d_2 buttonShape = n1.e_2.a(14);
+                        h1.j1_2 contentPadding = c2.b0_2.a;
+                        c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, secondary, composer, 10);
+                        w2.r_2 saveModifier = h1.r1_2.c(h1.r1_2.b(modifier, 1.0F), 52);
+                        // Save captures the prefs, all three state holders, the scope, the sheet
+                        // state and `onDismiss`. Only the prefs, the scope, the sheet state and
+                        // `onDismiss` are checked for changes here.
+                        boolean saveChanged = composer.h(connectionsPrefs) | composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss);
+                        Object saveAction = composer.N();
+                        if (saveChanged || saveAction == empty) {
+                            saveAction = new ConnectionActions(connectionsPrefs, customDnsState, dnsServersState, blockUdpRef, scope, sheetState, onDismiss, 4);
+                            composer.i0(saveAction);
+                        }
+                        // The save button is enabled only when `dnsValid` is true. This comes from
+                        // the constructor and does not change within this composition.
+                        c2.o4_2.b((Function0) saveAction, saveModifier, dnsValid, buttonShape, buttonColors, null, null, null, CabinetComposables.saveButtonContent, composer, 805306416, 480);
+                        o0.d_2.t(modifier, spacing8, composer, composer, true);
+                    } else {
+                        composer.T();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

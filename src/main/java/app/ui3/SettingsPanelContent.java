@@ -1,0 +1,44 @@
+package app.ui3;
+
+import app.ping.BillingPeriod;
+import app.ping.PingResult;
+import app.subscription.ProxyConfig;
+import fc.Function0;
+import fc.Function2;
+import g2.ComposerImpl;
+import sb.Unit;
+
+/**
+ * Adapter that renders one server row with fixed arguments. The trailing constructor int is not
+ * stored.
+ */
+public final class SettingsPanelContent implements Function2 {
+    public final ProxyConfig config;
+    public final boolean isConnectedme;
+    public final boolean isHighlightedme;
+    public final Function0 onSettingsClick;
+    public final PingResult onPingClick;
+    public final boolean isServerViewMode;
+    public final BillingPeriod boldIfConnectedme;
+
+    public SettingsPanelContent(ProxyConfig proxyConfig, boolean z, boolean z2, Function0 callback, PingResult pingResult, boolean z3, BillingPeriod billingPeriod, int i) {
+        this.config = proxyConfig;
+        this.isConnectedme = z;
+        this.isHighlightedme = z2;
+        this.onSettingsClick = callback;
+        this.onPingClick = pingResult;
+        this.isServerViewMode = z3;
+        this.boldIfConnectedme = billingPeriod;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The changed-flags argument passed to ServerRow is always built from the constant 9. The
+        // incoming Integer is unboxed but its value is ignored.
+        int iD = g2.s_2.D(9);
+        MainScreenKt.ServerRow(this.config, this.isConnectedme, this.isHighlightedme, this.onSettingsClick, this.onPingClick, this.isServerViewMode, this.boldIfConnectedme, (ComposerImpl) obj, iD);
+        return Unit.a;
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui3;
+
+import fc.Function1;
+import g2.MutableState;
+import gc.Intrinsics;
+import sb.Unit;
+import update.UpdateResponse;
+
+/**
+ * Shared callback class whose index picks the behaviour: 0 forwards text and then clears the state
+ * to null; any other index first sets the state to false and then forwards the update response.
+ */
+public final class StateUpdateCallback implements Function1 {
+    public final int index;
+    public final Function1 callback;
+    public final MutableState state;
+
+    public StateUpdateCallback(Function1 callback, MutableState state, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override // fc.Function1
+    public final Object j(Object obj) {
+        switch (this.index) {
+            case 0:
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.callback.j(text);
+                // Cleared only after the callback has run, so the callback still sees the old
+                // state value.
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                UpdateResponse info = (UpdateResponse) obj;
+                Intrinsics.checkNotNullParameter(info, "info");
+                // Set before forwarding, so the flag is already false while the callback handles
+                // the response.
+                this.state.setValue(Boolean.FALSE);
+                this.callback.j(info);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui3;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import app.vpn.ui.ScreenCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A function reference to the sheet's send routine, with all of its captured state bound in. The
+ * signature string must stay in step with the referenced function for reflection and equality to
+ * work.
+ */
+public final class SupportLogUploadAction extends FunctionReferenceImpl implements Function0 {
+
+    private final CoroutineScope $scope;
+    final MutableState $codeInput;
+    final MutableState $statusMessage;
+    final MutableState $done;
+    final MutableState $sending;
+    final Context $context;
+    final Function0 $onSent;
+    final MutableState $error;
+
+    public SupportLogUploadAction(CoroutineScope coroutineScope, MutableState codeInput, MutableState statusMessage, MutableState done, MutableState sending, Context context, Function0 callback, MutableState error) {
+        super(0, gc.j_2.class, "send", "SupportLogUploadSheet$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$scope = coroutineScope;
+        this.$codeInput = codeInput;
+        this.$statusMessage = statusMessage;
+        this.$done = done;
+        this.$sending = sending;
+        this.$context = context;
+        this.$onSent = callback;
+        this.$error = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The code is trimmed first, so input made only of whitespace counts as empty and never
+        // starts an upload.
+        String string = oc.g_2.G0((String) this.$codeInput.getValue()).toString();
+        if (string.length() == 0) {
+            // An empty code shows a prompt and sets done, and nothing is sent; the coroutine is
+            // launched only when a code is present.
+            this.$statusMessage.setValue("Введите код, который вам дала поддержка");
+            this.$done.setValue(Boolean.TRUE);
+        } else {
+            qc.z_2.u(this.$scope, null, new ScreenCoroutine(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.base.Unit;
+import app.concurrent.CoroutineScope;
+import app.context.Continuation;
+import app.draw.DragGestureCallback;
+import app.draw.ResetStateCallback;
+import app.functions.Function1;
+import app.gestures.GestureDetector;
+import app.intrinsics.ValueRef;
+import app.pointer.PointerScope;
+import app.runtime.ValueState;
+import app.suspension.CoroutineSingletons;
+
+/**
+ * Pointer handler that starts gesture detection with two reset actions on the shared reference and
+ * a drag callback built from the captured values.
+ */
+public final class TapGestureHandler implements PointerInputEventHandler {
+   public final ValueRef scope;
+   public final float minDistance;
+   public final CoroutineScope dispatcher;
+   public final ValueState dragState;
+   public final ResetStateCallback gestureConfig;
+   public final Function1 onDrag;
+
+   public TapGestureHandler(ValueRef var1, float var2, CoroutineScope var3, ValueState var4, ResetStateCallback var5, Function1 var6) {
+      this.scope = var1;
+      this.minDistance = var2;
+      this.dispatcher = var3;
+      this.dragState = var4;
+      this.gestureConfig = var5;
+      this.onDrag = var6;
+   }
+
+   @Override
+   public final Object invoke(PointerScope var1, Continuation var2) {
+      ValueRef var3 = this.scope;
+      // Two ResetFloatAction instances on the same reference differ only in their variant index, 0
+      // and 1.
+      ResetFloatAction var6 = new ResetFloatAction(var3, 0);
+      ResetFloatAction var5 = new ResetFloatAction(var3, 1);
+      Object var7 = GestureDetector.detect(var1, var6, var5, new DragGestureCallback(var3, this.minDistance, this.dispatcher, this.dragState, this.gestureConfig, this.onDrag), var2, 1);
+      CoroutineSingletons var4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A suspended marker is returned as is so the caller suspends; any other result completes
+      // with Unit.
+      return var7 == var4 ? var7 : Unit.INSTANCE;
+   }
+}

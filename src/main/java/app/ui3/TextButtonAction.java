@@ -1,0 +1,47 @@
+package app.ui3;
+
+import fc.Function0;
+import fc.Function2;
+import g2.ComposeNodes;
+import g2.Composer;
+import sb.Unit;
+
+/**
+ * Composable lambda that passes text and onClick to one of four composables by $variant. The first
+ * constructor argument is not kept.
+ */
+public final class TextButtonAction implements Function2 {
+    public final int $variant;
+    public final String text;
+    public final Function0 onClick;
+
+    public TextButtonAction(int i, int i2, Function0 onClick, String text) {
+        this.$variant = i2;
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    @Override // fc.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                ScreenComponents.showInfoDialog(this.text, this.onClick, composer, ComposeNodes.changedFlags(49));
+                return Unit.INSTANCE;
+            case 1:
+                int flags = ComposeNodes.changedFlags(49);
+                ScreenComponents.showStar(this.text, this.onClick, composer, flags);
+                return Unit.INSTANCE;
+            case 2:
+                int flags2 = ComposeNodes.changedFlags(49);
+                ScreenComponents.InfoBanner(this.text, this.onClick, composer, flags2);
+                return Unit.INSTANCE;
+            default:
+                // The last branch uses flag 7, where the other three use 49.
+                MainScreenKt2.ExpandableItem(this.text, this.onClick, composer, ComposeNodes.changedFlags(7));
+                return Unit.INSTANCE;
+        }
+    }
+}

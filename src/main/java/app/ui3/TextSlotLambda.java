@@ -1,0 +1,60 @@
+package app.ui3;
+
+/**
+ * Text slot chosen by kind: 0 is plain default text, 1 is the subscription banner, and any other
+ * value is small text.
+ */
+public final class TextSlotLambda implements fc.e_2 {
+    public final int kind;
+    public final String text;
+
+    /**
+     * This constructor ignores i and always selects kind 1, the subscription banner.
+     */
+    public TextSlotLambda(String text, int i) {
+        this.kind = 1;
+        this.text = text;
+    }
+
+    public TextSlotLambda(String text, int kind, byte b) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                g2.j0_2 composer = (g2.j0_2) composerArg;
+                int intValue = (Integer) changedArg;
+                // Two-parameter slots test bits 0 and 1 only. A value of exactly 2 lets the body
+                // be skipped.
+                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    c2.x5_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.T();
+                }
+                return sb.o.a;
+            }
+            case 1: {
+                g2.j0_2 composer2 = (g2.j0_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // The banner is called with changed flags D(1) whatever changedArg holds, so it
+                // always receives the forced recomposition bit.
+                MainScreenKt.SubscriptionBanner(text, composer2, g2.s_2.D(1));
+                return sb.o.a;
+            }
+            default: {
+                g2.j0_2 composer3 = (g2.j0_2) composerArg;
+                int intValue2 = (Integer) changedArg;
+                if (composer3.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Draws the text at size 11 with font family T.
+                    c2.x5_2.b(text, null, d3.v_2.d, y.c_2.I(11), null, l4.j_2.T, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 261994);
+                } else {
+                    composer3.T();
+                }
+                return sb.o.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui3;
+
+import app.draw.ResetStateCallback;
+import fc.Function0;
+import g2.MutableState;
+import qc.BuildersKt;
+import qc.CoroutineScope;
+import sb.Unit;
+import app.context.Continuation;
+
+/**
+ * Click handler with two orders of steps; the constructor's argument order picks the variant.
+ */
+public final class ToggleLoadingAction implements Function0 {
+    public final int $variant;
+    public final Function0 onDone;
+    public final MutableState loadingState;
+    public final CoroutineScope scope;
+    public final ResetStateCallback session;
+    public final Function0 onError;
+
+    public ToggleLoadingAction(Function0 onDone, MutableState mutableState, CoroutineScope coroutineScope, ResetStateCallback session, Function0 onError) {
+        this.$variant = 1;
+        this.onDone = onDone;
+        this.loadingState = mutableState;
+        this.scope = coroutineScope;
+        this.session = session;
+        this.onError = onError;
+    }
+
+    public ToggleLoadingAction(Function0 onDone, CoroutineScope coroutineScope, MutableState mutableState, ResetStateCallback session, Function0 onError) {
+        this.$variant = 0;
+        this.onDone = onDone;
+        this.scope = coroutineScope;
+        this.loadingState = mutableState;
+        this.session = session;
+        this.onError = onError;
+    }
+
+    @Override // fc.Function0
+    public final Object invoke() {
+        switch (this.$variant) {
+            case 0:
+                // Variant 0 calls onDone, sets loading to true, then starts SuspendTask on scope
+                // without waiting for it.
+                this.onDone.invoke();
+                this.loadingState.setValue(true);
+                BuildersKt.launch$default(this.scope, null, new SuspendTask(this.session, this.onError, (Continuation) null, 0), 3);
+                return Unit.INSTANCE;
+            default:
+                // Variant 1 clears loading and launches the referral job, then calls onDone last.
+                this.loadingState.setValue(false);
+                ScreenComponents.launchReferralJob(this.session, this.onError, this.scope);
+                this.onDone.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

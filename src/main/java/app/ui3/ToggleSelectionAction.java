@@ -1,0 +1,51 @@
+package app.ui3;
+
+import fc.Function0;
+import g2.MutableState;
+import java.util.Set;
+import sb.Unit;
+import tb.CollectionsKt;
+
+/**
+ * Click handler. Variant 0 toggles item in a set held in state, and variant 1 puts item into state
+ * as the single selection. The constructor's argument order picks the variant.
+ */
+public final class ToggleSelectionAction implements Function0 {
+    public final int $variant;
+    public final ExpansionState item;
+    public final MutableState state;
+
+    public ToggleSelectionAction(MutableState mutableState, ExpansionState expansionState) {
+        this.$variant = 0;
+        this.state = mutableState;
+        this.item = expansionState;
+    }
+
+    public ToggleSelectionAction(ExpansionState expansionState, MutableState mutableState) {
+        this.$variant = 1;
+        this.item = expansionState;
+        this.state = mutableState;
+    }
+
+    @Override // fc.Function0
+    public final Object invoke() {
+        switch (this.$variant) {
+            case 0:
+                // The set is copied and then written back whole, so state sees a new value instead
+                // of an in-place change.
+                Set<ExpansionState> list = CollectionsKt.toMutableSet((Iterable) this.state.getValue());
+                ExpansionState item = this.item;
+                if (list.contains(item)) {
+                    list.remove(item);
+                } else {
+                    list.add(item);
+                }
+                this.state.setValue((Set<ExpansionState>) list);
+                return Unit.INSTANCE;
+            default:
+                // Variant 1 state holds a single ExpansionState, not a set.
+                this.state.setValue((ExpansionState) this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

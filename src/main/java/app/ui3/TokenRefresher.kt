@@ -1,0 +1,96 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import app.api.DeviceReductionInfo
+import app.api.refreshToken
+import app.settings.SessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+suspend fun refreshTokens(
+    limit: Int,
+    isLoading: MutableState<Boolean>,
+    resultState: MutableState<Int?>,
+    authStore: SessionStore,
+    scope: CoroutineScope,
+    progressState: MutableState<Int>,
+    infoState: MutableState<DeviceReductionInfo?>,
+) {
+    isLoading.value = true
+    val token = runCatching {
+        val storedRefreshToken = authStore.getRefreshToken()
+        if (storedRefreshToken != null) {
+            val accessToken = authStore.getAccessToken()
+            // Refresh when the access token is missing or within 30 seconds of expiry.
+            if (accessToken.isNullOrBlank() || System.currentTimeMillis() >= authStore.getTokenExpiry() - 30_000L) {
+                try {
+                    val refreshed = refreshToken(storedRefreshToken)
+                    authStore.saveTokens(
+                        expiresInSeconds = refreshed.expiresInSeconds,
+                        accessToken = refreshed.accessToken,
+                        refreshToken = refreshed.refreshToken,
+                    )
+                    refreshed.accessToken
+                } catch (_: Exception) {
+                    null
+                }
+            } else {
+                accessToken
+            }
+        } else {
+            null
+        }
+    }.getOrNull()
+
+    if (token == null) {
+        isLoading.value = false
+        return
+    }
+
+    // Both requests start before either is awaited, so they run at the same time. A failure of
+    // either one leaves its state untouched.
+    val devicesDeferred = scope.async(Dispatchers.IO) { fetchDevices(token) }
+    val infoDeferred = scope.async(Dispatchers.IO) { fetchDeviceInfo(token) }
+    devicesDeferred.await().onSuccess { devices ->
+        resultState.value = devices.currentDeviceLimit ?: (limit + 100)
+    }
+    infoDeferred.await().onSuccess { info ->
+        infoState.value = info
+        // While a reduction is in progress, progress shows its target. Otherwise it shows the
+        // given limit.
+        progressState.value = if (info.inProgress) info.targetLimit else limit
+    }
+    isLoading.value = false
+}
+
+suspend fun loadValues(
+    limit: Int,
+    isLoading: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    authStore: SessionStore,
+    valueState: MutableState<Boolean>,
+    countState: MutableState<List<String>>,
+    firstState: MutableState<String>,
+    secondState: MutableState<String>,
+) {
+    isLoading.value = true
+    errorState.value = null
+    val result = withContext(Dispatchers.IO) {
+        runCatching {
+            fetchRulesValues(limit, authStore)
+        }
+    }
+    isLoading.value = false
+    // Set on success or failure, so it marks that a load was attempted.
+    valueState.value = true
+    result.onSuccess { values ->
+        // The first page replaces the list, later pages are appended.
+        countState.value = if (limit == 1) values.items else countState.value + values.items
+        firstState.value = values.first
+        secondState.value = values.second
+    }.onFailure { exception ->
+        errorState.value = errorMessage(exception)
+    }
+}

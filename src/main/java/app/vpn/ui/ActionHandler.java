@@ -1,0 +1,306 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.api.ControlMessages;
+import app.dispatch.LayoutPolicy;
+import app.recomposer.ComposeNodes;
+import app.recomposer.Composer;
+import app.recomposer.ComposerValues;
+import app.recomposer.LocalMap;
+import app.recomposer.MutableState;
+import app.settings.SessionStore;
+import app.tasks.TaskViews;
+import app.ui2.RefreshCoroutine;
+import app.ui3.AuthScreenKt;
+import app.ui3.BottomBar;
+import app.ui3.DashboardState;
+import app.ui3.NavItem;
+import app.ui3.ScanScreenKt;
+import app.ui3.TicketWsEvent;
+import app.ui3.VpnScreens;
+
+import org.lannorix.vpn.MainActivity;
+import org.json.JSONObject;
+
+import base.Unit;
+import blocks.ContentBlock;
+import animation.FloatStateCoroutine;
+import components.OffsetState;
+import control.Controller;
+import core.CoreScreens;
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import functions.Callback;
+import functions.Function1;
+import functions.Function2;
+import app.draw.StateSetterLambda;
+import holders.Holder;
+import jvm.FloatRef;
+import jvm.Intrinsics;
+import layout.LayoutModifiers;
+import layout.MeasurePolicy;
+import nodes.ProvidableKey;
+import nodes.UiNode;
+import nodes.UiNodeSetters;
+import resources.ResourceRef;
+import screens.ScreenModel;
+import scrolling.ScrollLogic;
+import scrolling.ScrollScopeHolder;
+import text.Strings;
+import ui.Alignment;
+import ui.Modifier2;
+import ui.ModifierMaterializer;
+
+/**
+ * One Function2 whose work depends on kind. Each case casts first, second and third differently,
+ * so a constructor must fill the slots its kind reads. Kinds 0 to 9 are matched; any other value
+ * runs the scan screen branch.
+ */
+public final class ActionHandler implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The caller picks kind and must pass objects matching that kind's casts.
+     */
+    public ActionHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Same as the constructor above; the fourth int is ignored.
+     */
+    public ActionHandler(Object first, Object second, Object third, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 7 stores s in second and s1 in first; case 7 passes them to AuthScreen in this same
+     * argument order.
+     */
+    public ActionHandler(String s, String s1, Context context, int unused) {
+        this.kind = 7;
+        this.second = s;
+        this.first = s1;
+        this.third = context;
+    }
+
+    /**
+     * Kind 4: modifier goes to third, state to first and content to second.
+     */
+    public ActionHandler(Modifier2 modifier, MutableState state, ContentBlock content) {
+        this.kind = 4;
+        this.third = modifier;
+        this.first = state;
+        this.second = content;
+    }
+
+    /**
+     * Kind 2 uses the same slot layout as kind 4, with the screen model in first.
+     */
+    public ActionHandler(Modifier2 modifier, ScreenModel model, ContentBlock content, int unused) {
+        this.kind = 2;
+        this.third = modifier;
+        this.first = model;
+        this.second = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    Holder holder = (Holder) first;
+                    String s = (String) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    // The caller's changed flags are only checked to be an Integer; a fixed value
+                    // is forwarded instead.
+                    UiHelpers.HolderItem(holder, s, modifier, composer, ComposeNodes.updateChangedFlags(57));
+                    return unit;
+                }
+            case 1:
+                {
+                    FloatRef ref = (FloatRef) first;
+                    ScrollLogic logic = (ScrollLogic) second;
+                    ScrollScopeHolder holder = (ScrollScopeHolder) third;
+                    float floatValue = (Float) arg1;
+                    ((Float) arg2).getClass();
+                    // Only the difference since the last call is dispatched. With ref at 10 and
+                    // value 25, 15 is sent; if 12 is consumed, ref becomes 22 and the next call at
+                    // 25 sends 3.
+                    long offset = logic.toOffset(logic.applyDirection(floatValue - ref.element));
+                    ScrollLogic target = holder.logic;
+                    float consumed = logic.applyDirection(logic.toFloat(target.dispatchScroll(target.scope, offset, 1)));
+                    // Accumulating what was consumed keeps ref in step with the scroll that
+                    // actually happened.
+                    ref.element += consumed;
+                    return unit;
+                }
+            case 2:
+                {
+                    Modifier2 modifier = (Modifier2) third;
+                    ScreenModel model = (ScreenModel) first;
+                    ContentBlock content = (ContentBlock) second;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    TaskViews.Panel(modifier, model, content, composer, ComposeNodes.updateChangedFlags(385));
+                    return unit;
+                }
+            case 3:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    DashboardState dashboard = (DashboardState) second;
+                    SessionStore store = (SessionStore) third;
+                    String s = (String) arg1;
+                    JSONObject object = (JSONObject) arg2;
+                    int unusedMode = MainActivity.DEFAULT_MODE;
+                    Intrinsics.checkNotNullParameter(s, "type");
+                    Intrinsics.checkNotNullParameter(object, "payload");
+                    // Control messages and ticket.* events never trigger a dashboard refresh;
+                    // every other type does.
+                    if (!ControlMessages.controlTypes.contains(s) && !Strings.startsWith(s, "ticket.", false)) {
+                        Builders.launch(scope, null, new RefreshCoroutine(store, dashboard, null, 1), 3);
+                    }
+                    if (s.equals("ticket.admin_reply") || s.equals("ticket.status_changed")) {
+                        long ticketId = object.optLong("ticket_id", -1L);
+                        // A missing ticket_id falls back to -1, so no event is posted for it or
+                        // for any negative id.
+                        if (ticketId >= 0L) {
+                            TicketWsEvent event = new TicketWsEvent(ticketId, System.nanoTime());
+                            dashboard.pendingMessage.setValue(event);
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Modifier2 modifier = (Modifier2) third;
+                    MutableState state = (MutableState) first;
+                    ContentBlock content = (ContentBlock) second;
+                    Composer composer = (Composer) arg1;
+                    int intValue = (Integer) arg2;
+                    // The body runs only when the composer asks for execution; the skip path must
+                    // still call skipToGroupEnd to keep the group structure intact.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
+                        // The placement callback is created once for this slot and reused on later
+                        // recompositions.
+                        if (remembered == ComposerValues.EMPTY) {
+                            remembered = new StateSetterLambda(4, state);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Modifier2 placedModifier = LayoutModifiers.onPlacement(modifier, (Function1) remembered);
+                        MeasurePolicy policy = LayoutPolicy.forAlignment(Alignment.DEFAULT, true);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap context = composer.currentLocals();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, placedModifier);
+                        UiNode.Companion.getClass();
+                        ProvidableKey key = UiNodeSetters.factory;
+                        // startReusableNode must stay paired with end(true) below; content is
+                        // composed between them, inside this node.
+                        composer.startReusableNode();
+                        // A new node is created while inserting; otherwise the existing node is
+                        // reused and only updated.
+                        if (composer.inserting) {
+                            composer.createNode(key);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodes.update(UiNodeSetters.setMeasurePolicy, composer, policy);
+                        ComposeNodes.update(UiNodeSetters.setLocals, composer, context);
+                        Integer integer = hashCode;
+                        ComposeNodes.update(UiNodeSetters.setKeyHash, composer, integer);
+                        ComposeNodes.updateKeyHash(composer, UiNodeSetters.applyKeyHash);
+                        ComposeNodes.update(UiNodeSetters.setModifier, composer, materialized);
+                        // Content is invoked after every node property has been set.
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Controller controller = (Controller) first;
+                    ResourceRef resource = (ResourceRef) second;
+                    ContentBlock content = (ContentBlock) third;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    CoreScreens.Content(controller, resource, content, composer, ComposeNodes.updateChangedFlags(385));
+                    return unit;
+                }
+            case 6:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    OffsetState offsetState = (OffsetState) second;
+                    Controller controller = (Controller) third;
+                    float floatValue = (Float) arg1;
+                    ((Float) arg2).getClass();
+                    // The second float argument is ignored; only the first value goes to the
+                    // coroutine.
+                    Builders.launch(scope, null, new FloatStateCoroutine(floatValue, offsetState, controller, null), 3);
+                    return unit;
+                }
+            case 7:
+                {
+                    String s = (String) second;
+                    String s1 = (String) first;
+                    Context context = (Context) third;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    AuthScreenKt.AuthScreen(s, s1, context, composer, ComposeNodes.updateChangedFlags(55));
+                    return unit;
+                }
+            case 8:
+                {
+                    NavItem item = (NavItem) first;
+                    Function1 onSelect = (Function1) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    BottomBar.BarItem(item, onSelect, modifier, composer, ComposeNodes.updateChangedFlags(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    File file = (File) first;
+                    String s = (String) second;
+                    Callback callback = (Callback) third;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    VpnScreens.FileEntry(file, s, callback, composer, ComposeNodes.updateChangedFlags(385));
+                    return unit;
+                }
+            // Reached for every kind not matched above.
+            default:
+                {
+                    Function1 onResult = (Function1) first;
+                    Callback callback = (Callback) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    Composer composer = (Composer) arg1;
+                    ((Integer) arg2).getClass();
+                    ScanScreenKt.ScanScreen(onResult, callback, modifier, composer, ComposeNodes.updateChangedFlags(1));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package org.lannorix.vpn;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import util.Closeables;
+
+import animation.ClickHandler;
+import animation.ResumeHandler;
+
+import app.subscription.ProxyConfig;
+
+import ui.ActivityResultCallback;
+
+import activity.ComponentActivity;
+
+import launcher.ActivityResultLauncher;
+
+import contract.ActivityResultContract;
+
+import functions.Callback;
+
+import jvm.Intrinsics;
+
+import java.util.List;
+
+import data.IntentPair;
+
+import oc.StringUtils;
+
+import org.lannorix.vpn.vpn.LannorixVpnService;
+import org.lannorix.vpn.vpn.ILannorixVpnService;
+import org.lannorix.vpn.vpn.VpnConnector;
+import org.lannorix.vpn.vpn.VpnState;
+import org.lannorix.vpn.vpn.VpnStateStore;
+
+import storage.UpdateRepository;
+
+import collections.ListsKt;
+
+import update.UpdateRequirement;
+import update.UpdateResponse;
+
+public final class ShortcutActionActivity extends ComponentActivity {
+   public static final int $stable = 0;
+   public IntentPair profileRepository;
+   public UpdateRepository updateRepository;
+   public Callback pendingAction;
+   public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContract(3), new ActivityResultCallback(11, this));
+
+   /**
+    * A required update or no selected profile sends the user to MainActivity instead of
+    * connecting.
+    */
+   public final void connectVpn() {
+      UpdateResponse response = Closeables.parseUpdateResponse(((SharedPreferences)this.updateRepository.preferences).getString("last_response_json", null));
+      UpdateRequirement requirement;
+      if (response != null) {
+         requirement = response.getRequirement();
+      } else {
+         requirement = UpdateRequirement.NONE;
+      }
+
+      if (requirement == UpdateRequirement.REQUIRED) {
+         VpnStateStore.initialize();
+         this.startActivity(new Intent(this, MainActivity.class));
+         this.finish();
+      } else {
+         List profiles = this.profileRepository.getProfiles();
+         ProxyConfig profile = (ProxyConfig)ListsKt.firstMatch(this.profileRepository.getSelectedProfiles(), profiles);
+         if (profile == null) {
+            VpnStateStore.initialize();
+            this.startActivity(new Intent(this, MainActivity.class));
+            this.finish();
+            return;
+         }
+
+         ClickHandler connectAction = new ClickHandler(12, this, profile);
+         Intent permissionIntent = VpnService.prepare(this);
+         // When permission is needed the connect action is parked in pendingAction until the
+         // permission result arrives.
+         if (permissionIntent != null) {
+            this.pendingAction = connectAction;
+            this.permissionLauncher.launch(permissionIntent);
+         } else {
+            connectAction.invoke();
+         }
+      }
+
+   }
+
+   public final void disconnectVpn() {
+      ILannorixVpnService service = VpnConnector.service;
+      VpnConnector.stoppedByUser = true;
+      Intent intent = new Intent(this, LannorixVpnService.class);
+      intent.setAction("org.lannorix.vpn.action.DISCONNECT");
+      this.startForegroundService(intent);
+      // 0 is Toast.LENGTH_SHORT.
+      Toast.makeText(this, "Отключено", 0).show();
+      this.finish();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.profileRepository = new IntentPair(this, 19);
+      this.updateRepository = new UpdateRepository(this);
+      Intent intent = this.getIntent();
+      String command = null;
+      if (intent != null) {
+         Uri data = intent.getData();
+         if (data != null && Intrinsics.areEqual(data.getScheme(), "lannorix") && Intrinsics.areEqual(data.getHost(), "vpn")) {
+            String encodedPath = data.getEncodedPath();
+            if (encodedPath != null) {
+               // the command is the last path segment of lannorix://vpn/<command>
+               String lastSegment = StringUtils.substringAfterLast(encodedPath, "/");
+               // A trailing slash gives a blank segment, which counts as no command.
+               if (!StringUtils.isBlank(lastSegment)) {
+                  command = lastSegment;
+               }
+            }
+         }
+      }
+
+      if (command == null) {
+         this.finish();
+      } else if (!VpnStateStore.isReady()) {
+         this.finish();
+      } else {
+         VpnState state = (VpnState)VpnStateStore.INSTANCE.stateFlow.getValue();
+         switch (command) {
+            case "disconnect":
+               this.disconnectVpn();
+               return;
+            case "pause":
+               {
+                  ILannorixVpnService service = VpnConnector.service;
+                  // Marked as user-stopped so pausing is not treated as an unexpected drop.
+                  VpnConnector.stoppedByUser = true;
+                  Intent pauseIntent = new Intent(this, LannorixVpnService.class);
+                  pauseIntent.setAction("org.lannorix.vpn.action.PAUSE");
+                  this.startForegroundService(pauseIntent);
+                  Toast.makeText(this, "Приостановлено", 0).show();
+                  this.finish();
+                  return;
+               }
+            case "resume":
+               {
+                  ResumeHandler resumeAction = new ResumeHandler(21, this);
+                  Intent permissionIntent = VpnService.prepare(this);
+                  if (permissionIntent != null) {
+                     this.pendingAction = resumeAction;
+                     this.permissionLauncher.launch(permissionIntent);
+                  } else {
+                     resumeAction.invoke();
+                  }
+
+                  return;
+               }
+            case "connect":
+               this.connectVpn();
+               return;
+            case "toggle":
+               // Toggle matches the tile: connected or connecting means disconnect, any other
+               // state means connect.
+               if (state != VpnState.CONNECTED && state != VpnState.CONNECTING) {
+                  this.connectVpn();
+               } else {
+                  this.disconnectVpn();
+               }
+
+               return;
+            default:
+               break;
+         }
+
+         // Unknown commands only initialize the state store and close the activity.
+         VpnStateStore.initialize();
+         this.finish();
+      }
+   }
+}

@@ -1,0 +1,119 @@
+package org.lannorix.vpn.vpn;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import java.net.Socket;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+public abstract class VpnConnector {
+    public static ILannorixVpnService serviceProxy;
+    public static Context appContext;
+    public static volatile boolean pendingReconnect;
+    public static final ServiceDeathRecipient deathRecipient = new ServiceDeathRecipient();
+    public static final VpnServiceConnection serviceConnection = new VpnServiceConnection();
+    public static final StateCallback stateCallback = new StateCallback();
+
+    /**
+     * Unknown state names are ignored. Any state other than CONNECTING ends a pending reset. An
+     * empty error is stored as null.
+     */
+    public static void updateState(String state, String error) {
+        Object stateOrFailure;
+        try {
+            stateOrFailure = VpnState.valueOf(state);
+        } catch (Throwable t) {
+            stateOrFailure = ResultKt.createFailure(t);
+        }
+        VpnState newState = (VpnState) ((stateOrFailure instanceof Result.Failure) ? null : stateOrFailure);
+        if (newState == null) {
+            return;
+        }
+        if (newState != VpnState.CONNECTING) {
+            pendingReconnect = false;
+        }
+        org.lannorix.vpn.vpn.VpnStateStore.update(newState, error.length() == 0 ? null : error);
+    }
+
+    /**
+     * Returns false when the socket has no descriptor, the service is not bound or the remote call
+     * fails. On the last two paths the descriptor is closed here.
+     */
+    public static boolean protectSocket(Socket socket) {
+        Object descriptorOrFailure;
+        try {
+            descriptorOrFailure = ParcelFileDescriptor.fromSocket(socket);
+        } catch (Throwable t) {
+            descriptorOrFailure = ResultKt.createFailure(t);
+        }
+        ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ((descriptorOrFailure instanceof Result.Failure) ? null : descriptorOrFailure);
+        boolean result = false;
+        if (descriptor != null) {
+            ILannorixVpnService proxy = VpnConnector.serviceProxy;
+            if (proxy == null) {
+                try {
+                    descriptor.close();
+                } catch (Throwable t) {
+                    ResultKt.createFailure(t);
+                }
+            } else {
+                try {
+                    result = proxy.protect(descriptor);
+                } catch (Exception e) {
+                    try {
+                        descriptor.close();
+                    } catch (Throwable t) {
+                        ResultKt.createFailure(t);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Does nothing when not bound.
+     */
+    public static void refreshState() {
+        ILannorixVpnService proxy = VpnConnector.serviceProxy;
+        if (proxy != null) {
+            Object stateSnapshot;
+            try {
+                stateSnapshot = proxy.getStateSnapshot();
+            } catch (Throwable t) {
+                stateSnapshot = ResultKt.createFailure(t);
+            }
+            String[] snapshot = (String[]) ((stateSnapshot instanceof Result.Failure) ? null : stateSnapshot);
+            if (snapshot != null && snapshot.length >= 3) {
+                updateState(snapshot[0], snapshot[1]);
+            }
+        }
+    }
+
+    /**
+     * The flag is set before the call so a death during the reset shows as DISCONNECTED. It is
+     * cleared again if the call fails.
+     */
+    public static boolean resetSubscription() {
+        ILannorixVpnService proxy = VpnConnector.serviceProxy;
+        if (proxy == null) {
+            return false;
+        }
+        pendingReconnect = true;
+        Object result;
+        try {
+            proxy.resetForNewSubscription();
+            result = Unit.INSTANCE;
+        } catch (Throwable t) {
+            result = ResultKt.createFailure(t);
+        }
+        if (result instanceof Result.Failure) {
+            pendingReconnect = false;
+            return false;
+        }
+        return true;
+    }
+}

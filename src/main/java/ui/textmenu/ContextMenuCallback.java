@@ -1,0 +1,240 @@
+package ui.textmenu;
+
+import animation.o2_2;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.api.TopUpResult;
+
+import app.ui3.TopUpCallback;
+
+import g2.c0_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import org.lannorix.vpn.update.AppUpdateDownloadService;
+
+import q3.v_2;
+
+import sb.o;
+
+import u2.q_2;
+import u2.r_2;
+
+import u3.b1_2;
+import u3.c1_2;
+
+import u6.n_2;
+import u6.x_2;
+
+import w3.b2_2;
+
+import x0.d0_2;
+
+import x1.s_2;
+
+import z1.w_2;
+
+/** Набор однострочных функций; ветка выбирается по kind. */
+public final class ContextMenuCallback implements fc.c_2 {
+    public final int kind; // номер ветки в j()
+    public final Object target;
+
+    public ContextMenuCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ContextMenuCallback(int kind, Object target, Object unused) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final Object j(Object value) {
+        // Each kind expects its own target and value types; passing a mismatched pair fails with a
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                ContextMenuNode node = (ContextMenuNode) target;
+                q1.a_2 collector = (q1.a_2) value;
+        // Reads the callback at call time so an updated callback takes effect without rebuilding
+        // the node.
+        node.callback.h(collector, w3.k_2.h(node, AndroidCompositionLocals_androidKt.b));
+        return o.a;
+            }
+            case 1:
+                ((fc.c_2) value).j((q1.a_2) target);
+                return o.a;
+            case 2: {
+                ContextMenuCallback callback = (ContextMenuCallback) target;
+        b2_2 node = (b2_2) value;
+        // Only data nodes may carry the traverse key; any other node type is a wiring error and
+        // fails fast.
+        if (!(node instanceof TextContextMenuDataNode)) {
+            throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+        }
+        callback.j(((TextContextMenuDataNode) node).traverseCallback);
+        // Returning TRUE keeps the traversal going so every data node in the subtree is visited.
+        return Boolean.TRUE;
+            }
+            case 3: {
+                r_2 pager = (r_2) target;
+        Object state = value;
+        // Held so the entry and its lazily created value list are not changed concurrently.
+        synchronized (pager.g) {
+            q_2 entry = pager.i;
+            gc.k_2.b(entry);
+            Object key = entry.b;
+            gc.k_2.b(key);
+            int index = entry.d;
+            d0_2 values = entry.c;
+            // The list is created on first use and registered under the key, so later calls reuse
+            // it.
+            if (values == null) {
+                values = new d0_2();
+                entry.c = values;
+                entry.f.m(key, values);
+            }
+            entry.b(state, index, key, values);
+        }
+        return o.a;
+            }
+            case 4: {
+                x_2 navigator = (x_2) target;
+        u6.d_2 backStackEntry = (u6.d_2) value;
+        gc.k_2.e(backStackEntry, "backStackEntry");
+        x6.c_2 transition = backStackEntry.Y;
+        n_2 destination = backStackEntry.S;
+        u6.d_2 result = null;
+        // With no destination the result is null; when navigation returns the same destination the
+        // existing entry is reused instead of creating one.
+        if (destination != null) {
+            transition.a();
+            n_2 navigated = navigator.c(destination);
+            if (navigated != null) {
+                result = navigated.equals(destination)
+                        ? backStackEntry
+                        : navigator.b().b(navigated, navigated.b(transition.a()));
+            }
+        }
+        return result;
+            }
+            case 5: {
+                v1.c_2 span = (v1.c_2) target;
+        c0_2 density = (c0_2) value;
+        return new o2_2(12, span);
+            }
+            case 6: {
+                w5.c_2 executor = (w5.c_2) target;
+        q5.d_2 event = (q5.d_2) value;
+        gc.k_2.e(event, "e");
+        Executor executor2 = executor.f;
+        // The executor must be set before events arrive; otherwise this throws.
+        if (executor2 != null) {
+            executor2.execute(new w5.a_2(executor, event, 0));
+            return o.a;
+        }
+        gc.k_2.j("executor");
+        throw null;
+            }
+            case 7: {
+                s_2 emitter = (s_2) target;
+        emitter.a((m4.g_2) value);
+        return o.a;
+            }
+            case 8: {
+                x5.d_2 executor3 = (x5.d_2) target;
+        q5.d_2 obj2 = (q5.d_2) value;
+        gc.k_2.e(obj2, "e");
+        Executor executor4 = executor3.f;
+        // Same contract as kind 6: events need an executor already assigned.
+        if (executor4 != null) {
+            executor4.execute(new x5.b_2(executor3, obj2, 1));
+            return o.a;
+        }
+        gc.k_2.j("executor");
+        throw null;
+            }
+            case 9: {
+                TopUpCallback pendingPurchasePage = (TopUpCallback) target;
+        TopUpResult topUp = (TopUpResult) value;
+        gc.k_2.e(topUp, "topUp");
+        pendingPurchasePage.j(topUp);
+        return o.a;
+            }
+            case 10: {
+                TopUpCallback navigateToPurchase = (TopUpCallback) target;
+        TopUpResult topUp2 = (TopUpResult) value;
+        gc.k_2.e(topUp2, "topUp");
+        navigateToPurchase.j(topUp2);
+        return o.a;
+            }
+            case 11: {
+                Bitmap bitmap = (Bitmap) target;
+        f3.d_2 drawScope = (f3.d_2) value;
+        gc.k_2.e(drawScope, "$this$drawBehind");
+        d3.c_2.a(drawScope.C().r()).drawBitmap(bitmap, 0.0F, 0.0F, null);
+        return o.a;
+            }
+            case 12: {
+                t0.j_2 factory = (t0.j_2) target;
+        // The context is only null-checked; the same factory is returned for every context.
+        gc.k_2.e((Context) value, "it");
+        return factory;
+            }
+            case 13: {
+                yc.c_2 mutex = (yc.c_2) target;
+        Throwable cause = (Throwable) value;
+        // Any cancellation cause releases the lock without an owner.
+        mutex.f(null);
+        return o.a;
+            }
+            case 14: {
+                z1.n_2 n_2var = (z1.n_2) target;
+        v_2 keyEvent = (v_2) value;
+        // The key event is acted on only when the handler accepts its code.
+        if (n_2var.m(keyEvent.c)) {
+            keyEvent.a();
+        }
+        return o.a;
+            }
+            case 15: {
+                gc.s_2 loading = (gc.s_2) target;
+        w_2 profile = (w_2) value;
+        // A non-empty value clears the loading flag; an empty one leaves it set.
+        if (profile.f.a.a.S.length() > 0) {
+            loading.R = false;
+        }
+        return o.a;
+            }
+            case 16: {
+                ArrayList placeables = (ArrayList) target;
+        b1_2 placementScope = (b1_2) value;
+        int size = placeables.size();
+        // Every placeable is placed at the origin, in list order.
+        for (int i3 = 0; i3 < size; i3++) {
+            c1_2 placeable = (c1_2) placeables.get(i3);
+            b1_2.g(placementScope, placeable, 0, 0);
+        }
+        return o.a;
+            }
+            default: {
+                AppUpdateDownloadService service = (AppUpdateDownloadService) target;
+        Integer startId = (Integer) value;
+        events.UpdateDownloadEvent event = new events.UpdateDownloadEvent(startId);
+        events.UpdateEvents.post(event);
+        int notifId = AppUpdateDownloadService.NOTIF_ID;
+        Notification notification = service.buildNotification(startId);
+        // The notification is posted under id 2001, not under the NOTIF_ID value read above.
+        service.getSystemService(NotificationManager.class).notify(2001, notification);
+        return o.a;
+            }
+        }
+    }
+}
