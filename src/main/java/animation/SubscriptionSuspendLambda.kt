@@ -15,8 +15,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import logging.AppLog
-import logging.LogLevel
+import app.logging.AppLog
+import app.logging.LogCategory
 import net.ClientIdProvider
 import net.LookupTask
 import net.ServerChecker
@@ -422,7 +422,7 @@ class SubscriptionSuspendLambda private constructor(
                 val callback = third as (Result<Unit>) -> Unit
                 val url = second as String
                 val activity = first as MainActivity
-                val level = LogLevel.SUBSCRIPTION
+                val level = LogCategory.SUBSCRIPTION
                 try {
                     val clientId = ClientIdProvider.obtain(activity)
                     val androidId = Settings.Secure.getString(activity.contentResolver, "android_id")

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.lannorix.vpn.vpn.VpnConnector
 import org.json.JSONObject
-import sd.AppLog
-import sd.LogLevel
+import app.logging.AppLog
+import app.logging.LogCategory
 import u9.AddressParser
 import app.subscription.ProxyConfig
 import java.net.HttpURLConnection
@@ -67,7 +67,7 @@ object PingEngine
                 return try {
                     // A failed bind is ignored; connect still runs on the unbound socket.
                     runCatching { socket.bind(InetSocketAddress(0)) }
-                    val protected = VpnConnector.protect(socket)
+                    val protected = VpnConnector.protectSocket(socket)
                     val resolveStartTime = System.nanoTime()
                     val inetAddress = resolve(endpoint.host)
                     // Resolution time is logged but not returned; cached hosts come back in close
@@ -79,7 +79,7 @@ object PingEngine
                     Log.i("PingEngine", "TCP-пинг $address: host=${endpoint.host} -> $inetAddress, protect()=$protected, resolve=${resolveTime}мс, connect=${connectTime}мс")
                     PingSuccess(connectTime)
                 } catch (e: Exception) {
-                    AppLog.error(LogLevel.APP, "PingEngine", "TCP-пинг $address упал", e)
+                    AppLog.error(LogCategory.APP, "PingEngine", "TCP-пинг $address упал", e)
                     PingFailure(e.message ?: "TCP недоступен")
                 } finally {
                     runCatching { socket.close() }
@@ -111,7 +111,7 @@ object PingEngine
                 connection.disconnect()
             }
         } catch (e: Exception) {
-            AppLog.error(LogLevel.APP, "PingEngine", "PROXY-пинг tag=$tag упал", e)
+            AppLog.error(LogCategory.APP, "PingEngine", "PROXY-пинг tag=$tag упал", e)
             PingFailure(e.message ?: "Прокси недоступен")
         }
     }

@@ -10,8 +10,8 @@ import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import sd.AppLog
-import sd.LogLevel
+import app.logging.AppLog
+import app.logging.LogCategory
 import app.subscription.ProxyConfig
 import xraycore.Xraycore
 
@@ -35,7 +35,7 @@ class PingEngineCoroutine(
 ) {
 
     suspend fun run() {
-        val appLevel = LogLevel.APP
+        val appLevel = LogCategory.APP
         // The start is staggered by timeoutSeconds × 400 ms, e.g. 5 s gives a 2000 ms wait; zero
         // or less starts at once.
         val stepDelayMs = timeoutSeconds * 400L
@@ -156,7 +156,7 @@ class PingEngineCoroutine(
             )
             built.toString()
         } catch (e: Exception) {
-            AppLog.log(LogLevel.APP, "PingEngine", "Не удалось собрать изолированный тестовый конфиг tag=$tag", e)
+            AppLog.log(LogCategory.APP, "PingEngine", "Не удалось собрать изолированный тестовый конфиг tag=$tag", e)
             null
         }
     }

@@ -3,9 +3,9 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Factories;
+import kotlin.collections.SetsKt;
 
 /**
  * Logging preferences file; the static block builds the set of level names.
@@ -16,7 +16,7 @@ public final class LoggingSettings {
 
     static {
         // The resulting set is not stored anywhere.
-        Factories.setOf(new String[]{"debug", "info", "warning", "error"});
+        SetsKt.setOf(new String[]{"debug", "info", "warning", "error"});
     }
 
     public LoggingSettings(Context context) {

@@ -277,7 +277,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             }
                             // The socket is protected before connecting so the probe is not routed
                             // back through the VPN tunnel itself.
-                            VpnConnector.protect(socket);
+                            VpnConnector.protectSocket(socket);
                             // Timeout is 5000 ms; the outcome is not recorded here, only the
                             // connect attempt is made.
                             socket.connect(new InetSocketAddress(inetAddress, portValue), 5000);

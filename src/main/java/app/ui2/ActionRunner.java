@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import logging.AppLog;
-import logging.LogLevel;
+import app.logging.AppLog;
+import app.logging.LogCategory;
 
 import material.AnimatedState;
 
@@ -152,7 +152,7 @@ public final class ActionRunner implements Function0 {
                 // dialog closes even if a later step throws.
                 mutableState.setValue(Boolean.FALSE);
                 ExecutorService executorService = AppLog.executor;
-                AppLog.log(LogLevel.SUBSCRIPTION, "MainActivity", "Подписка удалена пользователем");
+                AppLog.log(LogCategory.SUBSCRIPTION, "MainActivity", "Подписка удалена пользователем");
                 // 1 while the tunnel is neither disconnected nor failed
                 VpnState vpnState = (VpnState) VpnStateStore.shared.state.getValue();
                 // The tunnel state is read before any data is cleared. This lets the disconnect

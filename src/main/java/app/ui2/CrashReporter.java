@@ -5,9 +5,12 @@ import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 
-import logging.AppLog;
-import logging.LogLevel;
-import logging.LogSeverity;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.logging.AppLog;
+import app.logging.LogCategory;
+import app.logging.LogSeverity;
 
 import org.lannorix.vpn.LannorixVpnApp;
 
@@ -24,29 +27,29 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
         Thread.UncaughtExceptionHandler handler = defaultHandler;
-        int mode = LannorixVpnApp.DEFAULT_MODE;
+        int mode = LannorixVpnApp.$stable;
 
         // Logging failures are swallowed so the previous handler always runs.
         try {
             ExecutorService executor = AppLog.executor;
             String message = "Необработанное исключение в потоке " + thread.getName();
-            gc.k_2.b(th);
-            gc.k_2.e(message, "message");
+            Intrinsics.checkNotNull(th);
+            Intrinsics.checkNotNullParameter(message, "message");
             Log.e("Crash", message, th);
-            Context context = AppLog.context;
+            Context context = AppLog.appContext;
             // The file log is written only once AppLog has a context; its own failure is caught
             // apart so the outer catch and the handoff still run.
             if(context != null) {
                 try {
-                    AppLog.log(context, LogLevel.APP, LogSeverity.ERROR, "Crash", message, th);
+                    AppLog.log(context, LogCategory.APP, LogSeverity.ERROR, "Crash", message, th);
                 }
                 catch (Throwable logError) {
-                    ic.a_2.l(logError);
+                    ResultKt.createFailure(logError);
                 }
             }
         }
         catch (Throwable h) {
-            ic.a_2.l(h);
+            ResultKt.createFailure(h);
         }
 
         // With no earlier handler the exception stops here and the thread simply ends.

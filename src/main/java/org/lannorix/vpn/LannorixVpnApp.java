@@ -9,9 +9,9 @@ import androidx.lifecycle.j0_2;
 
 import app.ui2.CrashReporter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.CoroutineUtils;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
@@ -20,13 +20,13 @@ import org.lannorix.vpn.vpn.LannorixVpnService;
 import org.lannorix.vpn.vpn.ILannorixVpnService;
 import org.lannorix.vpn.vpn.VpnConnector;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
-public final class LannorixVpnApp extends Application {
+public class LannorixVpnApp extends Application {
    public static final int $stable = 0;
 
    @Override
-   public final void onCreate() {
+   public void onCreate() {
       super.onCreate();
       ExecutorService executor = AppLog.executor;
       // Set before anything else runs so logging has a context from the start.
@@ -63,16 +63,16 @@ public final class LannorixVpnApp extends Application {
 
       // only the main process binds to the VPN service
       if (Intrinsics.areEqual(processName, this.getPackageName())) {
-         ILannorixVpnService service = VpnConnector.service;
+         ILannorixVpnService service = VpnConnector.serviceProxy;
          Context applicationContext = this.getApplicationContext();
-         VpnConnector.context = applicationContext;
+         VpnConnector.appContext = applicationContext;
          Intent intent = new Intent(applicationContext, LannorixVpnService.class);
          intent.setAction("org.lannorix.vpn.action.BIND_IPC");
          try {
             // 1 is Context.BIND_AUTO_CREATE; a failing bind is caught so app start-up goes on.
-            applicationContext.bindService(intent, VpnConnector.connection, 1);
+            applicationContext.bindService(intent, VpnConnector.serviceConnection, 1);
          } catch (Throwable e) {
-            CoroutineUtils.createFailure(e);
+            ResultKt.createFailure(e);
          }
       }
 

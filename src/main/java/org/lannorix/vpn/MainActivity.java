@@ -926,7 +926,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Resyncs the VPN connection state each time the activity returns to the foreground.
-        VpnConnector.refresh();
+        VpnConnector.refreshState();
     }
 
     // Handles the "sub" (subscription token) and "oauth-callback" deep links.

@@ -94,7 +94,7 @@ public final class ShortcutActionActivity extends ComponentActivity {
    }
 
    public final void disconnectVpn() {
-      ILannorixVpnService service = VpnConnector.service;
+      ILannorixVpnService service = VpnConnector.serviceProxy;
       VpnConnector.stoppedByUser = true;
       Intent intent = new Intent(this, LannorixVpnService.class);
       intent.setAction("org.lannorix.vpn.action.DISCONNECT");
@@ -138,7 +138,7 @@ public final class ShortcutActionActivity extends ComponentActivity {
                return;
             case "pause":
                {
-                  ILannorixVpnService service = VpnConnector.service;
+                  ILannorixVpnService service = VpnConnector.serviceProxy;
                   // Marked as user-stopped so pausing is not treated as an unexpected drop.
                   VpnConnector.stoppedByUser = true;
                   Intent pauseIntent = new Intent(this, LannorixVpnService.class);

@@ -13,8 +13,8 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 import java.util.Objects;
 
-import app.diagnostics.AppLog;
-import app.diagnostics.LogLevel;
+import app.logging.AppLog;
+import app.logging.LogCategory;
 
 /**
  * Runs one of two unrelated jobs picked by kind: 0 from the service constructor, 1 from the
@@ -72,7 +72,7 @@ public final class ConnectTask implements Runnable {
                         LannorixVpnService.log("Подключено к \"" + serverNameText + "\" (socks-порт " + socksPort + ")");
                     }
                 } catch (Exception e) {
-                    AppLog.log(LogLevel.APP, "VpnService", "Не удалось подключиться", e);
+                    AppLog.log(LogCategory.APP, "VpnService", "Не удалось подключиться", e);
                     // Cleanup runs before ERROR is published, so observers never see ERROR while
                     // the core is still running.
                     service.cleanup();

@@ -19,10 +19,10 @@ public final class ServiceBinder extends ILannorixVpnService.Stub {
 
     @Override
     public final String[] getStateSnapshot() {
-        Long timestampValue = (Long) org.lannorix.vpn.vpn.VpnStateStore.timestamp.flow.getValue();
+        Long timestampValue = (Long) org.lannorix.vpn.vpn.VpnStateStore.timestamp.getValue();
         long timestamp = timestampValue != null ? timestampValue.longValue() : -1L;
-        String stateName = ((VpnState) org.lannorix.vpn.vpn.VpnStateStore.state.flow.getValue()).name();
-        String error = (String) org.lannorix.vpn.vpn.VpnStateStore.error.flow.getValue();
+        String stateName = ((VpnState) org.lannorix.vpn.vpn.VpnStateStore.state.getValue()).name();
+        String error = (String) org.lannorix.vpn.vpn.VpnStateStore.error.getValue();
         return new String[]{stateName, error == null ? "" : error, String.valueOf(timestamp)};
     }
 

@@ -5,8 +5,8 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import app.diagnostics.AppLog;
-import app.diagnostics.LogLevel;
+import app.logging.AppLog;
+import app.logging.LogCategory;
 import kotlin.ResultKt;
 
 /**
@@ -25,13 +25,13 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
                 ResultKt.createFailure(t);
             }
         }
-        Object value = org.lannorix.vpn.vpn.VpnStateStore.state.flow.getValue();
+        Object value = org.lannorix.vpn.vpn.VpnStateStore.state.getValue();
         VpnState disconnected = VpnState.DISCONNECTED;
         // An already DISCONNECTED state is left untouched. Otherwise a death during a requested
         // reset shows as DISCONNECTED, and any other death shows as ERROR.
         if (value != disconnected) {
             if (VpnConnector.pendingReconnect) {
-                AppLog.logMessage(LogLevel.APP, "VpnServiceBridge", "Сервис умер во время штатного отключения (см. watchdog в cleanupQuietly()) — показываем DISCONNECTED, не ERROR");
+                AppLog.log(LogCategory.APP, "VpnServiceBridge", "Сервис умер во время штатного отключения (см. watchdog в cleanupQuietly()) — показываем DISCONNECTED, не ERROR");
                 org.lannorix.vpn.vpn.VpnStateStore.update(disconnected, null);
             } else {
                 org.lannorix.vpn.vpn.VpnStateStore.update(VpnState.ERROR, "Сервис VPN неожиданно завершился");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Combine step for the state, error and timestamp flows, packing each emission into a Triple.
  * Arity 4 means three values plus the continuation.
  */
-public final class VpnRepository extends SuspendLambda implements Function4 {
+public final class VpnRepository extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public VpnState state;
     public String error;
     public Long timestamp;
