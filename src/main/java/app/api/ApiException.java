@@ -9,9 +9,9 @@ public final class ApiException extends Exception {
     public final Integer code;
 
     public ApiException(String message, Integer code) {
-        // Rejects a null message before calling the superclass constructor.
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message, null);
+        // Rejects a null message.
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
 }

@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 // ── Auth API models ────────────────────────────────────────────────
 
@@ -35,16 +34,12 @@ public final class AuthResult {
     @Override public final int hashCode() {
         // The user hash is added last, after the token and expiry fold, matching field order in
         // equals.
-        return this.user.hashCode() + animation.ChangeTracker.mixInt(this.expiresInSeconds,
-                hashing.HashMix.mixString(
-                        this.accessToken.hashCode() * 31, 31, this.refreshToken),
-                31);
+        return this.user.hashCode() + ((this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31 + this.expiresInSeconds) * 31;
     }
 
     @Override public final String toString() {
         // toString prints both tokens in full, so any logging of this object exposes them.
-        StringBuilder sb = TextFormat.build("AuthResult(accessToken=", this.accessToken,
-                ", refreshToken=", this.refreshToken, ", expiresInSeconds=");
+        StringBuilder sb = new StringBuilder("AuthResult(accessToken=").append(this.accessToken).append(", refreshToken=").append(this.refreshToken).append(", expiresInSeconds=");
         sb.append(this.expiresInSeconds);
         sb.append(", user=");
         sb.append(this.user);

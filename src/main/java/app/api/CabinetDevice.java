@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 // ── Device API models ──────────────────────────────────────────────
 
@@ -34,18 +33,14 @@ public final class CabinetDevice {
 
     @Override public final int hashCode() {
         // Folds hwid, platform and deviceModel with multiplier 31 before adding localName.
-        int m = hashing.HashMix.mixString(
-                hashing.HashMix.mixString(
-                        this.hwid.hashCode() * 31, 31, this.platform),
-                31, this.deviceModel);
+        int m = ((this.hwid.hashCode() * 31 + this.platform.hashCode()) * 31 + this.deviceModel.hashCode()) * 31;
         String str = this.localName;
         // A null localName adds 0 instead of throwing.
         return m + (str == null ? 0 : str.hashCode());
     }
 
     @Override public final String toString() {
-        StringBuilder sb = TextFormat.build("CabinetDevice(hwid=", this.hwid,
-                ", platform=", this.platform, ", deviceModel=");
+        StringBuilder sb = new StringBuilder("CabinetDevice(hwid=").append(this.hwid).append(", platform=").append(this.platform).append(", deviceModel=");
         sb.append(this.deviceModel);
         sb.append(", localName=");
         sb.append(this.localName);

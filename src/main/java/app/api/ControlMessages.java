@@ -1,9 +1,9 @@
 package app.api;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
 public abstract class ControlMessages {
     /** Service message types. */
-    public static final Set controlTypes = CollectionUtils.toSet(new String[]{"connected", "pong"});
+    public static final Set controlTypes = ArraysKt.toSet(new String[]{"connected", "pong"});
 }

@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 public final class DeepLinkToken {
     /**
@@ -33,13 +32,11 @@ public final class DeepLinkToken {
     @Override public final int hashCode() {
         // token is dereferenced, so a null token throws when hashed.
         return Integer.hashCode(this.expiresInSeconds)
-                + hashing.HashMix.mixString(
-                this.token.hashCode() * 31, 31, this.botUsername);
+                + (this.token.hashCode() * 31 + this.botUsername.hashCode()) * 31;
     }
 
     @Override public final String toString() {
-        StringBuilder sb = TextFormat.build("DeepLinkToken(token=", this.token,
-                ", botUsername=", this.botUsername, ", expiresInSeconds=");
-        return TextFormat.appendIntEnd(sb, this.expiresInSeconds, ")");
+        StringBuilder sb = new StringBuilder("DeepLinkToken(token=").append(this.token).append(", botUsername=").append(this.botUsername).append(", expiresInSeconds=");
+        return sb.append(this.expiresInSeconds).append(")").toString();
     }
 }

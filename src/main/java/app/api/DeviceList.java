@@ -1,17 +1,16 @@
 package app.api;
 
-import java.util.ArrayList;
-import text.TextFormat;
+import java.util.List;
 
 public final class DeviceList {
     /**
      * Devices with the account limit; devices is compared by list equality, so order matters.
      */
-    public final ArrayList devices;
+    public final List devices;
     public final int total;
     public final int deviceLimit;
 
-    public DeviceList(ArrayList devices, int total, int deviceLimit) {
+    public DeviceList(List devices, int total, int deviceLimit) {
         this.devices = devices;
         this.total = total;
         this.deviceLimit = deviceLimit;
@@ -29,7 +28,7 @@ public final class DeviceList {
     @Override public final int hashCode() {
         // devices is dereferenced directly, so a null list throws; total and limit fold after it.
         return Integer.hashCode(this.deviceLimit)
-                + animation.ChangeTracker.mixInt(this.total, this.devices.hashCode() * 31, 31);
+                + (this.devices.hashCode() * 31 + this.total) * 31;
     }
 
     public final String toString() {
@@ -38,6 +37,6 @@ public final class DeviceList {
         sb.append(", total=");
         sb.append(this.total);
         sb.append(", deviceLimit=");
-        return TextFormat.appendIntEnd(sb, this.deviceLimit, ")");
+        return sb.append(this.deviceLimit).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Цена добавления устройств.
@@ -47,18 +47,18 @@ public final class DevicePriceInfo {
         if (!(o instanceof DevicePriceInfo)) return false;
         DevicePriceInfo other = (DevicePriceInfo) o;
         if (available != other.available) return false;
-        // The nullable fields go through k_2.a. The matching hashCode lines guard null with 0, so
+        // The nullable fields go through Intrinsics.areEqual. The matching hashCode lines guard null with 0, so
         // two equal objects keep equal hashes.
-        if (!k_2.a(reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(reason, other.reason)) return false;
         if (devices != other.devices) return false;
         if (totalPriceKopeks != other.totalPriceKopeks) return false;
         if (currentDeviceLimit != other.currentDeviceLimit) return false;
-        if (!k_2.a(maxDeviceLimit, other.maxDeviceLimit)) return false;
-        if (!k_2.a(canAdd, other.canAdd)) return false;
+        if (!Intrinsics.areEqual(maxDeviceLimit, other.maxDeviceLimit)) return false;
+        if (!Intrinsics.areEqual(canAdd, other.canAdd)) return false;
         if (daysLeft != other.daysLeft) return false;
         if (baseDevicePriceKopeks != other.baseDevicePriceKopeks) return false;
         if (discountPercent != other.discountPercent) return false;
-        if (!k_2.a(originalTotalPriceKopeks, other.originalTotalPriceKopeks)) return false;
+        if (!Intrinsics.areEqual(originalTotalPriceKopeks, other.originalTotalPriceKopeks)) return false;
         return true;
     }
 

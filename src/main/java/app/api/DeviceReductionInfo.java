@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Возможность уменьшения устройств.
@@ -41,7 +41,7 @@ public final class DeviceReductionInfo {
         if (!(o instanceof DeviceReductionInfo)) return false;
         DeviceReductionInfo other = (DeviceReductionInfo) o;
         if (available != other.available) return false;
-        if (!k_2.a(reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(reason, other.reason)) return false;
         if (currentDeviceLimit != other.currentDeviceLimit) return false;
         if (minDeviceLimit != other.minDeviceLimit) return false;
         if (canReduce != other.canReduce) return false;

@@ -1,12 +1,11 @@
 package app.api;
 
-import gc.k_2;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error branch of the payment result, carrying only a message.
  */
-public final class Failure extends PaymentResult2 {
+public final class Failure extends PromoCodeResult {
     public final String message;
 
     public Failure(String message) {
@@ -20,7 +19,7 @@ public final class Failure extends PaymentResult2 {
         if (!(obj instanceof Failure)) {
             return false;
         }
-        if (!k_2.a(this.message, ((Failure) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((Failure) obj).message)) {
             return false;
         }
         return true;
@@ -32,6 +31,6 @@ public final class Failure extends PaymentResult2 {
     }
 
     public final String toString() {
-        return HashHelper.concatParts("Failure(message=", this.message, ")");
+        return "Failure(message=" + this.message + ")";
     }
 }

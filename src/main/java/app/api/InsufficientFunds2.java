@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome carrying the shortfall and a caller-supplied message.
@@ -23,7 +23,7 @@ public final class InsufficientFunds2 extends Outcome {
         if (!(o instanceof InsufficientFunds2)) return false;
         InsufficientFunds2 other = (InsufficientFunds2) o;
         if (missingAmountKopeks != other.missingAmountKopeks) return false;
-        if (!k_2.a(message, other.message)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
         return true;
     }
 

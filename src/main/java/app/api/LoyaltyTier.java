@@ -1,6 +1,6 @@
 package app.api;
 
-import pricing.PeriodDiscounts;
+import java.util.Map;
 
 public final class LoyaltyTier {
     public final int tierId;
@@ -16,13 +16,13 @@ public final class LoyaltyTier {
     /**
      * Must be non-null. equals and hashCode call periodDiscounts directly, and so does name.
      */
-    public final PeriodDiscounts periodDiscounts;
+    public final Map<Integer, Integer> periodDiscounts;
     public final boolean isCurrent;
     public final boolean isAchieved;
 
     public LoyaltyTier(int tierId, String name, double thresholdRubles,
                        int serverDiscountPercent, int trafficDiscountPercent,
-                       int deviceDiscountPercent, PeriodDiscounts periodDiscounts,
+                       int deviceDiscountPercent, Map<Integer, Integer> periodDiscounts,
                        boolean isCurrent, boolean isAchieved) {
         this.tierId = tierId;
         this.name = name;
@@ -43,7 +43,7 @@ public final class LoyaltyTier {
         if (!(o instanceof LoyaltyTier)) return false;
         LoyaltyTier other = (LoyaltyTier) o;
         if (tierId != other.tierId) return false;
-        // name.equals is used without a null guard, unlike the k_2.a calls in other classes, so a
+        // name.equals is used without a null guard, unlike the Intrinsics.areEqual calls in other classes, so a
         // null name throws here.
         if (!name.equals(other.name)) return false;
         if (Double.compare(thresholdRubles, other.thresholdRubles) != 0) return false;

@@ -1,22 +1,22 @@
 package app.api;
 
-import gc.k_2;
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 
 public final class LoyaltyTiers {
     /**
-     * An ArrayList compared by element order. Reordering the tiers makes two otherwise equal
+     * A List compared by element order. Reordering the tiers makes two otherwise equal
      * objects unequal.
      */
-    public final ArrayList tiers;
+    public final List tiers;
     public final double currentSpentRubles;
     public final String nextTierName;
     /**
-     * Boxed Double and nullable. It is compared through k_2.a and hashes to 0 when null.
+     * Boxed Double and nullable. It is compared through Intrinsics.areEqual and hashes to 0 when null.
      */
     public final Double nextTierThresholdRubles;
 
-    public LoyaltyTiers(ArrayList tiers, double currentSpentRubles, String nextTierName, Double nextTierThresholdRubles) {
+    public LoyaltyTiers(List tiers, double currentSpentRubles, String nextTierName, Double nextTierThresholdRubles) {
         this.tiers = tiers;
         this.currentSpentRubles = currentSpentRubles;
         this.nextTierName = nextTierName;
@@ -30,8 +30,8 @@ public final class LoyaltyTiers {
         LoyaltyTiers other = (LoyaltyTiers) o;
         if (!tiers.equals(other.tiers)) return false;
         if (Double.compare(currentSpentRubles, other.currentSpentRubles) != 0) return false;
-        if (!k_2.a(nextTierName, other.nextTierName)) return false;
-        if (!k_2.a(nextTierThresholdRubles, other.nextTierThresholdRubles)) return false;
+        if (!Intrinsics.areEqual(nextTierName, other.nextTierName)) return false;
+        if (!Intrinsics.areEqual(nextTierThresholdRubles, other.nextTierThresholdRubles)) return false;
         return true;
     }
 

@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 public final class OAuthCallbackData {
     /**
@@ -29,14 +28,12 @@ public final class OAuthCallbackData {
     @Override public final int hashCode() {
         // state is added last, after provider and code are folded with multiplier 31.
         return this.state.hashCode()
-                + hashing.HashMix.mixString(
-                this.provider.hashCode() * 31, 31, this.code);
+                + (this.provider.hashCode() * 31 + this.code.hashCode()) * 31;
     }
 
     @Override public final String toString() {
         // Prints code and state in full, so logging this exposes them.
-        StringBuilder sb = TextFormat.build("OAuthCallbackData(provider=", this.provider,
-                ", code=", this.code, ", state=");
-        return animation.ChangeTracker.appendIntEndString(sb, this.state, ")");
+        StringBuilder sb = new StringBuilder("OAuthCallbackData(provider=").append(this.provider).append(", code=").append(this.code).append(", state=");
+        return sb.append(this.state).append(")").toString();
     }
 }

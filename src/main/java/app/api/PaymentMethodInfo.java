@@ -1,8 +1,6 @@
 package app.api;
 
-import animation.ChangeTracker;
 import java.util.List;
-import util.HashHelper;
 
 /**
  * Информация о методе пополнения.
@@ -59,9 +57,9 @@ public final class PaymentMethodInfo {
     }
 
     public final int hashCode() {
-        int combined = HashHelper.combineString(this.id.hashCode() * 31, 31, this.name);
-        combined = ChangeTracker.combineInt(this.minAmountKopeks, combined, 31);
-        combined = ChangeTracker.combineInt(this.maxAmountKopeks, combined, 31);
+        int combined = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
+        combined = (combined + this.minAmountKopeks) * 31;
+        combined = (combined + this.maxAmountKopeks) * 31;
         return this.options.hashCode() + ((this.quickAmountsKopeks.hashCode() + combined) * 31);
     }
 

@@ -1,8 +1,6 @@
 package app.api;
 
-import gc.k_2;
-import util.HashHelper;
-import animation.ChangeTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option of a payment method; all three strings take part in equality.
@@ -26,13 +24,13 @@ public final class PaymentOption {
             return false;
         }
         PaymentOption paymentOption = (PaymentOption) obj;
-        if (!k_2.a(this.id, paymentOption.id)) {
+        if (!Intrinsics.areEqual(this.id, paymentOption.id)) {
             return false;
         }
-        if (!k_2.a(this.name, paymentOption.name)) {
+        if (!Intrinsics.areEqual(this.name, paymentOption.name)) {
             return false;
         }
-        if (!k_2.a(this.description, paymentOption.description)) {
+        if (!Intrinsics.areEqual(this.description, paymentOption.description)) {
             return false;
         }
         return true;
@@ -41,7 +39,7 @@ public final class PaymentOption {
     public final int hashCode() {
         // Uses hashCode on each field directly, so a null description or id throws here even
         // though equals tolerates nulls.
-        return this.description.hashCode() + HashHelper.combineString(this.id.hashCode() * 31, 31, this.name);
+        return this.description.hashCode() + (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -50,6 +48,6 @@ public final class PaymentOption {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", description=");
-        return ChangeTracker.finish(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

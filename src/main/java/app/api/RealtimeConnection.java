@@ -1,45 +1,50 @@
 package app.api;
 
-import app.ui2.ReferralFetcher;
-import connection.ConnectionListener;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import httputil.HttpUtil;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import state.StateListener;
-import tasks.TaskLauncher;
-import tasks.TaskScope;
-import timing.Heartbeat;
-import websocket.WebSocketSession;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.Util;
+import org.json.JSONObject;
 
 public final class RealtimeConnection {
     /**
      * Owns one websocket session and an HTTP client configured with a 20 second interval.
      */
-    public final TaskScope scope;
-    public final ReferralFetcher sessionStore;
-    public final ConnectionListener listener;
-    public final StateListener stateListener;
+    public final CoroutineScope scope;
+    /** Suspend function giving a valid access token, or null when the session cannot be renewed. */
+    public final Function1<Continuation<? super String>, Object> sessionStore;
+    /** Gets each server message as (type, payload). */
+    public final Function2<String, JSONObject, Unit> listener;
+    public final Function1<ConnectionState, Unit> stateListener;
 
-    public final HttpClient client;
-    public final Heartbeat heartbeat;
+    public final OkHttpClient client;
+    public final WebSocketListener webSocketListener;
     public boolean active;
     public boolean closed;
-    public WebSocketSession webSocket;
+    public WebSocket webSocket;
 
-    public RealtimeConnection(TaskScope scope, ReferralFetcher sessionStore,
-                              ConnectionListener listener, StateListener stateListener) {
+    public RealtimeConnection(CoroutineScope scope, Function1<Continuation<? super String>, Object> sessionStore,
+                              Function2<String, JSONObject, Unit> listener, Function1<ConnectionState, Unit> stateListener) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.sessionStore = sessionStore;
         this.listener = listener;
         this.stateListener = stateListener;
 
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        byte[] bytes = HttpUtil.BYTES;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         // 20 seconds becomes 20000 ms; the range checks reject values that cannot fit an int or
         // are zero.
         long duration = unit.toMillis(20L);
@@ -49,11 +54,10 @@ public final class RealtimeConnection {
         if (duration == 0L) {
             throw new IllegalArgumentException("interval".concat(" too small."));
         }
-        builder.intervalMs = (int) duration;
+        builder.setPingInterval$okhttp((int) duration);
 
-        this.client = new HttpClient(builder);
-        // Heartbeat also uses 20, keeping it aligned with the client interval.
-        this.heartbeat = new Heartbeat(20, this);
+        this.client = new OkHttpClient(builder);
+        this.webSocketListener = new RealtimeListener(this);
     }
 
     public final void close() {
@@ -61,10 +65,10 @@ public final class RealtimeConnection {
         // relaunching.
         this.active = false;
         this.closed = true;
-        WebSocketSession webSocketSession = this.webSocket;
+        WebSocket webSocketSession = this.webSocket;
         if (webSocketSession != null) {
             // Code 1000 is the websocket normal-closure status.
-            webSocketSession.close("user aborted", 1000);
+            webSocketSession.close(1000, "user aborted");
         }
         this.webSocket = null;
     }
@@ -75,7 +79,7 @@ public final class RealtimeConnection {
             return;
         }
         // State is reported as disconnected before the reconnect job is launched.
-        connection.stateListener.setState(ConnectionState.DISCONNECTED);
-        TaskLauncher.launch(connection.scope, null, new ReconnectJob(connection, null, 1), 3);
+        connection.stateListener.invoke(ConnectionState.DISCONNECTED);
+        BuildersKt.launch(connection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionTask(connection, null, 1));
     }
 }

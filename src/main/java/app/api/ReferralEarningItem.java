@@ -1,8 +1,6 @@
 package app.api;
 
-import animation.ChangeTracker;
-import gc.k_2;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One referral payout; username, first name and time may be null, reason may not.
@@ -39,16 +37,16 @@ public final class ReferralEarningItem {
         if (this.amountKopeks != referralEarningItem.amountKopeks) {
             return false;
         }
-        if (!k_2.a(this.reason, referralEarningItem.reason)) {
+        if (!Intrinsics.areEqual(this.reason, referralEarningItem.reason)) {
             return false;
         }
-        if (!k_2.a(this.referralUsername, referralEarningItem.referralUsername)) {
+        if (!Intrinsics.areEqual(this.referralUsername, referralEarningItem.referralUsername)) {
             return false;
         }
-        if (!k_2.a(this.referralFirstName, referralEarningItem.referralFirstName)) {
+        if (!Intrinsics.areEqual(this.referralFirstName, referralEarningItem.referralFirstName)) {
             return false;
         }
-        if (!k_2.a(this.createdAtEpochMs, referralEarningItem.createdAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.createdAtEpochMs, referralEarningItem.createdAtEpochMs)) {
             return false;
         }
         return true;
@@ -58,7 +56,7 @@ public final class ReferralEarningItem {
         long idValue = this.id;
         // The shift-xor is the same folding Long.hashCode uses, so it matches the id hashing in
         // the other types.
-        int combined = HashHelper.combineString(ChangeTracker.combineInt(this.amountKopeks, (int) (idValue ^ (idValue >>> 32)) * 31, 31), 31, this.reason);
+        int combined = (((int) (idValue ^ (idValue >>> 32)) * 31 + this.amountKopeks) * 31 + this.reason.hashCode()) * 31;
         String username = this.referralUsername;
         int withUsername = (combined + (username == null ? 0 : username.hashCode())) * 31;
         String firstName = this.referralFirstName;

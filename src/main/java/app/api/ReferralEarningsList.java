@@ -1,21 +1,20 @@
 package app.api;
 
-import animation.ChangeTracker;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One page of referral earnings plus the total earned across all pages in kopeks.
  */
 public final class ReferralEarningsList {
 
-    public final ArrayList<ReferralEarningItem> items;
+    public final List<ReferralEarningItem> items;
     public final int total;
     public final int totalAmountKopeks;
     public final int page;
     public final int perPage;
     public final int pages;
 
-    public ReferralEarningsList(ArrayList<ReferralEarningItem> items, int total, int totalAmountKopeks, int page, int perPage, int pages) {
+    public ReferralEarningsList(List<ReferralEarningItem> items, int total, int totalAmountKopeks, int page, int perPage, int pages) {
         this.items = items;
         this.total = total;
         this.totalAmountKopeks = totalAmountKopeks;
@@ -43,7 +42,7 @@ public final class ReferralEarningsList {
     public final int hashCode() {
         // Folds items first, then total, total amount, page and perPage with 31, adding pages last
         // without a multiply.
-        return Integer.hashCode(this.pages) + ChangeTracker.combineInt(this.perPage, ChangeTracker.combineInt(this.page, ChangeTracker.combineInt(this.totalAmountKopeks, ChangeTracker.combineInt(this.total, this.items.hashCode() * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.pages) + ((((this.items.hashCode() * 31 + this.total) * 31 + this.totalAmountKopeks) * 31 + this.page) * 31 + this.perPage) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 // ── Referral API models ────────────────────────────────────────────
 
@@ -49,18 +48,12 @@ public final class ReferralInfo {
         // Fields fold in declaration order with multiplier 31; reordering fields or the nesting
         // changes every hash.
         return Double.hashCode(this.totalEarningsRubles)
-                + animation.ChangeTracker.mixInt(this.activeReferrals,
-                animation.ChangeTracker.mixInt(this.totalReferrals,
-                animation.ChangeTracker.mixInt(this.commissionPercent,
-                hashing.HashMix.mixString(this.referralLink.hashCode() * 31, 31, this.botReferralLink),
-                31), 31), 31);
+                + ((((this.referralLink.hashCode() * 31 + this.botReferralLink.hashCode()) * 31 + this.commissionPercent) * 31 + this.totalReferrals) * 31 + this.activeReferrals) * 31;
     }
 
     @Override public final String toString() {
-        StringBuilder sb = TextFormat.build("ReferralInfo(referralLink=", this.referralLink,
-                ", botReferralLink=", this.botReferralLink, ", commissionPercent=");
-        animation.ChangeTracker.appendIntPair(sb, this.commissionPercent, ", totalReferrals=",
-                this.totalReferrals, ", activeReferrals=");
+        StringBuilder sb = new StringBuilder("ReferralInfo(referralLink=").append(this.referralLink).append(", botReferralLink=").append(this.botReferralLink).append(", commissionPercent=");
+        sb.append(this.commissionPercent).append(", totalReferrals=").append(this.totalReferrals).append(", activeReferrals=");
         sb.append(this.activeReferrals);
         sb.append(", totalEarningsRubles=");
         sb.append(this.totalEarningsRubles);

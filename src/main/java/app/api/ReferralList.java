@@ -1,19 +1,18 @@
 package app.api;
 
-import java.util.ArrayList;
-import text.TextFormat;
+import java.util.List;
 
 public final class ReferralList {
     /**
      * One page of referral results; items is compared by list equality, so element order matters.
      */
-    public final ArrayList items;
+    public final List items;
     public final int total;
     public final int page;
     public final int perPage;
     public final int pages;
 
-    public ReferralList(ArrayList items, int total, int page, int perPage, int pages) {
+    public ReferralList(List items, int total, int page, int perPage, int pages) {
         this.items = items;
         this.total = total;
         this.page = page;
@@ -36,9 +35,7 @@ public final class ReferralList {
     @Override public final int hashCode() {
         // Hash folds items, total, page, perPage, pages in that order with multiplier 31.
         return Integer.hashCode(this.pages)
-                + animation.ChangeTracker.mixInt(this.perPage, animation.ChangeTracker.mixInt(this.page,
-                animation.ChangeTracker.mixInt(this.total, this.items.hashCode() * 31, 31),
-                31), 31);
+                + (((this.items.hashCode() * 31 + this.total) * 31 + this.page) * 31 + this.perPage) * 31;
     }
 
     @Override public final String toString() {
@@ -47,7 +44,7 @@ public final class ReferralList {
         sb.append(", total=");
         sb.append(this.total);
         sb.append(", page=");
-        animation.ChangeTracker.appendIntPair(sb, this.page, ", perPage=", this.perPage, ", pages=");
-        return TextFormat.appendIntEnd(sb, this.pages, ")");
+        sb.append(this.page).append(", perPage=").append(this.perPage).append(", pages=");
+        return sb.append(this.pages).append(")").toString();
     }
 }

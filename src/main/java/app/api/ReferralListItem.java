@@ -48,8 +48,7 @@ public final class ReferralListItem {
         Long l = this.createdAtEpochMs;
         // Field order here must stay aligned with equals: id, names, timestamp, then both flags.
         return Boolean.hashCode(this.hasPaid)
-                + hashing.HashMix.mixBoolean(
-                (m + (l != null ? l.hashCode() : 0)) * 31, 31, this.hasSubscription);
+                + ((m + (l != null ? l.hashCode() : 0)) * 31 + Boolean.hashCode(this.hasSubscription)) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 /**
  * Token refresh response; the constructor takes expiry first, unlike the field order.
@@ -33,13 +32,11 @@ public final class RefreshResult {
     @Override public final int hashCode() {
         // Both tokens are dereferenced here, so a null token throws when hashed.
         return Integer.hashCode(this.expiresInSeconds)
-                + hashing.HashMix.mixString(
-                this.accessToken.hashCode() * 31, 31, this.refreshToken);
+                + (this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder sb = TextFormat.build("RefreshResult(accessToken=", this.accessToken,
-                ", refreshToken=", this.refreshToken, ", expiresInSeconds=");
-        return TextFormat.appendIntEnd(sb, this.expiresInSeconds, ")");
+        StringBuilder sb = new StringBuilder("RefreshResult(accessToken=").append(this.accessToken).append(", refreshToken=").append(this.refreshToken).append(", expiresInSeconds=");
+        return sb.append(this.expiresInSeconds).append(")").toString();
     }
 }

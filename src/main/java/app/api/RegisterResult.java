@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 public final class RegisterResult {
     /**
@@ -30,14 +29,12 @@ public final class RegisterResult {
         // message is dereferenced directly, so a null message throws when hashed; email goes
         // through the mixer.
         return Boolean.hashCode(this.requiresVerification)
-                + hashing.HashMix.mixString(
-                this.message.hashCode() * 31, 31, this.email);
+                + (this.message.hashCode() * 31 + this.email.hashCode()) * 31;
     }
 
     @Override public final String toString() {
         // Output lists fields in declaration order, ending with the verification flag.
-        StringBuilder sb = TextFormat.build("RegisterResult(message=", this.message,
-                ", email=", this.email, ", requiresVerification=");
+        StringBuilder sb = new StringBuilder("RegisterResult(message=").append(this.message).append(", email=").append(this.email).append(", requiresVerification=");
         sb.append(this.requiresVerification);
         sb.append(')');
         return sb.toString();

@@ -37,10 +37,7 @@ public final class RenewalOption {
     @Override public final int hashCode() {
         // Folds periodDays, priceKopeks and discountPercent with multiplier 31 before the optional
         // original price.
-        int m = animation.ChangeTracker.mixInt(this.discountPercent,
-                animation.ChangeTracker.mixInt(this.priceKopeks,
-                        Integer.hashCode(this.periodDays) * 31, 31),
-                31);
+        int m = ((Integer.hashCode(this.periodDays) * 31 + this.priceKopeks) * 31 + this.discountPercent) * 31;
         Integer num = this.originalPriceKopeks;
         // A missing original price contributes 0.
         return m + (num == null ? 0 : num.hashCode());

@@ -1,7 +1,6 @@
 package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFormat;
 
 public final class SubscriptionServer {
     /**
@@ -28,16 +27,14 @@ public final class SubscriptionServer {
 
     @Override public final int hashCode() {
         // uuid and name fold with multiplier 31; a null uuid throws here.
-        int m = hashing.HashMix.mixString(
-                this.uuid.hashCode() * 31, 31, this.name);
+        int m = (this.uuid.hashCode() * 31 + this.name.hashCode()) * 31;
         String str = this.countryCode;
         // A null countryCode adds 0 rather than throwing.
         return m + (str == null ? 0 : str.hashCode());
     }
 
     public final String toString() {
-        StringBuilder sb = TextFormat.build("SubscriptionServer(uuid=", this.uuid,
-                ", name=", this.name, ", countryCode=");
-        return animation.ChangeTracker.appendIntEndString(sb, this.countryCode, ")");
+        StringBuilder sb = new StringBuilder("SubscriptionServer(uuid=").append(this.uuid).append(", name=").append(this.name).append(", countryCode=");
+        return sb.append(this.countryCode).append(")").toString();
     }
 }

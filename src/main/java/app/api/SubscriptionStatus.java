@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -61,12 +61,12 @@ public final class SubscriptionStatus {
         SubscriptionStatus other = (SubscriptionStatus) o;
         if (hasSubscription != other.hasSubscription) return false;
         if (isActive != other.isActive) return false;
-        if (!k_2.a(endDateEpochMs, other.endDateEpochMs)) return false;
+        if (!Intrinsics.areEqual(endDateEpochMs, other.endDateEpochMs)) return false;
         if (isDaily != other.isDaily) return false;
-        if (!k_2.a(dailyPriceKopeks, other.dailyPriceKopeks)) return false;
+        if (!Intrinsics.areEqual(dailyPriceKopeks, other.dailyPriceKopeks)) return false;
         if (deviceLimit != other.deviceLimit) return false;
-        if (!k_2.a(tariffName, other.tariffName)) return false;
-        if (!k_2.a(subscriptionUrl, other.subscriptionUrl)) return false;
+        if (!Intrinsics.areEqual(tariffName, other.tariffName)) return false;
+        if (!Intrinsics.areEqual(subscriptionUrl, other.subscriptionUrl)) return false;
         if (trafficLimitGb != other.trafficLimitGb) return false;
         // Uses Double.compare rather than ==, so two NaN usage values still make the objects
         // equal, which keeps equals reflexive.

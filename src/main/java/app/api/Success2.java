@@ -1,11 +1,11 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success branch of the payment result; toString prints the name Success, not Success2.
  */
-public final class Success2 extends PaymentResult2 {
+public final class Success2 extends PromoCodeResult {
     public final String message;
     public final String bonusDescription;
     public final double balanceBeforeRubles;
@@ -26,10 +26,10 @@ public final class Success2 extends PaymentResult2 {
             return false;
         }
         Success2 success2 = (Success2) obj;
-        if (!k_2.a(this.message, success2.message)) {
+        if (!Intrinsics.areEqual(this.message, success2.message)) {
             return false;
         }
-        if (!k_2.a(this.bonusDescription, success2.bonusDescription)) {
+        if (!Intrinsics.areEqual(this.bonusDescription, success2.bonusDescription)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching

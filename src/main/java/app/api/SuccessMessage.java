@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success outcome with text only.
@@ -17,7 +17,7 @@ public final class SuccessMessage extends Outcome {
         if (this == o) return true;
         if (!(o instanceof SuccessMessage)) return false;
         SuccessMessage other = (SuccessMessage) o;
-        if (!k_2.a(message, other.message)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
         return true;
     }
 

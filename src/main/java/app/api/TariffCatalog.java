@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -34,7 +34,7 @@ public final class TariffCatalog {
         if (!(o instanceof TariffCatalog)) return false;
         TariffCatalog other = (TariffCatalog) o;
         if (!tariffs.equals(other.tariffs)) return false;
-        if (!k_2.a(currentTariffId, other.currentTariffId)) return false;
+        if (!Intrinsics.areEqual(currentTariffId, other.currentTariffId)) return false;
         if (upgradeEnabled != other.upgradeEnabled) return false;
         if (downgradeEnabled != other.downgradeEnabled) return false;
         return true;

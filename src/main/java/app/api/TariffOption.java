@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of a tariff catalog; prices are in kopeks per month.
@@ -39,7 +39,7 @@ public final class TariffOption {
         if (!(o instanceof TariffOption)) return false;
         TariffOption other = (TariffOption) o;
         if (optionId != other.optionId) return false;
-        if (!k_2.a(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         if (trafficLimitGb != other.trafficLimitGb) return false;
         if (deviceLimit != other.deviceLimit) return false;
         if (isCurrent != other.isCurrent) return false;
@@ -48,7 +48,7 @@ public final class TariffOption {
         if (monthlyDiscountPercent != other.monthlyDiscountPercent) return false;
         // equals compares every field, including isCurrent. The same option is therefore unequal
         // to itself once the current tariff changes.
-        if (!k_2.a(monthlyOriginalPriceKopeks, other.monthlyOriginalPriceKopeks)) return false;
+        if (!Intrinsics.areEqual(monthlyOriginalPriceKopeks, other.monthlyOriginalPriceKopeks)) return false;
         return true;
     }
 

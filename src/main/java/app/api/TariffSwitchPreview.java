@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TariffSwitchPreview {
     public final boolean canSwitch;
@@ -42,10 +42,10 @@ public final class TariffSwitchPreview {
         if (!(o instanceof TariffSwitchPreview)) return false;
         TariffSwitchPreview other = (TariffSwitchPreview) o;
         if (canSwitch != other.canSwitch) return false;
-        if (!k_2.a(newTariffName, other.newTariffName)) return false;
+        if (!Intrinsics.areEqual(newTariffName, other.newTariffName)) return false;
         if (remainingDays != other.remainingDays) return false;
         if (chargeKopeks != other.chargeKopeks) return false;
-        if (!k_2.a(baseChargeKopeks, other.baseChargeKopeks)) return false;
+        if (!Intrinsics.areEqual(baseChargeKopeks, other.baseChargeKopeks)) return false;
         if (discountPercent != other.discountPercent) return false;
         if (refundKopeks != other.refundKopeks) return false;
         if (balanceKopeks != other.balanceKopeks) return false;

@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TicketDetail {
@@ -29,11 +29,11 @@ public final class TicketDetail {
         if (!(o instanceof TicketDetail)) return false;
         TicketDetail other = (TicketDetail) o;
         if (ticketId != other.ticketId) return false;
-        if (!k_2.a(title, other.title)) return false;
-        if (!k_2.a(status, other.status)) return false;
-        if (!k_2.a(priority, other.priority)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(status, other.status)) return false;
+        if (!Intrinsics.areEqual(priority, other.priority)) return false;
         if (isReplyBlocked != other.isReplyBlocked) return false;
-        if (!k_2.a(messages, other.messages)) return false;
+        if (!Intrinsics.areEqual(messages, other.messages)) return false;
         return true;
     }
 
@@ -42,7 +42,7 @@ public final class TicketDetail {
         int result = 0;
         result = 31 * result + Long.hashCode(ticketId);
         // title, status, priority and messages are all dereferenced here. Any of them being null
-        // makes hashCode throw, even though equals compares them through k_2.a.
+        // makes hashCode throw, even though equals compares them through Intrinsics.areEqual.
         result = 31 * result + title.hashCode();
         result = 31 * result + status.hashCode();
         result = 31 * result + priority.hashCode();

@@ -1,21 +1,19 @@
 package app.api;
 
-import animation.ChangeTracker;
-import java.util.ArrayList;
-import text.TextFormat;
+import java.util.List;
 
 /**
  * One page of tickets; equality covers the item list and all four paging numbers.
  */
 public final class TicketList {
 
-    public final ArrayList<TicketSummary> items;
+    public final List<TicketSummary> items;
     public final int total;
     public final int page;
     public final int perPage;
     public final int pages;
 
-    public TicketList(ArrayList<TicketSummary> items, int total, int page, int perPage, int pages) {
+    public TicketList(List<TicketSummary> items, int total, int page, int perPage, int pages) {
         this.items = items;
         this.total = total;
         this.page = page;
@@ -40,7 +38,7 @@ public final class TicketList {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31, items first; changing the order
         // keeps the result valid but changes hash values.
-        return Integer.hashCode(this.pages) + ChangeTracker.combineInt(this.perPage, ChangeTracker.combineInt(this.page, ChangeTracker.combineInt(this.total, this.items.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.pages) + (((this.items.hashCode() * 31 + this.total) * 31 + this.page) * 31 + this.perPage) * 31;
     }
 
     public final String toString() {
@@ -53,6 +51,6 @@ public final class TicketList {
         sb.append(", perPage=");
         sb.append(this.perPage);
         sb.append(", pages=");
-        return TextFormat.finishWithInt(sb, this.pages, ")");
+        return sb.append(this.pages).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.api;
 
-import gc.k_2;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One message in a ticket thread; the creation time may be null.
@@ -31,21 +30,21 @@ public final class TicketMessage {
         if (this.id != ticketMessage.id) {
             return false;
         }
-        if (!k_2.a(this.text, ticketMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, ticketMessage.text)) {
             return false;
         }
         if (this.isFromAdmin != ticketMessage.isFromAdmin) {
             return false;
         }
-        if (!k_2.a(this.createdAtEpochMs, ticketMessage.createdAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.createdAtEpochMs, ticketMessage.createdAtEpochMs)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int combineString = HashHelper.combineString(Long.hashCode(this.id) * 31, 31, this.text);
-        int combineBoolean = HashHelper.combineBoolean(combineString, 31, this.isFromAdmin);
+        int combineString = (Long.hashCode(this.id) * 31 + this.text.hashCode()) * 31;
+        int combineBoolean = (combineString + Boolean.hashCode(this.isFromAdmin)) * 31;
         Long createdAt = this.createdAtEpochMs;
         // A null timestamp contributes 0, so a message without a time never fails to hash.
         return combineBoolean + (createdAt == null ? 0 : createdAt.hashCode());

@@ -1,8 +1,6 @@
 package app.api;
 
-import animation.ChangeTracker;
-import gc.k_2;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket row in a list; timestamp and last message may be null, the strings must not be for
@@ -39,34 +37,34 @@ public final class TicketSummary {
         if (this.id != ticketSummary.id) {
             return false;
         }
-        if (!k_2.a(this.title, ticketSummary.title)) {
+        if (!Intrinsics.areEqual(this.title, ticketSummary.title)) {
             return false;
         }
-        if (!k_2.a(this.status, ticketSummary.status)) {
+        if (!Intrinsics.areEqual(this.status, ticketSummary.status)) {
             return false;
         }
-        if (!k_2.a(this.priority, ticketSummary.priority)) {
+        if (!Intrinsics.areEqual(this.priority, ticketSummary.priority)) {
             return false;
         }
-        if (!k_2.a(this.updatedAtEpochMs, ticketSummary.updatedAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.updatedAtEpochMs, ticketSummary.updatedAtEpochMs)) {
             return false;
         }
         if (this.messagesCount != ticketSummary.messagesCount) {
             return false;
         }
-        if (!k_2.a(this.lastMessage, ticketSummary.lastMessage)) {
+        if (!Intrinsics.areEqual(this.lastMessage, ticketSummary.lastMessage)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int combined = HashHelper.combineString(HashHelper.combineString(HashHelper.combineString(Long.hashCode(this.id) * 31, 31, this.title), 31, this.status), 31, this.priority);
+        int combined = (((Long.hashCode(this.id) * 31 + this.title.hashCode()) * 31 + this.status.hashCode()) * 31 + this.priority.hashCode()) * 31;
         Long updatedAt = this.updatedAtEpochMs;
         // A missing update time adds 0 before the multiply, keeping later fields in the same
         // positions.
         int withUpdated = (combined + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
-        int withCount = ChangeTracker.combineInt(this.messagesCount, withUpdated, 31);
+        int withCount = (withUpdated + this.messagesCount) * 31;
         TicketMessage last = this.lastMessage;
         // A ticket with no messages yet hashes its last message as 0.
         return withCount + (last != null ? last.hashCode() : 0);

@@ -1,6 +1,6 @@
 package app.api;
 
-import gc.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of starting a top-up: a URL to open and the amount in rubles as a double.
@@ -22,7 +22,7 @@ public final class TopUpResult {
             return false;
         }
         TopUpResult topUpResult = (TopUpResult) obj;
-        if (!k_2.a(this.paymentUrl, topUpResult.paymentUrl)) {
+        if (!Intrinsics.areEqual(this.paymentUrl, topUpResult.paymentUrl)) {
             return false;
         }
         if (Double.compare(this.amountRubles, topUpResult.amountRubles) != 0) {

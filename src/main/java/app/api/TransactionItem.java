@@ -1,8 +1,6 @@
 package app.api;
 
-import animation.ChangeTracker;
-import gc.k_2;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One balance transaction; amount is in kopeks, description and time optional.
@@ -34,23 +32,23 @@ public final class TransactionItem {
         if (this.id != transactionItem.id) {
             return false;
         }
-        if (!k_2.a(this.type, transactionItem.type)) {
+        if (!Intrinsics.areEqual(this.type, transactionItem.type)) {
             return false;
         }
         if (this.amountKopeks != transactionItem.amountKopeks) {
             return false;
         }
-        if (!k_2.a(this.description, transactionItem.description)) {
+        if (!Intrinsics.areEqual(this.description, transactionItem.description)) {
             return false;
         }
-        if (!k_2.a(this.createdAtEpochMs, transactionItem.createdAtEpochMs)) {
+        if (!Intrinsics.areEqual(this.createdAtEpochMs, transactionItem.createdAtEpochMs)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int combined = ChangeTracker.combineInt(this.amountKopeks, HashHelper.combineString(Long.hashCode(this.id) * 31, 31, this.type), 31);
+        int combined = ((Long.hashCode(this.id) * 31 + this.type.hashCode()) * 31 + this.amountKopeks) * 31;
         String desc = this.description;
         // Nullable description and time each add 0, so entries lacking them still hash.
         int withDescription = (combined + (desc == null ? 0 : desc.hashCode())) * 31;

@@ -1,21 +1,19 @@
 package app.api;
 
-import animation.ChangeTracker;
-import java.util.ArrayList;
-import text.TextFormat;
+import java.util.List;
 
 /**
  * One page of transactions, laid out like the ticket page and using the same hash fold.
  */
 public final class TransactionPage {
 
-    public final ArrayList<TransactionItem> items;
+    public final List<TransactionItem> items;
     public final int total;
     public final int page;
     public final int perPage;
     public final int pages;
 
-    public TransactionPage(ArrayList<TransactionItem> items, int total, int page, int perPage, int pages) {
+    public TransactionPage(List<TransactionItem> items, int total, int page, int perPage, int pages) {
         this.items = items;
         this.total = total;
         this.page = page;
@@ -39,7 +37,7 @@ public final class TransactionPage {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.pages) + ChangeTracker.combineInt(this.perPage, ChangeTracker.combineInt(this.page, ChangeTracker.combineInt(this.total, this.items.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.pages) + (((this.items.hashCode() * 31 + this.total) * 31 + this.page) * 31 + this.perPage) * 31;
     }
 
     public final String toString() {
@@ -52,6 +50,6 @@ public final class TransactionPage {
         sb.append(", perPage=");
         sb.append(this.perPage);
         sb.append(", pages=");
-        return TextFormat.finishWithInt(sb, this.pages, ")");
+        return sb.append(this.pages).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.api;
 
-import animation.ChangeTracker;
-import gc.k_2;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Information about trial availability.
@@ -52,7 +50,7 @@ public final class TrialInfo {
         if (this.priceKopeks != trialInfo.priceKopeks) {
             return false;
         }
-        if (!k_2.a(this.reasonUnavailable, trialInfo.reasonUnavailable)) {
+        if (!Intrinsics.areEqual(this.reasonUnavailable, trialInfo.reasonUnavailable)) {
             return false;
         }
         return true;
@@ -61,7 +59,7 @@ public final class TrialInfo {
     public final int hashCode() {
         // Folds the six primitives innermost-first in field order; booleans use Boolean.hashCode
         // values.
-        int combined = ChangeTracker.combineInt(this.priceKopeks, HashHelper.combineBoolean(ChangeTracker.combineInt(this.deviceLimit, ChangeTracker.combineInt(this.trafficLimitGb, ChangeTracker.combineInt(this.durationDays, Boolean.hashCode(this.isAvailable) * 31, 31), 31), 31), 31, this.requiresPayment), 31);
+        int combined = (((((Boolean.hashCode(this.isAvailable) * 31 + this.durationDays) * 31 + this.trafficLimitGb) * 31 + this.deviceLimit) * 31 + Boolean.hashCode(this.requiresPayment)) * 31 + this.priceKopeks) * 31;
         String reason = this.reasonUnavailable;
         // A null reason, the normal case for an available trial, adds 0.
         return combined + (reason == null ? 0 : reason.hashCode());
@@ -81,6 +79,6 @@ public final class TrialInfo {
         sb.append(", priceKopeks=");
         sb.append(this.priceKopeks);
         sb.append(", reasonUnavailable=");
-        return ChangeTracker.finish(sb, this.reasonUnavailable, ")");
+        return sb.append(this.reasonUnavailable).append(")").toString();
     }
 }

@@ -8,17 +8,24 @@ import java.time.Instant
 import org.json.JSONArray
 import org.json.JSONObject
 
+/**
+ * Scheme and host of the backend. The system property lannorix.api.base_url overrides the default,
+ * so a run or a test can point the app at a server on this machine.
+ */
+@JvmField
+var apiBaseUrl: String = System.getProperty("lannorix.api.base_url") ?: "https://service.example"
+
 fun pollDeeplink(token: String): AuthState {
     val body = JSONObject().put("token", token)
     return try {
         // A success body must carry both tokens, expires_in and a user object, or
         // getString/getJSONObject throws JSONException.
-        LoggedIn(parseAuthSession(postJson("https://service.example/api/cabinet/auth/deeplink/poll", body, null)))
+        LoggedIn(parseAuthSession(postJson("$apiBaseUrl/api/cabinet/auth/deeplink/poll", body, null)))
     } catch (e: ApiException) {
         // readJsonResponse throws for every status other than 200, including 202, so a pending
         // login shows up here as an ApiException. 202 maps to DeeplinkPending and 410 to
         // DeeplinkExpired; any other status is rethrown to the caller.
-        when (e.statusCode) {
+        when (e.code) {
             202 -> DeeplinkPending
             410 -> DeeplinkExpired
             else -> throw e
@@ -53,24 +60,24 @@ fun postJson(url: String, body: JSONObject, accessToken: String?): JSONObject {
 fun previewTariffSwitch(accessToken: String?, tariffId: Int): TariffSwitchPreview {
     // The preview is always priced for a 30-day period, the same period that switchTariff submits.
     val body = JSONObject().put("tariff_id", tariffId).put("period_days", 30)
-    val json = postJson("https://service.example/api/cabinet/subscription/tariff/switch/preview", body, accessToken)
+    val json = postJson("$apiBaseUrl/api/cabinet/subscription/tariff/switch/preview", body, accessToken)
     return TariffSwitchPreview(
-        canSwitch = json.optBoolean("can_switch", false),
-        newTariffName = json.optString("new_tariff_name"),
-        remainingDays = json.optInt("remaining_days", 0),
-        upgradeCostKopeks = json.optInt("upgrade_cost_kopeks", 0),
-        baseUpgradeCostKopeks = if (json.has("base_upgrade_cost_kopeks")) json.optInt("base_upgrade_cost_kopeks") else null,
-        discountPercent = json.optInt("discount_percent", 0),
-        refundKopeks = json.optInt("refund_kopeks", 0),
-        balanceKopeks = json.optInt("balance_kopeks", 0),
-        hasEnoughBalance = json.optBoolean("has_enough_balance", true),
-        missingAmountKopeks = json.optInt("missing_amount_kopeks", 0),
+        json.optBoolean("can_switch", false),
+        json.optString("new_tariff_name"),
+        json.optInt("remaining_days", 0),
+        json.optInt("upgrade_cost_kopeks", 0),
+        if (json.has("base_upgrade_cost_kopeks")) json.optInt("base_upgrade_cost_kopeks") else null,
+        json.optInt("discount_percent", 0),
+        json.optInt("refund_kopeks", 0),
+        json.optInt("balance_kopeks", 0),
+        json.optBoolean("has_enough_balance", true),
+        json.optInt("missing_amount_kopeks", 0),
     )
 }
 
 fun purchaseDevices(accessToken: String, devices: Int): DeviceChangeResult {
     val body = JSONObject().put("devices", devices)
-    val connection = URL("https://service.example/api/cabinet/subscription/devices/purchase").openConnection() as HttpURLConnection
+    val connection = URL("$apiBaseUrl/api/cabinet/subscription/devices/purchase").openConnection() as HttpURLConnection
     try {
         connection.requestMethod = "POST"
         connection.connectTimeout = 15_000
@@ -89,9 +96,9 @@ fun purchaseDevices(accessToken: String, devices: Int): DeviceChangeResult {
             200 -> {
                 if (json == null) throw ApiException("Некорректный ответ сервера", code)
                 DeviceAddResult(
-                    devicesAdded = json.optInt("devices_added", devices),
-                    newDeviceLimit = json.optInt("new_device_limit", 0),
-                    priceKopeks = json.optInt("price_kopeks", 0),
+                    json.optInt("devices_added", devices),
+                    json.optInt("new_device_limit", 0),
+                    json.optInt("price_kopeks", 0),
                 )
             }
             // Insufficient funds is a normal result, not an exception. If the 402 body lacks a
@@ -129,39 +136,39 @@ fun readJsonResponse(connection: HttpURLConnection): JSONObject {
 
 fun reduceDevices(accessToken: String?, newDeviceLimit: Int): DeviceReduceResult {
     val body = JSONObject().put("new_device_limit", newDeviceLimit)
-    val json = postJson("https://service.example/api/cabinet/subscription/devices/reduce", body, accessToken)
+    val json = postJson("$apiBaseUrl/api/cabinet/subscription/devices/reduce", body, accessToken)
     return DeviceReduceResult(
-        oldDeviceLimit = json.optInt("old_device_limit", 0),
-        newDeviceLimit = json.optInt("new_device_limit", newDeviceLimit),
-        devicesRemoved = json.optInt("devices_removed", 0),
-        refundKopeks = json.optInt("refund_kopeks", 0),
+        json.optInt("old_device_limit", 0),
+        json.optInt("new_device_limit", newDeviceLimit),
+        json.optInt("devices_removed", 0),
+        json.optInt("refund_kopeks", 0),
     )
 }
 
 fun refreshToken(token: String): RefreshResult {
     val body = JSONObject().put("refresh_token", token)
-    val json = postJson("https://service.example/api/cabinet/auth/refresh", body, null)
+    val json = postJson("$apiBaseUrl/api/cabinet/auth/refresh", body, null)
     return RefreshResult(
-        accessToken = json.getString("access_token"),
-        refreshToken = json.getString("refresh_token"),
-        expiresIn = json.getInt("expires_in"),
+        json.getInt("expires_in"),
+        json.getString("access_token"),
+        json.getString("refresh_token"),
     )
 }
 
 fun registerPushToken(accessToken: String?, token: String) {
     val body = JSONObject().put("token", token).put("platform", "android")
-    postJson("https://service.example/api/cabinet/push/register-token", body, accessToken)
+    postJson("$apiBaseUrl/api/cabinet/push/register-token", body, accessToken)
 }
 
 fun registerEmail(email: String, password: String, firstName: String?): RegisterResult {
     val body = JSONObject().put("email", email).put("password", password)
     // first_name is sent only when it has non-blank text.
     if (!firstName.isNullOrBlank()) body.put("first_name", firstName)
-    val json = postJson("https://service.example/api/cabinet/auth/email/register/standalone", body, null)
+    val json = postJson("$apiBaseUrl/api/cabinet/auth/email/register/standalone", body, null)
     return RegisterResult(
-        message = json.getString("message"),
-        email = json.getString("email"),
-        requiresVerification = json.optBoolean("requires_verification", true),
+        json.getString("message"),
+        json.getString("email"),
+        json.optBoolean("requires_verification", true),
     )
 }
 
@@ -169,13 +176,13 @@ fun renameDevice(accessToken: String, deviceId: String, newName: String?): Strin
     // A null or blank name is turned into null. org.json's put with a null value leaves the "name"
     // key out of the body entirely.
     val body = JSONObject().put("name", newName?.takeIf { it.isNotBlank() })
-    val url = "https://service.example/api/cabinet/subscription/devices/$deviceId/name"
+    val url = "$apiBaseUrl/api/cabinet/subscription/devices/$deviceId/name"
     return patchJson(url, body, accessToken).optNonEmptyString("local_name")
 }
 
 fun renewSubscription(accessToken: String, periodDays: Int): PaymentResult {
     val body = JSONObject().put("period_days", periodDays)
-    val connection = URL("https://service.example/api/cabinet/subscription/renew").openConnection() as HttpURLConnection
+    val connection = URL("$apiBaseUrl/api/cabinet/subscription/renew").openConnection() as HttpURLConnection
     try {
         connection.requestMethod = "POST"
         connection.connectTimeout = 15_000
@@ -195,9 +202,9 @@ fun renewSubscription(accessToken: String, periodDays: Int): PaymentResult {
         if (code == 200) {
             if (json == null) throw ApiException("Некорректный ответ сервера", code)
             return Success(
-                newEndDateEpochMs = json.optNonEmptyString("new_end_date")
+                json.optNonEmptyString("new_end_date")
                     ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
-                amountPaidKopeks = json.optInt("amount_paid_kopeks", 0),
+                json.optInt("amount_paid_kopeks", 0),
             )
         }
         if (code == 402) {
@@ -205,8 +212,8 @@ fun renewSubscription(accessToken: String, periodDays: Int): PaymentResult {
             // a missing amount of 0.
             val d = json?.opt("detail") as? JSONObject
             return InsufficientFunds(
-                message = d?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Недостаточно средств на балансе",
-                missingAmountKopeks = d?.optInt("missing_amount", 0) ?: 0,
+                d?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Недостаточно средств на балансе",
+                d?.optInt("missing_amount", 0) ?: 0,
             )
         }
         throw ApiException(extractErrorDetail(json) ?: "HTTP $code", code)
@@ -217,11 +224,11 @@ fun renewSubscription(accessToken: String, periodDays: Int): PaymentResult {
 
 fun requestDeeplink(): DeepLinkToken {
     // The request body is an empty JSON object.
-    val json = postJson("https://service.example/api/cabinet/auth/deeplink/request", JSONObject(), null)
+    val json = postJson("$apiBaseUrl/api/cabinet/auth/deeplink/request", JSONObject(), null)
     return DeepLinkToken(
-        token = json.getString("token"),
-        botUsername = json.getString("bot_username"),
-        expiresIn = json.getInt("expires_in"),
+        json.getInt("expires_in"),
+        json.getString("token"),
+        json.getString("bot_username"),
     )
 }
 
@@ -229,17 +236,17 @@ fun topUpBalance(accessToken: String?, amountKopeks: Int, paymentMethod: String,
     val body = JSONObject().put("amount_kopeks", amountKopeks).put("payment_method", paymentMethod)
     // payment_option is sent only when non-null, so methods without options get no key at all.
     if (paymentOption != null) body.put("payment_option", paymentOption)
-    val json = postJson("https://service.example/api/cabinet/balance/topup", body, accessToken)
+    val json = postJson("$apiBaseUrl/api/cabinet/balance/topup", body, accessToken)
     return TopUpResult(
-        paymentUrl = json.getString("payment_url"),
-        amountRubles = json.optDouble("amount_rubles", amountKopeks / 100.0),
+        json.getString("payment_url"),
+        json.optDouble("amount_rubles", amountKopeks / 100.0),
     )
 }
 
-fun switchTariff(accessToken: String, tariffId: Int): SwitchTariffResult {
+fun switchTariff(accessToken: String, tariffId: Int): Outcome {
     // This must stay in step with previewTariffSwitch so the charged amount matches the preview.
     val body = JSONObject().put("tariff_id", tariffId).put("period_days", 30)
-    val connection = URL("https://service.example/api/cabinet/subscription/tariff/switch").openConnection() as HttpURLConnection
+    val connection = URL("$apiBaseUrl/api/cabinet/subscription/tariff/switch").openConnection() as HttpURLConnection
     try {
         connection.requestMethod = "POST"
         connection.connectTimeout = 15_000
@@ -258,13 +265,13 @@ fun switchTariff(accessToken: String, tariffId: Int): SwitchTariffResult {
             200 -> {
                 if (json == null) throw ApiException("Некорректный ответ сервера", code)
                 // A 200 reply without "message" gives an empty success message.
-                SwitchTariffResult.SuccessMessage(json.optString("message"))
+                SuccessMessage(json.optString("message"))
             }
             402 -> {
                 val d = json?.opt("detail") as? JSONObject
-                SwitchTariffResult.InsufficientFunds(
-                    message = d?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Недостаточно средств на балансе",
-                    missingAmountKopeks = d?.optInt("missing_amount", 0) ?: 0,
+                InsufficientFunds2(
+                    d?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Недостаточно средств на балансе",
+                    d?.optInt("missing_amount", 0) ?: 0,
                 )
             }
             else -> throw ApiException(extractErrorDetail(json) ?: "HTTP $code", code)
@@ -277,25 +284,25 @@ fun switchTariff(accessToken: String, tariffId: Int): SwitchTariffResult {
 fun activatePromoCode(accessToken: String?, code: String): PromoCodeResult {
     val body = JSONObject().put("code", code)
     return try {
-        val json = postJson("https://service.example/api/cabinet/promocode/activate", body, accessToken)
+        val json = postJson("$apiBaseUrl/api/cabinet/promocode/activate", body, accessToken)
         // A 200 reply with "success" false or missing is still reported as a Failure, with a fixed
         // message rather than the server's.
-        if (json.optBoolean("success", false)) PromoCodeResult.Success(
-            message = json.optString("message", "Промокод активирован"),
-            bonusDescription = json.optNonEmptyString("bonus_description"),
-            balanceBefore = json.optDouble("balance_before", 0.0),
-            balanceAfter = json.optDouble("balance_after", 0.0),
-        ) else PromoCodeResult.Failure("Этот промокод требует выбора конкретной подписки — активируйте через бота")
+        if (json.optBoolean("success", false)) Success2(
+            json.optString("message", "Промокод активирован"),
+            json.optNonEmptyString("bonus_description"),
+            json.optDouble("balance_before", 0.0),
+            json.optDouble("balance_after", 0.0),
+        ) else Failure("Этот промокод требует выбора конкретной подписки — активируйте через бота")
     } catch (e: ApiException) {
         // Every HTTP error is folded into a Failure carrying the server's detail message. Network
         // IOExceptions are not caught here and still propagate.
-        PromoCodeResult.Failure(e.message ?: "Не удалось активировать промокод")
+        Failure(e.message ?: "Не удалось активировать промокод")
     }
 }
 
 fun sendTicketMessage(accessToken: String?, message: String, ticketId: Long): TicketMessage {
     val body = JSONObject().put("message", message)
-    val url = "https://service.example/api/cabinet/tickets/$ticketId/messages"
+    val url = "$apiBaseUrl/api/cabinet/tickets/$ticketId/messages"
     return parseTicketMessage(postJson(url, body, accessToken))
 }
 
@@ -316,7 +323,7 @@ fun deleteJson(url: String, accessToken: String): JSONObject {
 
 fun oauthCallback(provider: String, code: String, state: String): AuthResult {
     val body = JSONObject().put("code", code).put("state", state)
-    val url = "https://service.example/api/cabinet/auth/oauth/$provider/callback"
+    val url = "$apiBaseUrl/api/cabinet/auth/oauth/$provider/callback"
     return parseAuthSession(postJson(url, body, null))
 }
 
@@ -374,19 +381,19 @@ fun getJsonArray(url: String, accessToken: String?): JSONArray {
 }
 
 fun getDevicePrice(accessToken: String?, devices: Int): DevicePriceInfo {
-    val json = getJson("https://service.example/api/cabinet/subscription/devices/price?devices=$devices", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/subscription/devices/price?devices=$devices", accessToken)
     return DevicePriceInfo(
-        available = json.optBoolean("available", false),
-        reason = json.optNonEmptyString("reason"),
-        devices = json.optInt("devices", devices),
-        totalPriceKopeks = json.optInt("total_price_kopeks", 0),
-        currentDeviceLimit = json.optInt("current_device_limit", 0),
-        maxDeviceLimit = if (json.isNull("max_device_limit") || !json.has("max_device_limit")) null else json.optInt("max_device_limit"),
-        canAdd = if (json.isNull("can_add") || !json.has("can_add")) null else json.optInt("can_add"),
-        daysLeft = json.optInt("days_left", 0),
-        baseDevicePriceKopeks = json.optInt("base_device_price_kopeks", 0),
-        discountPercent = json.optInt("discount_percent", 0),
-        baseTotalPriceKopeks = if (json.isNull("base_total_price_kopeks") || !json.has("base_total_price_kopeks")) null else json.optInt("base_total_price_kopeks"),
+        json.optBoolean("available", false),
+        json.optNonEmptyString("reason"),
+        json.optInt("devices", devices),
+        json.optInt("total_price_kopeks", 0),
+        json.optInt("current_device_limit", 0),
+        if (json.isNull("max_device_limit") || !json.has("max_device_limit")) null else json.optInt("max_device_limit"),
+        if (json.isNull("can_add") || !json.has("can_add")) null else json.optInt("can_add"),
+        json.optInt("days_left", 0),
+        json.optInt("base_device_price_kopeks", 0),
+        json.optInt("discount_percent", 0),
+        if (json.isNull("base_total_price_kopeks") || !json.has("base_total_price_kopeks")) null else json.optInt("base_total_price_kopeks"),
     )
 }
 
@@ -394,45 +401,45 @@ fun getDeviceReductionInfo(accessToken: String?, newDeviceLimit: Int?): DeviceRe
     // Without a target limit, the query parameter is left out and the server reports its own
     // defaults.
     val url = if (newDeviceLimit != null)
-        "https://service.example/api/cabinet/subscription/devices/reduction-info?new_device_limit=$newDeviceLimit"
+        "$apiBaseUrl/api/cabinet/subscription/devices/reduction-info?new_device_limit=$newDeviceLimit"
     else
-        "https://service.example/api/cabinet/subscription/devices/reduction-info"
+        "$apiBaseUrl/api/cabinet/subscription/devices/reduction-info"
     val json = getJson(url, accessToken)
     return DeviceReductionInfo(
-        available = json.optBoolean("available", false),
-        reason = json.optNonEmptyString("reason"),
-        currentDeviceLimit = json.optInt("current_device_limit", 0),
-        minDeviceLimit = json.optInt("min_device_limit", 1),
-        canReduce = json.optInt("can_reduce", 0),
-        connectedDevicesCount = json.optInt("connected_devices_count", 0),
-        refundKopeks = json.optInt("refund_kopeks", 0),
-        refundableDevices = json.optInt("refundable_devices", 0),
+        json.optBoolean("available", false),
+        json.optNonEmptyString("reason"),
+        json.optInt("current_device_limit", 0),
+        json.optInt("min_device_limit", 1),
+        json.optInt("can_reduce", 0),
+        json.optInt("connected_devices_count", 0),
+        json.optInt("refund_kopeks", 0),
+        json.optInt("refundable_devices", 0),
     )
 }
 
 fun getDevices(accessToken: String): DeviceList {
-    val json = getJson("https://service.example/api/cabinet/subscription/devices", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/subscription/devices", accessToken)
     // getJSONArray throws if "devices" is missing, so a reply without the array fails instead of
     // looking empty.
     val arr = json.getJSONArray("devices")
     val devices = (0 until arr.length()).map { i ->
         val d = arr.getJSONObject(i)
         CabinetDevice(
-            hwid = d.optString("hwid", ""),
-            platform = d.optString("platform", "Unknown"),
-            deviceModel = d.optString("device_model", "Unknown"),
-            localName = d.optNonEmptyString("local_name"),
+            d.optString("hwid", ""),
+            d.optString("platform", "Unknown"),
+            d.optString("device_model", "Unknown"),
+            d.optNonEmptyString("local_name"),
         )
     }
     return DeviceList(
-        devices = devices,
-        total = json.optInt("total", devices.size),
-        deviceLimit = json.optInt("device_limit", 0),
+        devices,
+        json.optInt("total", devices.size),
+        json.optInt("device_limit", 0),
     )
 }
 
 fun getLoyaltyTiers(accessToken: String): LoyaltyTiers {
-    val json = getJson("https://service.example/api/cabinet/promo/loyalty-tiers", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/promo/loyalty-tiers", accessToken)
     val tiersArr = json.getJSONArray("tiers")
     val tiers = (0 until tiersArr.length()).map { i ->
         val t = tiersArr.getJSONObject(i)
@@ -446,27 +453,27 @@ fun getLoyaltyTiers(accessToken: String): LoyaltyTiers {
             }
         }
         LoyaltyTier(
-            id = t.getInt("id"),
-            name = t.getString("name"),
-            thresholdRubles = t.optDouble("threshold_rubles", 0.0),
-            serverDiscountPercent = t.optInt("server_discount_percent", 0),
-            trafficDiscountPercent = t.optInt("traffic_discount_percent", 0),
-            deviceDiscountPercent = t.optInt("device_discount_percent", 0),
-            periodDiscounts = pdMap,
-            isCurrent = t.optBoolean("is_current", false),
-            isAchieved = t.optBoolean("is_achieved", false),
+            t.getInt("id"),
+            t.getString("name"),
+            t.optDouble("threshold_rubles", 0.0),
+            t.optInt("server_discount_percent", 0),
+            t.optInt("traffic_discount_percent", 0),
+            t.optInt("device_discount_percent", 0),
+            pdMap,
+            t.optBoolean("is_current", false),
+            t.optBoolean("is_achieved", false),
         )
     }
     return LoyaltyTiers(
-        tiers = tiers,
-        currentSpentRubles = json.optDouble("current_spent_rubles", 0.0),
-        nextTierName = json.optNonEmptyString("next_tier_name"),
-        nextTierThresholdRubles = if (json.isNull("next_tier_threshold_rubles")) null else json.optDouble("next_tier_threshold_rubles"),
+        tiers,
+        json.optDouble("current_spent_rubles", 0.0),
+        json.optNonEmptyString("next_tier_name"),
+        if (json.isNull("next_tier_threshold_rubles")) null else json.optDouble("next_tier_threshold_rubles"),
     )
 }
 
 fun getPaymentMethods(accessToken: String): List<PaymentMethodInfo> {
-    val arr = getJsonArray("https://service.example/api/cabinet/balance/payment-methods", accessToken)
+    val arr = getJsonArray("$apiBaseUrl/api/cabinet/balance/payment-methods", accessToken)
     return (0 until arr.length()).mapNotNull { i ->
         val m = arr.getJSONObject(i)
         // A method missing "is_available" is kept. Only an explicit false removes it from the
@@ -475,12 +482,12 @@ fun getPaymentMethods(accessToken: String): List<PaymentMethodInfo> {
         val quickArr = m.optJSONArray("quick_amounts")
         val optsArr = m.optJSONArray("options")
         PaymentMethodInfo(
-            id = m.getString("id"),
-            name = m.getString("name"),
-            minAmountKopeks = m.optInt("min_amount_kopeks", 0),
-            maxAmountKopeks = m.optInt("max_amount_kopeks", 0),
-            quickAmountsKopeks = quickArr?.let { q -> (0 until q.length()).map { idx -> q.getInt(idx) } }.orEmpty(),
-            options = optsArr?.let { o ->
+            m.getString("id"),
+            m.getString("name"),
+            m.optInt("min_amount_kopeks", 0),
+            m.optInt("max_amount_kopeks", 0),
+            quickArr?.let { q -> (0 until q.length()).map { idx -> q.getInt(idx) } }.orEmpty(),
+            optsArr?.let { o ->
                 (0 until o.length()).map { idx ->
                     val opt = o.getJSONObject(idx)
                     // When "name" is absent the option id doubles as its display name. The id
@@ -493,48 +500,48 @@ fun getPaymentMethods(accessToken: String): List<PaymentMethodInfo> {
 }
 
 fun getReferral(accessToken: String): ReferralInfo {
-    val json = getJson("https://service.example/api/cabinet/referral", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/referral", accessToken)
     return ReferralInfo(
-        referralLink = json.optString("referral_link", ""),
-        botReferralLink = json.optString("bot_referral_link", ""),
-        commissionPercent = json.optInt("commission_percent", 0),
-        totalReferrals = json.optInt("total_referrals", 0),
-        activeReferrals = json.optInt("active_referrals", 0),
-        totalEarningsRubles = json.optDouble("total_earnings_rubles", 0.0),
+        json.optString("referral_link", ""),
+        json.optString("bot_referral_link", ""),
+        json.optInt("commission_percent", 0),
+        json.optInt("total_referrals", 0),
+        json.optInt("active_referrals", 0),
+        json.optDouble("total_earnings_rubles", 0.0),
     )
 }
 
 fun getReferralTerms(): ReferralTerms {
-    val json = getJson("https://service.example/api/cabinet/referral/terms", null)
+    val json = getJson("$apiBaseUrl/api/cabinet/referral/terms", null)
     return ReferralTerms(
-        commissionPercent = json.optInt("commission_percent", 0),
-        firstPaymentCommissionPercent = if (json.isNull("first_payment_commission_percent")) null else json.optInt("first_payment_commission_percent"),
-        recurringCommissionTiers = json.optString("recurring_commission_tiers", ""),
-        minimumTopupRubles = json.optDouble("minimum_topup_rubles", 0.0),
-        firstTopupBonusRubles = json.optDouble("first_topup_bonus_rubles", 0.0),
-        inviterBonusRubles = json.optDouble("inviter_bonus_rubles", 0.0),
-        maxCommissionPayments = json.optInt("max_commission_payments", 0),
+        json.optInt("commission_percent", 0),
+        if (json.isNull("first_payment_commission_percent")) null else json.optInt("first_payment_commission_percent"),
+        json.optString("recurring_commission_tiers", ""),
+        json.optDouble("minimum_topup_rubles", 0.0),
+        json.optDouble("first_topup_bonus_rubles", 0.0),
+        json.optDouble("inviter_bonus_rubles", 0.0),
+        json.optInt("max_commission_payments", 0),
     )
 }
 
 fun getRenewalOptions(accessToken: String): List<RenewalOption> {
-    val arr = getJsonArray("https://service.example/api/cabinet/subscription/renewal-options", accessToken)
+    val arr = getJsonArray("$apiBaseUrl/api/cabinet/subscription/renewal-options", accessToken)
     return (0 until arr.length()).map { i ->
         val o = arr.getJSONObject(i)
         RenewalOption(
-            periodDays = o.getInt("period_days"),
-            priceKopeks = o.getInt("price_kopeks"),
-            discountPercent = o.optInt("discount_percent", 0),
-            originalPriceKopeks = if (o.isNull("original_price_kopeks") || !o.has("original_price_kopeks")) null else o.optInt("original_price_kopeks"),
+            o.getInt("period_days"),
+            o.getInt("price_kopeks"),
+            o.optInt("discount_percent", 0),
+            if (o.isNull("original_price_kopeks") || !o.has("original_price_kopeks")) null else o.optInt("original_price_kopeks"),
         )
     }
 }
 
 fun getPurchaseOptions(accessToken: String): TariffCatalog {
-    val json = getJson("https://service.example/api/cabinet/subscription/purchase-options", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/subscription/purchase-options", accessToken)
     // Any sales mode other than "tariffs" returns an empty catalog with no current tariff and both
     // switch directions disabled.
-    if (json.optString("sales_mode") != "tariffs") return TariffCatalog(emptyList(), null, false, false)
+    if (json.optString("sales_mode") != "tariffs") return TariffCatalog(emptyList<TariffOption>(), null, false, false)
     val tariffsArr = json.optJSONArray("tariffs") ?: org.json.JSONArray()
     val tariffs = (0 until tariffsArr.length()).mapNotNull { i ->
         val t = tariffsArr.getJSONObject(i)
@@ -545,39 +552,39 @@ fun getPurchaseOptions(accessToken: String): TariffCatalog {
             ?: periods.minByOrNull { it.optInt("days", Int.MAX_VALUE) }
             ?: return@mapNotNull null
         TariffOption(
-            id = t.getInt("id"),
-            name = t.getString("name"),
-            trafficLimitGb = t.optInt("traffic_limit_gb", 0),
-            deviceLimit = t.optInt("device_limit", 0),
-            isCurrent = t.optBoolean("is_current", false),
-            isAvailable = t.optBoolean("is_available", true),
-            monthlyPriceKopeks = cheapest.optInt("price_per_month_kopeks", 0),
-            monthlyDiscountPercent = cheapest.optInt("discount_percent", 0),
-            monthlyOriginalKopeks = if (cheapest.has("original_per_month_kopeks")) cheapest.optInt("original_per_month_kopeks") else null,
+            t.getInt("id"),
+            t.getString("name"),
+            t.optInt("traffic_limit_gb", 0),
+            t.optInt("device_limit", 0),
+            t.optBoolean("is_current", false),
+            t.optBoolean("is_available", true),
+            cheapest.optInt("price_per_month_kopeks", 0),
+            cheapest.optInt("discount_percent", 0),
+            if (cheapest.has("original_per_month_kopeks")) cheapest.optInt("original_per_month_kopeks") else null,
         )
     }
     return TariffCatalog(
-        tariffs = tariffs,
-        currentTariffId = if (json.isNull("current_tariff_id")) null else json.optInt("current_tariff_id"),
-        upgradeEnabled = json.optBoolean("tariff_switch_upgrade_enabled", true),
-        downgradeEnabled = json.optBoolean("tariff_switch_downgrade_enabled", true),
+        tariffs,
+        if (json.isNull("current_tariff_id")) null else json.optInt("current_tariff_id"),
+        json.optBoolean("tariff_switch_upgrade_enabled", true),
+        json.optBoolean("tariff_switch_downgrade_enabled", true),
     )
 }
 
 fun getTickets(accessToken: String?, page: Int): TicketList {
-    val json = getJson("https://service.example/api/cabinet/tickets?page=$page&per_page=20", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/tickets?page=$page&per_page=20", accessToken)
     // "items" is required, and a reply without it throws JSONException.
     val arr = json.getJSONArray("items")
     val items = (0 until arr.length()).map { i ->
         val t = arr.getJSONObject(i)
         TicketSummary(
-            id = t.getLong("id"),
-            title = t.optString("title", ""),
-            status = t.optString("status", "open"),
-            priority = t.optString("priority", "normal"),
-            updatedAtEpochMs = t.optNonEmptyString("updated_at")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
-            messageCount = t.optInt("messages_count", 0),
-            lastMessage = t.optJSONObject("last_message")?.let { parseTicketMessage(it) },
+            t.getLong("id"),
+            t.optString("title", ""),
+            t.optString("status", "open"),
+            t.optString("priority", "normal"),
+            t.optNonEmptyString("updated_at")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
+            t.optInt("messages_count", 0),
+            t.optJSONObject("last_message")?.let { parseTicketMessage(it) },
         )
     }
     // Paging fields fall back to the requested page, 20 per page, one page, and the item count as
@@ -586,16 +593,16 @@ fun getTickets(accessToken: String?, page: Int): TicketList {
 }
 
 fun getTransactions(accessToken: String?, page: Int): TransactionPage {
-    val json = getJson("https://service.example/api/cabinet/balance/transactions?page=$page&per_page=20", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/balance/transactions?page=$page&per_page=20", accessToken)
     val arr = json.getJSONArray("items")
     val items = (0 until arr.length()).map { i ->
         val t = arr.getJSONObject(i)
         TransactionItem(
-            id = t.optLong("id", 0L),
-            type = t.optString("type", ""),
-            amountKopeks = t.optInt("amount_kopeks", 0),
-            description = t.optNonEmptyString("description"),
-            createdAtEpochMs = t.optNonEmptyString("created_at")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
+            t.optLong("id", 0L),
+            t.optString("type", ""),
+            t.optInt("amount_kopeks", 0),
+            t.optNonEmptyString("description"),
+            t.optNonEmptyString("created_at")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
         )
     }
     // The fallbacks are the same as for tickets: requested page, 20 per page, one page, and the
@@ -604,15 +611,15 @@ fun getTransactions(accessToken: String?, page: Int): TransactionPage {
 }
 
 fun getTrial(accessToken: String?): TrialInfo {
-    val json = getJson("https://service.example/api/cabinet/subscription/trial", accessToken)
+    val json = getJson("$apiBaseUrl/api/cabinet/subscription/trial", accessToken)
     return TrialInfo(
-        available = json.optBoolean("is_available", false),
-        durationDays = json.optInt("duration_days", 0),
-        trafficLimitGb = json.optInt("traffic_limit_gb", 0),
-        deviceLimit = json.optInt("device_limit", 0),
-        requiresPayment = json.optBoolean("requires_payment", false),
-        priceKopeks = json.optInt("price_kopeks", 0),
-        reasonUnavailable = json.optNonEmptyString("reason_unavailable"),
+        json.optBoolean("is_available", false),
+        json.optInt("duration_days", 0),
+        json.optInt("traffic_limit_gb", 0),
+        json.optInt("device_limit", 0),
+        json.optBoolean("requires_payment", false),
+        json.optInt("price_kopeks", 0),
+        json.optNonEmptyString("reason_unavailable"),
     )
 }
 
@@ -625,10 +632,10 @@ fun JSONObject.optNonEmptyString(key: String): String? =
 
 fun parseAuthSession(json: JSONObject): AuthResult =
     AuthResult(
-        accessToken = json.getString("access_token"),
-        refreshToken = json.getString("refresh_token"),
-        expiresIn = json.getInt("expires_in"),
-        user = parseUser(json.getJSONObject("user")),
+        json.getString("access_token"),
+        json.getString("refresh_token"),
+        json.getInt("expires_in"),
+        parseUser(json.getJSONObject("user")),
     )
 
 fun parseSubscription(json: JSONObject): SubscriptionStatus {
@@ -637,32 +644,32 @@ fun parseSubscription(json: JSONObject): SubscriptionStatus {
         (0 until arr.length()).map { i ->
             val s = arr.getJSONObject(i)
             SubscriptionServer(
-                uuid = s.getString("uuid"),
-                name = s.getString("name"),
-                countryCode = s.optNonEmptyString("country_code"),
+                s.getString("uuid"),
+                s.getString("name"),
+                s.optNonEmptyString("country_code"),
             )
         }
     }.orEmpty()
 
     return SubscriptionStatus(
-        hasSubscription = true,
-        isActive = json.optBoolean("is_active", false),
-        endDateEpochMs = json.optNonEmptyString("end_date")?.let {
+        true,
+        json.optBoolean("is_active", false),
+        json.optNonEmptyString("end_date")?.let {
             // An unparseable timestamp gives null instead of an exception. Instant.parse accepts
             // only ISO-8601 instants with a zone designator.
             runCatching { Instant.parse(it).toEpochMilli() }.getOrNull()
         },
-        isDaily = json.optBoolean("is_daily", false),
-        dailyPriceKopeks = if (json.isNull("daily_price_kopeks")) null else json.optInt("daily_price_kopeks"),
-        deviceLimit = json.optInt("device_limit", 0),
-        tariffName = json.optNonEmptyString("tariff_name"),
-        subscriptionUrl = json.optNonEmptyString("subscription_url"),
-        trafficLimitGb = json.optInt("traffic_limit_gb", 0),
-        trafficUsedGb = json.optDouble("traffic_used_gb", 0.0),
-        trafficUsedPercent = json.optDouble("traffic_used_percent", 0.0),
-        autopayEnabled = json.optBoolean("autopay_enabled", false),
-        autopayDaysBefore = json.optInt("autopay_days_before", 0),
-        servers = servers,
+        json.optBoolean("is_daily", false),
+        if (json.isNull("daily_price_kopeks")) null else json.optInt("daily_price_kopeks"),
+        json.optInt("device_limit", 0),
+        json.optNonEmptyString("tariff_name"),
+        json.optNonEmptyString("subscription_url"),
+        json.optInt("traffic_limit_gb", 0),
+        json.optDouble("traffic_used_gb", 0.0),
+        json.optDouble("traffic_used_percent", 0.0),
+        json.optBoolean("autopay_enabled", false),
+        json.optInt("autopay_days_before", 0),
+        servers,
     )
 }
 
@@ -672,12 +679,12 @@ fun parseTicketDetail(json: JSONObject): TicketDetail {
         (0 until arr.length()).map { i -> parseTicketMessage(arr.getJSONObject(i)) }
     }.orEmpty()
     return TicketDetail(
-        id = json.getLong("id"),
-        title = json.optString("title", ""),
-        status = json.optString("status", "open"),
-        priority = json.optString("priority", "normal"),
-        isReplyBlocked = json.optBoolean("is_reply_blocked", false),
-        messages = messages,
+        json.getLong("id"),
+        json.optString("title", ""),
+        json.optString("status", "open"),
+        json.optString("priority", "normal"),
+        json.optBoolean("is_reply_blocked", false),
+        messages,
     )
 }
 
@@ -685,20 +692,20 @@ fun parseTicketDetail(json: JSONObject): TicketDetail {
  * An absent or unparseable created_at gives null. The id is required.
  */
 fun parseTicketMessage(json: JSONObject) = TicketMessage(
-    id = json.getLong("id"),
-    messageText = json.optString("message_text", ""),
-    isFromAdmin = json.optBoolean("is_from_admin", false),
-    createdAt = json.optNonEmptyString("created_at")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
+    json.getLong("id"),
+    json.optString("message_text", ""),
+    json.optBoolean("is_from_admin", false),
+    json.optNonEmptyString("created_at")?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() },
 )
 
 fun parseUser(json: JSONObject) = CabinetUser(
-    id = json.getLong("id"),
-    username = json.optNonEmptyString("username"),
-    firstName = json.optNonEmptyString("first_name"),
-    email = json.optNonEmptyString("email"),
-    balanceRubles = json.optDouble("balance_rubles", 0.0),
-    authType = json.optString("auth_type", "telegram"),
-    referralCode = json.optNonEmptyString("referral_code"),
+    json.getLong("id"),
+    json.optNonEmptyString("username"),
+    json.optNonEmptyString("first_name"),
+    json.optNonEmptyString("email"),
+    json.optDouble("balance_rubles", 0.0),
+    json.optString("auth_type", "telegram"),
+    json.optNonEmptyString("referral_code"),
 )
 
 @Throws(java.io.IOException::class)

@@ -8,21 +8,22 @@ suspend fun RealtimeConnection.reconnectAfterDelay() {
     delay(3000L)
     // The connection may have been closed during the delay, so no reconnect is started then.
     if (!closed) {
-        stateListener.onStateChanged(ConnectionState.CONNECTING)
+        stateListener.invoke(ConnectionState.CONNECTING)
         scope.launch { fetchAndConnect() }
     }
 }
 
 suspend fun RealtimeConnection.fetchAndConnect() {
-    val token = sessionStore.create()
+    @Suppress("UNCHECKED_CAST")
+    val token = (sessionStore as suspend () -> String?).invoke()
     // Creating the session suspends, so the connection can be closed meanwhile; no socket is
     // opened after close.
     if (closed) return
     if (token == null) {
-        reconnect()
+        RealtimeConnection.reconnect(this)
         return
     }
-    val url = "wss://vpn.example/api/cabinet/ws?token=$token"
+    val url = apiBaseUrl.replaceFirst("http", "ws") + "/api/cabinet/ws?token=$token"
     // Only the scheme is rewritten; host, path and token query stay unchanged.
     val httpUrl = url.replaceFirst(Regex("^ws:", RegexOption.IGNORE_CASE), "http:")
         .replaceFirst(Regex("^wss:", RegexOption.IGNORE_CASE), "https:")

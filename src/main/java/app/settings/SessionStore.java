@@ -3,15 +3,13 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import animation.IndexedFunction;
+import kotlin.Lazy;
 
-import core.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import oc.StringUtils;
-
-import util.Factories;
+import kotlin.text.StringsKt;
 
 /**
  * Stores auth tokens and related session keys in preferences that load lazily on first access.
@@ -26,7 +24,7 @@ public final class SessionStore {
         Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context so an activity context passed in is not retained.
         this.context = context.getApplicationContext();
-        this.preferences = Factories.lazy(new IndexedFunction(23, this));
+        this.preferences = LazyKt.lazy(() -> this.context.getSharedPreferences("lannorix_cabinet_session", 0));
     }
 
     public final SharedPreferences getPreferences() {
@@ -50,7 +48,7 @@ public final class SessionStore {
     public final boolean hasRefreshToken() {
         String refreshToken = getRefreshToken();
         // A stored but blank refresh token counts as absent.
-        return (refreshToken == null || StringUtils.isBlank(refreshToken)) ? false : true;
+        return (refreshToken == null || StringsKt.isBlank(refreshToken)) ? false : true;
     }
 
     public final void saveTokens(int expiresInSeconds, String accessToken, String refreshToken) {

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Result of a subscription renewal: Success or InsufficientFunds.
+ */
+public abstract class PaymentResult {
+}
