@@ -212,9 +212,7 @@ class BackendServer {
             "POST /subscription/trial" -> {
                 trialRefusal(user)?.let { throw Reject(400, it) }
                 if (s.trialPriceKopeks > 0) {
-                    if (user.balanceKopeks < s.trialPriceKopeks) throw Reject(402, "Insufficient balance for trial activation")
-                    user.balanceKopeks -= s.trialPriceKopeks
-                    s.addTransaction(user, "subscription_payment", -s.trialPriceKopeks, "Пробный период")
+                    charge(user, s.trialPriceKopeks, "Пробный период", "missing_amount")
                 }
                 user.trialUsed = true
                 val trial = Tariff(0, "Trial", s.trialTrafficGb, 1, 0)
