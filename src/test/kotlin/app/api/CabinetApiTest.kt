@@ -121,7 +121,7 @@ class CabinetApiTest {
         server.setBalance(user, 100_000)
         val paid = renewSubscription(token, 30) as Success
         assertEquals(19_900, paid.amountPaidKopeks)
-        assertEquals(parseSubscription(getJson("$apiBaseUrl/api/cabinet/subscription", token).getJSONObject("subscription")).endDateEpochMs, paid.newEndDateEpochMs)
+        assertEquals(fetchSubscription(token).endDateEpochMs, paid.newEndDateEpochMs)
         assertEquals(4, (purchaseDevices(token, 1) as DeviceAddResult).newDeviceLimit)
     }
 
