@@ -72,7 +72,10 @@ class BackendServer {
 
     /** An OAuth provider redirects back with this code for [user]. */
     fun issueOAuthCode(provider: String, user: User): String =
-        synchronized(lock) { "oc_" + UUID.randomUUID().toString().take(12).also { state.oauthCodes[it] = provider to user.id } }
+        synchronized(lock) { ("oc_" + UUID.randomUUID().toString().take(12)).also { state.oauthCodes[it] = provider to user.id } }
+
+    /** The user follows the link in the verification email. */
+    fun verifyEmail(email: String) = synchronized(lock) { state.users.values.filter { it.email.equals(email, ignoreCase = true) }.forEach { it.verified = true } }
 
     fun setBalance(user: User, kopeks: Int) = synchronized(lock) { user.balanceKopeks = kopeks }
 
@@ -182,6 +185,7 @@ class BackendServer {
                 val user = s.newUser("email")
                 user.email = email
                 user.password = body.optString("password")
+                user.verified = false
                 user.firstName = body.optString("first_name").ifEmpty { null }
                 return ok(JSONObject().put("message", "Verification email sent. Please check your inbox.").put("email", email).put("requires_verification", true))
             }
