@@ -1,25 +1,12 @@
 package org.lannorix.vpn.vpn;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-
-import java.util.Objects;
-
 import app.logging.AppLog;
 import app.logging.LogCategory;
 
 /**
- * Runs one of two unrelated jobs picked by kind: 0 from the service constructor, 1 from the
- * uploader constructor. The field names fit kind 0 only. For kind 1, config holds the
- * TransportContext, port holds the attempt count and serverName holds the completion Runnable.
+ * Starts the core and the tunnel for one connection, on the service's executor. R8 merged it with
+ * a library job (kind 1, Google datatransport's Uploader), which is left out: that library is not
+ * in the build.
  */
 public final class ConnectTask implements Runnable {
     public final int kind;
@@ -34,14 +21,6 @@ public final class ConnectTask implements Runnable {
         this.port = port;
         this.config = config;
         this.serverName = serverName;
-    }
-
-    public ConnectTask(Uploader uploader, TransportContext transportContext, int attempt, Runnable runnable) {
-        this.kind = 1;
-        this.target = uploader;
-        this.config = transportContext;
-        this.port = attempt;
-        this.serverName = runnable;
     }
 
     @Override
@@ -68,7 +47,7 @@ public final class ConnectTask implements Runnable {
                         // credentials, so it can point at that port.
                         service.startTunnel(socksPort, result.username, result.password);
                         org.lannorix.vpn.vpn.VpnStateStore.update(VpnState.CONNECTED, null);
-                        LannorixVpnService.updateNotification(8, serverNameText, "Подключено", service);
+                        service.updateNotification(serverNameText, "Подключено");
                         LannorixVpnService.log("Подключено к \"" + serverNameText + "\" (socks-порт " + socksPort + ")");
                     }
                 } catch (Exception e) {
@@ -88,38 +67,8 @@ public final class ConnectTask implements Runnable {
                 }
                 return;
             }
-            // kind 1: upload pending events, or reschedule when offline
-            default: {
-                Uploader uploader = (Uploader) t;
-                TransportContext transportContext = (TransportContext) u;
-                Runnable runnable = (Runnable) v;
-                SynchronizationGuard guard = uploader.guard;
-                try {
-                    EventStore eventStore = uploader.eventStore;
-                    Objects.requireNonNull(eventStore);
-                    c.c_2 cleanUpTask = new c.c_2(18, eventStore);
-                    ((SQLiteEventStore) guard).runCriticalSection(cleanUpTask);
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity")).getActiveNetworkInfo();
-                    // A null network info counts as offline.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        uploader.logAndUpdateState(transportContext, number);
-                    } else {
-                        t7.d_2 rescheduleTask = new t7.d_2(uploader, transportContext, number);
-                        ((SQLiteEventStore) guard).runCriticalSection(rescheduleTask);
-                    }
-                } catch (SynchronizationException e) {
-                    // Lock failures do not surface. The job is scheduled again with the attempt
-                    // count raised by one, e.g. attempt 2 is rescheduled as 3.
-                    JobInfoScheduler workScheduler = uploader.workScheduler;
-                    number++;
-                    workScheduler.schedule(transportContext, number, false);
-                } finally {
-                    // The completion runnable always runs: on success, on the offline path, on
-                    // lock failure, and before any other exception propagates.
-                    runnable.run();
-                }
+            default:
                 return;
-            }
         }
     }
 }

@@ -1,25 +1,78 @@
 package org.lannorix.vpn.vpn;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.net.VpnService;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
+import android.util.Base64;
 
+import androidx.core.content.ContextCompat;
+
+import app.draw.EventCollector;
 import app.logging.AppLog;
 import app.logging.LogCategory;
 
+import java.net.InetAddress;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.lannorix.vpn.R;
+
+import xraycore.Xraycore;
+
 /**
- * The VPN service. The app binds it with the BIND_IPC action and talks to it through
- * ServiceBinder; every other bind is the system's VpnService bind.
+ * The VPN service. Started with CONNECT (extras configJson and label), DISCONNECT, PAUSE and
+ * RESUME; the app binds it with the BIND_IPC action and talks to it through ServiceBinder, every
+ * other bind is the system's VpnService bind. Connects, pauses, resets and disconnects run one at
+ * a time on the executor; every state change is pushed to the registered listeners.
  */
 public final class LannorixVpnService extends VpnService {
     public static final String ACTION_BIND_IPC = "org.lannorix.vpn.action.BIND_IPC";
+    public static final String ACTION_CONNECT = "org.lannorix.vpn.action.CONNECT";
+    public static final String ACTION_DISCONNECT = "org.lannorix.vpn.action.DISCONNECT";
+    public static final String ACTION_PAUSE = "org.lannorix.vpn.action.PAUSE";
+    public static final String ACTION_RESUME = "org.lannorix.vpn.action.RESUME";
+    public static final int NOTIFICATION_ID = 1;
+    private static final String CHANNEL_ID = "vpn_status";
+    /** The local SOCKS port of the core, as the Telegram proxy help names it. */
+    public static final int SOCKS_PORT = 10808;
 
     public static volatile LannorixVpnService instance;
     /** The network the tunnel runs over, kept current by NetworkCallbackListener. */
@@ -32,12 +85,41 @@ public final class LannorixVpnService extends VpnService {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public volatile ParcelFileDescriptor tunnel;
 
+    /** The server last asked for; RESUME connects it again. */
+    public volatile String pendingConfig;
+    public volatile String pendingLabel;
+    /** The generation a connect was asked in. */
+    public volatile int pendingGeneration;
+
     private final ServiceBinder binder = new ServiceBinder(this);
+    private CoroutineScope scope;
+    private NetworkCallbackListener networkCallback;
+    private ScreenStateReceiver screenReceiver;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        // 2 is NotificationManager.IMPORTANCE_LOW: no sound for a status notification.
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Состояние VPN", 2));
+        networkCallback = new NetworkCallbackListener(this);
+        NetworkRequest request = new NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                .build();
+        getSystemService(ConnectivityManager.class).registerNetworkCallback(request, networkCallback);
+        screenReceiver = new ScreenStateReceiver(this);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        ContextCompat.registerReceiver(this, screenReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Every change of state, error or timestamp goes to the listeners as one triple, on the
+        // thread that made the change (the calls are one-way), so they arrive in order.
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(SupervisorKt.SupervisorJob(null)));
+        Flow updates = FlowKt.combine(VpnStateStore.state, VpnStateStore.error, VpnStateStore.timestamp, new VpnRepository(4, null));
+        EventCollector collector = new EventCollector(this, scope);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> push = (s, continuation) -> updates.collect(collector, continuation);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, push);
     }
 
     @Override
@@ -48,12 +130,237 @@ public final class LannorixVpnService extends VpnService {
         return super.onBind(intent);
     }
 
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String action = intent != null ? intent.getAction() : null;
+        if (ACTION_CONNECT.equals(action)) {
+            pendingConfig = intent.getStringExtra("configJson");
+            pendingLabel = intent.getStringExtra("label");
+            startConnecting();
+        } else if (ACTION_RESUME.equals(action)) {
+            if (pendingConfig != null) {
+                startConnecting();
+            } else {
+                // Nothing was connected in this service's life, so there is nothing to resume.
+                startForeground(NOTIFICATION_ID, buildNotification(pendingLabel, "Отключено"));
+                executor.execute(this::stop);
+            }
+        } else if (ACTION_PAUSE.equals(action)) {
+            startForeground(NOTIFICATION_ID, buildNotification(pendingLabel, "Приостановлено"));
+            executor.execute(() -> {
+                cleanup();
+                VpnStateStore.update(VpnState.PAUSED, null);
+                log("Приостановлено");
+            });
+        } else if (ACTION_DISCONNECT.equals(action)) {
+            startForeground(NOTIFICATION_ID, buildNotification(pendingLabel, "Отключено"));
+            executor.execute(this::stop);
+        }
+        // 2 is START_NOT_STICKY: the system does not restart a killed tunnel on its own.
+        return 2;
+    }
+
+    private void startConnecting() {
+        pendingGeneration = connectionGeneration;
+        startForeground(NOTIFICATION_ID, buildNotification(pendingLabel, "Подключение…"));
+        VpnStateStore.update(VpnState.CONNECTING, null);
+        log("Подключение к \"" + pendingLabel + "\"");
+        connect(this, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+    }
+
+    /**
+     * Resolves the servers' host names through the underlying network off the main thread, then
+     * queues the ConnectTask with the addresses written into the config, so the core needs no DNS
+     * through its own tunnel.
+     */
+    public static Object connect(LannorixVpnService service, Continuation continuation) {
+        ConnectContinuation frame;
+        if (continuation instanceof ConnectContinuation && (((ConnectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ConnectContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ConnectContinuation(service, continuation);
+        }
+        Object addresses;
+        switch (frame.label) {
+            case 0: {
+                ResultKt.throwOnFailure(frame.result);
+                String config = service.pendingConfig;
+                CompletableDeferred resolved = CompletableDeferredKt.CompletableDeferred(null);
+                AddressUtils.executor.execute(() -> resolved.complete(resolveServerAddresses(config)));
+                frame.label = 1;
+                addresses = resolved.await(frame);
+                if (addresses == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return addresses;
+                }
+                break;
+            }
+            case 1:
+                addresses = frame.result;
+                ResultKt.throwOnFailure(addresses);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String config = withAddresses(service.pendingConfig, (Map) addresses);
+        service.executor.execute(new ConnectTask(SOCKS_PORT, config, service.pendingLabel, service));
+        return Unit.INSTANCE;
+    }
+
+    /** The outbound servers (vnext or servers lists) of a config, each a JSON object with "address". */
+    private static JSONObject[] servers(JSONObject config) {
+        List<JSONObject> result = new ArrayList<>();
+        JSONArray outbounds = config.optJSONArray("outbounds");
+        for (int i = 0; outbounds != null && i < outbounds.length(); i++) {
+            JSONObject settings = outbounds.optJSONObject(i) != null ? outbounds.optJSONObject(i).optJSONObject("settings") : null;
+            if (settings == null) {
+                continue;
+            }
+            for (String key : new String[]{"vnext", "servers"}) {
+                JSONArray list = settings.optJSONArray(key);
+                for (int j = 0; list != null && j < list.length(); j++) {
+                    if (list.optJSONObject(j) != null) {
+                        result.add(list.optJSONObject(j));
+                    }
+                }
+            }
+        }
+        return result.toArray(new JSONObject[0]);
+    }
+
+    /** Host name to address, for each server name that resolves; an unreadable config gives none. */
+    static Map<String, String> resolveServerAddresses(String config) {
+        Map<String, String> addresses = new HashMap<>();
+        try {
+            Network network = activeNetwork;
+            for (JSONObject server : servers(new JSONObject(config))) {
+                String host = server.optString("address", "");
+                if (host.length() == 0 || AddressUtils.isIpAddress(host) || addresses.containsKey(host)) {
+                    continue;
+                }
+                try {
+                    InetAddress address = network != null ? network.getByName(host) : InetAddress.getByName(host);
+                    addresses.put(host, address.getHostAddress());
+                } catch (Exception e) {
+                    log("Не удалось разрешить " + host + ": " + e);
+                }
+            }
+        } catch (Exception e) {
+            // the core reports an unreadable config when it starts
+        }
+        return addresses;
+    }
+
+    private static String withAddresses(String config, Map addresses) {
+        try {
+            JSONObject json = new JSONObject(config);
+            for (JSONObject server : servers(json)) {
+                AddressUtils.applyAddressOverride(server, addresses);
+            }
+            return json.toString();
+        } catch (Exception e) {
+            return config;
+        }
+    }
+
+    /**
+     * Starts the core with the config and a SOCKS inbound on 127.0.0.1:port, guarded by the local
+     * proxy credentials while their protection is on. Null when a reset came after this connect
+     * was asked for.
+     */
+    public XrayStartResult startXrayCore(String config, int port) throws Exception {
+        if (pendingGeneration != connectionGeneration || instance != this) {
+            return null;
+        }
+        SharedPreferences auth = getSharedPreferences("lannorix_local_proxy_auth", 0);
+        String username = null;
+        String password = null;
+        JSONObject settings = new JSONObject().put("udp", true);
+        if (auth.getBoolean("enabled", true)) {
+            username = auth.getString("username", "localuser");
+            password = auth.getString("password", null);
+            if (password == null) {
+                byte[] bytes = new byte[12];
+                new SecureRandom().nextBytes(bytes);
+                password = Base64.encodeToString(bytes, Base64.NO_WRAP | Base64.URL_SAFE | Base64.NO_PADDING);
+                auth.edit().putString("password", password).apply();
+            }
+            settings.put("auth", "password")
+                    .put("accounts", new JSONArray().put(new JSONObject().put("user", username).put("pass", password)));
+        } else {
+            settings.put("auth", "noauth");
+        }
+        JSONObject inbound = new JSONObject()
+                .put("tag", "socks-in")
+                .put("listen", "127.0.0.1")
+                .put("port", port)
+                .put("protocol", "socks")
+                .put("settings", settings);
+        JSONObject json = new JSONObject(config);
+        json.put("inbounds", new JSONArray().put(inbound));
+        Xraycore.start(json.toString());
+        return new XrayStartResult(port, username, password);
+    }
+
+    /**
+     * Opens the VPN interface for all IPv4 traffic and keeps its descriptor. establish() gives null when the system holds no
+     * VPN consent for the app (and always under Robolectric): the tunnel then stays null.
+     */
+    public void startTunnel(int socksPort, String username, String password) throws Exception {
+        Builder builder = new Builder()
+                .setSession(pendingLabel != null ? pendingLabel : "VPN")
+                .setMtu(1500)
+                .addAddress(InetAddress.getByName("172.19.0.1"), 30)
+                .addRoute(InetAddress.getByName("0.0.0.0"), 0);
+        tunnel = builder.establish();
+        log("Туннель " + (tunnel != null ? "открыт" : "не открыт") + ", socks 127.0.0.1:" + socksPort
+                + (username != null ? " (с паролем)" : ""));
+    }
+
+    public void updateNotification(String title, String text) {
+        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, buildNotification(title, text));
+    }
+
+    private Notification buildNotification(String title, String text) {
+        Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        Notification.Builder builder = new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_shield_check)
+                .setContentTitle(title != null ? title : getString(R.string.app_name))
+                .setContentText(text)
+                .setOngoing(true);
+        if (open != null) {
+            // 67108864 is FLAG_IMMUTABLE.
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, open, 67108864));
+        }
+        return builder.build();
+    }
+
+    /** Ends the connection and the service; runs on the executor. */
+    private void stop() {
+        cleanup();
+        VpnStateStore.update(VpnState.DISCONNECTED, null);
+        log("Отключено");
+        // Flag 1 removes the notification as well.
+        stopForeground(1);
+        stopSelf();
+    }
+
     public static void log(String message) {
         AppLog.log(LogCategory.APP, "VpnService", message);
     }
 
-    /** Closes the tunnel if one is open. */
+    /** Stops the core and closes the tunnel if one is open. */
     public void cleanup() {
+        Xraycore.stop();
         ParcelFileDescriptor current = tunnel;
         tunnel = null;
         if (current != null) {
@@ -67,6 +374,9 @@ public final class LannorixVpnService extends VpnService {
 
     @Override
     public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        unregisterReceiver(screenReceiver);
         cleanup();
         executor.shutdownNow();
         instance = null;

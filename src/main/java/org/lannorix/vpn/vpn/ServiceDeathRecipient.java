@@ -30,7 +30,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
         // An already DISCONNECTED state is left untouched. Otherwise a death during a requested
         // reset shows as DISCONNECTED, and any other death shows as ERROR.
         if (value != disconnected) {
-            if (VpnConnector.pendingReconnect) {
+            if (VpnConnector.stoppedByUser) {
                 AppLog.log(LogCategory.APP, "VpnServiceBridge", "Сервис умер во время штатного отключения (см. watchdog в cleanupQuietly()) — показываем DISCONNECTED, не ERROR");
                 org.lannorix.vpn.vpn.VpnStateStore.update(disconnected, null);
             } else {
@@ -38,6 +38,6 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
             }
         }
         // Cleared in every case, so a later death is never mistaken for a reset.
-        VpnConnector.pendingReconnect = false;
+        VpnConnector.stoppedByUser = false;
     }
 }

@@ -1,6 +1,7 @@
 package org.lannorix.vpn.vpn;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.ParcelFileDescriptor;
 
 import java.net.Socket;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public abstract class VpnConnector {
     public static ILannorixVpnService serviceProxy;
     public static Context appContext;
-    public static volatile boolean pendingReconnect;
+    public static volatile boolean stoppedByUser;
     public static final ServiceDeathRecipient deathRecipient = new ServiceDeathRecipient();
     public static final VpnServiceConnection serviceConnection = new VpnServiceConnection();
     public static final StateCallback stateCallback = new StateCallback();
@@ -33,7 +34,7 @@ public abstract class VpnConnector {
             return;
         }
         if (newState != VpnState.CONNECTING) {
-            pendingReconnect = false;
+            stoppedByUser = false;
         }
         org.lannorix.vpn.vpn.VpnStateStore.update(newState, error.length() == 0 ? null : error);
     }
@@ -75,6 +76,25 @@ public abstract class VpnConnector {
     }
 
     /**
+     * Binds the service the way the app does at its start, when no binding is up (the tile may run
+     * before or after the app's process started). Does nothing without the app's context.
+     */
+    public static void ensureBound() {
+        Context context = VpnConnector.appContext;
+        if (VpnConnector.serviceProxy != null || context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, LannorixVpnService.class);
+        intent.setAction(LannorixVpnService.ACTION_BIND_IPC);
+        try {
+            // 1 is Context.BIND_AUTO_CREATE.
+            context.bindService(intent, VpnConnector.serviceConnection, 1);
+        } catch (Throwable t) {
+            ResultKt.createFailure(t);
+        }
+    }
+
+    /**
      * Does nothing when not bound.
      */
     public static void refreshState() {
@@ -102,7 +122,7 @@ public abstract class VpnConnector {
         if (proxy == null) {
             return false;
         }
-        pendingReconnect = true;
+        stoppedByUser = true;
         Object result;
         try {
             proxy.resetForNewSubscription();
@@ -111,7 +131,7 @@ public abstract class VpnConnector {
             result = ResultKt.createFailure(t);
         }
         if (result instanceof Result.Failure) {
-            pendingReconnect = false;
+            stoppedByUser = false;
             return false;
         }
         return true;
