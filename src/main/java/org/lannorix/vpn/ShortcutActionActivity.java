@@ -7,8 +7,6 @@ import android.net.VpnService;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import util.Closeables;
-
 import animation.ClickHandler;
 import animation.ResumeHandler;
 
@@ -16,21 +14,18 @@ import app.subscription.ProxyConfig;
 
 import ui.ActivityResultCallback;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import launcher.ActivityResultLauncher;
-
-import contract.ActivityResultContract;
-
-import functions.Callback;
-
-import jvm.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 import data.IntentPair;
-
-import oc.StringUtils;
 
 import org.lannorix.vpn.vpn.LannorixVpnService;
 import org.lannorix.vpn.vpn.ILannorixVpnService;
@@ -40,8 +35,7 @@ import org.lannorix.vpn.vpn.VpnStateStore;
 
 import storage.UpdateRepository;
 
-import collections.ListsKt;
-
+import update.UpdateParser;
 import update.UpdateRequirement;
 import update.UpdateResponse;
 
@@ -49,15 +43,15 @@ public final class ShortcutActionActivity extends ComponentActivity {
    public static final int $stable = 0;
    public IntentPair profileRepository;
    public UpdateRepository updateRepository;
-   public Callback pendingAction;
-   public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContract(3), new ActivityResultCallback(11, this));
+   public Function0 pendingAction;
+   public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(11, this));
 
    /**
     * A required update or no selected profile sends the user to MainActivity instead of
     * connecting.
     */
    public final void connectVpn() {
-      UpdateResponse response = Closeables.parseUpdateResponse(((SharedPreferences)this.updateRepository.preferences).getString("last_response_json", null));
+      UpdateResponse response = UpdateParser.parse(this.updateRepository.prefs.getString("last_response_json", null));
       UpdateRequirement requirement;
       if (response != null) {
          requirement = response.getRequirement();
@@ -66,14 +60,14 @@ public final class ShortcutActionActivity extends ComponentActivity {
       }
 
       if (requirement == UpdateRequirement.REQUIRED) {
-         VpnStateStore.initialize();
+         VpnStateStore.disconnect();
          this.startActivity(new Intent(this, MainActivity.class));
          this.finish();
       } else {
-         List profiles = this.profileRepository.getProfiles();
-         ProxyConfig profile = (ProxyConfig)ListsKt.firstMatch(this.profileRepository.getSelectedProfiles(), profiles);
+         List profiles = this.profileRepository.loadProxies();
+         ProxyConfig profile = (ProxyConfig)CollectionsKt.getOrNull(profiles, this.profileRepository.loadSelectedIndex());
          if (profile == null) {
-            VpnStateStore.initialize();
+            VpnStateStore.disconnect();
             this.startActivity(new Intent(this, MainActivity.class));
             this.finish();
             return;
@@ -117,9 +111,9 @@ public final class ShortcutActionActivity extends ComponentActivity {
             String encodedPath = data.getEncodedPath();
             if (encodedPath != null) {
                // the command is the last path segment of lannorix://vpn/<command>
-               String lastSegment = StringUtils.substringAfterLast(encodedPath, "/");
+               String lastSegment = StringsKt.substringAfterLast(encodedPath, "/", encodedPath);
                // A trailing slash gives a blank segment, which counts as no command.
-               if (!StringUtils.isBlank(lastSegment)) {
+               if (!StringsKt.isBlank(lastSegment)) {
                   command = lastSegment;
                }
             }
@@ -131,7 +125,7 @@ public final class ShortcutActionActivity extends ComponentActivity {
       } else if (!VpnStateStore.isReady()) {
          this.finish();
       } else {
-         VpnState state = (VpnState)VpnStateStore.INSTANCE.stateFlow.getValue();
+         VpnState state = (VpnState)VpnStateStore.state.getValue();
          switch (command) {
             case "disconnect":
                this.disconnectVpn();
@@ -178,8 +172,8 @@ public final class ShortcutActionActivity extends ComponentActivity {
                break;
          }
 
-         // Unknown commands only initialize the state store and close the activity.
-         VpnStateStore.initialize();
+         // Unknown commands only stop what runs and close the activity.
+         VpnStateStore.disconnect();
          this.finish();
       }
    }

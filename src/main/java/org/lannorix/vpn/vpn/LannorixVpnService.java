@@ -321,7 +321,12 @@ public final class LannorixVpnService extends VpnService {
                 .setMtu(1500)
                 .addAddress(InetAddress.getByName("172.19.0.1"), 30)
                 .addRoute(InetAddress.getByName("0.0.0.0"), 0);
+        ParcelFileDescriptor previous = tunnel;
         tunnel = builder.establish();
+        // A new interface replaces the one of the server connected before.
+        if (previous != null) {
+            previous.close();
+        }
         log("Туннель " + (tunnel != null ? "открыт" : "не открыт") + ", socks 127.0.0.1:" + socksPort
                 + (username != null ? " (с паролем)" : ""));
     }

@@ -27,8 +27,8 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
         }
         Object value = org.lannorix.vpn.vpn.VpnStateStore.state.getValue();
         VpnState disconnected = VpnState.DISCONNECTED;
-        // An already DISCONNECTED state is left untouched. Otherwise a death during a requested
-        // reset shows as DISCONNECTED, and any other death shows as ERROR.
+        // An already DISCONNECTED state is left untouched. Otherwise a death during a requested stop
+        // or reset shows as DISCONNECTED, and any other death shows as ERROR.
         if (value != disconnected) {
             if (VpnConnector.stoppedByUser) {
                 AppLog.log(LogCategory.APP, "VpnServiceBridge", "Сервис умер во время штатного отключения (см. watchdog в cleanupQuietly()) — показываем DISCONNECTED, не ERROR");
@@ -37,7 +37,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
                 org.lannorix.vpn.vpn.VpnStateStore.update(VpnState.ERROR, "Сервис VPN неожиданно завершился");
             }
         }
-        // Cleared in every case, so a later death is never mistaken for a reset.
+        // Cleared in every case, so a later death is never mistaken for a requested one.
         VpnConnector.stoppedByUser = false;
     }
 }

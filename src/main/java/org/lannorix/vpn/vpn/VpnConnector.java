@@ -19,7 +19,7 @@ public abstract class VpnConnector {
     public static final StateCallback stateCallback = new StateCallback();
 
     /**
-     * Unknown state names are ignored. Any state other than CONNECTING ends a pending reset. An
+     * Unknown state names are ignored. Any state other than CONNECTING ends a pending stop. An
      * empty error is stored as null.
      */
     public static void updateState(String state, String error) {
