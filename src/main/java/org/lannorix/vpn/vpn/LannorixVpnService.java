@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -21,11 +22,14 @@ import androidx.core.content.ContextCompat;
 import app.draw.EventCollector;
 import app.logging.AppLog;
 import app.logging.LogCategory;
+import app.settings.LoggingSettings;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -307,13 +311,49 @@ public final class LannorixVpnService extends VpnService {
                 .put("settings", settings);
         JSONObject json = new JSONObject(config);
         json.put("inbounds", new JSONArray().put(inbound));
+        // The connection settings and the xray log level take effect on the next connect.
+        SharedPreferences logging = new LoggingSettings(this).prefs;
+        if (logging.getBoolean("enabled", true)) {
+            File logDir = new File(getFilesDir(), "logs/xray");
+            logDir.mkdirs();
+            json.put("log", new JSONObject()
+                    .put("loglevel", logging.getString("xray_log_level", "debug"))
+                    .put("error", new File(logDir, "error.log").getAbsolutePath()));
+        }
+        SharedPreferences connections = getSharedPreferences("lannorix_connections", 0);
+        List<String> dnsServers = customDnsServers();
+        if (!dnsServers.isEmpty()) {
+            json.put("dns", new JSONObject().put("servers", new JSONArray(dnsServers)));
+        }
+        if (connections.getBoolean("block_udp_quic", false)) {
+            // QUIC is UDP to port 443: it goes to a blackhole, so apps fall back to TCP.
+            JSONArray outbounds = json.optJSONArray("outbounds");
+            if (outbounds == null) {
+                outbounds = new JSONArray();
+                json.put("outbounds", outbounds);
+            }
+            outbounds.put(new JSONObject().put("tag", "block-quic").put("protocol", "blackhole"));
+            JSONObject routing = json.optJSONObject("routing");
+            if (routing == null) {
+                routing = new JSONObject();
+                json.put("routing", routing);
+            }
+            JSONArray rules = new JSONArray().put(new JSONObject()
+                    .put("type", "field").put("network", "udp").put("port", "443").put("outboundTag", "block-quic"));
+            JSONArray previous = routing.optJSONArray("rules");
+            for (int i = 0; previous != null && i < previous.length(); i++) {
+                rules.put(previous.get(i));
+            }
+            routing.put("rules", rules);
+        }
         Xraycore.start(json.toString());
         return new XrayStartResult(port, username, password);
     }
 
     /**
-     * Opens the VPN interface for all IPv4 traffic and keeps its descriptor. establish() gives null when the system holds no
-     * VPN consent for the app (and always under Robolectric): the tunnel then stays null.
+     * Opens the VPN interface for all IPv4 traffic (with the custom DNS servers and the per-app
+     * list while they are on) and keeps its descriptor. establish() gives null when the system
+     * holds no VPN consent for the app (and always under Robolectric): the tunnel then stays null.
      */
     public void startTunnel(int socksPort, String username, String password) throws Exception {
         Builder builder = new Builder()
@@ -322,6 +362,29 @@ public final class LannorixVpnService extends VpnService {
                 .addAddress(InetAddress.getByName("172.19.0.1"), 30)
                 .addRoute(InetAddress.getByName("0.0.0.0"), 0);
         ParcelFileDescriptor previous = tunnel;
+        for (String server : customDnsServers()) {
+            // DoH URLs are for the core; the interface takes plain addresses.
+            if (AddressUtils.isIpAddress(server)) {
+                builder.addDnsServer(InetAddress.getByName(server));
+            }
+        }
+        // The per-app list: bypass the listed apps, or send only them through the tunnel.
+        SharedPreferences perApp = getSharedPreferences("lannorix_per_app_proxy", 0);
+        if (perApp.getBoolean("enabled", false)) {
+            boolean proxyOnly = "PROXY".equals(perApp.getString("mode", "BYPASS"));
+            Set<String> packages = perApp.getStringSet(proxyOnly ? "packages_proxy" : "packages_bypass", new HashSet<>());
+            for (String packageName : packages) {
+                try {
+                    if (proxyOnly) {
+                        builder.addAllowedApplication(packageName);
+                    } else {
+                        builder.addDisallowedApplication(packageName);
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    log("Приложение не установлено: " + packageName);
+                }
+            }
+        }
         tunnel = builder.establish();
         // A new interface replaces the one of the server connected before.
         if (previous != null) {
@@ -329,6 +392,20 @@ public final class LannorixVpnService extends VpnService {
         }
         log("Туннель " + (tunnel != null ? "открыт" : "не открыт") + ", socks 127.0.0.1:" + socksPort
                 + (username != null ? " (с паролем)" : ""));
+    }
+
+    /** The custom DNS servers while they are on, as saved: addresses or DoH URLs joined with ", ". */
+    private List<String> customDnsServers() {
+        SharedPreferences connections = getSharedPreferences("lannorix_connections", 0);
+        List<String> servers = new ArrayList<>();
+        if (connections.getBoolean("custom_dns_enabled", false)) {
+            for (String server : connections.getString("custom_dns_servers", "").split(",")) {
+                if (!server.trim().isEmpty()) {
+                    servers.add(server.trim());
+                }
+            }
+        }
+        return servers;
     }
 
     public void updateNotification(String title, String text) {
