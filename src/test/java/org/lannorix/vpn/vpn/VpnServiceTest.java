@@ -1,6 +1,7 @@
 package org.lannorix.vpn.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +101,32 @@ public class VpnServiceTest {
         VpnConnector.deathRecipient.binderDied();
         assertEquals(VpnState.DISCONNECTED, VpnStateStore.state.getValue());
         awaitCoreDown();
+    }
+
+    @Test
+    public void listenersGetEveryStateAndAFailingOneIsDropped() throws Exception {
+        List<String> pushed = new CopyOnWriteArrayList<>();
+        ILannorixVpnCallback listener = new ILannorixVpnCallback.Stub() {
+            @Override
+            public void onStateChanged(String state, String error, long timestamp) {
+                pushed.add(state);
+            }
+        };
+        ILannorixVpnCallback failing = new ILannorixVpnCallback.Stub() {
+            @Override
+            public void onStateChanged(String state, String error, long timestamp) {
+                throw new IllegalStateException("gone");
+            }
+        };
+        VpnConnector.serviceProxy.registerCallback(listener);
+        VpnConnector.serviceProxy.registerCallback(failing);
+        send(new Intent(app, LannorixVpnService.class).setAction(LannorixVpnService.ACTION_CONNECT)
+                .putExtra("configJson", SERVER).putExtra("label", "Test"));
+        awaitState(VpnState.CONNECTED);
+        assertEquals("CONNECTED", pushed.get(pushed.size() - 1));
+        assertTrue(pushed.contains("CONNECTING"));
+        assertTrue(LannorixVpnService.instance.listeners.contains(listener));
+        assertFalse(LannorixVpnService.instance.listeners.contains(failing));
     }
 
     /** Plays the system's part: each intent started for the service reaches its onStartCommand. */
