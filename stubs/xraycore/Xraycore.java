@@ -31,8 +31,8 @@ public final class Xraycore {
     private static final String MAIN_INSTANCE = "";
     private static final Map<String, Instance> instances = new ConcurrentHashMap<>();
 
-    public static volatile String assetPath;
-    public static volatile String crashLogPath;
+    private static volatile String assetPath;
+    private static volatile String crashLogPath;
 
     private Xraycore() {
     }
