@@ -177,6 +177,7 @@ public final class LannorixVpnService extends VpnService {
 
             @Override
             public void resumeWith(Object result) {
+                // connect reports its outcome through the state, from the ConnectTask
             }
         });
     }

@@ -65,7 +65,9 @@ public class VpnServiceTest {
         awaitState(VpnState.CONNECTED);
         assertEquals("again", throughCore("again"));
 
-        send(new Intent(app, LannorixVpnService.class).setAction(LannorixVpnService.ACTION_DISCONNECT));
+        // as the app stops the tunnel (a required update, no server left): the same DISCONNECT
+        VpnStateStore.disconnect();
+        send(null);
         awaitState(VpnState.DISCONNECTED);
         assertCoreDown();
     }
@@ -131,7 +133,9 @@ public class VpnServiceTest {
 
     /** Plays the system's part: each intent started for the service reaches its onStartCommand. */
     private void send(Intent intent) {
-        app.startForegroundService(intent);
+        if (intent != null) {
+            app.startForegroundService(intent);
+        }
         Intent started;
         while ((started = shadowOf((android.app.Application) app).getNextStartedService()) != null) {
             LannorixVpnService.instance.onStartCommand(started, 0, 1);
