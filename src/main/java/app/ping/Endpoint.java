@@ -1,5 +1,7 @@
 package app.ping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Endpoint {
     public final String host;
     public final int port;
@@ -17,7 +19,7 @@ public final class Endpoint {
             return false;
         }
         Endpoint that = (Endpoint) other;
-        if (!gc.k_2.a(this.host, that.host)) {
+        if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
         }
         // Endpoints are equal only when host and port both match; hashCode uses the same two

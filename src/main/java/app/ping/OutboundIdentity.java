@@ -1,5 +1,7 @@
 package app.ping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Идентичность выхода: тег и host. */
 public final class OutboundIdentity {
     public final String tag;
@@ -21,10 +23,10 @@ public final class OutboundIdentity {
             return false;
         }
         OutboundIdentity that = (OutboundIdentity) other;
-        if (!gc.k_2.a(tag, that.tag)) {
+        if (!Intrinsics.areEqual(tag, that.tag)) {
             return false;
         }
-        return gc.k_2.a(host, that.host);
+        return Intrinsics.areEqual(host, that.host);
     }
 
     public int hashCode() {

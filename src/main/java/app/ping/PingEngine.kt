@@ -10,7 +10,7 @@ import org.lannorix.vpn.vpn.VpnConnector
 import org.json.JSONObject
 import app.logging.AppLog
 import app.logging.LogCategory
-import u9.AddressParser
+import parsing.AddressParser
 import app.subscription.ProxyConfig
 import java.net.HttpURLConnection
 import java.net.InetAddress
@@ -31,13 +31,13 @@ object PingEngine
         return addressCache.computeIfAbsent(host) { InetAddress.getByName(it) }
     }
 
-    fun measure(proxy: ProxyConfig, variant: BillingPeriod): PingResult {
+    fun measure(proxy: ProxyConfig, variant: ProbeMethod): PingResult {
         return when (variant) {
-            BillingPeriod.PROXY_HEAD, BillingPeriod.PROXY_GET -> {
+            ProbeMethod.PROXY_HEAD, ProbeMethod.PROXY_GET -> {
                 throw IllegalStateException("PROXY_GET/PROXY_HEAD идут через measureAllViaProxy, не сюда")
             }
-            BillingPeriod.UDP -> {
-                val endpoint = AddressParser.parseEndpoint(proxy.config) ?: return PingFailure("Не удалось определить адрес сервера")
+            ProbeMethod.ICMP -> {
+                val endpoint = AddressParser.parseEndpoint(proxy.configJson) ?: return PingFailed("Не удалось определить адрес сервера")
                 try {
                     val process = ProcessBuilder("/system/bin/ping", "-c", "1", "-W", "5", endpoint.host)
                         .redirectErrorStream(true)
@@ -51,18 +51,18 @@ object PingEngine
                         // A fractional time such as "12.7" is cut to 12 ms, not rounded. Output
                         // with no time match, e.g. a lost packet, gives "Нет ответа".
                         val ms = match.groupValues[1].toDouble().toLong()
-                        PingSuccess(ms)
+                        PingOk(ms)
                     } else {
-                        PingFailure("Нет ответа")
+                        PingFailed("Нет ответа")
                     }
                 } catch (e: Exception) {
-                    PingFailure(e.message ?: "ping недоступен")
+                    PingFailed(e.message ?: "ping недоступен")
                 }
             }
             else -> {
-                val tag = proxy.config
-                val address = proxy.name
-                val endpoint = AddressParser.parseEndpoint(tag) ?: return PingFailure("Не удалось определить адрес сервера")
+                val tag = proxy.configJson
+                val address = proxy.remarks
+                val endpoint = AddressParser.parseEndpoint(tag) ?: return PingFailed("Не удалось определить адрес сервера")
                 val socket = Socket()
                 return try {
                     // A failed bind is ignored; connect still runs on the unbound socket.
@@ -77,10 +77,10 @@ object PingEngine
                     socket.connect(InetSocketAddress(inetAddress, endpoint.port), 5000)
                     val connectTime = (System.nanoTime() - connectStartTime) / 1_000_000
                     Log.i("PingEngine", "TCP-пинг $address: host=${endpoint.host} -> $inetAddress, protect()=$protected, resolve=${resolveTime}мс, connect=${connectTime}мс")
-                    PingSuccess(connectTime)
+                    PingOk(connectTime)
                 } catch (e: Exception) {
-                    AppLog.error(LogCategory.APP, "PingEngine", "TCP-пинг $address упал", e)
-                    PingFailure(e.message ?: "TCP недоступен")
+                    AppLog.log(LogCategory.APP, "PingEngine", "TCP-пинг $address упал", e)
+                    PingFailed(e.message ?: "TCP недоступен")
                 } finally {
                     runCatching { socket.close() }
                 }
@@ -106,20 +106,20 @@ object PingEngine
                 val elapsed = (System.nanoTime() - start) / 1_000_000
                 // Codes 3xx count as success, which covers redirects that are not followed, such
                 // as a protocol change.
-                if (code in 200..399) PingSuccess(elapsed) else PingFailure("HTTP $code")
+                if (code in 200..399) PingOk(elapsed) else PingFailed("HTTP $code")
             } finally {
                 connection.disconnect()
             }
         } catch (e: Exception) {
-            AppLog.error(LogCategory.APP, "PingEngine", "PROXY-пинг tag=$tag упал", e)
-            PingFailure(e.message ?: "Прокси недоступен")
+            AppLog.log(LogCategory.APP, "PingEngine", "PROXY-пинг tag=$tag упал", e)
+            PingFailed(e.message ?: "Прокси недоступен")
         }
     }
 
     suspend fun measureAllViaProxy(
         context: Context,
         proxies: List<ProxyConfig>,
-        variant: BillingPeriod,
+        variant: ProbeMethod,
         testUrl: String,
         onStart: (Int) -> Unit,
         onResult: (Int, PingResult) -> Unit,
@@ -130,7 +130,7 @@ object PingEngine
         val identities: List<OutboundIdentity?> = proxies.map { proxy ->
             val tag: String? = try {
                 run {
-                    val outbounds = JSONObject(proxy.config).optJSONArray("outbounds") ?: return@run null
+                    val outbounds = JSONObject(proxy.configJson).optJSONArray("outbounds") ?: return@run null
                     var t: String? = null
                     for (i in 0 until outbounds.length()) {
                         val ob = outbounds.optJSONObject(i) ?: continue
@@ -149,17 +149,17 @@ object PingEngine
                 // as a failure.
                 null
             }
-            val host = AddressParser.parseEndpoint(proxy.config)?.host
+            val host = AddressParser.parseEndpoint(proxy.configJson)?.host
             if (tag != null && host != null) OutboundIdentity(tag, host) else null
         }
         // Каждую пару (тег, хост) измеряем один раз, результат раздаётся всем её позициям.
         val toMeasure: List<OutboundIdentity> = identities.filterNotNull().distinct()
-        val method = if (variant == BillingPeriod.PROXY_HEAD) "HEAD" else "GET"
+        val method = if (variant == ProbeMethod.PROXY_HEAD) "HEAD" else "GET"
 
         // Unresolvable positions get their failure before any measurement starts, so they finish
         // first.
         identities.forEachIndexed { index, id ->
-            if (id == null) withContext(Dispatchers.Main) { onResult(index, PingFailure("Не удалось определить адрес сервера")) }
+            if (id == null) withContext(Dispatchers.Main) { onResult(index, PingFailed("Не удалось определить адрес сервера")) }
         }
 
         // When nothing is measurable, every position has already received either onStart and a
@@ -169,7 +169,7 @@ object PingEngine
         // indexOf returns the first position holding an equal identity, so duplicate pairs take
         // the config of their earliest proxy.
         val loginByIdentity: Map<OutboundIdentity, String?> = toMeasure.associateWith { id ->
-            proxies.getOrNull(identities.indexOf(id))?.config
+            proxies.getOrNull(identities.indexOf(id))?.configJson
         }
         // Maps each identity to all its positions, e.g. identities [A, null, A, B] give A -> [0,
         // 2] and B -> [3].

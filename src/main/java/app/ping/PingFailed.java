@@ -1,5 +1,7 @@
 package app.ping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Неудачная проверка с указанием причины. */
 public final class PingFailed extends PingResult {
     public final String reason;
@@ -8,7 +10,7 @@ public final class PingFailed extends PingResult {
         super();
         // A null reason is rejected at construction, so hashCode can call reason.hashCode without
         // a check.
-        gc.k_2.e(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -21,7 +23,7 @@ public final class PingFailed extends PingResult {
         }
         PingFailed that = (PingFailed) other;
         // Failures are equal when their reasons match, regardless of identity.
-        return gc.k_2.a(this.reason, that.reason);
+        return Intrinsics.areEqual(this.reason, that.reason);
     }
 
     public final int hashCode() {
@@ -29,6 +31,6 @@ public final class PingFailed extends PingResult {
     }
 
     public final String toString() {
-        return o0.d_2.k("Failed(reason=", this.reason, ")");
+        return "Failed(reason=" + this.reason + ")";
     }
 }

@@ -1,11 +1,11 @@
 package app.subscription;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome carrying the exception. Equality and hash both go by error.
  */
-public final class Failed extends AuthSession {
+public final class Failed extends RefreshResult {
     public final Exception error;
 
     public Failed(Exception error) {

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchException extends Exception {
     public FetchException(String message, Exception cause) {

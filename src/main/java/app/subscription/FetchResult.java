@@ -1,6 +1,6 @@
 package app.subscription;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a subscription fetch. rawBody must be non-null, and each header value may be null.

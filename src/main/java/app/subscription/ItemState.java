@@ -1,8 +1,6 @@
 package app.subscription;
 
-import checks.Intrinsics;
-
-import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Traffic counters and expiry. Byte counts are compared exactly, and expireAtEpochSeconds may be
@@ -40,9 +38,8 @@ public final class ItemState {
     public int hashCode() {
         // Chains upload, download and total with factor 31, then adds the expiry hash, or 0 when
         // it is null. Long.hashCode(5) is 5.
-        int result = HashHelper.addLongHash(
-            HashHelper.addLongHash(Long.hashCode(this.uploadBytes) * 31, 31, this.downloadBytes),
-            31, this.totalBytes);
+        int result = ((Long.hashCode(this.uploadBytes) * 31 + Long.hashCode(this.downloadBytes)) * 31
+            + Long.hashCode(this.totalBytes)) * 31;
         Long expire = this.expireAtEpochSeconds;
         return result + (expire == null ? 0 : expire.hashCode());
     }

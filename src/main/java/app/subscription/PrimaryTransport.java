@@ -1,8 +1,6 @@
 package app.subscription;
 
-import checks.Intrinsics;
-
-import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the first usable outbound of a profile. All three fields arrive upper-cased from
@@ -37,9 +35,7 @@ public final class PrimaryTransport {
     public int hashCode() {
         // Hashes the same fields equals compares. protocol and network must be non-null here,
         // while a null security adds 0.
-        int result = HashHelper.addStringHash(this.protocol.hashCode() * 31,
-                                  31,
-                                  this.network);
+        int result = (this.protocol.hashCode() * 31 + this.network.hashCode()) * 31;
         String security = this.security;
         return result + (security == null ? 0 : security.hashCode());
     }

@@ -1,15 +1,15 @@
 package app.subscription;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
-import oc.StringUtils;
+import kotlin.text.StringsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * One callback type backs three Lazy fields of ProxyConfig, chosen by index. 0 gives the flag, 1
  * the display name, and any other value the primary transport.
  */
-public final class ProfileLazyValue implements Callback {
+public final class ProfileLazyValue implements Function0 {
     public final int index;
     public final ProxyConfig profile;
 
@@ -43,7 +43,7 @@ public final class ProfileLazyValue implements Callback {
                 CharSequence leading = "";
                 int len = remarks.length();
                 for (int i2 = 0; i2 < len; i2++) {
-                    if (!CharUtils.isWhitespace(remarks.charAt(i2))) {
+                    if (!CharsKt.isWhitespace(remarks.charAt(i2))) {
                         leading = remarks.subSequence(i2, remarks.length());
                         break;
                     }
@@ -55,11 +55,11 @@ public final class ProfileLazyValue implements Callback {
                     IntProgression range2 = RegionalIndicatorRange.REGIONAL_INDICATOR_RANGE;
                     // Both leading code points must be regional indicators. A single indicator, or
                     // an indicator followed by anything else, leaves flag null.
-                    if (range2.first <= cp1 && cp1 <= range2.last) {
+                    if (range2.getFirst() <= cp1 && cp1 <= range2.getLast()) {
                         int width1 = Character.charCount(cp1);
                         if (trimmed.length() > width1) {
                             int cp2 = trimmed.codePointAt(width1);
-                            if (range2.first <= cp2 && cp2 <= range2.last) {
+                            if (range2.getFirst() <= cp2 && cp2 <= range2.getLast()) {
                                 int width2 = Character.charCount(cp2);
                                 // Regional indicators lie outside the BMP, so each takes 2 chars
                                 // and a flag is substring(0, 2 + 2).
@@ -72,15 +72,15 @@ public final class ProfileLazyValue implements Callback {
                 return flag;
             case 1:
                 String raw = proxy.remarks;
-                CharSequence trimmed2 = StringUtils.trim(raw);
+                CharSequence trimmed2 = StringsKt.trim(raw);
                 String clean = trimmed2.toString();
                 // Reads the flag holder, which is computed by index 0 on the same profile.
                 String f = (String) proxy.flag.getValue();
                 if (f != null) {
                     // Removes the flag from the front and trims again. Without a flag, the trimmed
                     // remarks are returned.
-                    String stripped = StringUtils.removePrefix(clean, f);
-                    CharSequence result = StringUtils.trim(stripped);
+                    String stripped = StringsKt.removePrefix(clean, f);
+                    CharSequence result = StringsKt.trim(stripped);
                     String result2 = result.toString();
                     if (result2 != null) {
                         clean = result2;

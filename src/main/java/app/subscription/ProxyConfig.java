@@ -1,10 +1,10 @@
 package app.subscription;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
-import holders.Lazy;
+import kotlin.Lazy;
 
 /**
  * Server profile whose flag, display name and transport are derived through Lazy holders from
@@ -22,9 +22,9 @@ public final class ProxyConfig {
         this.configJson = configJson;
         // The holders capture this during construction. Their callbacks read remarks and
         // configJson, which are assigned before them.
-        this.flag = Lazies.create(new ProfileLazyValue(this, 0));
-        this.displayName = Lazies.create(new ProfileLazyValue(this, 1));
-        this.transport = Lazies.create(new ProfileLazyValue(this, 2));
+        this.flag = LazyKt.lazy(new ProfileLazyValue(this, 0));
+        this.displayName = LazyKt.lazy(new ProfileLazyValue(this, 1));
+        this.transport = LazyKt.lazy(new ProfileLazyValue(this, 2));
     }
 
     @Override

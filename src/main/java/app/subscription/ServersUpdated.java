@@ -1,8 +1,6 @@
 package app.subscription;
 
-import animation.ChangeTracker;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -10,7 +8,7 @@ import java.util.ArrayList;
  * Server list refresh result: the new list, the matched selected index, and an optional server to
  * reconnect to.
  */
-public final class ServersUpdated extends AuthSession {
+public final class ServersUpdated extends RefreshResult {
     public final ArrayList newServers;
     public final int matchedSelectedIndex;
     public final ProxyConfig reconnectServer;
@@ -41,7 +39,7 @@ public final class ServersUpdated extends AuthSession {
     @Override
     public int hashCode() {
         int result = this.newServers.hashCode() * 31;
-        int result2 = ChangeTracker.addIntHash(this.matchedSelectedIndex, result, 31);
+        int result2 = (result + Integer.hashCode(this.matchedSelectedIndex)) * 31;
         ProxyConfig config = this.reconnectServer;
         // A null reconnectServer contributes 0 to the hash.
         return result2 + (config == null ? 0 : config.hashCode());

@@ -9,6 +9,7 @@ import app.servers.ServerParser
 import app.settings.PerAppProxyPrefs
 import app.settings.ProxyMode
 import app.settings.VpnApi
+import parsing.AddressParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -28,7 +29,7 @@ object SubscriptionRefresher {
      */
     private suspend fun requestWithRetry(
         urlToRequest: String, vpnapiBody: String, deviceId: String,
-    ): SubscriptionInfo {
+    ): FetchResult {
         var attempt = 0
         while (true) {
             try {
@@ -43,7 +44,7 @@ object SubscriptionRefresher {
                 // At most two attempts in total: the first failure waits 2 s and retries, and the
                 // second failure propagates to refresh, which turns it into Failed.
                 if (attempt == 1) throw e
-                AppLog.warn(
+                AppLog.log(
                     LogCategory.SUBSCRIPTION, TAG, "Попытка обновить подписку не удалась, пробую ещё раз", e,
                 )
                 delay(2_000L)
@@ -74,10 +75,10 @@ object SubscriptionRefresher {
             }
         }
 
-        AppLog.info(LogCategory.SUBSCRIPTION, TAG, "Обновление подписки: force=$force")
+        AppLog.log(LogCategory.SUBSCRIPTION, TAG, "Обновление подписки: force=$force")
 
         return try {
-            val vpnapiBody = VpnApi.fetchBody(appCtx)
+            val vpnapiBody = VpnApi.getOrCreateHwid(appCtx)
             // ANDROID_ID (hex) в беззнаковом десятичном виде; "0", если не разобрался
             val androidId = Settings.Secure.getString(appCtx.contentResolver, Settings.Secure.ANDROID_ID)
             val deviceId = try {
@@ -90,11 +91,11 @@ object SubscriptionRefresher {
             // таймаут/обрыв одной попытки не считается сбоем подписки целиком
             val info = requestWithRetry(urlToRequest, vpnapiBody, deviceId)
 
-            configPaths.prefs().edit().putString("last_userinfo_header", info.userinfo).apply()
+            configPaths.prefs().edit().putString("last_userinfo_header", info.userInfoHeaderValue).apply()
 
             configPaths.prefs().edit().putString(
                 "last_profile_update_interval_header",
-                info.profileUpdateInterval,
+                info.profileUpdateIntervalHeaderValue,
             ).apply()
             // The timestamp is stored before servers are parsed, so a fetch that returns an empty
             // or unparsable list still counts as fresh for the interval check.
@@ -107,15 +108,15 @@ object SubscriptionRefresher {
                 configPaths.file().readText() else null
             // This compares the raw text, so any byte difference, even with the same servers,
             // leads to re-parsing and rewriting. A missing file always counts as changed.
-            val subChanged = info.servers != currentServers
+            val subChanged = info.rawBody != currentServers
 
             if (!subChanged) {
-                AppLog.info(LogCategory.SUBSCRIPTION, TAG, "Список серверов не изменился")
+                AppLog.log(LogCategory.SUBSCRIPTION, TAG, "Список серверов не изменился")
                 return RefreshResult.Unchanged
             }
 
             // список серверов
-            val servers = ServerParser.parseServers(info.servers)
+            val servers = ServerParser.parseServers(info.rawBody)
             // Throwing keeps the old file and selection untouched, because the write comes after
             // this check. The outer catch reports this as Failed.
             if (servers.isEmpty()) {
@@ -124,13 +125,13 @@ object SubscriptionRefresher {
             // выбранный сервер из старого списка
             val currentByKey = configPaths.servers().getOrNull(configPaths.selected())
 
-            configPaths.file().writeText(info.servers)
+            configPaths.file().writeText(info.rawBody)
 
-            // выбранный сервер ищем в новом списке по id, чтобы выбор не потерялся
+            // выбранный сервер ищем в новом списке по имени (remarks), чтобы выбор не потерялся
             var newIndex = -1
             if (currentByKey != null) {
-                newIndex = servers.indexOfFirst { it.id == currentByKey.id }
-                // If the selected id is gone, the stored index is left as is and Updated carries
+                newIndex = servers.indexOfFirst { it.remarks == currentByKey.remarks }
+                // If the selected name is gone, the stored index is left as is and Updated carries
                 // -1.
                 if (newIndex >= 0) {
                     configPaths.setSelectedIndex(newIndex)
@@ -139,20 +140,21 @@ object SubscriptionRefresher {
 
             // выбранный сервер остался, но сменил адрес — нужно переподключение
             val serverChanged = currentByKey != null &&
-                newIndex >= 0 && servers[newIndex].address != currentByKey.address
+                newIndex >= 0 &&
+                AddressParser.parseEndpoint(servers[newIndex].configJson) != AddressParser.parseEndpoint(currentByKey.configJson)
             val reapply = if (serverChanged) servers[newIndex] else null
 
-            AppLog.info(
+            AppLog.log(
                 LogCategory.SUBSCRIPTION, TAG,
                 "Список серверов обновлён: ${servers.size} шт., требуется " +
                         "переподключение=${reapply != null}",
             )
-            RefreshResult.Updated(servers, newIndex, reapply)
+            ServersUpdated(servers, newIndex, reapply)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.error(LogCategory.SUBSCRIPTION, TAG, "Не удалось обновить подписку", e)
-            RefreshResult.Failed(e)
+            AppLog.log(LogCategory.SUBSCRIPTION, TAG, "Не удалось обновить подписку", e)
+            Failed(e)
         }
     }
 
@@ -164,15 +166,15 @@ object SubscriptionRefresher {
      * Ответ на [config] — текст со строками «Имя приложения - пояснение»
      * (берётся первый токен до « - »).
      */
-    private suspend fun applyProxyConfig(appCtx: Context, info: SubscriptionInfo) {
+    private suspend fun applyProxyConfig(appCtx: Context, info: FetchResult) {
         val prefs = PerAppProxyPrefs(appCtx)
         // After the one-time setup, later subscription values never override what the user
         // changed.
         if (prefs.prefs.getBoolean("configured", false)) return
-        if (info.enabled?.trim() != "1") return
+        if (info.perAppProxyEnableHeaderValue?.trim() != "1") return
         // Any of these early returns leaves configured unset, so the next refresh tries again.
-        val config = info.config?.takeIf { it.isNotBlank() } ?: return
-        val mode = when (info.mode?.trim()?.lowercase()) {
+        val config = info.perAppProxyListHeaderValue?.takeIf { it.isNotBlank() } ?: return
+        val mode = when (info.perAppProxyModeHeaderValue?.trim()?.lowercase()) {
             "bypass" -> ProxyMode.BYPASS
             "proxy" -> ProxyMode.PROXY
             else -> return
@@ -180,7 +182,8 @@ object SubscriptionRefresher {
         val packages = withContext(Dispatchers.IO) {
             // For example, "Maps - navigation" yields "Maps". A line without " - " is used whole,
             // and blank lines are dropped.
-            VpnApi.fetchConfig(config).lines().mapNotNull { line ->
+            @Suppress("UNCHECKED_CAST")
+            (VpnApiTask(config, 0).run() as List<String>).mapNotNull { line ->
                 val sep = line.indexOf(" - ")
                 (if (sep < 0) line else line.substring(0, sep)).trim().takeIf { it.isNotEmpty() }
             }

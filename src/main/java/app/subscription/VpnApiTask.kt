@@ -6,7 +6,6 @@ import app.api.parseSubscription
 import app.api.parseUser
 import java.net.HttpURLConnection
 import java.net.URL
-import tb.t_2
 
 class VpnApiTask(
     private val token: String,
@@ -32,7 +31,7 @@ class VpnApiTask(
                 // read.
                 val code = conn.responseCode
                 if (code !in 200..299) {
-                    throw AppListException("Список приложений вернул HTTP $code", null)
+                    throw FetchException("Список приложений вернул HTTP $code", null)
                 }
 
                 conn.inputStream.bufferedReader().use { reader ->
@@ -41,12 +40,12 @@ class VpnApiTask(
                         .filter(String::isNotEmpty)
                         .toList()
                 }
-            } catch (e: AppListException) {
+            } catch (e: FetchException) {
                 throw e
             } catch (e: Exception) {
                 // Any other failure, such as a timeout or bad URL, is wrapped with its message and
                 // cause.
-                throw AppListException("Не удалось получить список приложений: ${e.message}", e)
+                throw FetchException("Не удалось получить список приложений: ${e.message}", e)
             } finally {
                 // Runs on success and on every failure path, so the connection is always released.
                 conn.disconnect()
@@ -67,7 +66,7 @@ class VpnApiTask(
             if (!json.optBoolean("has_subscription", false)) {
                 // Without a subscription, a status with empty, zero and false fields is returned.
                 SubscriptionStatus(
-                    false, false, null, false, null, 0, null, null, 0, 0.0, 0.0, false, 0, t_2.R
+                    false, false, null, false, null, 0, null, null, 0, 0.0, 0.0, false, 0, emptyList()
                 )
             } else {
                 parseSubscription(json.getJSONObject("subscription"))
