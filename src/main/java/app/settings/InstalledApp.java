@@ -1,12 +1,8 @@
 package app.settings;
 
-import format.TextFormat;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import graphics.DrawModifier;
-
-import hashing.HashHelper;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One installed app entry with its package, label and icon; equality covers all three fields.
@@ -17,9 +13,9 @@ public final class InstalledApp {
 
     public final String packageName;
 
-    public final DrawModifier icon;
+    public final ImageBitmap icon;
 
-    public InstalledApp(String packageName, String label, DrawModifier icon) {
+    public InstalledApp(String packageName, String label, ImageBitmap icon) {
         // Only label is null-checked; equals and hashCode dereference packageName and icon as
         // well, so those must be non-null too.
         Intrinsics.checkNotNullParameter(label, "label");
@@ -45,11 +41,11 @@ public final class InstalledApp {
     @Override
     public final int hashCode() {
         // Combines package and label through the mixer, then adds the icon hash.
-        return this.icon.hashCode() + HashHelper.mix(this.packageName.hashCode() * 31, 31, this.label);
+        return this.icon.hashCode() + (this.packageName.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.builderOf("InstalledApp(packageName=", this.packageName, ", label=", this.label, ", icon=").append(this.icon).append(")").toString();
+        return new StringBuilder("InstalledApp(packageName=").append(this.packageName).append(", label=").append(this.label).append(", icon=").append(this.icon).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.security.SecureRandom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tools.Generator;
 

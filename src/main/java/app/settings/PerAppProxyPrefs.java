@@ -6,12 +6,10 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
-import collections.EmptySet;
-import collections.ListsKt;
-
-import errors.IllegalResponse;
-
-import runtime.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves separate package sets for bypass and proxy modes.
@@ -31,7 +29,7 @@ public final class PerAppProxyPrefs {
         // Ordinal 0 is BYPASS and 1 is PROXY; any added mode throws until a key is given.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new IllegalResponse();
+                throw new NoWhenBranchMatchedException();
             }
             stringSet = this.prefs.getStringSet("packages_proxy", null);
         } else {
@@ -39,7 +37,7 @@ public final class PerAppProxyPrefs {
         }
         // Copies the stored set, because sets returned by SharedPreferences must not be modified;
         // an absent key yields an empty set.
-        Set packages = stringSet != null ? ListsKt.toSet(stringSet) : null;
+        Set packages = stringSet != null ? CollectionsKt.toSet(stringSet) : null;
         return packages == null ? EmptySet.INSTANCE : packages;
     }
 
@@ -51,7 +49,7 @@ public final class PerAppProxyPrefs {
         String str = "packages_proxy";
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new IllegalResponse();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             str = "packages_bypass";

@@ -11,12 +11,12 @@ object VpnApi {
     val hwidKey = stringPreferencesKey("hwid")
 
     suspend fun getOrCreateHwid(context: Context): String {
-        val existing = context.dataStore.data.map { it[hwidKey] }.first()
+        val existing = SettingsStore.getDataStore(context).data.map { it[hwidKey] }.first()
         // The ID is stored once and reused on later calls.
         if (existing != null) return existing
         // A random UUID is used only when no ID was stored.
         val newHwid = UUID.randomUUID().toString()
-        context.dataStore.edit { it[hwidKey] = newHwid }
+        SettingsStore.getDataStore(context).edit { it[hwidKey] = newHwid }
         return newHwid
     }
 }

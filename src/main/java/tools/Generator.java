@@ -1,0 +1,26 @@
+package tools;
+
+import app.settings.LocalProxyAuth;
+
+/**
+ * Makes the local proxy password. The instance form only keeps the kind it was made with
+ * (ProxyMode holds one and never calls it).
+ */
+public final class Generator {
+    private static final String ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
+
+    public final int kind;
+
+    public Generator(int kind) {
+        this.kind = kind;
+    }
+
+    /** 16 letters and digits drawn from LocalProxyAuth's SecureRandom; safe inside a tg:// link. */
+    public static String newPassword() {
+        StringBuilder password = new StringBuilder(16);
+        for (int i = 0; i < 16; i++) {
+            password.append(ALPHABET.charAt(LocalProxyAuth.random.nextInt(ALPHABET.length())));
+        }
+        return password.toString();
+    }
+}
