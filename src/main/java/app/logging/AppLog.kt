@@ -66,6 +66,23 @@ object AppLog {
         write(category, if (error == null) LogSeverity.INFO else LogSeverity.ERROR, tag, message, error)
     }
 
+    @JvmStatic
+    fun info(category: LogCategory, tag: String, message: String) {
+        write(category, LogSeverity.INFO, tag, message, null)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun warn(category: LogCategory, tag: String, message: String, error: Throwable? = null) {
+        write(category, LogSeverity.WARN, tag, message, error)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun error(category: LogCategory, tag: String, message: String, error: Throwable? = null) {
+        write(category, LogSeverity.ERROR, tag, message, error)
+    }
+
     /** Deletes the log files last written more than retention_days (1..30, default 7) ago. */
     @JvmStatic
     fun deleteExpiredLogs(context: Context) {

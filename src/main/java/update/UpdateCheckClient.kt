@@ -1,0 +1,38 @@
+package update
+
+import android.content.Context
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import storage.UpdateRepository
+
+/** Asks the update server what the latest app version is. */
+object UpdateCheckClient {
+    /** Where the update answer is served; runs and tests point it at the local stand-in server. */
+    @JvmField
+    @Volatile
+    var checkUrl: String = "https://vpn.example/app/update.json"
+
+    /**
+     * Returns the answer's text. An answer UpdateParser can read is kept in
+     * lannorix_app_update/last_response_json, which the tile, the shortcuts and MainActivity check
+     * before connecting.
+     */
+    @JvmStatic
+    fun fetch(context: Context): String {
+        val connection = URL(checkUrl).openConnection() as HttpURLConnection
+        connection.connectTimeout = 15_000
+        connection.readTimeout = 15_000
+        connection.setRequestProperty("Accept", "application/json")
+        val text = try {
+            if (connection.responseCode != 200) throw IOException("HTTP ${connection.responseCode}")
+            connection.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            connection.disconnect()
+        }
+        if (UpdateParser.parse(text) != null) {
+            UpdateRepository(context).prefs.edit().putString("last_response_json", text).apply()
+        }
+        return text
+    }
+}
