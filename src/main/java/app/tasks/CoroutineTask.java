@@ -42,39 +42,39 @@ import app.ui3.DashboardState;
 import app.ui3.DevicesScreenKt;
 import app.ui3.ScreenComponents;
 import app.ui3.SupportScreens;
-import checks.Intrinsics;
-import closeables.Closeables;
-import continuations.Continuation;
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-import downloads.UpdateDownloader;
-import events.DownloadFailed;
-import events.DownloadLog;
-import events.DownloadStarted;
-import flows.DownloadSession;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.app.NotificationCompat;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import media.PlaybackState;
 import ui.textmenu.ContextMenuCallback;
-import notifications.NotificationBuilder;
 import parsing.AddressParser;
 import pointer.PointerInputScope;
 import results.CoroutineUtils;
-import runtime.MutableState;
-import runtime.State;
-import stdlib.Failure;
-import stdlib.Result;
-import stdlib.Unit;
-import streams.StreamCopier;
-import oc.StringUtils;
-import utils.MathUtils;
+import storage.GeoFiles;
+import update.UpdateDownloader;
+import update.UpdateFailed;
+import update.UpdateInstalling;
 
 /**
  * One suspend lambda class serves eleven unrelated coroutine bodies, selected by caseIndex;
  * create, invoke and invokeSuspend must keep the same case numbering, and any value outside 0..9
  * falls through to the update-download body.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object primary;
     public final Object secondary;
@@ -196,15 +196,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         String token = null;
         switch (index) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope launchScope = (CoroutineScope) this.primary;
                 // Both child jobs are launched into the same scope, so the caller's coroutineScope
                 // waits for both to finish.
-                Builders.launch(launchScope, null, new StateUpdateTask((PointerInputScope) secondary, (ServiceHandle) tertiary, null, 0), 1);
-                Builders.launch(launchScope, null, new LifecycleCoroutine((PointerInputScope) secondary, (PlaybackState) quaternary, null, 20), 1);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new StateUpdateTask((PointerInputScope) secondary, (ServiceHandle) tertiary, null, 0), 1);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LifecycleCoroutine((PointerInputScope) secondary, (PlaybackState) quaternary, null, 20), 1);
                 return unit;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionStore sessionStore = (SessionStore) this.primary;
                 // Without a refresh token nothing is started, neither the realtime connection nor
                 // the dashboard refresh.
@@ -216,16 +216,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         realtimeConnection.active = true;
                         realtimeConnection.closed = false;
                         realtimeConnection.stateListener.setValue(ConnectionState.CONNECTING);
-                        Builders.launch(realtimeConnection.scope, null, new ReconnectCoroutine(realtimeConnection, null, 0), 3);
+                        BuildersKt.launch(realtimeConnection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(realtimeConnection, null, 0));
                     }
                     DashboardState dashboardState = (DashboardState) tertiary;
                     // The job is kept on the dashboard state so a later caller can see or cancel
                     // the pending refresh.
-                    dashboardState.pendingJob = Builders.launch((CoroutineScope) quaternary, null, new RefreshCoroutine(sessionStore, dashboardState, null, 0), 3);
+                    dashboardState.pendingJob = BuildersKt.launch((CoroutineScope) quaternary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(sessionStore, dashboardState, null, 0));
                 }
                 return unit;
             case 2:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainActivity mainActivity = (MainActivity) this.primary;
                 GeoFile geoFile = (GeoFile) secondary;
                 String url = (String) tertiary;
@@ -234,19 +234,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(geoFile, "file");
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(onProgress, "onProgress");
-                File updatesDir = UpdateDownloader.updatesDir(mainActivity);
+                File geoDir = GeoFiles.dataDir(mainActivity);
                 // Download errors are wrapped into the Result instead of propagating, so the
                 // caller decides how to report them.
                 try {
-                    UpdateDownloader.download(url, new File(updatesDir, geoFile.name), onProgress);
+                    UpdateDownloader.download(url, new File(geoDir, geoFile.fileName), onProgress);
                     value = unit;
                 } catch (Throwable error) {
-                    value = CoroutineUtils.createFailure(error);
+                    value = ResultKt.createFailure(error);
                 }
-                return new Result(value);
+                return CoroutineUtils.box(value);
             case 3:
                 coroutineScope = (CoroutineScope) this.primary;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Map map = (Map) secondary;
                 OutboundIdentity outboundIdentity = (OutboundIdentity) tertiary;
                 InetAddress inetAddress = (InetAddress) map.get(outboundIdentity.host);
@@ -258,11 +258,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         Endpoint endpoint = AddressParser.parseEndpoint(endpointSpec);
                         value = endpoint != null ? new Integer(endpoint.port) : null;
                     } catch (Throwable error) {
-                        value = CoroutineUtils.createFailure(error);
+                        value = ResultKt.createFailure(error);
                     }
                     // A parse failure and an endpoint without a port both end as null and skip the
                     // probe.
-                    Integer port = (Integer) (value instanceof Failure ? null : value);
+                    Integer port = (Integer) (value instanceof Result.Failure ? null : value);
                     if (port != null) {
                         int portValue = port.intValue();
                         ConcurrentHashMap resolvedHosts = PingEngine.resolvedHosts;
@@ -273,7 +273,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 // unbound socket.
                                 socket.bind(new InetSocketAddress(0));
                             } catch (Throwable error) {
-                                CoroutineUtils.createFailure(error);
+                                ResultKt.createFailure(error);
                             }
                             // The socket is protected before connecting so the probe is not routed
                             // back through the VPN tunnel itself.
@@ -289,7 +289,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 // leaks per probe.
                                 socket.close();
                             } catch (Throwable error) {
-                                CoroutineUtils.createFailure(error);
+                                ResultKt.createFailure(error);
                             }
                         }
                     }
@@ -297,36 +297,36 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return unit;
             case 4:
                 coroutineScope = (CoroutineScope) this.primary;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 State emailState = (MutableState) secondary;
                 State passwordState = (MutableState) tertiary;
                 State nameState = (MutableState) quaternary;
                 try {
                     int counter = AuthScreenKt.counter;
                     // Email and name are trimmed but the password is sent exactly as entered.
-                    registration = VpnApiKt.registerEmail(StringUtils.trim((String) emailState.getValue()).toString(), (String) passwordState.getValue(), StringUtils.trim((String) nameState.getValue()).toString());
+                    registration = VpnApiKt.registerEmail(StringsKt.trim((String) emailState.getValue()).toString(), (String) passwordState.getValue(), StringsKt.trim((String) nameState.getValue()).toString());
                 } catch (Throwable error) {
-                    registration = CoroutineUtils.createFailure(error);
+                    registration = ResultKt.createFailure(error);
                 }
-                return new Result(registration);
+                return CoroutineUtils.box(registration);
             case 5:
                 coroutineScope = (CoroutineScope) this.primary;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String primaryText = (String) secondary;
                 String optionalText = (String) tertiary;
                 State numberState = (MutableState) quaternary;
                 try {
                     double doubleValue = ((Number) numberState.getValue()).doubleValue();
                     // A blank optional text is passed as null rather than as an empty string.
-                    UpdateDownloader.setValue(primaryText, doubleValue, !StringUtils.isBlank(optionalText) ? optionalText : null);
+                    UpdateDownloader.setValue(primaryText, doubleValue, !StringsKt.isBlank(optionalText) ? optionalText : null);
                     value = unit;
                 } catch (Throwable error) {
-                    value = CoroutineUtils.createFailure(error);
+                    value = ResultKt.createFailure(error);
                 }
-                return new Result(value);
+                return CoroutineUtils.box(value);
             case 6:
                 coroutineScope = (CoroutineScope) this.primary;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionStore deviceSessionStore = (SessionStore) secondary;
                 CabinetDevice cabinetDevice = (CabinetDevice) tertiary;
                 State deviceNameState = (MutableState) quaternary;
@@ -338,7 +338,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // The access token is refreshed when missing, blank, or within 30000 ms of
                         // expiry, so a token about to lapse is not sent; a token expiring at
                         // 100000 is replaced from time 70000 onward.
-                        if (accessToken == null || StringUtils.isBlank(accessToken) || System.currentTimeMillis() >= deviceSessionStore.getAccessTokenExpiresAt() - 30000) {
+                        if (accessToken == null || StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= deviceSessionStore.getAccessTokenExpiresAt() - 30000) {
                             try {
                                 RefreshResult refreshResult = VpnApiKt.refreshToken(refreshToken);
                                 deviceSessionStore.saveTokens(refreshResult.expiresInSeconds, refreshResult.accessToken, refreshResult.refreshToken);
@@ -359,12 +359,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     SimpleDateFormat dateFormat = DevicesScreenKt.dateFormat;
                     value = VpnApiKt.renameDevice(token, hwid, (String) deviceNameState.getValue());
                 } catch (Throwable error) {
-                    value = CoroutineUtils.createFailure(error);
+                    value = ResultKt.createFailure(error);
                 }
-                return new Result(value);
+                return CoroutineUtils.box(value);
             case 7:
                 coroutineScope = (CoroutineScope) this.primary;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionStore ticketSessionStore = (SessionStore) secondary;
                 State titleState = (MutableState) tertiary;
                 State messageState = (MutableState) quaternary;
@@ -375,7 +375,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         String accessToken = ticketSessionStore.getAccessToken();
                         // Same token rule as the device rename case: refreshed when missing,
                         // blank, or within 30000 ms of expiry.
-                        if (accessToken == null || StringUtils.isBlank(accessToken) || System.currentTimeMillis() >= ticketSessionStore.getAccessTokenExpiresAt() - 30000) {
+                        if (accessToken == null || StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= ticketSessionStore.getAccessTokenExpiresAt() - 30000) {
                             try {
                                 RefreshResult refreshResult = VpnApiKt.refreshToken(refreshToken);
                                 ticketSessionStore.saveTokens(refreshResult.expiresInSeconds, refreshResult.accessToken, refreshResult.refreshToken);
@@ -391,14 +391,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         throw new IllegalStateException("Сессия истекла");
                     }
                     SimpleDateFormat dateFormat = SupportScreens.dateFormat;
-                    value = VpnApiKt.parseTicketDetail(VpnApiKt.postJson("https://vpn.example/api/cabinet/tickets", new JSONObject().put("title", StringUtils.trim((String) titleState.getValue()).toString()).put("message", StringUtils.trim((String) messageState.getValue()).toString()), token));
+                    value = VpnApiKt.parseTicketDetail(VpnApiKt.postJson("https://vpn.example/api/cabinet/tickets", new JSONObject().put("title", StringsKt.trim((String) titleState.getValue()).toString()).put("message", StringsKt.trim((String) messageState.getValue()).toString()), token));
                 } catch (Throwable error) {
-                    value = CoroutineUtils.createFailure(error);
+                    value = ResultKt.createFailure(error);
                 }
-                return new Result(value);
+                return CoroutineUtils.box(value);
             case 8:
                 coroutineScope = (CoroutineScope) this.primary;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) secondary;
                 Uri uri = (Uri) tertiary;
                 File file = (File) quaternary;
@@ -412,11 +412,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             FileInputStream fileInputStream = new FileInputStream(file);
                             long count;
                             try {
-                                count = StreamCopier.copy(fileInputStream, outputStream);
+                                count = ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                             } catch (Throwable error) {
                                 // The input is closed with the copy error attached, then the error
                                 // is rethrown so the output stream is closed as well.
-                                Closeables.closeFinally(fileInputStream, error);
+                                CloseableKt.closeFinally(fileInputStream, error);
                                 throw error;
                             }
                             fileInputStream.close();
@@ -425,26 +425,25 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             value = Long.valueOf(count);
                             outputStream.close();
                         } catch (Throwable error) {
-                            Closeables.closeFinally(outputStream, error);
+                            CloseableKt.closeFinally(outputStream, error);
                             throw error;
                         }
                     }
                 } catch (Throwable error) {
-                    value = CoroutineUtils.createFailure(error);
+                    value = ResultKt.createFailure(error);
                 }
-                return new Result(value);
+                return CoroutineUtils.box(value);
             case 9:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 float dimension = ScreenComponents.dimension;
-                Builders.launch((CoroutineScope) this.primary, null, new CoroutineAction((Context) secondary, (MutableState) tertiary, (MutableState) quaternary, null), 3);
+                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction((Context) secondary, (MutableState) tertiary, (MutableState) quaternary, null));
                 return unit;
             default:
                 AppUpdateDownloadService appUpdateDownloadService = (AppUpdateDownloadService) this.primary;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
-                    File downloadedFile = MathUtils.downloadFile(appUpdateDownloadService, (String) secondary, (String) tertiary, new ContextMenuCallback(17, appUpdateDownloadService));
-                    DownloadSession session = DownloadLog.session;
-                    DownloadLog.emit(DownloadStarted.INSTANCE);
+                    File downloadedFile = UpdateDownloader.downloadFile(appUpdateDownloadService, (String) secondary, (String) tertiary, new ContextMenuCallback(17, appUpdateDownloadService));
+                    UpdateDownloader.setState(new UpdateInstalling(downloadedFile));
                     Notification readyNotification = AppUpdateDownloadService.buildNotification(appUpdateDownloadService, downloadedFile, (String) quaternary);
                     // Notification id 2001 is shared by the success and failure paths, so either
                     // one replaces the progress notification.
@@ -458,21 +457,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (message == null) {
                         message = "Не удалось скачать обновление";
                     }
-                    DownloadLog.emit(new DownloadFailed(message));
-                    int status = AppUpdateDownloadService.status;
+                    UpdateDownloader.setState(new UpdateFailed(message));
                     appUpdateDownloadService.hideProgress();
                     // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions
                     // require for PendingIntents.
                     PendingIntent activity = PendingIntent.getActivity(appUpdateDownloadService, 0, new Intent(appUpdateDownloadService, MainActivity.class), 67108864);
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(appUpdateDownloadService, "app_updates");
-                    notificationBuilder.contentTitle = NotificationBuilder.styledText("Не удалось скачать обновление");
-                    notificationBuilder.contentText = NotificationBuilder.styledText(message);
-                    Notification notification = notificationBuilder.notification;
-                    notification.icon = android.R.drawable.stat_notify_error;
-                    // Flag 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification
-                    // dismisses it.
-                    notificationBuilder.setFlag(16, true);
-                    notificationBuilder.contentIntent = activity;
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appUpdateDownloadService, "app_updates");
+                    notificationBuilder.setContentTitle("Не удалось скачать обновление");
+                    notificationBuilder.setContentText(message);
+                    notificationBuilder.setSmallIcon(android.R.drawable.stat_notify_error);
+                    // Auto-cancel, so tapping the notification dismisses it.
+                    notificationBuilder.setAutoCancel(true);
+                    notificationBuilder.setContentIntent(activity);
                     Notification notificationBuild = notificationBuilder.build();
                     Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
                     appUpdateDownloadService.getSystemService(NotificationManager.class).notify(2001, notificationBuild);

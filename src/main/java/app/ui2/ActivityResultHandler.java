@@ -3,23 +3,25 @@ package app.ui2;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
 
 import animation.ClickHandler;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.vpn.VpnState;
 import org.lannorix.vpn.vpn.VpnStateStore;
-
-import tc.m0_2;
 
 /**
  * kind 0 handles the VPN permission result; any other kind reopens the installer for the
  * downloaded update file.
  */
-public final class ActivityResultHandler implements e.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
 
     public final MainActivity activity;
@@ -30,35 +32,34 @@ public final class ActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void e(Object obj0) {
+    public final void onActivityResult(Object obj0) {
         int mode;
         File file;
         Uri uri;
         int kind = this.kind;
         MainActivity activity = this.activity;
-        e.a_2 result = (e.a_2)obj0;
+        ActivityResult result = (ActivityResult)obj0;
         switch(kind) {
             case 0: {
                 mode = MainActivity.DEFAULT_MODE;
-                gc.k_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 ClickHandler pendingAction = activity.pendingVpnAction;
                 // The pending action is cleared before the check so it runs at most once, even
                 // when permission was refused.
                 activity.pendingVpnAction = null;
                 // -1 is Activity.RESULT_OK; any other code, or no pending action, marks the VPN
                 // state as an error.
-                if(result.R == -1 && pendingAction != null) {
+                if(result.getResultCode() == -1 && pendingAction != null) {
                     pendingAction.invoke();
                 }
                 else {
-                    m0_2 vpnStateFlow = VpnStateStore.stateFlow;
-                    VpnStateStore.setState(VpnState.ERROR, "Разрешение на VPN не выдано");
+                    VpnStateStore.update(VpnState.ERROR, "Разрешение на VPN не выдано");
                 }
                 return;
             }
             default: {
                 mode = MainActivity.DEFAULT_MODE;
-                gc.k_2.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 file = activity.tempFile;
                 // With no temp file recorded there is nothing to install, so the result is
                 // ignored.

@@ -2,6 +2,10 @@ package app.ui2;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.update.AppUpdateDownloadService;
 
@@ -9,7 +13,7 @@ import org.lannorix.vpn.update.AppUpdateDownloadService;
  * Zero-argument callback: variant 0 asks the download service to cancel, any other value clears
  * the pending OAuth callback.
  */
-public final class CancelDownloadAction implements fc.a_2 {
+public final class CancelDownloadAction implements Function0 {
     public final int variant;
     public final MainActivity activity;
 
@@ -18,19 +22,19 @@ public final class CancelDownloadAction implements fc.a_2 {
         this.activity = mainActivity;
     }
 
-    @Override // fc.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
-        sb.o unit = sb.o.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 int notificationId = AppUpdateDownloadService.NOTIFICATION_ID;
-                gc.k_2.e(mainActivity, "context");
+                Intrinsics.checkNotNullParameter(mainActivity, "context");
                 Intent intent = new Intent(mainActivity, (Class<?>) AppUpdateDownloadService.class);
                 // The service receives this action string, so it must stay identical to the one
                 // the service checks for.
-                intent.setAction("org.lannorix.vpn.update.CANCEL");
+                intent.setAction(AppUpdateDownloadService.ACTION_CANCEL);
                 // Started as a foreground service, so the service has to promote itself to the
                 // foreground promptly after receiving the intent.
                 mainActivity.startForegroundService(intent);

@@ -7,50 +7,49 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import g2.c1_2;
-
-import helpers.HashHelper;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import org.lannorix.vpn.MainActivity;
 
-import repository.UpdateRepository;
+import storage.UpdateRepository;
 
-import tc.m0_2;
-
-import update.DownloadedState;
-import update.DownloadingState;
-import update.IdleState;
+import update.DownloadState;
+import update.UpdateAvailable;
+import update.UpdateDownloader;
+import update.UpdateDownloading;
+import update.UpdateInstalling;
 import update.UpdateRequirement;
 import update.UpdateResponse;
-import update.UpdateState;
-import update.UpdateStateStore;
 
 /**
  * kind 0 reacts to the update requirement; any other kind installs an already downloaded update.
  */
-public final class UpdateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final MainActivity activity;
-    public final c1_2 dialogState;
-    public final c1_2 stateHolder;
+    public final MutableState dialogState;
+    public final MutableState stateHolder;
 
-    public UpdateCoroutine(MainActivity activity, c1_2 dialogState, c1_2 stateHolder, Continuation continuation, int kind) {
+    public UpdateCoroutine(MainActivity activity, MutableState dialogState, MutableState stateHolder, Continuation continuation, int kind) {
+        // The superclass receives arity 2, matching invoke(scope, continuation).
+        super(2, continuation);
         this.kind = kind;
         this.activity = activity;
         this.dialogState = dialogState;
         this.stateHolder = stateHolder;
-        // The superclass receives arity 2, matching invoke(scope, continuation).
-        super(2, continuation);
     }
 
     @Override
@@ -88,25 +87,25 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
         int kind = this.kind;
         Unit unit0 = Unit.INSTANCE;
         MainActivity activity = this.activity;
-        c1_2 dialogState = this.dialogState;
-        c1_2 stateHolder = this.stateHolder;
+        MutableState dialogState = this.dialogState;
+        MutableState stateHolder = this.stateHolder;
         switch(kind) {
             case 0: {
-                ic.a_2.R(obj0);
+                ResultKt.throwOnFailure(obj0);
                 mode = MainActivity.DEFAULT_MODE;
                 UpdateResponse response = (UpdateResponse)dialogState.getValue();
                 // A null response counts as NONE; ordinals 0, 1 and 2 are the only accepted ones,
                 // and anything else throws.
-                ordinal = (response != null ? response.requirement() : UpdateRequirement.NONE).ordinal();
+                ordinal = (response != null ? response.getRequirement() : UpdateRequirement.NONE).ordinal();
                 if(ordinal != 0) {
                     if(ordinal != 1) {
                         if(ordinal != 2) {
-                            throw new c4.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         UpdateRepository updateRepository = activity.updateRepository;
                         if(updateRepository == null) {
-                            gc.k_2.j("updateRepository");
+                            Intrinsics.throwUninitializedPropertyAccessException("updateRepository");
                             throw null;
                         }
                         ((SharedPreferences)updateRepository.prefs).edit().putBoolean("was_required", true).apply();
@@ -119,13 +118,13 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
                 else {
                     // The flag is left alone during a download so an active download stays
                     // visible.
-                    if(!(UpdateStateStore.state.R.getValue() instanceof DownloadingState)) {
+                    if(!(UpdateDownloader.state.getValue() instanceof UpdateDownloading)) {
                         MainActivity.setFlag(stateHolder, false);
                     }
 
                     UpdateRepository updateRepository = activity.updateRepository;
                     if(updateRepository == null) {
-                        gc.k_2.j("updateRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("updateRepository");
                         throw null;
                     }
                     // After a required update, the next start with no requirement clears the flag
@@ -133,10 +132,10 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
                     if(((SharedPreferences)updateRepository.prefs).getBoolean("was_required", false)) {
                         UpdateRepository repositoryToReset = activity.updateRepository;
                         if(repositoryToReset == null) {
-                            gc.k_2.j("updateRepository");
+                            Intrinsics.throwUninitializedPropertyAccessException("updateRepository");
                             throw null;
                         }
-                        HashHelper.putBoolean(((SharedPreferences)repositoryToReset.prefs), "was_required", false);
+                        ((SharedPreferences)repositoryToReset.prefs).edit().putBoolean("was_required", false).apply();
                         Toast.makeText(activity, "Обновление прошло успешно", 0).show();
                     }
                 }
@@ -144,12 +143,12 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
                 return unit0;
             }
             default: {
-                ic.a_2.R(obj0);
+                ResultKt.throwOnFailure(obj0);
                 mode = MainActivity.DEFAULT_MODE;
                 // Only a finished download proceeds; other states return without change.
-                if(((UpdateState)dialogState.getValue()) instanceof DownloadedState) {
+                if(((DownloadState)dialogState.getValue()) instanceof UpdateInstalling) {
                     MainActivity.setFlag(stateHolder, false);
-                    gc.k_2.e(activity, "context");
+                    Intrinsics.checkNotNullParameter(activity, "context");
                     File cacheDir = activity.getCacheDir();
                     File updatesDir = new File(cacheDir, "updates");
                     updatesDir.mkdirs();
@@ -166,13 +165,12 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
                         activity.startActivity(intent);
                     }
                     else {
-                        activity.webAuthLauncher.R(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName())));
+                        activity.webAuthLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName())));
                     }
 
                     // The state goes back to idle in either branch, so this block runs once per
                     // download.
-                    m0_2 updateFlow = UpdateStateStore.stateFlow;
-                    UpdateStateStore.setState(IdleState.INSTANCE);
+                    UpdateDownloader.setState(UpdateAvailable.INSTANCE);
                 }
 
                 return unit0;

@@ -3,16 +3,18 @@ package app.ui2;
 import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.update.AppUpdateDownloadService;
 
-import tc.m0_2;
-import zd.UpdateHidden;
-import zd.UpdateManager;
-import zd.UpdateResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import update.UpdateAvailable;
+import update.UpdateDownloader;
+import update.UpdateResponse;
 
 /**
  * Zero-argument callback whose behaviour is picked by variant: 0 only starts the update download,
- * any other value first hides the update prompt and then starts it.
+ * any other value first resets the download state and then starts it.
  */
-public final class UpdateDownloadAction implements fc.a_2 {
+public final class UpdateDownloadAction implements Function0 {
     public final int variant;
     public final UpdateResponse updateResponse;
     public final MainActivity activity;
@@ -23,10 +25,10 @@ public final class UpdateDownloadAction implements fc.a_2 {
         this.activity = mainActivity;
     }
 
-    @Override // fc.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         int i = this.variant;
-        sb.o unit = sb.o.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         UpdateResponse updateResponse = this.updateResponse;
         // Both branches return the unit value, so callers cannot tell whether a download was
@@ -37,20 +39,19 @@ public final class UpdateDownloadAction implements fc.a_2 {
                 // A null response does nothing and still returns unit.
                 if (updateResponse != null) {
                     int notificationId = AppUpdateDownloadService.NOTIFICATION_ID;
-                    y.c_2.V(mainActivity, updateResponse);
+                    AppUpdateDownloadService.start(mainActivity, updateResponse);
                     return unit;
                 }
                 return unit;
             }
             default: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                m0_2 updateState = UpdateManager.state;
-                // The state is set to hidden before the download starts, so the prompt is gone
-                // even when the response is null and nothing is downloaded.
-                UpdateManager.setState(UpdateHidden.INSTANCE);
+                // The download state is reset before the download starts, so an earlier failure
+                // is gone even when the response is null and nothing is downloaded.
+                UpdateDownloader.setState(UpdateAvailable.INSTANCE);
                 if (updateResponse != null) {
                     int notificationId = AppUpdateDownloadService.NOTIFICATION_ID;
-                    y.c_2.V(mainActivity, updateResponse);
+                    AppUpdateDownloadService.start(mainActivity, updateResponse);
                     return unit;
                 }
                 return unit;

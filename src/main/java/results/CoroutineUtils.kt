@@ -1,0 +1,8 @@
+package results
+
+/** Hands Java the boxed kotlin.Result a suspend lambda returns; Java cannot call Result.box-impl. */
+object CoroutineUtils {
+    /** [value] is a result's inner form: the value itself, or ResultKt.createFailure(error). */
+    @JvmStatic
+    fun box(value: Any?): Any = Result.success(value)
+}
