@@ -5,4 +5,8 @@ object CoroutineUtils {
     /** [value] is a result's inner form: the value itself, or ResultKt.createFailure(error). */
     @JvmStatic
     fun box(value: Any?): Any = Result.success(value)
+
+    /** Whether a boxed kotlin.Result handed to Java holds a value rather than a failure. */
+    @JvmStatic
+    fun isSuccess(result: Any?): Boolean = (result as Result<*>).isSuccess
 }

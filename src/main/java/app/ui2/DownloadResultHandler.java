@@ -1,12 +1,15 @@
 package app.ui2;
 
-import g2.c1_2;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.lannorix.vpn.MainActivity;
+
+import results.CoroutineUtils;
 
 /**
  * Runs after a download result arrives: restores UI state on success, forwards the result, then
@@ -14,17 +17,17 @@ import org.lannorix.vpn.MainActivity;
  */
 public final class DownloadResultHandler implements Function1 {
     public final Function1 callback;
-    public final u6.s_2 updater;
+    public final NavController updater;
     public final MainActivity activity;
-    public final c1_2 updateState;
-    public final i1_2 progressState;
-    public final c1_2 errorState;
-    public final c1_2 resultState;
-    public final c1_2 dialogState;
-    public final c1_2 retryState;
-    public final c1_2 cancelState;
+    public final MutableState updateState;
+    public final MutableIntState progressState;
+    public final MutableState errorState;
+    public final MutableState resultState;
+    public final MutableState dialogState;
+    public final MutableState retryState;
+    public final MutableState cancelState;
 
-    public DownloadResultHandler(Function1 callback, u6.s_2 updater, MainActivity activity, c1_2 updateState, i1_2 progressState, c1_2 errorState, c1_2 resultState, c1_2 dialogState, c1_2 retryState, c1_2 cancelState) {
+    public DownloadResultHandler(Function1 callback, NavController updater, MainActivity activity, MutableState updateState, MutableIntState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState, MutableState cancelState) {
         this.callback = callback;
         this.updater = updater;
         this.activity = activity;
@@ -39,22 +42,20 @@ public final class DownloadResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        sb.j_2 result = (sb.j_2) obj;
+        Object result = obj;
         int mode = MainActivity.DEFAULT_MODE;
-        Object value = result.R;
 
-        // Skipped when the result holds an i_2 value; only the other case is cast to Unit.
-        if(!(value instanceof sb.i_2)) {
-            Unit unit = (Unit) value;
+        // Skipped when the result holds a failure.
+        if(CoroutineUtils.isSuccess(result)) {
             MainActivity.restoreState(activity, updateState, errorState, progressState, resultState, dialogState, retryState, cancelState);
         }
 
         // The callback always runs, whatever the result holds.
         callback.invoke(result);
 
-        // Checked again after the callback, so the updater is told only about a non-i_2 result.
-        if(!(result.R instanceof sb.i_2)) {
-            updater.b();
+        // Checked again after the callback, so the updater is told only about a successful result.
+        if(CoroutineUtils.isSuccess(result)) {
+            updater.popBackStack();
         }
         return Unit.INSTANCE;
     }
