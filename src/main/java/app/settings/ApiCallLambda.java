@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,34 +11,26 @@ import org.json.JSONObject;
 
 import app.api.PromoGroup;
 import app.api.VpnApiKt;
-import app.context.Continuation;
 import app.ping.PingEngine;
 
-import collections.EmptyList;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.SuspendLambda;
-
-import core.Failure;
-import core.Result;
-import core.Unit;
-
-import coroutines.CoroutineScope;
-
-import functions.Function2;
-
-import prefs.MutablePreferences;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.CoroutineUtils;
-
-import runtime.Intrinsics;
-
-import tasks.AddressParser;
 
 /**
  * One suspend lambda class covering several token-based calls; selector picks the call, and values
  * from 12 upward all behave as 12.
  */
-public final class ApiCallLambda extends SuspendLambda implements Function2 {
+public final class ApiCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int selector;
     public final String token;
@@ -170,143 +165,143 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 MutablePreferences preferences = (MutablePreferences) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Stores the token under the API token key in the preferences being edited.
                 preferences.set(VpnApi.tokenKey, str);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     ConcurrentHashMap cache = PingEngine.cache;
                     resolveHost = PingEngine.resolveHost(str);
                 } catch (Throwable th) {
-                    resolveHost = CoroutineUtils.createFailure(th);
+                    resolveHost = ResultKt.createFailure(th);
                 }
                 // Resolution failures come back as null rather than an exception.
-                return !(resolveHost instanceof Failure) ? resolveHost : obj3;
+                return !(resolveHost instanceof Result.Failure) ? resolveHost : obj3;
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     ConcurrentHashMap cache2 = PingEngine.cache;
                     resolveHost2 = PingEngine.resolveHost(str);
                 } catch (Throwable th2) {
-                    resolveHost2 = CoroutineUtils.createFailure(th2);
+                    resolveHost2 = ResultKt.createFailure(th2);
                 }
                 // Unlike selector 1, this wraps success or failure in a Result so the caller can
                 // inspect the error.
-                return new Result(resolveHost2);
+                return CoroutineUtils.box(resolveHost2);
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Fetches this device's messaging token and asks the server to unregister it,
                     // using the access token for auth.
-                    String str2 = (String) AddressParser.await(FirebaseMessaging.getInstance().getToken());
+                    String str2 = (String) Tasks.await(FirebaseMessaging.getInstance().getToken());
                     Intrinsics.checkNotNull(str2);
                     Intrinsics.checkNotNullParameter(str, "accessToken");
                     VpnApiKt.postJson("https://vpn.example/api/cabinet/push/unregister-token", new JSONObject().put("token", str2), str);
                 } catch (Throwable th3) {
                     // Failures are swallowed; unregistering is treated as best effort and Unit is
                     // returned either way.
-                    CoroutineUtils.createFailure(th3);
+                    ResultKt.createFailure(th3);
                 }
                 return Unit.INSTANCE;
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Requests the price for a quantity of one; any error is returned wrapped in a
                     // Result.
                     loyaltyTiers4 = VpnApiKt.getDevicePrice(str, 1);
                 } catch (Throwable th4) {
-                    loyaltyTiers4 = CoroutineUtils.createFailure(th4);
+                    loyaltyTiers4 = ResultKt.createFailure(th4);
                 }
-                return new Result(loyaltyTiers4);
+                return CoroutineUtils.box(loyaltyTiers4);
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Passes null as the second argument; failures are returned inside the Result.
                     paymentMethods2 = VpnApiKt.getDeviceReductionInfo(str, null);
                 } catch (Throwable th5) {
-                    paymentMethods2 = CoroutineUtils.createFailure(th5);
+                    paymentMethods2 = ResultKt.createFailure(th5);
                 }
-                return new Result(paymentMethods2);
+                return CoroutineUtils.box(paymentMethods2);
             case 6:
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     purchaseOptions2 = VpnApiKt.getDevices(str);
                 } catch (Throwable th6) {
-                    purchaseOptions2 = CoroutineUtils.createFailure(th6);
+                    purchaseOptions2 = ResultKt.createFailure(th6);
                 }
                 // Device list failures yield null instead of raising.
-                return !(purchaseOptions2 instanceof Failure) ? purchaseOptions2 : obj3;
+                return !(purchaseOptions2 instanceof Result.Failure) ? purchaseOptions2 : obj3;
             case 7:
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     referral2 = VpnApiKt.getLoyaltyTiers(str);
                 } catch (Throwable th7) {
-                    referral2 = CoroutineUtils.createFailure(th7);
+                    referral2 = ResultKt.createFailure(th7);
                 }
                 // Loyalty tier failures yield null.
-                return !(referral2 instanceof Failure) ? referral2 : obj3;
+                return !(referral2 instanceof Result.Failure) ? referral2 : obj3;
             case 8:
                 CoroutineScope coroutineScope8 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     renewalOptions2 = VpnApiKt.getPaymentMethods(str);
                 } catch (Throwable th8) {
-                    renewalOptions2 = CoroutineUtils.createFailure(th8);
+                    renewalOptions2 = ResultKt.createFailure(th8);
                 }
                 // Payment method failures yield null.
-                return !(renewalOptions2 instanceof Failure) ? renewalOptions2 : obj3;
+                return !(renewalOptions2 instanceof Result.Failure) ? renewalOptions2 : obj3;
             case 9:
                 CoroutineScope coroutineScope9 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     Intrinsics.checkNotNullParameter(str, "accessToken");
                     // Reads the group name from the discounts endpoint; the PromoGroup is built
                     // even when that field is empty.
                     promoGroup = new PromoGroup(VpnApiKt.optNonEmptyString(VpnApiKt.getJson("https://vpn.example/api/cabinet/promo/group-discounts", str), "group_name"));
                 } catch (Throwable th9) {
-                    promoGroup = CoroutineUtils.createFailure(th9);
+                    promoGroup = ResultKt.createFailure(th9);
                 }
-                return !(promoGroup instanceof Failure) ? promoGroup : obj3;
+                return !(promoGroup instanceof Result.Failure) ? promoGroup : obj3;
             case 10:
                 CoroutineScope coroutineScope10 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     referral = VpnApiKt.getReferral(str);
                 } catch (Throwable th10) {
-                    referral = CoroutineUtils.createFailure(th10);
+                    referral = ResultKt.createFailure(th10);
                 }
                 // Referral failures yield null.
-                return !(referral instanceof Failure) ? referral : obj3;
+                return !(referral instanceof Result.Failure) ? referral : obj3;
             case 11:
                 CoroutineScope coroutineScope11 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     renewalOptions = VpnApiKt.getRenewalOptions(str);
                 } catch (Throwable th11) {
-                    renewalOptions = CoroutineUtils.createFailure(th11);
+                    renewalOptions = ResultKt.createFailure(th11);
                 }
                 // Renewal failures become an empty list rather than null, so callers can iterate
                 // without a null check.
-                return renewalOptions instanceof Failure ? EmptyList.INSTANCE : renewalOptions;
+                return renewalOptions instanceof Result.Failure ? EmptyList.INSTANCE : renewalOptions;
             default:
                 CoroutineScope coroutineScope12 = (CoroutineScope) this.scope;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     purchaseOptions = VpnApiKt.getPurchaseOptions(str);
                 } catch (Throwable th12) {
-                    purchaseOptions = CoroutineUtils.createFailure(th12);
+                    purchaseOptions = ResultKt.createFailure(th12);
                 }
                 // Purchase option failures yield null.
-                return !(purchaseOptions instanceof Failure) ? purchaseOptions : obj3;
+                return !(purchaseOptions instanceof Result.Failure) ? purchaseOptions : obj3;
         }
     }
 }

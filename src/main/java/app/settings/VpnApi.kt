@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.map
 object VpnApi {
     val hwidKey = stringPreferencesKey("hwid")
 
+    /** The cabinet token ApiCallLambda stores in the settings DataStore. */
+    @JvmField
+    val tokenKey = stringPreferencesKey("token")
+
     suspend fun getOrCreateHwid(context: Context): String {
         val existing = SettingsStore.getDataStore(context).data.map { it[hwidKey] }.first()
         // The ID is stored once and reused on later calls.
