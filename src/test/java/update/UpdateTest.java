@@ -14,23 +14,20 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.settings.GeoFile;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+
+import backend.BackendServer;
 
 import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,43 +38,31 @@ import storage.UpdateRepository;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private final Context app = ApplicationProvider.getApplicationContext();
-    /** Loopback server: serves what the test put at a path, 404 for anything else. */
-    private final Map<String, byte[]> served = new ConcurrentHashMap<>();
-    private HttpServer server;
+    /** The stand-in backend (stubs/backend) serves the update answer and the downloads. */
+    private final BackendServer server = new BackendServer();
 
     @Before
-    public void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = served.get(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-            if (body != null) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            }
-            exchange.close();
-        });
+    public void startServer() {
         server.start();
         UpdateCheckClient.checkUrl = url("/app/update.json");
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.shutdown();
     }
 
     private String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        return server.url(path);
     }
 
-    private UpdateResponse check(String json) throws IOException {
-        served.put("/app/update.json", json.getBytes(StandardCharsets.UTF_8));
+    private UpdateResponse check(String json) throws Exception {
+        server.putUpdateInfo(new JSONObject(json));
         return UpdateParser.parse(UpdateCheckClient.fetch(app));
     }
 
     @Test
-    public void checkTellsNoneOptionalOrRequiredAndCachesTheAnswer() throws IOException {
+    public void checkTellsNoneOptionalOrRequiredAndCachesTheAnswer() throws Exception {
         assertEquals(UpdateRequirement.NONE, check("{\"latest_version\":\"1.1.4\",\"latest_version_code\":6}").getRequirement());
         UpdateResponse optional = check("{\"latest_version\":\"1.2.0\",\"latest_version_code\":7,\"min_version_code\":5,"
                 + "\"apk_url\":\"" + url("/updates/app.apk") + "\",\"notes\":\"Исправления\"}");
@@ -89,9 +74,9 @@ public class UpdateTest {
         assertEquals(required, cached);
 
         // an answer that is not an update answer leaves the cached one (and its gate) in place
-        assertNull(check("<html>502</html>"));
+        assertNull(check("{\"detail\":\"maintenance\"}"));
         assertEquals(required, new UpdateRepository(app).prefs.getString("last_response_json", null));
-        served.clear();
+        UpdateCheckClient.checkUrl = url("/app/missing.json");
         assertThrows(IOException.class, () -> UpdateCheckClient.fetch(app));
     }
 
@@ -99,7 +84,7 @@ public class UpdateTest {
     public void apkDownloadReportsPercentsAndTheInstallerCanReadIt() throws IOException {
         byte[] apk = new byte[300_000];
         new java.util.Random(1).nextBytes(apk);
-        served.put("/updates/app.apk", apk);
+        server.putFile("/updates/app.apk", apk);
         List<Integer> percents = new ArrayList<>();
         File file = UpdateDownloader.downloadFile(app, url("/updates/app.apk"), "sampleapp-update.apk",
                 percent -> { percents.add(percent); return Unit.INSTANCE; });
@@ -112,7 +97,7 @@ public class UpdateTest {
 
     @Test
     public void geoFileIsSavedUnderTheNameXrayReadsAndAFailedDownloadKeepsTheOldOne() throws IOException {
-        served.put("/files/geoip.dat", "geoip-v2".getBytes(StandardCharsets.UTF_8));
+        server.putFile("/files/geoip.dat", "geoip-v2".getBytes(StandardCharsets.UTF_8));
         File target = new File(GeoFiles.dataDir(app), GeoFile.GEOIP.fileName);
         Files.writeString(target.toPath(), "geoip-v1");
         List<Long> progress = new ArrayList<>();
