@@ -1,4 +1,4 @@
-package update;
+package org.lannorix.vpn.update;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -34,6 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import storage.GeoFiles;
 import storage.UpdateRepository;
+
+import update.UpdateCheckClient;
+import update.UpdateDownloader;
+import update.UpdateParser;
+import update.UpdateRequirement;
+import update.UpdateResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
