@@ -1,0 +1,12 @@
+package results
+
+/** Hands Java the boxed kotlin.Result a suspend lambda returns; Java cannot call Result.box-impl. */
+object CoroutineUtils {
+    /** [value] is a result's inner form: the value itself, or ResultKt.createFailure(error). */
+    @JvmStatic
+    fun box(value: Any?): Any = Result.success(value)
+
+    /** Whether a boxed kotlin.Result handed to Java holds a value rather than a failure. */
+    @JvmStatic
+    fun isSuccess(result: Any?): Boolean = (result as Result<*>).isSuccess
+}
