@@ -15,18 +15,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import fc.Function0;
-import fc.Function1;
-import gc.BooleanRef;
-import gc.FloatRef;
-import gc.Intrinsics;
-import gc.ObjectRef;
-import g2.MutableState;
-import g2.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import h2.MutableVector;
-import sb.Unit;
-import qc.CoroutineScope;
-import tb.EmptySet;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
 import t0.PreviewView;
 import t0.PreviewViewMeteringPointFactory;
 import y.MeteringPointFactory;
@@ -60,7 +58,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
     /**
      * The flag is stored in capture4, not capture1. Tag 5 reads it from there.
      */
-    public DispatchLambda(BooleanRef flagRef, x6.e_2 handler, u6.n_2 node, Bundle bundle) {
+    public DispatchLambda(Ref.BooleanRef flagRef, x6.e_2 handler, u6.n_2 node, Bundle bundle) {
         this.tag = 5;
         this.capture4 = flagRef;
         this.capture1 = handler;
@@ -89,10 +87,10 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     AnimatedValue animatable = (AnimatedValue) this.capture1;
                     AnimationState2 targetState = (AnimationState2) this.capture2;
                     Function1 block = (Function1) this.capture3;
-                    BooleanRef clampedRef = (BooleanRef) this.capture4;
+                    Ref.BooleanRef clampedRef = (Ref.BooleanRef) this.capture4;
                     AnimationStateHolder2 scope = (AnimationStateHolder2) arg;
                     SpecFactory.u(scope, animatable.state);
-                    g2.l1_2 valueHolder = scope.valueState;
+                    androidx.compose.runtime.MutableState valueHolder = scope.valueState;
                     Object clamped = AnimatedValue.calculate(animatable, valueHolder.getValue());
                     // When the animated value falls outside the bounds, the clamped value is
                     // written to both the animatable and the target state. The animation is then
@@ -116,7 +114,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                 {
                     MutableState playTimeHolder = (MutableState) this.capture1;
                     AnimationClock clock = (AnimationClock) this.capture2;
-                    FloatRef scaleRef = (FloatRef) this.capture3;
+                    Ref.FloatRef scaleRef = (Ref.FloatRef) this.capture3;
                     CoroutineScope scope = (CoroutineScope) this.capture4;
                     long frameTime = (Long) arg;
                     State value = (State) playTimeHolder.getValue();
@@ -198,9 +196,9 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                 }
             case 2:
                 {
-                    FloatRef previousValue = (FloatRef) this.capture1;
+                    Ref.FloatRef previousValue = (Ref.FloatRef) this.capture1;
                     e1.r2_2 scroller = (e1.r2_2) this.capture2;
-                    FloatRef velocityRef = (FloatRef) this.capture3;
+                    Ref.FloatRef velocityRef = (Ref.FloatRef) this.capture3;
                     e1.m_2 target = (e1.m_2) this.capture4;
                     AnimationStateHolder2 scope = (AnimationStateHolder2) arg;
                     float delta = ((Number) scope.valueState.getValue()).floatValue() - previousValue.element;
@@ -220,14 +218,14 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                 }
             case 3:
                 {
-                    FloatRef consumedTotal = (FloatRef) this.capture1;
+                    Ref.FloatRef consumedTotal = (Ref.FloatRef) this.capture1;
                     e1.o1_2 logic = (e1.o1_2) this.capture2;
                     e1.t2_2 scrollScope = (e1.t2_2) this.capture3;
                     app.ui.DispatchLambda stopCheck = (app.ui.DispatchLambda) this.capture4;
                     AnimationStateHolder2 scope = (AnimationStateHolder2) arg;
-                    g2.l1_2 valueHolder = scope.valueState;
+                    androidx.compose.runtime.MutableState valueHolder = scope.valueState;
                     Function0 onFinished = scope.onFinished;
-                    g2.l1_2 runningHolder = scope.isRunningState;
+                    androidx.compose.runtime.MutableState runningHolder = scope.isRunningState;
                     float delta = ((Number) valueHolder.getValue()).floatValue() - consumedTotal.element;
                     if (!e1.p1_2.a(delta)) {
                         // Stop when the logic could not consume the delta, leaving consumedTotal
@@ -260,7 +258,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                         IntentPair intents = loader.d;
                         ItemRef first = loader.v;
                         ItemRef second = loader.w;
-                        ObjectRef sessionRef = new ObjectRef();
+                        Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                         ItemAction action = new ItemAction(intents, first, sessionRef, 12);
                         Builder builder = repository.a;
                         builder.b(key, provider, action, second);
@@ -277,7 +275,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                 }
             case 5:
                 {
-                    BooleanRef flagRef = (BooleanRef) this.capture4;
+                    Ref.BooleanRef flagRef = (Ref.BooleanRef) this.capture4;
                     x6.e_2 handler = (x6.e_2) this.capture1;
                     u6.n_2 node = (u6.n_2) this.capture2;
                     Bundle bundle = (Bundle) this.capture3;
@@ -286,7 +284,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     // The flag is set before the handler runs, so it is already true even if the
                     // handler throws.
                     flagRef.element = true;
-                    handler.a(node, bundle, entry, tb.t_2.R);
+                    handler.a(node, bundle, entry, kotlin.collections.EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -317,9 +315,9 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     // While a fetch is running, further scans are ignored without any message.
                     if (!inFlight.get()) {
                         // only http(s) subscription links are accepted; single vless keys are rejected
-                        String url = oc.g_2.G0(raw).toString();
-                        if (oc.n_2.h0(url, "vless://", true)
-                                || !oc.n_2.h0(url, "http://", true) && !oc.n_2.h0(url, "https://", true)) {
+                        String url = kotlin.text.StringsKt.trim(raw).toString();
+                        if (kotlin.text.StringsKt.startsWith(url, "vless://", true)
+                                || !kotlin.text.StringsKt.startsWith(url, "http://", true) && !kotlin.text.StringsKt.startsWith(url, "https://", true)) {
                             url = null;
                         }
                         if (url == null) {
@@ -339,7 +337,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                             // Only the exact domain or a dot-separated subdomain is accepted. A
                             // host that merely ends with the same letters without the dot does not
                             // match. An unparsable link has a null host and is rejected here.
-                            if (lowerHost == null || !lowerHost.equals("northwind.example") && !oc.n_2.a0(lowerHost, ".northwind.example")) {
+                            if (lowerHost == null || !lowerHost.equals("northwind.example") && !kotlin.text.StringsKt.a0(lowerHost, ".northwind.example")) {
                                 errorState.setValue("Это не подписка NORTHWIND");
                             } else if (inFlight.compareAndSet(false, true)) {
                                 executor.execute(new UrlTask(7, resultState, url));
