@@ -22,8 +22,7 @@ import app.draw.f3_2;
 import data.AppEntry;
 import data.SessionStorage;
 
-import g2.r2_2;
-
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -34,14 +33,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.lannorix.vpn.MainActivity;
 import org.json.JSONObject;
 
-import qc.o1_2;
+import kotlinx.coroutines.Job;
 import qc.s1_2;
 
 /**
  * One suspend lambda class shared by sixteen bodies; V picks the body, X holds the value captured
  * at creation and W holds either a second captured value or the argument passed to p.
  */
-public final class q_2 extends yb.i_2 implements fc.e_2 {
+public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int V;
     public Object W;
     public final Object X;
@@ -50,7 +49,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
      * Cases 3, 5, 11, 12 and 14 use this form, so their argument to p is ignored and W keeps the
      * captured first value.
      */
-    public q_2(Object f1, Object f2, wb.c_2 continuation, int caseIndex) {
+    public q_2(Object f1, Object f2, kotlin.coroutines.Continuation continuation, int caseIndex) {
         this.V = caseIndex;
         this.W = f1;
         this.X = f2;
@@ -60,68 +59,68 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
     /**
      * Cases that take their argument from p use this form and get W assigned after construction.
      */
-    public q_2(Object f, wb.c_2 continuation, int caseIndex) {
+    public q_2(Object f, kotlin.coroutines.Continuation continuation, int caseIndex) {
         this.V = caseIndex;
         this.X = f;
         super(2, continuation);
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (V) {
             case 0 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1 -> {
-                return ((q_2) p((c6.u0_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((c6.u0_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2 -> {
-                return ((q_2) p((g6.a_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((g6.a_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 4 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 5 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 6 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 7 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 8 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 9 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 10 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 11 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 12 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 13 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 14 -> {
-                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default -> {
-                return ((q_2) p((g6.a_2) p1, (wb.c_2) p2)).r(sb.o.a);
+                return ((q_2) create((g6.a_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final wb.c_2 p(Object value, wb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (V) {
             case 0 -> {
                 q_2 lambda = new q_2((r_2) X, continuation, 0);
@@ -139,7 +138,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 return lambda;
             }
             case 3 -> {
-                return new q_2((MainActivity) W, (g2.c1_2) X, continuation, 3);
+                return new q_2((MainActivity) W, (androidx.compose.runtime.MutableState) X, continuation, 3);
             }
             case 4 -> {
                 q_2 lambda = new q_2((MainActivity) X, continuation, 4);
@@ -170,15 +169,15 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 return lambda;
             }
             case 10 -> {
-                q_2 lambda = new q_2((g2.c1_2) X, continuation, 10);
+                q_2 lambda = new q_2((androidx.compose.runtime.MutableState) X, continuation, 10);
                 lambda.W = value;
                 return lambda;
             }
             case 11 -> {
-                return new q_2((ServiceStatus) W, (g2.c1_2) X, continuation, 11);
+                return new q_2((ServiceStatus) W, (androidx.compose.runtime.MutableState) X, continuation, 11);
             }
             case 12 -> {
-                return new q_2((c.k_2) W, (g2.c1_2) X, continuation, 12);
+                return new q_2((c.k_2) W, (androidx.compose.runtime.MutableState) X, continuation, 12);
             }
             case 13 -> {
                 q_2 lambda = new q_2((Context) X, continuation, 13);
@@ -186,10 +185,10 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 return lambda;
             }
             case 14 -> {
-                return new q_2((Context) W, (g2.c1_2) X, continuation, 14);
+                return new q_2((Context) W, (androidx.compose.runtime.MutableState) X, continuation, 14);
             }
             default -> {
-                q_2 lambda = new q_2((fc.c_2) X, continuation, 15);
+                q_2 lambda = new q_2((kotlin.jvm.functions.Function1) X, continuation, 15);
                 lambda.W = value;
                 return lambda;
             }
@@ -197,13 +196,13 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final Object r(Object p1) {
-        sb.o unit = sb.o.a;
+    public final Object invokeSuspend(Object p1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = X;
         switch (V) {
             case 0: {
                 ic.a_2.R(p1);
-                qc.x_2 scope = (qc.x_2) W;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) W;
                 r_2 lifecycleScope = (r_2) captured;
                 y_2 lifecycle = lifecycleScope.R;
                 // The observer is added only once the lifecycle has reached at least INITIALIZED;
@@ -211,7 +210,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 if (lifecycle.d.compareTo(p_2.INITIALIZED) >= 0) {
                     lifecycle.a(lifecycleScope);
                 } else {
-                    qc.z_2.h(scope.d(), null);
+                    qc.z_2.h(scope.getCoroutineContext(), null);
                 }
                 return unit;
             }
@@ -226,7 +225,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 ic.a_2.R(p1);
                 Iterable keys = (Iterable) ((g6.a_2) W).a().keySet();
                 // Presizing to the key count; 10 is the fallback size when the count is unknown.
-                ArrayList names = new ArrayList<>(tb.m_2.U(keys, 10));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.U(keys, 10));
                 for (g6.c_2 key : (Iterable<g6.c_2>) keys) {
                     names.add(key.a);
                 }
@@ -251,7 +250,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
             case 3: {
                 ic.a_2.R(p1);
                 Context context = (MainActivity) W;
-                gc.k_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // A review prompt is considered only for a user with a stored refresh token, and
                 // never after the user declined for good or already reviewed.
                 if (new SessionStorage(context).hasRefreshToken()) {
@@ -274,7 +273,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                         }
                         // Only raises the flag; it is never cleared here.
                         if (now >= nextPromptAt) {
-                            ((g2.c1_2) captured).setValue(Boolean.TRUE);
+                            ((androidx.compose.runtime.MutableState) captured).setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -291,7 +290,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 } catch (Throwable throwable) {
                     outcome = ic.a_2.l(throwable);
                 }
-                return new sb.j_2(outcome);
+                return new kotlin.Result(outcome);
             }
             case 5: {
                 ic.a_2.R(p1);
@@ -304,7 +303,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
             }
             case 6: {
                 ic.a_2.R(p1);
-                wb.h_2 coroutineContext = ((qc.x_2) W).d();
+                kotlin.coroutines.CoroutineContext coroutineContext = ((kotlinx.coroutines.CoroutineScope) W).getCoroutineContext();
                 f3_2 task = (f3_2) captured;
                 try {
                     if (false) {
@@ -340,13 +339,13 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
             }
             case 7: {
                 ic.a_2.R(p1);
-                qc.x_2 scope = (qc.x_2) W;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) W;
                 x1.g_2 holder = (x1.g_2) captured;
                 // The old job is taken out of the slot before the new one starts, so the new job
                 // can see it through n0_2.
-                qc.a1_2 previous = (qc.a1_2) holder.b.getAndSet(null);
+                kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                 AtomicReference current = holder.b;
-                o1_2 job = qc.z_2.u(scope, null, new n0_2(previous, holder, null, 28), 3);
+                Job job = qc.z_2.u(scope, null, new n0_2(previous, holder, null, 28), 3);
                 // store the new job only if no other job took the slot in the meantime
                 while (true) {
                     // Spins only while the slot is empty and the swap fails; once another job
@@ -367,7 +366,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 } catch (Throwable throwable) {
                     response = ic.a_2.l(throwable);
                 }
-                return new sb.j_2(response);
+                return new kotlin.Result(response);
             }
             case 9: {
                 ic.a_2.R(p1);
@@ -378,35 +377,35 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 } catch (Throwable throwable) {
                     response = ic.a_2.l(throwable);
                 }
-                return new sb.j_2(response);
+                return new kotlin.Result(response);
             }
             case 10: {
                 ic.a_2.R(p1);
-                r2_2 emailState = (g2.c1_2) captured;
+                State emailState = (androidx.compose.runtime.MutableState) captured;
                 Object message;
                 try {
                     // The entered email is trimmed before it is sent.
-                    String email = oc.g_2.G0((String) emailState.getValue()).toString();
-                    gc.k_2.e(email, "email");
+                    String email = kotlin.text.StringsKt.trim((String) emailState.getValue()).toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                     JSONObject json = new JSONObject().put("email", email);
-                    gc.k_2.b(json);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(json);
                     message = VpnApiKt.postJson("https://api.vpnservice.example/api/cabinet/auth/password/forgot",
                             json, null).getString("message");
-                    gc.k_2.d(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 } catch (Throwable throwable) {
                     message = ic.a_2.l(throwable);
                 }
-                return new sb.j_2(message);
+                return new kotlin.Result(message);
             }
             case 11: {
                 ic.a_2.R(p1);
-                g2.c1_2 state = (g2.c1_2) captured;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured;
                 // A null request means nothing is pending.
                 if ((Boolean) state.getValue() != null) {
                     ServiceStatus status = (ServiceStatus) W;
                     // The request is cleared once the reported active status matches the requested
                     // value; a null status never matches a non-null request.
-                    if (gc.k_2.a(status != null ? Boolean.valueOf(status.isActive) : null, (Boolean) state.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(status != null ? Boolean.valueOf(status.isActive) : null, (Boolean) state.getValue())) {
                         state.setValue(null);
                     }
                 }
@@ -414,7 +413,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
             }
             case 12: {
                 ic.a_2.R(p1);
-                r2_2 granted = (g2.c1_2) captured;
+                State granted = (androidx.compose.runtime.MutableState) captured;
                 // The camera permission is requested only while it is not yet granted.
                 if (!(Boolean) granted.getValue()) {
                     ((c.k_2) W).R("android.permission.CAMERA");
@@ -430,21 +429,21 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                 } catch (Throwable throwable) {
                     outcome = ic.a_2.l(throwable);
                 }
-                return new sb.j_2(outcome);
+                return new kotlin.Result(outcome);
             }
             case 14: {
                 ic.a_2.R(p1);
                 Context context = (Context) W;
-                r2_2 showSystemState = (g2.c1_2) captured;
+                State showSystemState = (androidx.compose.runtime.MutableState) captured;
                 boolean showSystem = (Boolean) showSystemState.getValue();
-                gc.k_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 PackageManager packageManager = context.getPackageManager();
                 Intent intent = new Intent("android.intent.action.MAIN")
                         .addCategory("android.intent.category.LAUNCHER");
-                gc.k_2.d(intent, "addCategory(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");
                 // 131072 is passed as the query flag for both package lookups.
                 Iterable launchable = packageManager.queryIntentActivities(intent, 131072);
-                gc.k_2.d(launchable, "queryIntentActivities(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launchable, "queryIntentActivities(...)");
                 ArrayList launcherPackages = new ArrayList<>();
                 for (ResolveInfo info : (Iterable<ResolveInfo>) launchable) {
                     ActivityInfo activityInfo = info.activityInfo;
@@ -458,9 +457,9 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                         launcherPackages.add(packageName);
                     }
                 }
-                Set launcherSet = tb.l_2.y0(launcherPackages);
+                Set launcherSet = kotlin.collections.CollectionsKt.y0(launcherPackages);
                 Iterable installedApplications = packageManager.getInstalledApplications(131072);
-                gc.k_2.d(installedApplications, "getInstalledApplications(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                 ArrayList visibleApps = new ArrayList<>();
                 for (Object element : installedApplications) {
                     ApplicationInfo info = (ApplicationInfo) element;
@@ -473,17 +472,17 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                     }
                     visibleApps.add(element);
                 }
-                ArrayList entries = new ArrayList<>(tb.m_2.U(visibleApps, 10));
+                ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.U(visibleApps, 10));
                 int size = visibleApps.size();
                 int position = 0;
                 while (position < size) {
                     ApplicationInfo info = (ApplicationInfo) visibleApps.get(position);
                     position++;
                     String packageName = info.packageName;
-                    gc.k_2.d(packageName, "packageName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     String label = info.loadLabel(packageManager).toString();
                     Drawable drawable = info.loadIcon(packageManager);
-                    gc.k_2.d(drawable, "loadIcon(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawable, "loadIcon(...)");
                     BitmapDrawable bitmapDrawable;
                     if (drawable instanceof BitmapDrawable) {
                         bitmapDrawable = (BitmapDrawable) drawable;
@@ -512,7 +511,7 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                         }
                         Bitmap rendered = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight,
                                 Bitmap.Config.ARGB_8888);
-                        gc.k_2.d(rendered, "createBitmap(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rendered, "createBitmap(...)");
                         Canvas canvas = new Canvas(rendered);
                         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         drawable.draw(canvas);
@@ -533,12 +532,12 @@ public final class q_2 extends yb.i_2 implements fc.e_2 {
                         distinctEntries.add(element);
                     }
                 }
-                return tb.l_2.s0(distinctEntries, new a8.c_2(2));
+                return kotlin.collections.CollectionsKt.s0(distinctEntries, new a8.c_2(2));
             }
             default: {
                 ic.a_2.R(p1);
                 g6.a_2 preferences = (g6.a_2) W;
-                ((fc.c_2) captured).j(preferences);
+                ((kotlin.jvm.functions.Function1) captured).j(preferences);
                 return unit;
             }
         }
