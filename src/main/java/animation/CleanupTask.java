@@ -78,7 +78,7 @@ public final class CleanupTask implements g2.b0_2 {
                 return;
             case 6:
                 {
-                    g2.c1_2 pressState = (g2.c1_2) receiver;
+                    androidx.compose.runtime.MutableState pressState = (androidx.compose.runtime.MutableState) receiver;
                     f1.k_2 press = (f1.k_2) pressState.getValue();
                     // A release is emitted only for a recorded press. The state is cleared even
                     // when there is no interactions source to notify.
@@ -96,7 +96,7 @@ public final class CleanupTask implements g2.b0_2 {
                 ((u6.d_2) receiver).Y.j.f((v6.l_2) value);
                 return;
             case 8:
-                for (u6.d_2 entry : (List<u6.d_2>) ((g2.r2_2) receiver).getValue()) {
+                for (u6.d_2 entry : (List<u6.d_2>) ((androidx.compose.runtime.State) receiver).getValue()) {
                     ((v6.i_2) value).b().c(entry);
                 }
                 return;
@@ -105,7 +105,7 @@ public final class CleanupTask implements g2.b0_2 {
                 return;
             default:
                 {
-                    s0.g_2 handle = (s0.g_2) ((gc.w_2) receiver).R;
+                    s0.g_2 handle = (s0.g_2) ((kotlin.jvm.internal.Ref.ObjectRef) receiver).element;
                     if (handle != null) {
                         // The handle's e() runs before the executor stops accepting tasks.
                         handle.a.e();

@@ -9,18 +9,18 @@ import app.api.CabinetDevice;
 import app.api.ReferralEarningItem;
 import collections.ObjectSet;
 import context.ContextKey;
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import core.IndexedNode;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import coroutines.CancellableContinuation;
 import coroutines.Dispatchers2;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.ParentRef;
 import coroutines.ParentRegistry;
 import dashboard.DashboardViewModel;
 import dashboard.SliderChangeCoroutine;
-import delegates.Delegate;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.Arrangement;
 import app.dispatch.Column;
 import app.dispatch.Layout;
@@ -38,8 +38,8 @@ import errors.IllegalResponse;
 import events.Region;
 import events.TickEvent;
 import flow.CoroutineScopeState;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.RectUtils;
 import handlers.AnchorMap;
 import identity.IdentityScopeMap;
@@ -50,7 +50,7 @@ import layout.Dimension;
 import layout.IntOffset;
 import layout.IntSize;
 import layout.LayoutDirection;
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 import lists.NotifyTask;
 import measure.Measurer;
 import modifier.Alignment;
@@ -60,7 +60,7 @@ import modifier.IntMeasure;
 import modifier.Modifier2;
 import modifier.ModifierDefaults;
 import navigation.NavState;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ProvidableKey;
 import node.SnapshotKit;
 import painting.Painter;
@@ -68,10 +68,10 @@ import playback.PlaybackController;
 import playback.PlaybackState;
 import playback.PlaybackUtils;
 import queue.ChannelFlowMarker;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.recomposer.ComposeNodes;
-import app.recomposer.Composer;
+import androidx.compose.runtime.Composer;
 import recomposer.ComposerLog;
 import app.recomposer.CompositionContext;
 import recomposer.Empty;
@@ -95,10 +95,10 @@ import status.ErrorState;
 import status.ProgressState;
 import streams.StreamUtils;
 import strings.StringRegions;
-import oc.StringUtils;
+import kotlin.text.StringsKt;
 import style.Modifiers;
-import support.Intrinsics;
-import support.MutableFloat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import support.Synchronization;
 import tasks.PlaybackTasks;
 import tasks.TaskRunner;
@@ -224,7 +224,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             return new IndexedNode(anchorMap, state);
          }
          case 3: {
-            MutableFloat value = (MutableFloat)this.target;
+            Ref.FloatRef value = (Ref.FloatRef)this.target;
             Measurer measurer = (Measurer)first;
             float f = (Float)second;
             // The measurer is reset before the new value is stored.
@@ -339,7 +339,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                Object[] removedScopeKeys = removed.keys;
                long[] removedMetadata = removed.metadata;
                // This is the same metadata walk as for observed, applied to the removed set. Each
-               // occupied key is a Delegate invoked with Unit.
+               // occupied key is a Function1 invoked with Unit.
                int lastRemovedGroup = removedMetadata.length - 2;
                if (lastRemovedGroup >= 0) {
                   int groupIndex = 0;
@@ -351,7 +351,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                         for (int slot = 0; slot < count; ++slot) {
                            if ((slots & 0xffL) < 128L) {
-                              ((Delegate)removedScopeKeys[(groupIndex << 3) + slot]).invoke(Unit.INSTANCE);
+                              ((Function1)removedScopeKeys[(groupIndex << 3) + slot]).invoke(Unit.INSTANCE);
                            }
 
                            slots >>= 8;
@@ -468,12 +468,12 @@ public final class ComposeLambdaDispatch implements Function2 {
             ObservedScopes observedScopes = (ObservedScopes)this.target;
             Set dependencies = (Set)first;
             Snapshot dependencySnapshot = (Snapshot)second;
-            Delegate delegate = null;
+            Function1 delegate = null;
             synchronized (observedScopes.lock) {
                IdentitySet scopeSet = observedScopes.scopes;
                // With no scope set, only the single item is checked against the changed set.
                if (scopeSet == null) {
-                  if (ListsKt.containsItem((Iterable)dependencies, observedScopes.item)) {
+                  if (CollectionsKt.containsItem((Iterable)dependencies, observedScopes.item)) {
                      delegate = observedScopes.delegate;
                   }
                } else {
@@ -590,8 +590,8 @@ public final class ComposeLambdaDispatch implements Function2 {
             found: {
                // A single delimiter uses a plain, case-sensitive indexOf.
                if (delimiters.size() == 1) {
-                  String delim = (String)ListsKt.single(delimiters);
-                  int index = StringUtils.indexOf(sequence, delim, fromIndex, false, 4);
+                  String delim = (String)CollectionsKt.single(delimiters);
+                  int index = StringsKt.indexOf(sequence, delim, fromIndex, false, 4);
                   if (index >= 0) {
                      match = new IndexedNode(index, delim);
                   } else {
@@ -663,7 +663,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                            candidate = iterator.next();
                            delimiter = (String)candidate;
-                        } while (!StringUtils.regionMatchesChars(delimiter, 0, sequence, startIndex, delimiter.length(), false));
+                        } while (!StringsKt.regionMatchesChars(delimiter, 0, sequence, startIndex, delimiter.length(), false));
 
                         String matched = (String)candidate;
                         if (matched != null) {
@@ -698,7 +698,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             CharSequence seq = (CharSequence)first;
             int fromIndex = (Integer)second;
             Intrinsics.checkNotNullParameter(seq, "$this$DelimitedRangesSequence");
-            int index = StringUtils.indexOfAny(seq, chars, fromIndex, false);
+            int index = StringsKt.indexOfAny(seq, chars, fromIndex, false);
             Object result = null;
             // A match is always a single char, so the length is 1.
             if (index >= 0) {
@@ -744,25 +744,25 @@ public final class ComposeLambdaDispatch implements Function2 {
                composer,
                0
             );
-            Integer currentCompositeKeyHash = Long.hashCode(composer.key);
-            CompositionContext compositionContext = composer.getCompositionContext();
+            Integer currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composer.buildContext();
             Modifier2 modifiers = ComposedModifier.materialize(composer, modifier);
             SnapshotKit.GLOBAL.getClass();
-            ProvidableKey ctor = ComposeUiNode.Constructor;
+            ProvidableKey ctor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             // A node is created only while inserting and is reused otherwise. Measure policy,
             // context, key hash and modifier are then applied in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ctor);
             } else {
                composer.useNode();
             }
 
-            ComposeNodes.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
-            ComposeNodes.set(ComposeUiNode.SetCompositionContext, composer, compositionContext);
-            ComposeNodes.set(ComposeUiNode.SetCompositeKeyHash, composer, currentCompositeKeyHash);
-            ComposeNodes.reuseNode(composer, ComposeUiNode.NoOp);
-            ComposeNodes.set(ComposeUiNode.SetModifier, composer, modifiers);
+            ComposeNodes.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodes.set(ComposeUiNode.Companion.SetCompositionContext, composer, compositionContext);
+            ComposeNodes.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer, currentCompositeKeyHash);
+            ComposeNodes.reuseNode(composer, ComposeUiNode.Companion.NoOp);
+            ComposeNodes.set(ComposeUiNode.Companion.SetModifier, composer, modifiers);
             if (percent != null) {
                // The two branches use different replace-group keys, so switching between a known
                // and an unknown percent replaces the content instead of reusing it.
@@ -776,18 +776,18 @@ public final class ComposeLambdaDispatch implements Function2 {
                   composer.updateRememberedValue(progressCallback);
                }
 
-               ProgressIndicator.determinate((Callback)progressCallback, Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+               ProgressIndicator.determinate((Function0)progressCallback, Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                Column.Spacer(composer, Arrangement.padding(modifier, 8));
                Text.drawText(percent + "%", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1947855344);
                ProgressIndicator.indeterminate(Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // This closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
             return Unit.INSTANCE;
          }
          case 20: {
@@ -798,7 +798,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             // returning.
             composer.startReplaceGroup(666084174);
             String text = holder.text;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return text;
          }
          case 21: {
@@ -808,7 +808,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.startReplaceGroup(950061013);
             // String.valueOf turns a null label into the text "null".
             String label = String.valueOf(classification.getLabel());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return label;
          }
          case 22: {
@@ -817,7 +817,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             ((Integer)second).intValue();
             composer.startReplaceGroup(-1376593684);
             String title = action.getTitle().toString();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return title;
          }
          case 23: {
@@ -870,7 +870,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                      throw new IllegalResponse();
                   }
 
-                  newValues = ListsKt.plus((Collection)current, SetUtils.asList(values));
+                  newValues = CollectionsKt.plus((Collection)current, SetUtils.asList(values));
                }
 
                // Retry the swap while the reference still holds the value read above.
@@ -894,9 +894,9 @@ public final class ComposeLambdaDispatch implements Function2 {
             // and later increments cannot bring it back to zero.
             CoroutineScopeState scopeState = (CoroutineScopeState)this.target;
             int count = (Integer)first;
-            CoroutineContext element = (CoroutineContext)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             ContextKey key = element.getKey();
-            CoroutineContext collectorElement = scopeState.context.get(key);
+            CoroutineContext.Element collectorElement = scopeState.context.get(key);
             // For the job element, equality is not enough. The emitting job is followed up through
             // flow markers, and it must end at the collector's own job.
             if (key == Dispatchers2.Key) {

@@ -8,11 +8,10 @@ import channels.ProxyChannelState
 import app.nav.Timestamp
 import app.nav.Tuple
 import coroutines.CoroutineCalls
-import coroutines.DeferredTask
-import coroutines.JobBase
+import kotlinx.coroutines.Deferred
 import errors.IllegalResponse
-import flows.FlowCalls
-import flows.SharedEventFlow
+import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.Flow
 import helpers.WatchHelpers
 import app.vpn.ui.ConnectionStatusWatcher
 import input.ServiceEventCollector
@@ -31,7 +30,7 @@ import org.lannorix.vpn.LannorixTileService
 import org.lannorix.vpn.vpn.VpnStateStore
 import pointer.PointerGestureHandler
 import proxy.SampleReader
-import refs.ValueRef
+import kotlin.jvm.internal.Ref
 import app.recomposer.ActivationRequest
 import app.recomposer.ComposeNodes
 import runtime.IntHolder
@@ -135,7 +134,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> CoroutineBlock(value as ServerListRepository, next, 12)
             13 -> CoroutineBlock(value as LannorixTileService, next, 13)
             14 -> CoroutineBlock(value as PointerGestureHandler, next, 14)
-            15 -> CoroutineBlock(value as DeferredTask, next, 15)
+            15 -> CoroutineBlock(value as Deferred, next, 15)
             16 -> CoroutineBlock(value as Function1<*, *>, next, 16)
             17 -> CoroutineBlock(value as TrafficStatsTicker, next, 17)
             18 -> CoroutineBlock(value as SampleSource, next, 18)
@@ -168,16 +167,16 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val firstRef = ValueRef()
-                        val secondRef = ValueRef()
-                        val thirdRef = ValueRef()
+                        val firstRef = Ref.ObjectRef()
+                        val secondRef = Ref.ObjectRef()
+                        val thirdRef = Ref.ObjectRef()
                         val stateCollector = value as ServiceStateCollector
                         val flow = stateCollector.events.flow
                         val collector = ServiceEventCollector(firstRef, secondRef, thirdRef, stateCollector, 0)
                         state = 1
                         // Collection is expected to suspend, so the body returns here and finishes
                         // with Unit when resumed at label 1.
-                        SharedEventFlow.collectFrom(flow, collector, this)
+                        Flow.collectFrom(flow, collector, this)
                         return coroutine_suspended
                     }
                     1 -> result.getOrThrow()
@@ -274,12 +273,12 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val ref = ValueRef()
+                        val ref = Ref.ObjectRef()
                         val toggle = value as ToggleSwitchState
                         val flow = toggle.events.flow
                         val collector = ValueCollector(1, ref, toggle)
                         state = 1
-                        SharedEventFlow.collectFrom(flow, collector, this)
+                        Flow.collectFrom(flow, collector, this)
                         return coroutine_suspended
                     }
                     1 -> result.getOrThrow()
@@ -472,7 +471,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val job: JobBase = value as DeferredTask
+                        val job: Deferred = value as Deferred
                         state = 1
                         result2 = job.awaitResult(this)
                         if (result2 === coroutine_suspended) {
@@ -581,7 +580,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (value as SampleReader).store.observe()
                         state = 1
                         // Only the first emission of the store is taken.
-                        result2 = FlowCalls.firstValue(flow, this)
+                        result2 = FlowKt.firstValue(flow, this)
                         if (result2 === coroutine_suspended) {
                             return coroutine_suspended
                         }

@@ -44,18 +44,18 @@ class SubscriptionSuspendLambda private constructor(
 
     constructor(third: Any?, kind: Int) : this(kind, null, null, third)
 
-    constructor(job: qc.a1_2, block: suspend (Any?) -> Any?) : this(18, null, job, block)
+    constructor(job: kotlinx.coroutines.Job, block: suspend (Any?) -> Any?) : this(18, null, job, block)
 
     private suspend fun emitFromChannel(receiver: Any?): Any? {
-        val scope = receiver as qc.x_2
-        val collector = second as tc.f_2
-        val channel = (third as uc.e_2).g(scope)
-        tc.d0_2.h(collector, channel, true)
+        val scope = receiver as kotlinx.coroutines.CoroutineScope
+        val collector = second as kotlinx.coroutines.flow.FlowCollector
+        val channel = (third as kotlinx.coroutines.flow.internal.ChannelFlow).g(scope)
+        kotlinx.coroutines.flow.FlowKt.h(collector, channel, true)
         return Unit
     }
 
     private suspend fun seekToPreviousEntry(): Any? {
-        val backStack = second as g2.c1_2
+        val backStack = second as androidx.compose.runtime.MutableState
         // Needs at least two entries, since the entry second from the top is the target.
         if ((backStack.value as List<*>).size > 1) {
             val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as u6.d_2
@@ -68,7 +68,7 @@ class SubscriptionSuspendLambda private constructor(
 
     private suspend fun loadOnIo(): Any? {
         val task = f3_2(first as String, second as String, third as String, 9)
-        return qc.z_2.D(xc.d_2.T, androidx.lifecycle.q_2(task, null, 6))
+        return qc.z_2.D(kotlinx.coroutines.Dispatchers.T, androidx.lifecycle.q_2(task, null, 6))
     }
 
     private suspend fun drainApplyChannel(): Any? {
@@ -76,7 +76,7 @@ class SubscriptionSuspendLambda private constructor(
         // A consumer failure that is not a cancellation is wrapped so the channel closes with a
         // CancellationException carrying the real cause.
         try {
-            val iterator = sc.b_2(channel)
+            val iterator = kotlinx.coroutines.channels.ChannelIterator(channel)
             while (iterator.b()) {
                 iterator.c()
                 // The flag is cleared before checking for changes, so a change signalled during
@@ -128,7 +128,7 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             1 -> {
-                val scope = receiver as qc.x_2
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val block = d1_2(second as androidx.lifecycle.y_2, scope, third as suspend (Any?) -> Any?, null)
                 qc.z_2.D(vc.m_2.a.W, block)
                 Unit
@@ -136,19 +136,19 @@ class SubscriptionSuspendLambda private constructor(
 
             2 -> {
                 (first as f1.i_2).a(second as f1.j_2)
-                (third as qc.k0_2?)?.a()
+                (third as kotlinx.coroutines.DisposableHandle?)?.a()
                 Unit
             }
 
             3 -> {
                 (first as f1.i_2).a(second as f1.h_2)
-                (third as qc.k0_2?)?.a()
+                (third as kotlinx.coroutines.DisposableHandle?)?.a()
                 Unit
             }
 
             4 -> {
                 val dataStore = third as c6.c0_2
-                val collector = receiver as tc.f_2
+                val collector = receiver as kotlinx.coroutines.flow.FlowCollector
                 val state = qc.z_2.D(dataStore.T.d(), c6.m_2(dataStore, null, 2)) as c6.u0_2
                 if (state !is c6.d_2) {
                     if (state is c6.v0_2) {
@@ -166,11 +166,11 @@ class SubscriptionSuspendLambda private constructor(
                     throw c4.e_2()
                 }
                 collector.d(state.b)
-                val updates = dataStore.Y.S as tc.m0_2
+                val updates = dataStore.Y.S as kotlinx.coroutines.flow.MutableStateFlow
                 val mapped = tc.l_2(0, c6.m_2(dataStore, null, 0), updates)
                 val filtered = tc.l_2(2, mapped, c6.n_2(2, null, 0))
                 val started = tc.l_2(filtered, androidx.lifecycle.q_2(state, null, 1))
-                val flow = tc.j_2(c6.q_2(started), c6.o(dataStore, null))
+                val flow = kotlinx.coroutines.flow.FlowKt(c6.q_2(started), c6.o(dataStore, null))
                 if (collector is tc.o0_2) {
                     throw collector.R
                 }
@@ -180,7 +180,7 @@ class SubscriptionSuspendLambda private constructor(
 
             5 -> {
                 val dataStore = second as c6.c0_2
-                val scope = receiver as qc.x_2
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val ack = qc.z_2.a()
                 val current = dataStore.Y.w()
                 // A settled data state is passed on as the last state the writer saw, so the
@@ -191,15 +191,15 @@ class SubscriptionSuspendLambda private constructor(
                 val result = (actor.T as sc.e_2).l(message)
                 // A closed actor channel rethrows its close cause, or a generic closed error when
                 // it closed normally.
-                if (result is sc.j_2) {
-                    throw result.a ?: d9.b_2("Channel was closed normally")
+                if (result is kotlinx.coroutines.channels.ChannelResult.Closed) {
+                    throw result.a ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                 }
-                if (result is sc.k_2) {
+                if (result is kotlinx.coroutines.channels.ChannelResult.Failed) {
                     throw IllegalStateException("Check failed.")
                 }
                 // Only the first pending message starts the consumer
                 if (((actor.U as u2_2).R as AtomicInteger).getAndIncrement() == 0) {
-                    qc.z_2.u(actor.R as qc.x_2, null, androidx.lifecycle.n0_2(actor, null, 9), 3)
+                    qc.z_2.u(actor.R as kotlinx.coroutines.CoroutineScope, null, androidx.lifecycle.n0_2(actor, null, 9), 3)
                 }
                 // The caller suspends until the actor completes the acknowledgement with the
                 // update result.
@@ -208,13 +208,13 @@ class SubscriptionSuspendLambda private constructor(
 
             6 -> {
                 (first as suspend (Any?) -> Any?)(second)
-                qc.z_2.g(third as qc.x_2, d2.e_2())
+                qc.z_2.g(third as kotlinx.coroutines.CoroutineScope, d2.e_2())
                 Unit
             }
 
             7 -> {
-                val scope = receiver as qc.x_2
-                val latest = gc.w_2()
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                val latest = kotlin.jvm.internal.Ref.ObjectRef()
                 val flow = g2.s_2.C(second as () -> Any?)
                 flow.b(d2.i_2(latest, scope, third as suspend (Any?) -> Any?, 0))
                 Unit
@@ -234,16 +234,16 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             10 -> {
-                val visible = second as tc.w_2
+                val visible = second as kotlinx.coroutines.flow.MutableStateFlow
                 val tooltipState = third as m6_2
                 try {
-                    (visible as tc.m0_2).j(null, true)
+                    (visible as kotlinx.coroutines.flow.MutableStateFlow).j(null, true)
                     tooltipState.c(c1.k1_2.PreventUserInput)
                 } finally {
                     // Hiding is scheduled only when the tooltip state still reports the given
                     // condition after the block ends or fails.
                     if (tooltipState.b()) {
-                        tc.d0_2.f(visible, c.p_2(tooltipState, null))
+                        kotlinx.coroutines.flow.FlowKt.f(visible, c.p_2(tooltipState, null))
                     }
                 }
                 Unit
@@ -280,7 +280,7 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             14 -> {
-                val scope = receiver as qc.x_2
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val node = second as e1.v0_2
                 val velocity = t4.q_2.f(1.0F, (third as e1.x_2).a)
                 // Only the velocity component along the node's orientation is passed on: the
@@ -317,19 +317,19 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             18 -> {
-                val scope = receiver as qc.x_2
-                (second as qc.a1_2).n()
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                (second as kotlinx.coroutines.Job).n()
                 (third as suspend (Any?) -> Any?)(scope)
                 Unit
             }
 
             19 -> {
-                val scope = receiver as qc.x_2
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
                 (second as g2.z1_2).f(scope, third as g2.e_2)
             }
 
             20 -> {
-                val flow = third as tc.e_2
+                val flow = third as kotlinx.coroutines.flow.Flow
                 val context = second as CoroutineContext
                 val producer = receiver as g2.r1_2
                 // With an empty context the flow is collected in place; any other context runs the
@@ -434,7 +434,7 @@ class SubscriptionSuspendLambda private constructor(
                         deviceNumber = java.lang.Long.toUnsignedString(java.lang.Long.parseUnsignedLong(androidId, 16))
                     } catch (e: Exception) {
                     }
-                    val response = qc.z_2.D(xc.d_2.T, o1.p0_2(url, clientId, deviceNumber, null, 2)) as SubscriptionResponse
+                    val response = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, o1.p0_2(url, clientId, deviceNumber, null, 2)) as SubscriptionResponse
                     val servers = SubscriptionParser.parse(response.body)
                     // An empty server list fails the whole call before any preference or file is
                     // written, so the previous subscription stays in place.
@@ -473,7 +473,7 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             23 -> {
-                val scope = receiver as qc.x_2
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val lookup = qc.z_2.d(scope, null, LookupTask(third as String, null, 1), 3)
                 // The lookup gets 5000 ms; a null result means the time ran out and no address was
                 // resolved.
@@ -506,9 +506,9 @@ class SubscriptionSuspendLambda private constructor(
 
             else -> {
                 val checker = first as ServerChecker
-                qc.z_2.D(xc.d_2.T, DashboardTask(checker, null, 1))
+                qc.z_2.D(kotlinx.coroutines.Dispatchers.T, DashboardTask(checker, null, 1))
                 // Results are shown only after the check on the IO dispatcher has finished.
-                ScreenComponents.showCheckResult(second as qc.x_2, checker, third as DashboardState)
+                ScreenComponents.showCheckResult(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
                 Unit
             }
         }

@@ -21,7 +21,7 @@ import org.lannorix.vpn.MainActivity
  * Several coroutine bodies sharing one class: [lambdaId] picks the body that [r] runs,
  * [label] is the point to resume at, and the remaining fields hold captured and spilled values.
  */
-class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
+class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
     /**
      * 0 until the first suspension. Each body sets it just before suspending so that r resumes at
      * the matching step.
@@ -50,21 +50,21 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
     @JvmField
     var secondary: Any? = null
 
-    constructor(transition: l1_2, targetState: Any?, holder: j2_2, completion: wb.c_2) : super(2, completion) {
+    constructor(transition: l1_2, targetState: Any?, holder: j2_2, completion: kotlin.coroutines.Continuation) : super(2, completion) {
         lambdaId = 0
         target = transition
         argument = targetState
         payload = holder
     }
 
-    constructor(lifecycle: androidx.lifecycle.y_2, scope: qc.x_2, block: fc.e_2, completion: wb.c_2) : super(2, completion) {
+    constructor(lifecycle: androidx.lifecycle.y_2, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2, completion: kotlin.coroutines.Continuation) : super(2, completion) {
         lambdaId = 1
         target = lifecycle
         argument = scope
-        payload = block as yb.i_2
+        payload = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
-    constructor(block: fc.a_2, completion: wb.c_2) : super(2, completion) {
+    constructor(block: kotlin.jvm.functions.Function0, completion: kotlin.coroutines.Continuation) : super(2, completion) {
         lambdaId = 5
         payload = block
     }
@@ -78,7 +78,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
         target: Any?,
         argument: Any?,
         payload: Any?,
-        completion: wb.c_2,
+        completion: kotlin.coroutines.Continuation,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -97,7 +97,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: wb.c_2,
+        completion: kotlin.coroutines.Continuation,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -111,7 +111,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: wb.c_2,
+        completion: kotlin.coroutines.Continuation,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -127,10 +127,10 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         return when (lambdaId) {
             5, 10 -> {
-                (p(p1, p2 as wb.c_2) as TelegramLoginCoroutine).r(sb.o.a)
-                xb.a_2.COROUTINE_SUSPENDED
+                (p(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).r(kotlin.Unit.INSTANCE)
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> (p(p1, p2 as wb.c_2) as TelegramLoginCoroutine).r(sb.o.a)
+            else -> (p(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).r(kotlin.Unit.INSTANCE)
         }
     }
 
@@ -138,13 +138,13 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
      * Copies carry the captured values forward with label back at 0, so each invocation keeps its
      * own spill state. The incoming value is kept only for bodies 2, 3, 4, 5, 9 and 10.
      */
-    override fun p(value: Any?, completion: wb.c_2): wb.c_2 {
+    override fun p(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         when (lambdaId) {
             0 -> return TelegramLoginCoroutine(target as l1_2, argument, payload as j2_2, completion)
             1 -> return TelegramLoginCoroutine(
                 target as androidx.lifecycle.y_2,
-                argument as qc.x_2,
-                (payload as yb.i_2) as fc.e_2,
+                argument as kotlinx.coroutines.CoroutineScope,
+                (payload as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function2,
                 completion
             )
             2 -> {
@@ -160,7 +160,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 return copy
             }
             3 -> {
-                val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as gc.w_2, completion, 3)
+                val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as kotlin.jvm.internal.Ref.ObjectRef, completion, 3)
                 copy.argument = value
                 return copy
             }
@@ -170,13 +170,13 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 return copy
             }
             5 -> {
-                val copy = TelegramLoginCoroutine(payload as fc.a_2, completion)
+                val copy = TelegramLoginCoroutine(payload as kotlin.jvm.functions.Function0, completion)
                 copy.target = value
                 return copy
             }
             6 -> return TelegramLoginCoroutine(
                 primary as o1.m0_2,
-                secondary as g2.c1_2,
+                secondary as androidx.compose.runtime.MutableState,
                 target as m4.x_2,
                 argument as z1.m1_2,
                 payload as m4.k_2,
@@ -193,20 +193,20 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 7
             )
             8 -> return TelegramLoginCoroutine(
-                primary as fc.c_2,
+                primary as kotlin.jvm.functions.Function1,
                 secondary as MainActivity,
                 target as rd.f_2,
                 argument as String,
-                payload as fc.e_2,
+                payload as kotlin.jvm.functions.Function2,
                 completion,
                 8
             )
             9 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as v6.i_2,
-                    secondary as g2.c1_2,
+                    secondary as androidx.compose.runtime.MutableState,
                     target as g2.h1_2,
-                    payload as g2.c1_2,
+                    payload as androidx.compose.runtime.MutableState,
                     completion,
                     9
                 )
@@ -216,7 +216,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
             10 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as x3.j0_2,
-                    secondary as fc.c_2?,
+                    secondary as kotlin.jvm.functions.Function1?,
                     target as x1.b_2,
                     payload as x1.m_2,
                     completion,
@@ -226,20 +226,20 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 return copy
             }
             11 -> return TelegramLoginCoroutine(
-                primary as g2.c1_2,
-                secondary as g2.c1_2,
-                target as g2.c1_2,
+                primary as androidx.compose.runtime.MutableState,
+                secondary as androidx.compose.runtime.MutableState,
+                target as androidx.compose.runtime.MutableState,
                 argument as Context,
-                payload as g2.c1_2,
+                payload as androidx.compose.runtime.MutableState,
                 completion,
                 11
             )
             else -> return TelegramLoginCoroutine(
-                primary as fc.c_2,
-                secondary as g2.c1_2,
+                primary as kotlin.jvm.functions.Function1,
+                secondary as androidx.compose.runtime.MutableState,
                 target as Context,
                 argument as ArrayList<*>,
-                payload as g2.c1_2,
+                payload as androidx.compose.runtime.MutableState,
                 completion,
                 12
             )
@@ -250,17 +250,17 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
         when (lambdaId) {
             0 -> {
                 val targetValues = l1_2.t
-                val unit: Any = sb.o.a
+                val unit: Any = kotlin.Unit.INSTANCE
                 val holder = payload as j2_2
                 var velocity = l1_2.s
                 val targetState = argument
                 val transition = target as l1_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 run finish@{
                     run settle@{
                         run snap@{
-                            val mutex: yc.c_2
+                            val mutex: kotlinx.coroutines.sync.Mutex
                             val locked: l1_2
                             if (step != 0) {
                                 if (step != 1) {
@@ -286,7 +286,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                                     return@snap
                                 }
                                 locked = secondary as l1_2
-                                mutex = primary as yc.c_2
+                                mutex = primary as kotlinx.coroutines.sync.Mutex
                                 ic.a_2.R(result)
                             } else {
                                 // Step 0 resets F, the holder and the start value only when the
@@ -349,14 +349,14 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     val fraction = transition.i
                     // If the current value already matches the target, the body ends here,
                     // skipping the q/y steps and the final F(0).
-                    if (gc.k_2.a(currentState.getValue(), targetState)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(currentState.getValue(), targetState)) {
                         return unit
                     }
                     // The animation record is rebuilt only while the fraction is below 1. It
                     // restarts play time at 0 and keeps the latest velocity.
                     if (fraction.f() < 1.0f) {
                         var animation = transition.o_2
-                        if (animation == null || !gc.k_2.a(null, animation.b)) {
+                        if (animation == null || !kotlin.jvm.internal.Intrinsics.areEqual(null, animation.b)) {
                             val spec: t2_2? = if (animation != null) animation.b else null
                             if (spec != null) {
                                 val playTime = animation!!.a
@@ -415,12 +415,12 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 return unit
             }
             1 -> {
-                val unit: Any = sb.o.a
+                val unit: Any = kotlin.Unit.INSTANCE
                 val lifecycle = target as androidx.lifecycle.y_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
-                val jobRef: gc.w_2
-                val observerRef: gc.w_2
+                val jobRef: kotlin.jvm.internal.Ref.ObjectRef
+                val observerRef: kotlin.jvm.internal.Ref.ObjectRef
                 var failure: Throwable? = null
                 if (step == 0) {
                     ic.a_2.R(result)
@@ -428,13 +428,13 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     if (lifecycle.d == Lifecycle.State.DESTROYED) {
                         return unit
                     }
-                    jobRef = gc.w_2()
-                    observerRef = gc.w_2()
+                    jobRef = kotlin.jvm.internal.Ref.ObjectRef()
+                    observerRef = kotlin.jvm.internal.Ref.ObjectRef()
                     // The failure is caught rather than thrown so that the job cancel and observer
                     // removal below always run.
                     try {
-                        val scope = argument as qc.x_2
-                        val action = payload as yb.i_2
+                        val scope = argument as kotlinx.coroutines.CoroutineScope
+                        val action = payload as kotlin.coroutines.jvm.internal.SuspendLambda
                         primary = jobRef
                         secondary = observerRef
                         label = 1
@@ -442,7 +442,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                         continuation.t()
                         val startEvent = Lifecycle.Event.ON_RESUME
                         val cancelEvent = Lifecycle.Event.ON_PAUSE
-                        val mutex = yc.c_2()
+                        val mutex = kotlinx.coroutines.sync.Mutex()
                         val observer = androidx.lifecycle.o0_2(
                             startEvent,
                             jobRef,
@@ -450,7 +450,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                             cancelEvent,
                             continuation,
                             mutex,
-                            action as fc.e_2
+                            action as kotlin.jvm.functions.Function2
                         )
                         // The observer goes into its ref before registration, so the cleanup below
                         // can always remove it.
@@ -466,8 +466,8 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    observerRef = secondary as gc.w_2
-                    jobRef = primary as gc.w_2
+                    observerRef = secondary as kotlin.jvm.internal.Ref.ObjectRef
+                    jobRef = primary as kotlin.jvm.internal.Ref.ObjectRef
                     try {
                         ic.a_2.R(result)
                     } catch (e: Throwable) {
@@ -477,7 +477,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 // The job and observer are looked up through their refs, so cleanup works both
                 // right after registration and after a resume. The failure is rethrown only after
                 // both are released.
-                val job = jobRef.R as qc.a1_2?
+                val job = jobRef.R as kotlinx.coroutines.Job?
                 if (job != null) {
                     job.f(null)
                 }
@@ -491,7 +491,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 return unit
             }
             2 -> {
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -500,7 +500,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     ic.a_2.R(result)
                 } else {
                     ic.a_2.R(result)
-                    val scope = argument as qc.x_2
+                    val scope = argument as kotlinx.coroutines.CoroutineScope
                     val owner = primary as q3.z_2
                     val block = e1.g0_2(scope, secondary as o1.y0_2, target as g6_2, payload as e1.v1_2, null, 2)
                     label = 1
@@ -508,22 +508,22 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                         return suspended
                     }
                 }
-                return sb.o.a
+                return kotlin.Unit.INSTANCE
             }
             3 -> {
                 val converter = target as e1.v2_2
-                val pending = payload as gc.w_2
+                val pending = payload as kotlin.jvm.internal.Ref.ObjectRef
                 val state = secondary as m3_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 var next: Any?
-                var ref: gc.w_2
+                var ref: kotlin.jvm.internal.Ref.ObjectRef
                 val scale: e1.t2_2
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ref = primary as gc.w_2
+                    ref = primary as kotlin.jvm.internal.Ref.ObjectRef
                     scale = argument as e1.t2_2
                     ic.a_2.R(result)
                     next = result
@@ -536,7 +536,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     // If the first change already has c set, the offset is applied once and the
                     // body ends without waiting for events.
                     if ((pending.R as k3_2).c) {
-                        return sb.o.a
+                        return kotlin.Unit.INSTANCE
                     }
                     val events = state.f
                     argument = scale
@@ -586,17 +586,17 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     }
                     ref = pending
                 }
-                return sb.o.a
+                return kotlin.Unit.INSTANCE
             }
             4 -> {
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
-                val runnerJob: qc.a1_2
+                val runnerJob: kotlinx.coroutines.Job
                 val unregister: c.c_2
                 var failure: Throwable? = null
                 if (step == 0) {
                     ic.a_2.R(result)
-                    runnerJob = qc.z_2.o((argument as qc.x_2).d())
+                    runnerJob = qc.z_2.o((argument as kotlinx.coroutines.CoroutineScope).d())
                     val recomposer = secondary as g2.a2
                     // All start checks and the claim of d happen under recomposer.c. A stored
                     // close cause is rethrown, a state at or below ShuttingDown is refused, and a
@@ -622,7 +622,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     // The apply observer is appended to the shared list under u2.l_2.c. unregister
                     // keeps the handle that removes it in the cleanup below.
                     synchronized(u2.l_2.c) {
-                        u2.l_2.h = tb.l_2.o0(u2.l_2.h as Collection<*>, applyObserver)
+                        u2.l_2.h = kotlin.collections.CollectionsKt.o0(u2.l_2.h as Collection<*>, applyObserver)
                     }
                     unregister = c.c_2(21, applyObserver)
                     val composition = (secondary as g2.a2).y
@@ -660,7 +660,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                             current = nullToken
                         }
                     } while (!running.j(current, updated))
-                    // Every g2.u1_2 found in each known composition is passed back to its owner
+                    // Every androidx.compose.runtime.ScopeUpdateScope found in each known composition is passed back to its owner
                     // with s(scope, null) before the work starts.
                     try {
                         val owner = secondary as g2.a2
@@ -670,7 +670,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                         val size = known.size
                         for (index in 0 until size) {
                             for (entry in (known[index] as g2.r_2).W.T) {
-                                val scope: g2.u1_2? = if (entry is g2.u1_2) entry else null
+                                val scope: androidx.compose.runtime.ScopeUpdateScope? = if (entry is androidx.compose.runtime.ScopeUpdateScope) entry else null
                                 if (scope != null) {
                                     val scopeOwner = scope.a
                                     if (scopeOwner != null) {
@@ -696,7 +696,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     unregister = primary as c.c_2
-                    runnerJob = argument as qc.a1_2
+                    runnerJob = argument as kotlinx.coroutines.Job
                     try {
                         ic.a_2.R(result)
                     } catch (e: Throwable) {
@@ -719,15 +719,15 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 if (failure != null) {
                     throw failure
                 }
-                return sb.o.a
+                return kotlin.Unit.INSTANCE
             }
             5 -> {
-                val block = payload as fc.a_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val block = payload as kotlin.jvm.functions.Function0
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 val observer: ra.c_2
                 val changes: sc.i_2
-                val collector: tc.f_2
+                val collector: kotlinx.coroutines.flow.FlowCollector
                 var current: Any?
                 if (step != 0) {
                     if (step != 1 && step != 2 && step != 3) {
@@ -736,10 +736,10 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     current = argument
                     changes = secondary as sc.i_2
                     observer = primary as ra.c_2
-                    collector = target as tc.f_2
+                    collector = target as kotlinx.coroutines.flow.FlowCollector
                 } else {
                     ic.a_2.R(result)
-                    collector = target as tc.f_2
+                    collector = target as kotlinx.coroutines.flow.FlowCollector
                     // S holds the manager that is unregistered and disposed on any exit. changes
                     // is the channel that wakes the loop.
                     observer = ra.c_2(8, false)
@@ -778,7 +778,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     // Emits a new value after each change notification, skipping equal values.
                     do {
                         val next = observer.H(changes, block)
-                        if (!gc.k_2.a(next, current)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(next, current)) {
                             target = collector
                             primary = observer
                             secondary = changes
@@ -814,7 +814,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
             }
             6 -> {
                 val field = primary as o1.m0_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 var failure: Throwable? = null
                 if (step != 0) {
@@ -829,7 +829,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 } else {
                     ic.a_2.R(result)
                     try {
-                        val state = secondary as g2.c1_2
+                        val state = secondary as androidx.compose.runtime.MutableState
                         val changes = g2.s_2.C(e6_2(3, state))
                         val collector = c1.l0_2(field, target as m4.x_2, argument as z1.m1_2, payload as m4.k_2, 1)
                         label = 1
@@ -844,11 +844,11 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 if (failure != null) {
                     throw failure
                 }
-                return sb.o.a
+                return kotlin.Unit.INSTANCE
             }
             7 -> {
-                var outcome: Any? = sb.o.a
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.Unit.INSTANCE
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -886,7 +886,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 return outcome
             }
             8 -> {
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
@@ -901,34 +901,34 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                         secondary as MainActivity,
                         target as rd.f_2,
                         argument as String,
-                        payload as fc.e_2,
+                        payload as kotlin.jvm.functions.Function2,
                         null,
                         2
                     )
                     label = 1
-                    outcome = qc.z_2.D(xc.d_2.T, task, this)
+                    outcome = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, task, this)
                     if (outcome == suspended) {
                         return suspended
                     }
                 }
-                // Whatever R holds is rewrapped in a new sb.j_2 and handed to the primary
+                // Whatever R holds is rewrapped in a new kotlin.Result and handed to the primary
                 // callback.
-                val value = (outcome as sb.j_2).R
-                (primary as fc.c_2).j(sb.j_2(value))
-                return sb.o.a
+                val value = (outcome as kotlin.Result).R
+                (primary as kotlin.jvm.functions.Function1).j(kotlin.Result(value))
+                return kotlin.Unit.INSTANCE
             }
             9 -> {
                 val offset = target as g2.h1_2
-                val unit: Any = sb.o.a
-                val inProgress = payload as g2.c1_2
+                val unit: Any = kotlin.Unit.INSTANCE
+                val inProgress = payload as androidx.compose.runtime.MutableState
                 val navigator = primary as v6.i_2
-                val backStack: g2.r2_2 = secondary as g2.c1_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val backStack: androidx.compose.runtime.State = secondary as androidx.compose.runtime.MutableState
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 val entry: u6.d_2
                 if (step == 0) {
                     ic.a_2.R(result)
-                    val collector = argument as tc.e_2
+                    val collector = argument as kotlinx.coroutines.flow.Flow
                     // With fewer than two entries, v6.v_2.R is emitted and the body ends, and a
                     // resume at label 1 just returns.
                     if ((backStack.getValue() as List<*>).size < 2) {
@@ -939,7 +939,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                         return suspended
                     }
                     offset.i(0.0f)
-                    entry = tb.l_2.l0(backStack.getValue() as List<*>) as u6.d_2
+                    entry = kotlin.collections.CollectionsKt.l0(backStack.getValue() as List<*>) as u6.d_2
                     navigator.g(entry)
                     // The entry below the top is at size - 2. For example, a stack of 3 uses
                     // indices 2 and 1.
@@ -983,11 +983,11 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
             10 -> {
                 val session = target as x1.b_2
                 val host = primary as x3.j0_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     ic.a_2.R(result)
-                    val scope = argument as qc.x_2
+                    val scope = argument as kotlinx.coroutines.CoroutineScope
                     val view: View = host.R
                     val callback = x1.k_2(view)
                     val request = x1.r_2(host.R, x1.a_2(payload as x1.m_2), callback)
@@ -996,7 +996,7 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                         qc.z_2.u(scope, null, androidx.lifecycle.n0_2(session, callback, null, 27), 3)
                     }
                     // The optional callback sees the request before it is handed to host.
-                    val onRequest = secondary as fc.c_2?
+                    val onRequest = secondary as kotlin.jvm.functions.Function1?
                     if (onRequest != null) {
                         onRequest.j(request)
                     }
@@ -1025,9 +1025,9 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 }
             }
             11 -> {
-                val error = secondary as g2.c1_2
-                val loading = primary as g2.c1_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val error = secondary as androidx.compose.runtime.MutableState
+                val loading = primary as androidx.compose.runtime.MutableState
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
@@ -1040,40 +1040,40 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     ic.a_2.R(result)
                     loading.setValue(true)
                     // loading is raised and xd.z_2.c runs on error and target before the request
-                    // goes to xc.d_2.T.
-                    xd.z_2.c(error, target as g2.c1_2)
+                    // goes to kotlinx.coroutines.Dispatchers.T.
+                    xd.z_2.c(error, target as androidx.compose.runtime.MutableState)
                     val request = c6.n_2(2, null, 3)
                     label = 1
-                    outcome = qc.z_2.D(xc.d_2.T, request, this)
+                    outcome = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, request, this)
                     if (outcome == suspended) {
                         return suspended
                     }
                 }
-                val value = (outcome as sb.j_2).R
+                val value = (outcome as kotlin.Result).R
                 loading.setValue(false)
                 val context = argument as Context
-                val session = payload as g2.c1_2
-                // A value that is not an sb.i_2 is a qd.i_2 stored in session. Its key is
+                val session = payload as androidx.compose.runtime.MutableState
+                // A value that is not an kotlin.Result.Failure is a qd.i_2 stored in session. Its key is
                 // "webauth_" + a, for example "webauth_abc" for a = "abc".
-                if (value !is sb.i_2) {
+                if (value !is kotlin.Result.Failure) {
                     val login = value as qd.i_2
                     session.setValue(login)
                     xd.z_2.d(context, login.b, "webauth_" + login.a)
                 }
                 // A failed outcome leaves session untouched and sets error to a fixed prefix
                 // followed by xd.z_2.j(failure).
-                val failure = sb.j_2.a(value)
+                val failure = kotlin.Result.a(value)
                 if (failure != null) {
                     error.setValue(
                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043d\u0430\u0447\u0430\u0442\u044c \u0432\u0445\u043e\u0434 \u0447\u0435\u0440\u0435\u0437 Telegram: " +
                             xd.z_2.j(failure)
                     )
                 }
-                return sb.o.a
+                return kotlin.Unit.INSTANCE
             }
             else -> {
-                val status = secondary as g2.c1_2
-                val suspended = xb.a_2.COROUTINE_SUSPENDED
+                val status = secondary as androidx.compose.runtime.MutableState
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
@@ -1084,12 +1084,12 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                     outcome = result
                 } else {
                     ic.a_2.R(result)
-                    // status shows a message while x3.i0_2 runs on xc.d_2.T and is cleared once it
+                    // status shows a message while x3.i0_2 runs on kotlinx.coroutines.Dispatchers.T and is cleared once it
                     // returns.
                     status.setValue("\u0421\u043e\u0431\u0438\u0440\u0430\u044e \u0430\u0440\u0445\u0438\u0432\u2026")
                     val task = x3.i0_2(target as Context, argument as ArrayList<*>, null, 7)
                     label = 1
-                    outcome = qc.z_2.D(xc.d_2.T, task, this)
+                    outcome = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, task, this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -1098,12 +1098,12 @@ class TelegramLoginCoroutine : yb.i_2, fc.e_2 {
                 status.setValue(null)
                 // A b of 0 also sets a message on payload. The callback is always invoked with a.
                 if (archive.b == 0) {
-                    (payload as g2.c1_2).setValue(
+                    (payload as androidx.compose.runtime.MutableState).setValue(
                         "\u041f\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u043c \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0444\u0430\u0439\u043b\u0430 \u043b\u043e\u0433\u0430"
                     )
                 }
-                (primary as fc.c_2).j(archive.a)
-                return sb.o.a
+                (primary as kotlin.jvm.functions.Function1).j(archive.a)
+                return kotlin.Unit.INSTANCE
             }
         }
     }

@@ -22,20 +22,15 @@ import app.draw.k5_2;
 import app.draw.y2_2;
 import app.draw.z2_2;
 
-import fc.Function0;
-import fc.Function2;
-
-import g2.MutableState;
-import g2.State;
-
-import gc.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import qc.CoroutineScope;
-
-import sb.Unit;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 // Callbacks, the one to run is chosen by index.
 public final class VpnActionLambda implements Function0 {
     public final int index;
@@ -155,7 +150,7 @@ public final class VpnActionLambda implements Function0 {
             case 6: {
                 CoroutineScope coroutineScope = (CoroutineScope) argA;
                 j5_2 resetStateCallback = (j5_2) argB;
-                fc.c_2 fun = (fc.c_2) argC;
+                kotlin.jvm.functions.Function1 fun = (kotlin.jvm.functions.Function1) argC;
                 PaymentMethodInfo selectedMethod = (PaymentMethodInfo) argD;
                 qc.z_2.u(coroutineScope, null, new CoroutineAction(resetStateCallback, fun, selectedMethod, null, 3), 3);
                 return Unit.INSTANCE;
@@ -169,13 +164,13 @@ public final class VpnActionLambda implements Function0 {
                 // settle both. The query is passed trimmed.
                 loadingState.setValue(true);
                 errorState.setValue(null);
-                fun.invoke(oc.g_2.trim(searchQuery).toString(), new ResultSetter(loadingState, errorState, 18));
+                fun.invoke(kotlin.text.StringsKt.trim(searchQuery).toString(), new ResultSetter(loadingState, errorState, 18));
                 return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) argA;
                 MutableState resultState = (MutableState) argB;
-                fc.c_2 fun = (fc.c_2) argC;
+                kotlin.jvm.functions.Function1 fun = (kotlin.jvm.functions.Function1) argC;
                 Context context = (Context) argD;
                 // Shows the pending state before the coroutine starts, so the UI does not keep a
                 // stale result meanwhile.

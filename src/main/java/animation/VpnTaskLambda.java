@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-import a.CloseableKt;
-
+import kotlin.io.CloseableKt;
 import app.api.ConnectionState;
 import app.api.ConnectionTask;
 import app.api.RealtimeConnection;
@@ -22,43 +21,33 @@ import compat.TextClassifierApi;
 
 import config.IntentPair;
 
-import fc.Function0;
-import fc.Function2;
-
-import g2.MutableState;
-
-import gc.Intrinsics;
-
-import ic.ResultKt;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import oc.Charsets;
-
+import kotlin.text.Charsets;
 import org.lannorix.vpn.MainActivity;
 
-import qc.CoroutineScope;
-
-import sb.Failure;
-import sb.Pair;
-import sb.Unit;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Unit;
 import status.ConnectedStatus;
 import status.StatusHolder;
 
 import storage.GeoFiles;
 
-import tb.ArrayDeque;
-import tb.CollectionsKt;
-import tb.EmptyList;
-
-import app.context.Continuation;
-
-import yb.SuspendLambda;
-
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 // Coroutine bodies, the one to run is chosen by stateIndex.
 public final class VpnTaskLambda extends SuspendLambda implements Function2 {
     /**
@@ -206,7 +195,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                     int hours = 6;
                     if (raw != null) {
                         // Non-numeric, zero or negative values leave the 6-hour default in place.
-                        Integer hInt = oc.n_2.toIntOrNull(raw);
+                        Integer hInt = kotlin.text.StringsKt.toIntOrNull(raw);
                         if (hInt != null && 0 < hInt) {
                             hours = hInt;
                         }
@@ -237,7 +226,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                 }
                 String current = sessionStore.getAccessToken();
                 // the access token is refreshed when missing, blank or expiring within 30 seconds
-                if (current != null && !oc.g_2.isBlank(current) && System.currentTimeMillis() < sessionStore.getAccessTokenExpiresAt() - 30000L) {
+                if (current != null && !kotlin.text.StringsKt.isBlank(current) && System.currentTimeMillis() < sessionStore.getAccessTokenExpiresAt() - 30000L) {
                     result = current;
                 } else {
                     try {
@@ -335,7 +324,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                             // costs no budget.
                             read = ResultKt.createFailure(e);
                         }
-                        if (!(read instanceof Failure)) {
+                        if (!(read instanceof Result.Failure)) {
                             tail = (String) read;
                         }
                     }
