@@ -15,10 +15,10 @@ import androidx.lifecycle.LifecycleOwner;
 import animation.CoroutineBlock;
 import animation.DispatchAction;
 import base.IndexedNode;
-import base.Unit;
-import channels.Channel;
-import channels.Sink;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.internal.Intrinsics;
 import collection.ItemList;
 import collection.StrongCache;
 import collection.WeakCache;
@@ -27,7 +27,7 @@ import contextmenu.MenuItems;
 import controller.NavController;
 import coroutines.Builders;
 import coroutines.CancellableContinuation;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import credentials.ErrorCallback;
 import credentials.Request;
 import app.threads.CoroutineContextHolder;
@@ -61,7 +61,7 @@ import fonts.NamedFont;
 import fonts.Resolver;
 import fonts.TextStyle;
 import fonts.TypefaceLoader;
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 import handles.ActiveHandle;
 import handles.SlotHolder;
 import handles.ValueHolder;
@@ -70,7 +70,7 @@ import holders.Owner;
 import input.SuspendBlock;
 import input.TextController;
 import items.Item;
-import iterables.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import listeners.Listener;
 import app.nav2.NoOpListener;
 import menus.MenuBuilder;
@@ -88,7 +88,7 @@ import pickers.FileHandler;
 import platform.PlatformTypefaces;
 import resolution.CoroutineUtils;
 import runtime.BindingScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import scheduling.Task;
 import scope.DrawScope;
@@ -113,11 +113,11 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * One Continuation that runs one of many small callbacks, chosen by caseIndex; first and second
+ * One Function1 that runs one of many small callbacks, chosen by caseIndex; first and second
  * hold the captured values, and invoke casts them to the types its case expects, so a mismatched
  * pair fails with ClassCastException.
  */
-public final class ActionDispatcher implements Continuation {
+public final class ActionDispatcher implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Continuation {
             case 5:
                 {
                     Channel channel = (Channel) this.first;
-                    Sink sink = (Sink) this.second;
+                    SendChannel sink = (SendChannel) this.second;
                     Map key = (Map) obj;
 
                     return new ValueHolder(channel, key, sink);
@@ -229,7 +229,7 @@ public final class ActionDispatcher implements Continuation {
                 {
                     FontLoader fontLoader = (FontLoader) this.first;
                     FontRequest request = (FontRequest) this.second;
-                    Continuation cont = (Continuation) obj;
+                    Function1 cont = (Function1) obj;
 
                     Resolver resolver = fontLoader.resolver;
                     TypefaceLoader typefaceLoader2 = fontLoader.loader;
@@ -811,7 +811,7 @@ public final class ActionDispatcher implements Continuation {
                     // The state receives a new set rather than the mutated old one, so holders of
                     // the previous value are unaffected and the change is observable. Adding an
                     // existing key or removing an absent one still writes a new set.
-                    Set set = CollectionUtils.toMutableSet((Iterable) selected$delegate.getValue());
+                    Set set = CollectionsKt.toMutableSet((Iterable) selected$delegate.getValue());
                     if (booleanValue) {
                         set.add(key2);
                     } else {
@@ -832,7 +832,7 @@ public final class ActionDispatcher implements Continuation {
                 }
             case 20:
                 {
-                    Scope coroutineScope = (Scope) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     TextController textController = (TextController) this.second;
                     AnnotatedText annotatedText = (AnnotatedText) obj;
 
@@ -843,7 +843,7 @@ public final class ActionDispatcher implements Continuation {
             case 21:
                 {
                     SelectionManager selectionManager = (SelectionManager) this.first;
-                    Continuation onSelectionChange = (Continuation) this.second;
+                    Function1 onSelectionChange = (Function1) this.second;
                     Selection newSelection = (Selection) obj;
 
                     // The manager is updated before the listener runs, so the listener observes
