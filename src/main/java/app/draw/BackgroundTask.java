@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * No-argument task whose kind picks the action; first, second and third are cast per kind.
  */
-public final class BackgroundTask implements fc.a_2 {
+public final class BackgroundTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +19,7 @@ public final class BackgroundTask implements fc.a_2 {
     /**
      * The reference argument is ignored; this constructor always makes kind 3.
      */
-    public BackgroundTask(g2.j0_2 composer, k2.a_2 composition, j2.g_2 invalidations, g2.x0_2 reference) {
+    public BackgroundTask(androidx.compose.runtime.Composer composer, k2.a_2 composition, j2.g_2 invalidations, g2.x0_2 reference) {
         this.kind = 3;
         this.first = composer;
         this.second = composition;
@@ -36,7 +36,7 @@ public final class BackgroundTask implements fc.a_2 {
     /**
      * Note the argument order: the scope goes to third and obj2 to second.
      */
-    public BackgroundTask(Object obj, qc.x_2 coroutineScope, Object obj2, int i) {
+    public BackgroundTask(Object obj, kotlinx.coroutines.CoroutineScope coroutineScope, Object obj2, int i) {
         this.kind = i;
         this.first = obj;
         this.third = coroutineScope;
@@ -44,11 +44,11 @@ public final class BackgroundTask implements fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ResetStateCallback resetStateCallback = (ResetStateCallback) this.first;
-                qc.x_2 coroutineScope = (qc.x_2) this.third;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                 ResetStateCallback resetStateCallback2 = (ResetStateCallback) this.second;
                 // Starts the step sequence only when the sheet can move to Expanded, but always
                 // returns TRUE.
@@ -58,14 +58,14 @@ public final class BackgroundTask implements fc.a_2 {
                 return Boolean.TRUE;
             case 1:
                 InputBlocker inputBlocker = (InputBlocker) this.first;
-                qc.x_2 coroutineScope2 = (qc.x_2) this.third;
-                g2.c1_2 mutableState = (g2.c1_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.third;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 // Unblocks input only when blocked, and clears the flag in the same step.
                 if (inputBlocker.isBlocked()) {
                     qc.z_2.u(coroutineScope2, null, new a1.m2_2(inputBlocker, null, 1), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 e1.j_2 dashboardState = (e1.j_2) this.first;
                 e1.o3_2 dashboardComputable = (e1.o3_2) this.second;
@@ -86,7 +86,7 @@ public final class BackgroundTask implements fc.a_2 {
                         break;
                     }
                     h2.e_2 vector2 = queue.a;
-                    ((e1.g_2) vector2.l(vector2.T - 1)).b.m(sb.o.a);
+                    ((e1.g_2) vector2.l(vector2.T - 1)).b.m(kotlin.Unit.INSTANCE);
                 }
                 // A pending k0 flag is cleared only once its range fits.
                 if (dashboardState.k0) {
@@ -96,9 +96,9 @@ public final class BackgroundTask implements fc.a_2 {
                     }
                 }
                 dashboardComputable.e = e1.j_2.P0(dashboardState, dashboardKey, 0L);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                g2.j0_2 composer = (g2.j0_2) this.first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) this.first;
                 k2.a_2 composition = (k2.a_2) this.second;
                 j2.g_2 invalidations = (j2.g_2) this.third;
                 k2.b_2 changes = composer.M;
@@ -134,7 +134,7 @@ public final class BackgroundTask implements fc.a_2 {
                 j1.r_2 dimsCallback = (j1.r_2) this.second;
                 j1.c_2 metricHandler = (j1.c_2) this.third;
                 j1.f_2 contentBlock = (j1.f_2) seedState.getValue();
-                return new j1.i_2(dimsCallback, contentBlock, metricHandler, new c7.c_2((lc.d_2) ((k1.z_2) dimsCallback.e.e).getValue(), contentBlock));
+                return new j1.i_2(dimsCallback, contentBlock, metricHandler, new c7.c_2((kotlin.ranges.IntRange) ((k1.z_2) dimsCallback.e.e).getValue(), contentBlock));
             case 5:
                 j2.b_2 ownerWrapper = (j2.b_2) this.first;
                 j2.k_2 nestedState = (j2.k_2) this.second;
@@ -145,16 +145,16 @@ public final class BackgroundTask implements fc.a_2 {
                 }
                 int i = nestedState.t;
                 List panelList = a.a_2.k(nestedState, null, i, null);
-                v2.b_2 refPair = (v2.b_2) tb.l_2.m0(panelList);
+                v2.b_2 refPair = (v2.b_2) kotlin.collections.CollectionsKt.m0(panelList);
                 Integer currentOwner = refPair != null ? refPair.c : null;
                 List baseRefs = anchorKey.b(currentOwner);
                 // Rewrites the first base reference to carry the current owner, keeping the rest
                 // in order.
                 if (currentOwner != null && !baseRefs.isEmpty()) {
-                    v2.b_2 head = (v2.b_2) tb.l_2.e0(baseRefs);
-                    baseRefs = tb.l_2.p0(hd.l_2.D(new v2.b_2(head.a, head.b, currentOwner)), tb.l_2.d0(baseRefs));
+                    v2.b_2 head = (v2.b_2) kotlin.collections.CollectionsKt.e0(baseRefs);
+                    baseRefs = kotlin.collections.CollectionsKt.p0(hd.l_2.D(new v2.b_2(head.a, head.b, currentOwner)), kotlin.collections.CollectionsKt.d0(baseRefs));
                 }
-                return new v2.a_2(tb.l_2.p0(panelList, baseRefs), anchorKey.g());
+                return new v2.a_2(kotlin.collections.CollectionsKt.p0(panelList, baseRefs), anchorKey.g());
             case 6:
                 c3.c_2 findRect;
                 l1.h_2 requester = (l1.h_2) this.first;
@@ -173,7 +173,7 @@ public final class BackgroundTask implements fc.a_2 {
             case 7:
                 q2.b_2 lock = (q2.b_2) this.first;
                 e0.j_2 holder = (e0.j_2) this.second;
-                gc.u_2 holder2 = (gc.u_2) this.third;
+                kotlin.jvm.internal.Ref.IntRef holder2 = (kotlin.jvm.internal.Ref.IntRef) this.third;
                 // The lock is taken first; the CAS loop below then changes the counter atomically.
                 lock.a();
                 AtomicInteger counter = (q2.a_2) holder.U;
@@ -183,35 +183,35 @@ public final class BackgroundTask implements fc.a_2 {
                 do {
                     currentValue = counter.get();
                 } while (!counter.compareAndSet(currentValue, ((currentValue >>> 27) & 15) == i2 ? currentValue - 1 : currentValue));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Executor executor = (Executor) this.first;
                 p5.f_2 base = (p5.f_2) this.second;
                 // The work runs on the given executor; this call returns before it finishes.
                 executor.execute(new u5.c_2(1, base, this.third));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return g0.h_2.u((String) this.first, (String) this.second, (String) this.third);
             case 10:
-                fc.a_2 callback = (fc.a_2) this.first;
-                g2.c1_2 mutableState2 = (g2.c1_2) this.second;
-                g2.c1_2 mutableState3 = (g2.c1_2) this.third;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.third;
                 // Clears the state before the callback runs and sets the flag only after it
                 // returns; if the callback throws, the flag stays unset.
                 mutableState2.setValue(null);
-                callback.a();
+                callback.invoke();
                 mutableState3.setValue(Boolean.TRUE);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = (Context) this.first;
-                g2.c1_2 state = (g2.c1_2) this.second;
-                g2.c1_2 mutableState4 = (g2.c1_2) this.third;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.third;
                 state.setValue(Boolean.FALSE);
-                gc.k_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Reads has_reviewed from the application preferences; a missing key reads as
                 // false.
                 mutableState4.setValue(Boolean.valueOf(context.getApplicationContext().getSharedPreferences("lannorix_app_review", 0).getBoolean("has_reviewed", false)));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

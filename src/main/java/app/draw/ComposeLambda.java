@@ -63,19 +63,19 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0: {
-                g2.j0_2 composer = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ((ContentLayout) this.first).renderLayout((RegexMatch) this.second, composer, g2.s_2.D(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                g2.j0_2 composer2 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ((ActivationStore) this.first).render((TopBarLambda) this.second, composer2, g2.s_2.D(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                g2.j0_2 composer3 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ((ContextMenuHost) this.first).render((ButtonDescriptor) this.second, composer3, g2.s_2.D(1));
                 return Unit.INSTANCE;
@@ -104,19 +104,19 @@ public final class ComposeLambda implements Function2 {
                 } else if (!(obj2 instanceof g2.g2_2)) {
                     if (obj2 instanceof g2.d2_2) {
                         // g2.s_2.A runs with the slot writer and index before the value is handed
-                        // on, for both g2.d2_2 and g2.u1_2.
+                        // on, for both g2.d2_2 and androidx.compose.runtime.ScopeUpdateScope.
                         g2.s_2.A(slotWriter, intValue, obj2);
                         rememberManager.e((g2.d2_2) obj2);
-                    } else if (obj2 instanceof g2.u1_2) {
+                    } else if (obj2 instanceof androidx.compose.runtime.ScopeUpdateScope) {
                         g2.s_2.A(slotWriter, intValue, obj2);
-                        ((g2.u1_2) obj2).d();
+                        ((androidx.compose.runtime.ScopeUpdateScope) obj2).d();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 u3.p0_2 measurePolicy = (u3.p0_2) this.first;
-                q2.d_2 content = (q2.d_2) this.second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 u3.n1_2 measureScope = (u3.n1_2) obj;
                 t4.a_2 constraints = (t4.a_2) obj2;
                 // The constraints' packed long is shared by the new scope and the measure policy
@@ -126,20 +126,20 @@ public final class ComposeLambda implements Function2 {
                 // Wraps content in a case 6 lambda bound to the constraints scope, so the child
                 // sees this measurement's constraints.
                 ComposeLambda innerContent = new ComposeLambda(6, content, constraintsScope);
-                return measurePolicy.a(measureScope, measureScope.K(new q2.d_2(-431986394, innerContent, true), Unit.INSTANCE), constraints.a);
+                return measurePolicy.a(measureScope, measureScope.K(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, true, innerContent), Unit.INSTANCE), constraints.a);
             }
             case 6: {
-                q2.d_2 content = (q2.d_2) this.first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.first;
                 h1.v_2 constraintsScope = (h1.v_2) this.second;
-                g2.j0_2 composer4 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 // Unboxing throws NullPointerException when obj2 is null. Bit 0 and whether the
                 // low two bits differ from 2 are passed to composer4.Q, and content runs only when
                 // it returns true.
                 int intValue2 = (Integer) obj2;
-                if (composer4.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     content.f(constraintsScope, composer4, 0);
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,9 +147,9 @@ public final class ComposeLambda implements Function2 {
                 k1.u_2 itemContentFactory = (k1.u_2) this.first;
                 k1.t_2 contentHolder = (k1.t_2) this.second;
                 Object key = contentHolder.a;
-                g2.j0_2 composer5 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer5.Q(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     j1.i_2 itemProvider = (j1.i_2) itemContentFactory.b.a();
                     int index = contentHolder.c;
                     // the cached index is stale when the key moved, so look it up again
@@ -162,24 +162,24 @@ public final class ComposeLambda implements Function2 {
                     // Both branches open with a different constant and close with p(false), so
                     // found and missing items stay in separate groups.
                     if (index != -1) {
-                        composer5.Y(-1664741271);
+                        composer5.startReplaceGroup(-1664741271);
                         k1.l_2.d(itemProvider, itemContentFactory.a, index, key, composer5, 0);
-                        composer5.p(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.Y(-1664505826);
-                        composer5.p(false);
+                        composer5.startReplaceGroup(-1664505826);
+                        composer5.endReplaceGroup();
                     }
-                    boolean changedInstance = composer5.h(contentHolder);
-                    Object rememberedValue = composer5.N();
+                    boolean changedInstance = composer5.changedInstance(contentHolder);
+                    Object rememberedValue = composer5.rememberedValue();
                     // The remembered callback is rebuilt only when contentHolder changed or the
-                    // slot holds the g2.m_2.a sentinel.
-                    if (changedInstance || rememberedValue == g2.m_2.a) {
+                    // slot holds the androidx.compose.runtime.Composer.Companion.a sentinel.
+                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new c1.v_2(13, contentHolder);
-                        composer5.i0(rememberedValue);
+                        composer5.updateRememberedValue(rememberedValue);
                     }
                     g2.s_2.c(key, (Function1) rememberedValue, composer5);
                 } else {
-                    composer5.T();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                             // slidingStart 60 and arguments 0 and 190. It is recomputed only when
                             // oldIndex differs from nearestRange.S.
                             int slidingStart = oldIndex / 30 * 30;
-                            lc.d_2 rangeOf = f0.d_2.S(Math.max(slidingStart - 100, 0), slidingStart + 130);
+                            kotlin.ranges.IntRange rangeOf = f0.d_2.S(Math.max(slidingStart - 100, 0), slidingStart + 130);
                             nearestRange.R.setValue(rangeOf);
                         }
                     }
@@ -290,9 +290,9 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     ArrayList pinnedIndices = new ArrayList<>();
                     extraIndices = pinnedIndices;
-                    lc.b_2 beyondBoundsRange;
+                    kotlin.ranges.IntProgression beyondBoundsRange;
                     if (beyondBoundsInfo.a.T != 0) {
-                        Object emptyRange = lc.d_2.U;
+                        Object emptyRange = kotlin.ranges.IntRange.U;
                         int vectorSize = intervals.T;
                         if (vectorSize == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
@@ -324,26 +324,26 @@ public final class ComposeLambda implements Function2 {
                         // The range end is capped at the last existing index, so a stale interval
                         // cannot ask for an item past the list.
                         int lastIndex = Math.min(maxIndex, itemProvider.c() - 1);
-                        beyondBoundsRange = new lc.d_2(minIndex, lastIndex, 1);
+                        beyondBoundsRange = new kotlin.ranges.IntRange(minIndex, lastIndex, 1);
                     } else {
                         visibleItemsInfo = emptyList;
-                        beyondBoundsRange = lc.d_2.U;
+                        beyondBoundsRange = kotlin.ranges.IntRange.U;
                     }
                     int pinnedCount = pinnedItems.R.size();
                     for (int i = 0; i < pinnedCount; i++) {
                         k1.a0_2 pinned = (k1.a0_2) pinnedItems.get(i);
                         Object pinnedKey = pinned.a;
                         int pinnedIndex = k1.l_2.f(pinned.c, itemProvider, pinnedKey);
-                        int rangeFirst = beyondBoundsRange.R;
+                        int rangeFirst = beyondBoundsRange.getFirst();
                         // Indices inside the beyond-bounds range are skipped here because the loop
                         // below appends every index of that range. Out-of-range indices are also
                         // dropped.
-                        if ((pinnedIndex > beyondBoundsRange.S || rangeFirst > pinnedIndex) && pinnedIndex >= 0 && pinnedIndex < itemProvider.c()) {
+                        if ((pinnedIndex > beyondBoundsRange.getLast() || rangeFirst > pinnedIndex) && pinnedIndex >= 0 && pinnedIndex < itemProvider.c()) {
                             pinnedIndices.add(Integer.valueOf(pinnedIndex));
                         }
                     }
-                    int from = beyondBoundsRange.R;
-                    int to = beyondBoundsRange.S;
+                    int from = beyondBoundsRange.getFirst();
+                    int to = beyondBoundsRange.getLast();
                     if (from <= to) {
                         while (true) {
                             pinnedIndices.add(Integer.valueOf(from));
@@ -359,8 +359,8 @@ public final class ComposeLambda implements Function2 {
                 float scrollToBeConsumed = !measureScope.p() && isInLookahead ? ((Number) ((a1.o) lazyList.w.T).S.getValue()).floatValue() : lazyList.h;
                 k1.s_2 itemAnimator = lazyList.n;
                 boolean isLookingAhead = measureScope.p();
-                qc.x_2 coroutineScope = lazyArgs.e;
-                g2.c1_2 placementInvalidator = lazyList.v;
+                kotlinx.coroutines.CoroutineScope coroutineScope = lazyArgs.e;
+                androidx.compose.runtime.MutableState placementInvalidator = lazyList.v;
                 k1.h_2 stickyItemsPlacement = lazyArgs.f;
                 if (beforePadding < 0) {
                     g1.b_2.a("invalid beforeContentPadding");
@@ -634,9 +634,9 @@ public final class ComposeLambda implements Function2 {
                             throw new c4.e_2();
                         }
                         verticalArrangement.c(layoutHeight, layoutScope, sizes, offsets);
-                        Object emptyRange = lc.d_2.U;
-                        lc.b_2 indices = new lc.d_2(0, itemCount - 1, 1);
-                        int last = indices.S;
+                        Object emptyRange = kotlin.ranges.IntRange.U;
+                        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(0, itemCount - 1, 1);
+                        int last = indices.getLast();
                         int step = indices.T;
                         if (step > 0 && last >= 0 || step < 0 && last <= 0) {
                             int i = 0;
@@ -711,9 +711,9 @@ public final class ComposeLambda implements Function2 {
                     if (stickyItemsPlacement != null && !positionedItems.isEmpty() && (stickyCount = stickyIndices.b) != 0) {
                         x0.v_2 headerIndices;
                         if (lastVisibleItemIndex - firstVisibleItemIndex >= 0 && stickyCount != 0) {
-                            lc.b_2 stickyRange = f0.d_2.S(0, stickyCount);
-                            int i = stickyRange.R;
-                            int rangeLast = stickyRange.S;
+                            kotlin.ranges.IntProgression stickyRange = f0.d_2.S(0, stickyCount);
+                            int i = stickyRange.getFirst();
+                            int rangeLast = stickyRange.getLast();
                             int headerIndex;
                             if (i <= rangeLast) {
                                 headerIndex = -1;
@@ -913,90 +913,90 @@ public final class ComposeLambda implements Function2 {
                 return lazyMeasureResult;
             }
             case 9: {
-                q2.d_2 content = (q2.d_2) this.first;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.first;
                 k1.n0_2 itemScope = (k1.n0_2) this.second;
-                g2.j0_2 composer6 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.Q(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     content.f(itemScope, composer6, 0);
                 } else {
-                    composer6.T();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 v1.e_2 menuState = (v1.e_2) this.first;
                 androidx.compose.foundation.text.contextmenu.data.g_2 menuParams = (androidx.compose.foundation.text.contextmenu.data.g_2) this.second;
-                g2.j0_2 composer7 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer7.Q(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    boolean changedInstance2 = composer7.f(menuState);
-                    Object rememberedValue2 = composer7.N();
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    boolean changedInstance2 = composer7.changed(menuState);
+                    Object rememberedValue2 = composer7.rememberedValue();
                     // The remembered state is rebuilt only when menuState changed or the slot
-                    // holds the g2.m_2.a sentinel.
-                    if (changedInstance2 || rememberedValue2 == g2.m_2.a) {
+                    // holds the androidx.compose.runtime.Composer.Companion.a sentinel.
+                    if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = g2.s_2.o(new b.g0_2(0, menuState, v1.e_2.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 0, 5));
-                        composer7.i0(rememberedValue2);
+                        composer7.updateRememberedValue(rememberedValue2);
                     }
-                    t1.l_2.a(menuParams, (TextContextMenuData) ((g2.r2_2) rememberedValue2).getValue(), composer7, 0);
+                    t1.l_2.a(menuParams, (TextContextMenuData) ((androidx.compose.runtime.State) rememberedValue2).getValue(), composer7, 0);
                 } else {
-                    composer7.T();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                g2.j0_2 composer9 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 t1.l_2.a((androidx.compose.foundation.text.contextmenu.data.g_2) this.first, (TextContextMenuData) this.second, composer9, g2.s_2.D(1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                g2.j0_2 composer10 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ((t1.q_2) this.first).a((Drawable) this.second, composer10, g2.s_2.D(49));
                 return Unit.INSTANCE;
             }
             case 13: {
-                g2.j0_2 composer11 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 AddressParser.addAll((List) this.first, (Collection) this.second, composer11, g2.s_2.D(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                g2.j0_2 composer12 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                Saveables.saveState((SaveableKey) this.first, (q2.d_2) this.second, composer12, g2.s_2.D(1));
+                Saveables.saveState((SaveableKey) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer12, g2.s_2.D(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                g2.j0_2 composer13 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ScreenComponents.showHeader((ReferralTerms) this.first, (Function0) this.second, composer13, g2.s_2.D(49));
                 return Unit.INSTANCE;
             }
             case 16: {
-                g2.j0_2 composer14 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ScreenComponents.drawDiscountSheet((LoyaltyTiers) this.first, (Function0) this.second, composer14, g2.s_2.D(57));
                 return Unit.INSTANCE;
             }
             case 17: {
-                g2.j0_2 composer15 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 SupportScreens.ticketCard((TicketSummary) this.first, (Function0) this.second, composer15, g2.s_2.D(1));
                 return Unit.INSTANCE;
             }
             case 18: {
-                g2.j0_2 composer16 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 MainScreenKt2.MainContent((Function0) this.first, (Function1) this.second, composer16, g2.s_2.D(7));
                 return Unit.INSTANCE;
             }
             default: {
                 z1.m1_2 selectionManager = (z1.m1_2) this.first;
-                qc.x_2 coroutineScope = (qc.x_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 q1.a_2 menuBuilder = (q1.a_2) obj;
                 Context context = (Context) obj2;
                 boolean enabled = selectionManager.j();

@@ -3,12 +3,12 @@ package app.draw;
 import app.api.CabinetDevice;
 import app.ui3.ScreenComponents;
 import c3.b_2;
-import fc.c_2;
-import g2.c1_2;
-import gc.k_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import org.lannorix.vpn.MainActivity;
-import sb.o;
+import kotlin.Unit;
 import u3.u_2;
 
 /**
@@ -16,72 +16,72 @@ import u3.u_2;
  * and which state value type each branch expects, so a mismatched kind fails with
  * ClassCastException.
  */
-public final class StateSetterLambda implements c_2 {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(int i, c1_2 state) {
+    public StateSetterLambda(int i, MutableState state) {
         this.kind = i;
         this.state = state;
     }
 
     /**
-     * Branches that only store a value return o.a; branches 1, 10, 12 and 17 return a computed
+     * Branches that only store a value return Unit.INSTANCE; branches 1, 10, 12 and 17 return a computed
      * value instead.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool;
         switch (kind) {
             case 0:
                 state.setValue((u_2) obj);
-                return o.a;
+                return Unit.INSTANCE;
             case 1:
                 Float f = (Float) obj;
                 f.getClass();
                 // Reads the function held in state at call time, so replacing that function
                 // changes later results without rebuilding this object.
-                return Float.valueOf(((Number) ((c_2) state.getValue()).j(f)).floatValue());
+                return Float.valueOf(((Number) ((Function1) state.getValue()).invoke(f)).floatValue());
             case 2:
                 b_2 it = (b_2) obj;
-                c_2 callback = (c_2) state.getValue();
+                Function1 callback = (Function1) state.getValue();
                 callback.j(it);
-                return o.a;
+                return Unit.INSTANCE;
             case 3:
                 String it2 = (String) obj;
                 int i = MainActivity.DEFAULT_MODE;
                 // Throws if the incoming string is null before it reaches state, so state never
                 // receives null here.
-                k_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 state.setValue(it2);
-                return o.a;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue((u_2) obj);
-                return o.a;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue((u_2) obj);
-                return o.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue((u_2) obj);
-                return o.a;
+                return Unit.INSTANCE;
             case 7:
                 String it3 = (String) obj;
-                k_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 state.setValue(it3);
-                return o.a;
+                return Unit.INSTANCE;
             case 8:
                 String it4 = (String) obj;
-                k_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 state.setValue(it4);
-                return o.a;
+                return Unit.INSTANCE;
             case 9:
                 String it5 = (String) obj;
-                k_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 state.setValue(it5);
-                return o.a;
+                return Unit.INSTANCE;
             case 10:
                 ExpansionState it6 = (ExpansionState) obj;
-                k_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 // Yields false only when the state is Hidden and the stored flag is false; any
                 // other state, or a true flag, yields true.
                 if (it6 == ExpansionState.Hidden && !((Boolean) state.getValue()).booleanValue()) {
@@ -92,12 +92,12 @@ public final class StateSetterLambda implements c_2 {
                 return bool;
             case 11:
                 String it7 = (String) obj;
-                k_2.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 state.setValue(it7);
-                return o.a;
+                return Unit.INSTANCE;
             case 12:
                 ExpansionState it8 = (ExpansionState) obj;
-                k_2.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 if (it8 == ExpansionState.Hidden && !((Boolean) state.getValue()).booleanValue()) {
                     bool = false;
                 } else {
@@ -108,25 +108,25 @@ public final class StateSetterLambda implements c_2 {
                 Double d2 = (Double) obj;
                 d2.doubleValue();
                 state.setValue(d2);
-                return o.a;
+                return Unit.INSTANCE;
             case 14:
                 String it9 = (String) obj;
-                k_2.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 state.setValue(it9);
-                return o.a;
+                return Unit.INSTANCE;
             case 15:
                 String it10 = (String) obj;
-                k_2.e(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 state.setValue(it10);
-                return o.a;
+                return Unit.INSTANCE;
             case 16:
                 String it11 = (String) obj;
-                k_2.e(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 state.setValue(it11);
-                return o.a;
+                return Unit.INSTANCE;
             case 17:
                 ExpansionState it12 = (ExpansionState) obj;
-                k_2.e(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 if (it12 == ExpansionState.Hidden && !((Boolean) state.getValue()).booleanValue()) {
                     bool = false;
                 } else {
@@ -135,9 +135,9 @@ public final class StateSetterLambda implements c_2 {
                 return bool;
             case 18:
                 CabinetDevice it13 = (CabinetDevice) obj;
-                k_2.e(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 state.setValue(it13);
-                return o.a;
+                return Unit.INSTANCE;
             case 19:
                 String format;
                 // True stores the fixed message, false stores null, so the null value is what
@@ -149,7 +149,7 @@ public final class StateSetterLambda implements c_2 {
                 }
                 SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
                 state.setValue(format);
-                return o.a;
+                return Unit.INSTANCE;
             case 20:
                 String format2;
                 if (((Boolean) obj).booleanValue()) {
@@ -159,25 +159,25 @@ public final class StateSetterLambda implements c_2 {
                 }
                 SimpleDateFormat simpleDateFormat2 = ScreenComponents.dateFormat;
                 state.setValue(format2);
-                return o.a;
+                return Unit.INSTANCE;
             case 21:
                 String it14 = (String) obj;
-                k_2.e(it14, "it");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 state.setValue(it14);
-                return o.a;
+                return Unit.INSTANCE;
             case 22:
                 String it15 = (String) obj;
-                k_2.e(it15, "it");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 state.setValue(it15);
-                return o.a;
+                return Unit.INSTANCE;
             case 23:
                 String it16 = (String) obj;
-                k_2.e(it16, "it");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 state.setValue(it16);
-                return o.a;
+                return Unit.INSTANCE;
             case 24:
                 String it17 = (String) obj;
-                k_2.e(it17, "it");
+                Intrinsics.checkNotNullParameter(it17, "it");
                 // keep only the digits of the input
                 StringBuilder builder = new StringBuilder();
                 for (int i2 = 0; i2 < it17.length(); i2++) {
@@ -187,34 +187,34 @@ public final class StateSetterLambda implements c_2 {
                     }
                 }
                 state.setValue(builder.toString());
-                return o.a;
+                return Unit.INSTANCE;
             case 25:
                 String it18 = (String) obj;
-                k_2.e(it18, "it");
+                Intrinsics.checkNotNullParameter(it18, "it");
                 state.setValue(it18);
-                return o.a;
+                return Unit.INSTANCE;
             case 26:
                 Boolean b = (Boolean) obj;
                 b.booleanValue();
                 state.setValue(b);
-                return o.a;
+                return Unit.INSTANCE;
             case 27:
                 String it19 = (String) obj;
-                k_2.e(it19, "it");
+                Intrinsics.checkNotNullParameter(it19, "it");
                 state.setValue(it19);
-                return o.a;
+                return Unit.INSTANCE;
             case 28:
                 Boolean b2 = (Boolean) obj;
                 b2.booleanValue();
                 state.setValue(b2);
-                return o.a;
+                return Unit.INSTANCE;
             // Any kind not listed above, including negative values, is handled as a plain string
             // setter.
             default:
                 String it20 = (String) obj;
-                k_2.e(it20, "it");
+                Intrinsics.checkNotNullParameter(it20, "it");
                 state.setValue(it20);
-                return o.a;
+                return Unit.INSTANCE;
         }
     }
 }
