@@ -31,7 +31,7 @@ import app.tasks.d1_2;
 /**
  * Two-argument functions, the one to run chosen by {@code kind}.
  */
-public final class StateMapper implements fc.e_2 {
+public final class StateMapper implements kotlin.jvm.functions.Function2 {
    public final int kind;
 
    public StateMapper(int kind) {
@@ -39,7 +39,7 @@ public final class StateMapper implements fc.e_2 {
    }
 
    @Override
-   public final Object h(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0:
             // Array order is fixed: a, b, c of the same value, each with its own key from c0_2.
@@ -86,60 +86,60 @@ public final class StateMapper implements fc.e_2 {
          case 16:
             return hd.l_2.E(((d1_2)second).a.f(), (s1_2)((d1_2)second).f.getValue() == s1_2.Vertical);
          case 17: {
-            g2.j0_2 composer = (g2.j0_2)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
             // Content is emitted only when Q accepts the change bits; otherwise T is called and
             // nothing is drawn.
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                x5_2.b("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
-            return sb.o.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
-            g2.j0_2 composer = (g2.j0_2)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                x5_2.b("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
-            return sb.o.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
-            g2.j0_2 composer = (g2.j0_2)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                x5_2.b("\u0421\u0441\u044b\u043b\u043a\u0430 \u0438 \u0432\u0435\u0441\u044c \u0441\u043f\u0438\u0441\u043e\u043a \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432 \u0431\u0443\u0434\u0443\u0442 \u0443\u0434\u0430\u043b\u0435\u043d\u044b \u0441 \u044d\u0442\u043e\u0433\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
-            return sb.o.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
-            g2.j0_2 composer = (g2.j0_2)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
             // This kind draws nothing, but still calls T when Q declines.
-            if (!composer.Q(changed & 1, (changed & 3) != 2)) {
-               composer.T();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
-            return sb.o.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
-            g2.j0_2 composer = (g2.j0_2)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                x5_2.b("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f\u2026", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
-            return sb.o.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 22:
-            return ((wb.h_2)first).x((wb.f_2)second);
+            return ((kotlin.coroutines.CoroutineContext)first).x((kotlin.coroutines.CoroutineContext.Element)second);
          case 23:
-            return ((wb.h_2)first).x((wb.f_2)second);
+            return ((kotlin.coroutines.CoroutineContext)first).x((kotlin.coroutines.CoroutineContext.Element)second);
          case 24:
             return (Boolean)first;
          case 25: {
@@ -202,11 +202,11 @@ public final class StateMapper implements fc.e_2 {
             u6.s_2 owner = (u6.s_2)second;
             x6.e_2 controller = owner.b;
             LinkedHashMap backStackStates = controller.m;
-            tb.j_2 backStack = controller.f;
+            kotlin.collections.ArrayDeque backStack = controller.f;
             LinkedHashMap backStackIds = controller.l;
             ArrayList navigatorNames = new ArrayList<>();
-            Bundle navigatorState = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
-            for (Map.Entry entry : (Set<Map.Entry>)tb.y_2.a0(controller.s.a).entrySet()) {
+            Bundle navigatorState = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+            for (Map.Entry entry : (Set<Map.Entry>)kotlin.collections.MapsKt.a0(controller.s.a).entrySet()) {
                String name = (String)entry.getKey();
                u6.x_2 navigator = (u6.x_2)entry.getValue();
             }
@@ -214,7 +214,7 @@ public final class StateMapper implements fc.e_2 {
             // The navigator state bundle is attached only when at least one name was collected;
             // with none the key is absent.
             if (!navigatorNames.isEmpty()) {
-               result = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+               result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                o8.a_2.F(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                o8.a_2.D(result, "android-support-nav:controller:navigatorState", navigatorState);
             }
@@ -222,7 +222,7 @@ public final class StateMapper implements fc.e_2 {
             // save yields null.
             if (!backStack.isEmpty()) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                ArrayList entryStates = new ArrayList<>();
                for (u6.d_2 entry : (Iterable<u6.d_2>)backStack) {
@@ -230,15 +230,15 @@ public final class StateMapper implements fc.e_2 {
                   String id = entry.W;
                   x6.c_2 entryImpl = entry.Y;
                   Bundle args = entryImpl.a();
-                  Bundle savedState = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                  Bundle savedState = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                   entryImpl.h.g(savedState);
-                  Bundle entryState = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                  Bundle entryState = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                   o8.a_2.E(entryState, "nav-entry-state:id", id);
                   entryState.putInt("nav-entry-state:destination-id", destinationId);
                   // Missing arguments are stored as an empty bundle so the args key is always
                   // present.
                   if (args == null) {
-                     args = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                     args = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                   }
                   o8.a_2.D(entryState, "nav-entry-state:args", args);
                   o8.a_2.D(entryState, "nav-entry-state:saved-state", savedState);
@@ -248,7 +248,7 @@ public final class StateMapper implements fc.e_2 {
             }
             if (!backStackIds.isEmpty()) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                // destinationIds and ids are filled in the map's insertion order, so position i in
                // one matches position i in the other.
@@ -273,22 +273,22 @@ public final class StateMapper implements fc.e_2 {
             }
             if (!backStackStates.isEmpty()) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                ArrayList keys = new ArrayList<>();
                for (Map.Entry entry : (Set<Map.Entry>)backStackStates.entrySet()) {
                   String key = (String)entry.getKey();
-                  AbstractList states = (tb.j_2)entry.getValue();
+                  AbstractList states = (kotlin.collections.ArrayDeque)entry.getValue();
                   keys.add(key);
                   ArrayList stateBundles = new ArrayList<>();
                   for (u6.e_2 state : (AbstractList<u6.e_2>)states) {
                      d8.n_2 stateData = state.a;
-                     Bundle stateBundle = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                     Bundle stateBundle = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                      o8.a_2.E(stateBundle, "nav-entry-state:id", (String)stateData.T);
                      stateBundle.putInt("nav-entry-state:destination-id", stateData.S);
                      Bundle args = (Bundle)stateData.U;
                      if (args == null) {
-                        args = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                        args = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                      }
                      o8.a_2.D(stateBundle, "nav-entry-state:args", args);
                      o8.a_2.D(stateBundle, "nav-entry-state:saved-state", (Bundle)stateData.V);
@@ -303,7 +303,7 @@ public final class StateMapper implements fc.e_2 {
             }
             if (owner.e) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new sb.g_2[0], 0));
+                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                // The flag is written only when true; a missing key stands for false.
                result.putBoolean("android-support-nav:controller:deepLinkHandled", owner.e);
@@ -311,7 +311,7 @@ public final class StateMapper implements fc.e_2 {
             return result;
          }
          default: {
-            wb.f_2 element = (wb.f_2)second;
+            kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)second;
             Object result = first;
             // Only u2_2 elements change the accumulator; others pass it through.
             if (element instanceof u2_2) {
