@@ -4,7 +4,7 @@
 package app.pagination
 
 import androidx.compose.runtime.MutableState
-import app.scope.ScopeRunner
+import kotlinx.coroutines.BuildersKt
 import app.settings.SessionStore
 import app.ui3.AutopayUpdateCoroutine
 import app.ui3.ScreenComponents
@@ -124,7 +124,7 @@ class PageLoadContinuation(
                     stage = 2
                     // Running in a closed scope is rejected before any work starts.
                     if (scope.closed.get()) error("This scope has already been closed.")
-                    val r = ScopeRunner.runIn(scope.context, MigrationStep(scope, callback, null), this)
+                    val r = BuildersKt.runIn(scope.context, MigrationStep(scope, callback, null), this)
                     if (r == suspended) return suspended
                 }
                 if (reportErrors) {
