@@ -9,8 +9,8 @@ import cancellation.CancellationHelper;
 import context.Assume;
 import app.context.CombinedContext;
 import app.context.ContextKey;
-import app.context.CoroutineContext2;
-import app.context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import context.IpAddressValidator;
 
 import draw.ContentColor;
@@ -19,13 +19,11 @@ import draw.LocalContentColor;
 import app.draw.Text;
 
 import recomposer.Click;
-import app.recomposer.Composer;
-
-import functions.Callback;
-import functions.Function2;
-
-import intrinsics.Intrinsics;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import org.lannorix.vpn.R;
 import resources.StreamUtils;
 import theme.CabinetColors;
@@ -84,7 +82,7 @@ public final class ComposeLambdaSwitch implements Function2 {
       // Runs the callback only while the signal is not cancelled. Case 5 does the same.
       case 2:
         cancellationSignal = (CancellationSignal) obj;
-        Callback callback = (Callback) obj2;
+        Function0 callback = (Function0) obj2;
         Intrinsics.checkNotNullParameter(callback, "f");
         companion = CredentialProviderPlayServicesImpl.Companion;
         // Dereferences the companion, so a null companion throws before the callback is
@@ -108,13 +106,13 @@ public final class ComposeLambdaSwitch implements Function2 {
         return str + ", " + type_scope3;
       // Fold step that adds one element to a context.
       case 4:
-        CoroutineContext2 coroutine_context = (CoroutineContext2) obj;
+        CoroutineContext coroutine_context = (CoroutineContext) obj;
         IpAddressValidator type_scope4 = (IpAddressValidator) obj2;
         Intrinsics.checkNotNullParameter(coroutine_context, "acc");
         Intrinsics.checkNotNullParameter(type_scope4, "element");
         // Removing the element's key first means an entry with the same key is replaced rather
         // than duplicated.
-        CoroutineContext2 remaining = coroutine_context.minusKey(type_scope4.getKey());
+        CoroutineContext remaining = coroutine_context.minusKey(type_scope4.getKey());
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // If nothing else remains, the element alone is the whole result.
         if (remaining != empty) {
@@ -128,7 +126,7 @@ public final class ComposeLambdaSwitch implements Function2 {
           }
           // When the Assume entry was the only other entry, the result has just two parts and no
           // empty tail.
-          CoroutineContext2 rest = remaining.minusKey(interceptorKey);
+          CoroutineContext rest = remaining.minusKey(interceptorKey);
           if (rest == empty) {
             return new CombinedContext(assume, type_scope4);
           }
@@ -137,7 +135,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         return type_scope4;
       case 5:
         cancellationSignal = (CancellationSignal) obj;
-        Callback callback2 = (Callback) obj2;
+        Function0 callback2 = (Function0) obj2;
         Intrinsics.checkNotNullParameter(callback2, "f");
         companion = CredentialProviderPlayServicesImpl.Companion;
         companion.getClass();
