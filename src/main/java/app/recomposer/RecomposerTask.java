@@ -20,19 +20,18 @@ import app.ui3.CameraStarter;
 import async.FutureResult;
 import clock.FrameBroadcaster;
 import collection.IdentitySet;
-import core.Done;
-import core.Failure;
-import core.Outcome;
+import kotlin.Unit;
+import kotlin.Result;
 import execution.DirectExecutor;
 import executors.ExecutorHelper;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import futures.CallbackListener;
 import futures.ChainedFuture;
 import futures.FutureUtils;
 import futures.TransformedFuture;
 import init.InitCallback;
 import init.ResultMapper;
-import lang.Holder;
+import kotlin.jvm.internal.Ref;
 import mappers.IndexedFunction;
 import provider.CameraProvider;
 import provider.ProviderState;
@@ -53,7 +52,7 @@ import wrappers.FunctionWrapper;
  * and any other value starts camera setup. The fields are untyped slots whose names fit only kind
  * 0.
  */
-public final class RecomposerTask implements UnaryFunction {
+public final class RecomposerTask implements Function1 {
     public final int kind;
     public final Object recomposer;
     public final Object changes;
@@ -183,7 +182,7 @@ public final class RecomposerTask implements UnaryFunction {
                     } finally {
                         pending.clear();
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 pending.clear();
                 if (changes.isNotEmpty() || recomposer.scopeList.size != 0) {
@@ -238,7 +237,7 @@ public final class RecomposerTask implements UnaryFunction {
                     } catch (Throwable th) {
                         recomposer.processError(th, null);
                         RecomposerHelper.handleFailure(recomposer, pending, deferred, scopes, releases, disposals, changes, invalidations);
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -274,7 +273,7 @@ public final class RecomposerTask implements UnaryFunction {
                             } finally {
                                 scopes.clear();
                             }
-                            return Done.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         scopes.clear();
                     }
@@ -331,7 +330,7 @@ public final class RecomposerTask implements UnaryFunction {
                             } finally {
                                 releases.clear();
                             }
-                            return Done.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         releases.clear();
                     }
@@ -372,7 +371,7 @@ public final class RecomposerTask implements UnaryFunction {
                             } finally {
                                 disposals.clear();
                             }
-                            return Done.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         disposals.clear();
                     }
@@ -397,7 +396,7 @@ public final class RecomposerTask implements UnaryFunction {
         } finally {
             Trace.endSection();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -407,7 +406,7 @@ public final class RecomposerTask implements UnaryFunction {
                 return recomposeFrame(arg);
             case 1:
                 {
-                    UnaryFunction callback = (UnaryFunction) recomposer;
+                    Function1 callback = (Function1) recomposer;
                     MainActivity activity = (MainActivity) changes;
                     ValueState firstState = (ValueState) invalidations;
                     StateSource source = (StateSource) releases;
@@ -416,17 +415,17 @@ public final class RecomposerTask implements UnaryFunction {
                     ValueState fourthState = (ValueState) deferred;
                     ValueState fifthState = (ValueState) scopes;
                     ValueState sixthState = (ValueState) observed;
-                    Outcome outcome = (Outcome) arg;
+                    Result outcome = (Result) arg;
                     int mode = MainActivity.DEFAULT_MODE;
                     Object value = outcome.value;
-                    // A successful outcome must hold Done, and onDataLoaded runs only then. The
+                    // A successful outcome must hold Unit, and onDataLoaded runs only then. The
                     // callback always receives the outcome afterwards.
-                    if (!(value instanceof Failure)) {
-                        Done done = (Done) value;
+                    if (!(value instanceof Result.Failure)) {
+                        Unit done = (Unit) value;
                         MainActivity.onDataLoaded(activity, firstState, secondState, source, thirdState, fourthState, fifthState, sixthState);
                     }
                     callback.invoke(outcome);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -468,7 +467,7 @@ public final class RecomposerTask implements UnaryFunction {
                     // A new single-thread executor is made on each call and handed to both the
                     // camera starter and the returned result.
                     ExecutorService service = Executors.newSingleThreadExecutor();
-                    Holder holder = new Holder();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     // The starter is registered on the caller's executor, to run when the provider
                     // future completes.
                     providerFuture.addListener(new CameraStarter(providerFuture, holder, scope, options, service, flag, executor, firstState, secondState, owner, thirdState, fourthState), executor);
