@@ -1,7 +1,6 @@
 package app.tasks;
 
-import g2.r2_2;
-
+import androidx.compose.runtime.State;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Set;
@@ -18,13 +17,13 @@ import org.lannorix.vpn.MainActivity;
 import org.json.JSONObject;
 
 // caseIndex selects which of the merged coroutine bodies runs
-public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
+public final class CabinetActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public Object first;
     public final Object second;
     public final Object third;
 
-    public CabinetActionContinuation(Object first, Object second, Object third, wb.c_2 completion, int caseIndex) {
+    public CabinetActionContinuation(Object first, Object second, Object third, kotlin.coroutines.Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -32,7 +31,7 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
         super(2, completion);
     }
 
-    public CabinetActionContinuation(Object second, Object third, wb.c_2 completion, int caseIndex) {
+    public CabinetActionContinuation(Object second, Object third, kotlin.coroutines.Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.second = second;
         this.third = third;
@@ -40,43 +39,43 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (caseIndex) {
             case 0 :
                 // Cases that use the scope argument (0, 4, 6, 7, 8, 9) rebuild a continuation
                 // through p so that first holds that argument. The others ignore it.
-                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+                return ((CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1 : {
-                CabinetActionContinuation continuation = (CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2);
-                sb.o unit = sb.o.a;
+                CabinetActionContinuation continuation = (CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.r(unit);
                 return unit;
             }
             case 2 :
-                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+                return ((CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3 : {
-                CabinetActionContinuation continuation = (CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2);
-                sb.o unit = sb.o.a;
+                CabinetActionContinuation continuation = (CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.r(unit);
                 return unit;
             }
             case 4 :
-                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+                return ((CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5 : {
-                CabinetActionContinuation continuation = (CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2);
-                sb.o unit = sb.o.a;
+                CabinetActionContinuation continuation = (CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.r(unit);
                 return unit;
             }
             case 6 :
-                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+                return ((CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7 :
-                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+                return ((CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8 :
-                return ((CabinetActionContinuation) p((qc.x_2) arg1, (wb.c_2) arg2)).r(sb.o.a);
+                return ((CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default : {
-                CabinetActionContinuation continuation = (CabinetActionContinuation) p((g6.a_2) arg1, (wb.c_2) arg2);
-                sb.o unit = sb.o.a;
+                CabinetActionContinuation continuation = (CabinetActionContinuation) create((g6.a_2) arg1, (kotlin.coroutines.Continuation) arg2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.r(unit);
                 return unit;
             }
@@ -84,7 +83,7 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final wb.c_2 p(Object value, wb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (caseIndex) {
             case 0 : {
                 // p copies second and third into a fresh continuation. Where the body needs the
@@ -95,20 +94,20 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 return continuation;
             }
             case 1 :
-                return new CabinetActionContinuation((MainActivity) first, (u6.s_2) second, (g2.c1_2) third, completion, 1);
+                return new CabinetActionContinuation((MainActivity) first, (u6.s_2) second, (androidx.compose.runtime.MutableState) third, completion, 1);
             case 2 :
                 return new CabinetActionContinuation((String) first, (String) second, (String) third, completion, 2);
             case 3 :
-                return new CabinetActionContinuation((g2.c1_2) first, (v6.o) second, (u2.o) third, completion, 3);
+                return new CabinetActionContinuation((androidx.compose.runtime.MutableState) first, (v6.o) second, (u2.o) third, completion, 3);
             case 4 : {
-                CabinetActionContinuation continuation = new CabinetActionContinuation((g2.c1_2) second, (g2.c1_2) third, completion, 4);
+                CabinetActionContinuation continuation = new CabinetActionContinuation((androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, completion, 4);
                 continuation.first = value;
                 return continuation;
             }
             case 5 :
-                return new CabinetActionContinuation((DashboardState) first, (qc.x_2) second, (SessionStore) third, completion, 5);
+                return new CabinetActionContinuation((DashboardState) first, (kotlinx.coroutines.CoroutineScope) second, (SessionStore) third, completion, 5);
             case 6 : {
-                CabinetActionContinuation continuation = new CabinetActionContinuation((SessionStore) second, (g2.c1_2) third, completion, 6);
+                CabinetActionContinuation continuation = new CabinetActionContinuation((SessionStore) second, (androidx.compose.runtime.MutableState) third, completion, 6);
                 continuation.first = value;
                 return continuation;
             }
@@ -131,16 +130,16 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         int index = caseIndex;
-        Object unit = sb.o.a;
+        Object unit = kotlin.Unit.INSTANCE;
         String token = null;
         Object third = this.third;
         Object second = this.second;
         switch (index) {
             case 0 : {
                 ic.a_2.R(result);
-                qc.x_2 scope = (qc.x_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 q3.z_2 source;
                 s0_2 holder;
                 // Two child coroutines are launched on the same scope with variants 1 and 2 of
@@ -157,7 +156,7 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 // restarts this block cannot apply the same value twice.
                 if (value != null) {
                     activity.pendingImport.setValue(null);
-                    ((g2.c1_2) third).setValue(value);
+                    ((androidx.compose.runtime.MutableState) third).setValue(value);
                     ((u6.s_2) second).a("import", new j1.o(15));
                 }
                 return unit;
@@ -167,7 +166,7 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 return g0.h_2.u((String) first, (String) second, (String) third);
             case 3 : {
                 ic.a_2.R(result);
-                Iterable value = (Iterable) (Set) ((g2.c1_2) first).getValue();
+                Iterable value = (Iterable) (Set) ((androidx.compose.runtime.MutableState) first).getValue();
                 u6.x_2 controller = (v6.o) second;
                 u2.o excluded = (u2.o) third;
                 for (u6.d_2 entry : (Iterable<u6.d_2>) value) {
@@ -180,19 +179,19 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 return unit;
             }
             case 4 : {
-                qc.x_2 scope = (qc.x_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ic.a_2.R(result);
-                r2_2 emailState = (g2.c1_2) second;
-                r2_2 passwordState = (g2.c1_2) third;
+                State emailState = (androidx.compose.runtime.MutableState) second;
+                State passwordState = (androidx.compose.runtime.MutableState) third;
                 Object outcome;
                 try {
                     int b = AuthScreenKt.SCREEN_FLAGS;
-                    String email = oc.g_2.G0((String) emailState.getValue()).toString();
+                    String email = kotlin.text.StringsKt.trim((String) emailState.getValue()).toString();
                     String password = (String) passwordState.getValue();
-                    gc.k_2.e(email, "email");
-                    gc.k_2.e(password, "password");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                     JSONObject object = new JSONObject().put("email", email).put("password", password);
-                    gc.k_2.b(object);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(object);
                     // Login trims only the email (via G0) before posting; the password is sent
                     // exactly as typed. Any failure is wrapped by l and returned inside j_2 rather
                     // than thrown.
@@ -200,7 +199,7 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 } catch (Throwable e) {
                     outcome = ic.a_2.l(e);
                 }
-                return new sb.j_2(outcome);
+                return new kotlin.Result(outcome);
             }
             case 5 : {
                 ic.a_2.R(result);
@@ -208,25 +207,25 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 // The dashboard load is skipped while loading is true, so repeated triggers do not
                 // start overlapping loads.
                 if (!(Boolean) dashboard.loading.getValue()) {
-                    ScreenComponents.loadDashboard((qc.x_2) second, (SessionStore) third, dashboard);
+                    ScreenComponents.loadDashboard((kotlinx.coroutines.CoroutineScope) second, (SessionStore) third, dashboard);
                 }
                 return unit;
             }
             case 6 : {
-                qc.x_2 scope = (qc.x_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ic.a_2.R(result);
                 SessionStore authStore = (SessionStore) second;
-                r2_2 timeoutState = (g2.c1_2) third;
+                State timeoutState = (androidx.compose.runtime.MutableState) third;
                 Object outcome;
                 try {
-                    gc.k_2.e(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refresh = authStore.getRefreshToken();
                     if (refresh != null) {
                         String access = authStore.getAccessToken();
                         // The token is refreshed when it is null, blank, or within 30000 ms (30 s)
                         // of getExpiresAt(). For example, with expiresAt at 100000, a refresh
                         // happens from time 70000 onward.
-                        if (access == null || oc.g_2.s0(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             // A failed refresh is swallowed here, so token stays null and the
                             // check below turns it into an IllegalStateException.
                             try {
@@ -256,21 +255,21 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 } catch (Throwable e) {
                     outcome = ic.a_2.l(e);
                 }
-                return new sb.j_2(outcome);
+                return new kotlin.Result(outcome);
             }
             case 7 : {
-                qc.x_2 scope = (qc.x_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ic.a_2.R(result);
                 SessionStore authStore = (SessionStore) second;
                 CabinetDevice device = (CabinetDevice) third;
                 try {
-                    gc.k_2.e(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refresh = authStore.getRefreshToken();
                     if (refresh != null) {
                         String access = authStore.getAccessToken();
                         // This uses the same 30-second early-refresh rule as case 6; keep the
                         // three copies in step when changing it.
-                        if (access == null || oc.g_2.s0(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             try {
                                 RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
                                 access = refreshed.accessToken;
@@ -296,22 +295,22 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                     // wrapped throwable, so callers must unwrap j_2 either way.
                     unit = ic.a_2.l(e);
                 }
-                return new sb.j_2(unit);
+                return new kotlin.Result(unit);
             }
             case 8 : {
-                qc.x_2 scope = (qc.x_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ic.a_2.R(result);
                 SessionStore authStore = (SessionStore) second;
                 RenewalOption option = (RenewalOption) third;
                 Object outcome;
                 try {
-                    gc.k_2.e(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refresh = authStore.getRefreshToken();
                     if (refresh != null) {
                         String access = authStore.getAccessToken();
                         // This is the same refresh rule as cases 6 and 7, but the failure message
                         // here is longer.
-                        if (access == null || oc.g_2.s0(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             try {
                                 RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
                                 access = refreshed.accessToken;
@@ -335,7 +334,7 @@ public final class CabinetActionContinuation extends yb.i_2 implements fc.e_2 {
                 } catch (Throwable e) {
                     outcome = ic.a_2.l(e);
                 }
-                return new sb.j_2(outcome);
+                return new kotlin.Result(outcome);
             }
             default :
                 ic.a_2.R(result);

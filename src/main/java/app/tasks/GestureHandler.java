@@ -8,16 +8,15 @@ import app.ui.dashboard.PointerHelpers;
 import app.ui.dashboard.PointerTracker;
 import continuations.Continuation;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import drag.DragState;
 import animation.DispatchLambda;
 import animation.TelegramLoginCoroutine;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pointer.PointerInputScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scroll.ScrollState;
-import stdlib.Unit;
-
+import kotlin.Unit;
 /**
  * Pointer input handler with two layouts: kind 0 keeps a coroutine scope and a drag state, kind 1
  * keeps a scroll state. The fields named scope and extra change type with kind.

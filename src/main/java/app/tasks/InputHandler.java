@@ -5,12 +5,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ui.dashboard.SampleCoroutine;
 import continuations.Continuation;
 import coroutines.Builders;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import media.PlaybackState;
 import media.SampleSink;
 import media.SampleSource;
 import pointer.PointerInputScope;
-import stdlib.Unit;
+import kotlin.Unit;
 import utils.MathUtils;
 
 /**
