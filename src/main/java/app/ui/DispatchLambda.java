@@ -29,8 +29,7 @@ import checks.Errors;
 
 import composables.ContentLambda;
 
-import core.Done;
-
+import kotlin.Unit;
 import cursor.CoreNode;
 import cursor.CursorState;
 import cursor.FieldConfig;
@@ -43,8 +42,7 @@ import drawing.Paints;
 
 import errors.IllegalResponse;
 
-import functions.Action1;
-
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 
 import intervals.ItemIntervals;
@@ -55,16 +53,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import lang.BoolRef;
-import lang.Checks;
-import lang.ErrorHolder;
-import lang.FloatHolder;
-import lang.IntHolder;
-
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 
-import lists.EmptyItems;
-
+import kotlin.collections.EmptyList;
 import motion.MotionTracker;
 
 import navigation.Entry;
@@ -102,11 +95,11 @@ import text.TextValue;
 import tracking.AxisTracker;
 
 /**
- * One Action1 that runs one of eight behaviours picked by classId. Each case casts the captures to
+ * One Function1 that runs one of eight behaviours picked by classId. Each case casts the captures to
  * its own types, so a classId built with captures meant for another case fails with a
  * ClassCastException. Any classId from 7 upward runs the default case.
  */
-public final class DispatchLambda implements Action1 {
+public final class DispatchLambda implements Function1 {
     public final int classId;
     public final Object capture1;
     public final Object capture2;
@@ -150,7 +143,7 @@ public final class DispatchLambda implements Action1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.capture4;
         Object third = this.capture3;
         Object fifth = this.capture5;
@@ -168,10 +161,10 @@ public final class DispatchLambda implements Action1 {
                 return new ValueProvider(1, contextWrapper2);
             case 1:
                 PaymentResultCallback paymentResultCallback = (PaymentResultCallback) first;
-                ErrorHolder errorHolder = (ErrorHolder) second;
-                FloatHolder floatHolder = (FloatHolder) third;
+                Ref.ObjectRef errorHolder = (Ref.ObjectRef) second;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) third;
                 Slider slider = (Slider) fourth;
-                BoolRef boolRef = (BoolRef) fifth;
+                Ref.BooleanRef boolRef = (Ref.BooleanRef) fifth;
                 float floatValue = (Float) arg;
                 ActivationStore latest = PaymentResultCallback.latest(paymentResultCallback.changes);
                 if (latest != null) {
@@ -271,7 +264,7 @@ public final class DispatchLambda implements Action1 {
                     drawOp.applyTo(alpha, canvasScope.getSize(), paintHolder);
                     // Each setter is guarded by a compare, so the cached paint is only changed
                     // when a value actually differs.
-                    if (!Checks.areEqual(paintHolder.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(paintHolder.colorFilter, null)) {
                         paintHolder.setColorFilter(null);
                     }
                     if (paintHolder.blendMode != 3) {
@@ -303,7 +296,7 @@ public final class DispatchLambda implements Action1 {
                 ActivationRequest activationRequest2 = (ActivationRequest) fifth;
                 Tab tab = (Tab) arg;
                 int mode = MainActivity.DEFAULT_MODE;
-                Checks.checkParam(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 Entry entry = router.current.getValue();
                 String route = entry != null ? (String) entry.destination.route : null;
                 mainActivity.getClass();
@@ -335,7 +328,7 @@ public final class DispatchLambda implements Action1 {
                 NodeRef nodeRef = (NodeRef) second;
                 InputOptions inputOptions = (InputOptions) third;
                 FieldHandler fieldHandler = (FieldHandler) fourth;
-                Action1 action = (Action1) fifth;
+                Function1 action = (Function1) fifth;
                 FieldConfig fieldConfig = (FieldConfig) arg;
                 CoreNode coreNode = nodeRef.node;
                 fieldConfig.value = textValue2;
@@ -347,13 +340,13 @@ public final class DispatchLambda implements Action1 {
                 fieldConfig.placement = coreNode != null ? (Placement) Transaction.read(coreNode, Anchor.PLACEMENT) : null;
                 return unit;
             case 5:
-                BoolRef booleanRef = (BoolRef) first;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) first;
                 ArrayList list = (ArrayList) second;
-                IntHolder intRef = (IntHolder) third;
+                Ref.IntRef intRef = (Ref.IntRef) third;
                 Presenter presenter = (Presenter) fourth;
                 Bundle bundle = (Bundle) fifth;
                 Route route2 = (Route) arg;
-                Checks.checkParam(route2, "entry");
+                Intrinsics.checkNotNullParameter(route2, "entry");
                 // This is set before the lookup, so it becomes true even when the route is not in
                 // the list.
                 booleanRef.value = true;
@@ -362,7 +355,7 @@ public final class DispatchLambda implements Action1 {
                 // list and leaves the index unchanged. If the found index lies before the stored
                 // index, subList throws.
                 int indexOf = list.indexOf(route2);
-                List list2 = EmptyItems.INSTANCE;
+                List list2 = EmptyList.INSTANCE;
                 if (indexOf != -1) {
                     int from = intRef.value;
                     // subList returns a view over the list, so later structural changes to the
@@ -400,7 +393,7 @@ public final class DispatchLambda implements Action1 {
                 StateCell mutableState10 = (StateCell) third;
                 StateCell mutableState11 = (StateCell) fourth;
                 ListScope lazyListScope = (ListScope) arg;
-                Checks.checkParam(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 NavLambdas navLambdas = new NavLambdas(22);
                 int size = list3.size();
                 KeyEventHandler keyEventHandler = new KeyEventHandler(5, navLambdas, list3);

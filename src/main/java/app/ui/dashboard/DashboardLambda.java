@@ -1,17 +1,17 @@
 package app.ui.dashboard;
 
 import background.FoundationKit;
-import base.Unit;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import common.CommonKit;
-import coroutines.TaskContext;
+import kotlinx.coroutines.CoroutineScope;
 import decoration.Decorations;
 import draw.DrawModifiers;
 import events.InputEvent;
 import fonts.Weights;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.BaseColors;
 import graphics.Shapes;
 import helpers.AnimationSpec;
@@ -33,8 +33,8 @@ import material.Icons;
 import material.Scheme;
 import material.SchemeLocal;
 import material.Texts;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import measure.MeasurePolicy;
 import app.api.CabinetUser;
 import app.api.DevicePriceInfo;
@@ -46,16 +46,15 @@ import app.subscription.ui.SubscriptionContent;
 import nodes.NodeFactory;
 import nodes.NodeOwner;
 import nodes.UiNode;
-import nodes.UiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import palette.CabinetColors;
 import pointer.PointerChange;
 import preconditions.Requirements;
 import resources.Painters;
-import runtime.Composer;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKit;
 import screens.DashboardState;
 import app.ui3.MultiActionLambda;
@@ -67,8 +66,8 @@ import selection.SampleSource;
 import selection.SelectionModes;
 import shapes.Corners;
 import sync.LockHandle;
-import sync.Mutex;
-import sync.Semaphore;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Semaphore;
 import text.RangeValues;
 import text.TextRanges;
 import textfield.Selection;
@@ -123,7 +122,7 @@ public final class DashboardLambda implements Function3 {
             case 1:
                 Completion completion = (Completion) this.payload;
                 Throwable th = (Throwable) obj;
-                TaskContext context = (TaskContext) obj3;
+                CoroutineScope context = (CoroutineScope) obj3;
                 // The throwable is handed straight to the completion; the context argument is
                 // ignored.
                 completion.fail(th);
@@ -189,12 +188,12 @@ public final class DashboardLambda implements Function3 {
                 ColumnReceiver scope = (ColumnReceiver) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(scope, "$this$DashboardCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$DashboardCard");
                 // Bit 0 of changed and the 17 mask decide whether this group has to recompose; if
                 // it does not, skipToGroupEnd keeps the slot table in step without emitting
                 // anything.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    CompositionLocal themeKey = TypographyLocal.KEY;
+                    CompositionLocal themeKey = TypographyKt.KEY;
                     Texts.text("Баланс", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).captionStyle, composer, 6, 0, 131066);
                     LayoutKit.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 4));
                     String str;
@@ -213,7 +212,7 @@ public final class DashboardLambda implements Function3 {
                 RowReceiver rowScope = (RowReceiver) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     Texts.text(paymentMethodInfo.title, null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                 } else {
@@ -225,30 +224,30 @@ public final class DashboardLambda implements Function3 {
                 ColumnReceiver scope2 = (ColumnReceiver) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(scope2, "$this$DashboardCard");
+                Intrinsics.checkNotNullParameter(scope2, "$this$DashboardCard");
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     // The row node below is built by hand: start a reusable node, create it on
                     // first insert or reuse it after that, then set measure policy, locals, key
                     // hash and modifier. The end(true) after the chevron icon closes this node, so
                     // any child added must come before that call.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer3, 48);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalMap localMap = composer3.currentLocalMap();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer3, EmptyModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.factory;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer3, rowPolicy);
-                    RuntimeKit.set(UiNodeSetters.setLocalMap, composer3, localMap);
-                    RuntimeKit.set(UiNodeSetters.setKeyHash, composer3, Integer.valueOf(keyHash));
-                    RuntimeKit.reconcile(composer3, UiNodeSetters.onReconcile);
-                    RuntimeKit.set(UiNodeSetters.setModifier, composer3, materialized);
-                    CompositionLocal themeKey2 = TypographyLocal.KEY;
+                    RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer3, rowPolicy);
+                    RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer3, localMap);
+                    RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer3, Integer.valueOf(keyHash));
+                    RuntimeKit.reconcile(composer3, ComposeUiNode.Companion.onReconcile);
+                    RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer3, materialized);
+                    CompositionLocal themeKey2 = TypographyKt.KEY;
                     long muted = CabinetColors.muted;
                     // the weight below is a constant, so this check never fails
                     if (!(1.0f > 0.0d)) {
@@ -257,7 +256,7 @@ public final class DashboardLambda implements Function3 {
                     Texts.text("Баланс", new LayoutWeight(1.0f, true), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey2)).captionStyle, composer3, 6, 0, 131064);
                     // The chevron is drawn at 14 units and turned by -90 degrees.
                     Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(Sizes.size(EmptyModifier.INSTANCE, 14), -90.0f), muted, composer3, 56, 0);
-                    composer3.end(true);
+                    composer3.endNode();
                     LayoutKit.spacer(composer3, Sizes.height(EmptyModifier.INSTANCE, 4));
                     // The user is read from the state on each recomposition, so the balance
                     // follows that state rather than a value captured when the callback was built.
@@ -277,11 +276,11 @@ public final class DashboardLambda implements Function3 {
                 ColumnReceiver scope3 = (ColumnReceiver) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(scope3, "$this$DashboardCard");
+                Intrinsics.checkNotNullParameter(scope3, "$this$DashboardCard");
                 boolean shouldRun4 = (changed4 & 17) != 16;
-                NodeOwner nodeOwner = composer4.nodeOwner;
+                NodeOwner nodeOwner = composer4.getApplier();
                 if (composer4.shouldExecute(changed4 & 1, shouldRun4)) {
-                    CompositionLocal themeKey3 = TypographyLocal.KEY;
+                    CompositionLocal themeKey3 = TypographyKt.KEY;
                     Texts.text("Стоимость", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
                     LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 4));
                     int price = renewalOption.price;
@@ -293,22 +292,22 @@ public final class DashboardLambda implements Function3 {
                     if (discount > 0 && originalPrice != null) {
                         composer4.startReplaceGroup(-1286556686);
                         RowMeasurePolicy rowPolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer4, 48);
-                        int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
-                        LocalMap localMap2 = composer4.currentLocalMap();
+                        int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        LocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifiers.materialize(composer4, EmptyModifier.INSTANCE);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory2 = UiNodeSetters.factory;
+                        NodeFactory nodeFactory2 = ComposeUiNode.Companion.factory;
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory2);
                         } else {
                             composer4.useNode();
                         }
-                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer4, rowPolicy2);
-                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer4, localMap2);
-                        RuntimeKit.set(UiNodeSetters.setKeyHash, composer4, Integer.valueOf(keyHash2));
-                        RuntimeKit.reconcile(composer4, UiNodeSetters.onReconcile);
-                        RuntimeKit.set(UiNodeSetters.setModifier, composer4, materialized2);
+                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer4, rowPolicy2);
+                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer4, localMap2);
+                        RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer4, Integer.valueOf(keyHash2));
+                        RuntimeKit.reconcile(composer4, ComposeUiNode.Companion.onReconcile);
+                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer4, materialized2);
                         // Prices are held as integer minor units and divided by 100 for display,
                         // so 129900 formats as 1299.0.
                         Texts.text(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
@@ -318,33 +317,33 @@ public final class DashboardLambda implements Function3 {
                         Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                         Modifier badgeModifier = LayoutKit.padding(badgeBackground, 6, 2);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-                        int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
-                        LocalMap localMap3 = composer4.currentLocalMap();
+                        int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        LocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifiers.materialize(composer4, badgeModifier);
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory2);
                         } else {
                             composer4.useNode();
                         }
-                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer4, boxPolicy);
-                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer4, localMap3);
-                        ComposeHelpers.applyKeyHash(keyHash3, composer4, UiNodeSetters.setKeyHash, composer4, UiNodeSetters.onReconcile);
-                        RuntimeKit.set(UiNodeSetters.setModifier, composer4, materialized3);
+                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer4, boxPolicy);
+                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer4, localMap3);
+                        ComposeHelpers.applyKeyHash(keyHash3, composer4, ComposeUiNode.Companion.setKeyHash, composer4, ComposeUiNode.Companion.onReconcile);
+                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer4, materialized3);
                         Texts.text("-" + discount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).badgeStyle, composer4, 1573248, 0, 131002);
                         // The first end(true) closes the badge box and the second closes the row;
                         // they must stay in this order, matching the two node starts above.
-                        composer4.end(true);
-                        composer4.end(true);
+                        composer4.endNode();
+                        composer4.endNode();
                         LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 2));
                         Texts.text(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1572864, 0, 131002);
                         // Closes the replace group opened for the discounted layout; each branch
                         // must open and close exactly one group.
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1285047389);
                         Texts.text(ScreenComponents.formatMoney(price / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1573248, 0, 131002);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -356,11 +355,11 @@ public final class DashboardLambda implements Function3 {
                 ColumnReceiver scope4 = (ColumnReceiver) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(scope4, "$this$DashboardCard");
+                Intrinsics.checkNotNullParameter(scope4, "$this$DashboardCard");
                 boolean shouldRun5 = (changed5 & 17) != 16;
-                NodeOwner nodeOwner2 = composer5.nodeOwner;
+                NodeOwner nodeOwner2 = composer5.getApplier();
                 if (composer5.shouldExecute(changed5 & 1, shouldRun5)) {
-                    CompositionLocal themeKey4 = TypographyLocal.KEY;
+                    CompositionLocal themeKey4 = TypographyKt.KEY;
                     Texts.text("Стоимость", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
                     LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 4));
                     int devicePrice = devicePriceInfo.price;
@@ -370,50 +369,50 @@ public final class DashboardLambda implements Function3 {
                     if (deviceDiscount > 0 && deviceOriginalPrice != null) {
                         composer5.startReplaceGroup(-1299073498);
                         RowMeasurePolicy rowPolicy3 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer5, 48);
-                        int keyHash4 = Long.hashCode(composer5.compoundKeyHash);
-                        LocalMap localMap4 = composer5.currentLocalMap();
+                        int keyHash4 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        LocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifiers.materialize(composer5, EmptyModifier.INSTANCE);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory3 = UiNodeSetters.factory;
+                        NodeFactory nodeFactory3 = ComposeUiNode.Companion.factory;
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory3);
                         } else {
                             composer5.useNode();
                         }
-                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer5, rowPolicy3);
-                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer5, localMap4);
-                        RuntimeKit.set(UiNodeSetters.setKeyHash, composer5, Integer.valueOf(keyHash4));
-                        RuntimeKit.reconcile(composer5, UiNodeSetters.onReconcile);
-                        RuntimeKit.set(UiNodeSetters.setModifier, composer5, materialized4);
+                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer5, rowPolicy3);
+                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer5, localMap4);
+                        RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer5, Integer.valueOf(keyHash4));
+                        RuntimeKit.reconcile(composer5, ComposeUiNode.Companion.onReconcile);
+                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer5, materialized4);
                         Texts.text(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
                         LayoutKit.spacer(composer5, Sizes.width(EmptyModifier.INSTANCE, 8));
                         Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                         Modifier badgeModifier2 = LayoutKit.padding(badgeBackground2, 6, 2);
                         MeasurePolicy boxPolicy2 = Boxes.measurePolicy(Alignments.center, false);
-                        int keyHash5 = Long.hashCode(composer5.compoundKeyHash);
-                        LocalMap localMap5 = composer5.currentLocalMap();
+                        int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                        LocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ComposedModifiers.materialize(composer5, badgeModifier2);
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory3);
                         } else {
                             composer5.useNode();
                         }
-                        RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer5, boxPolicy2);
-                        RuntimeKit.set(UiNodeSetters.setLocalMap, composer5, localMap5);
-                        ComposeHelpers.applyKeyHash(keyHash5, composer5, UiNodeSetters.setKeyHash, composer5, UiNodeSetters.onReconcile);
-                        RuntimeKit.set(UiNodeSetters.setModifier, composer5, materialized5);
+                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer5, boxPolicy2);
+                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer5, localMap5);
+                        ComposeHelpers.applyKeyHash(keyHash5, composer5, ComposeUiNode.Companion.setKeyHash, composer5, ComposeUiNode.Companion.onReconcile);
+                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer5, materialized5);
                         Texts.text("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
-                        composer5.end(true);
-                        composer5.end(true);
+                        composer5.endNode();
+                        composer5.endNode();
                         LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
                         Texts.text(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1572864, 0, 131002);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1297317534);
                         Texts.text(ScreenComponents.formatMoney(devicePrice / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1573248, 0, 131002);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                     // Shown in both price layouts: the per-device monthly amount, again in minor
                     // units divided by 100, followed by the remaining subscription period.
@@ -428,9 +427,9 @@ public final class DashboardLambda implements Function3 {
                 ColumnReceiver scope5 = (ColumnReceiver) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(scope5, "$this$DashboardCard");
+                Intrinsics.checkNotNullParameter(scope5, "$this$DashboardCard");
                 boolean shouldRun6 = (changed6 & 17) != 16;
-                NodeOwner nodeOwner3 = composer6.nodeOwner;
+                NodeOwner nodeOwner3 = composer6.getApplier();
                 if (composer6.shouldExecute(changed6 & 1, shouldRun6)) {
                     int surcharge = tariffSwitchPreview.surcharge;
                     int refund = tariffSwitchPreview.refund;
@@ -440,7 +439,7 @@ public final class DashboardLambda implements Function3 {
                     // shown as free. Each outcome has its own replace-group key.
                     if (surcharge > 0) {
                         composer6.startReplaceGroup(-1865302402);
-                        CompositionLocal themeKey5 = TypographyLocal.KEY;
+                        CompositionLocal themeKey5 = TypographyKt.KEY;
                         long muted2 = CabinetColors.muted;
                         Texts.text("Доплата", null, muted2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).captionStyle, composer6, 6, 0, 131066);
                         LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
@@ -451,68 +450,68 @@ public final class DashboardLambda implements Function3 {
                         if (switchDiscount > 0 && originalSurcharge != null) {
                             composer6.startReplaceGroup(-1865052418);
                             RowMeasurePolicy rowPolicy4 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer6, 48);
-                            int keyHash6 = Long.hashCode(composer6.compoundKeyHash);
-                            LocalMap localMap6 = composer6.currentLocalMap();
+                            int keyHash6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                            LocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
                             Modifier materialized6 = ComposedModifiers.materialize(composer6, EmptyModifier.INSTANCE);
                             UiNode.COMPANION.getClass();
-                            NodeFactory nodeFactory4 = UiNodeSetters.factory;
+                            NodeFactory nodeFactory4 = ComposeUiNode.Companion.factory;
                             composer6.startReusableNode();
-                            if (composer6.inserting) {
+                            if (composer6.getInserting()) {
                                 composer6.createNode(nodeFactory4);
                             } else {
                                 composer6.useNode();
                             }
-                            RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer6, rowPolicy4);
-                            RuntimeKit.set(UiNodeSetters.setLocalMap, composer6, localMap6);
-                            RuntimeKit.set(UiNodeSetters.setKeyHash, composer6, Integer.valueOf(keyHash6));
-                            RuntimeKit.reconcile(composer6, UiNodeSetters.onReconcile);
-                            RuntimeKit.set(UiNodeSetters.setModifier, composer6, materialized6);
+                            RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer6, rowPolicy4);
+                            RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer6, localMap6);
+                            RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer6, Integer.valueOf(keyHash6));
+                            RuntimeKit.reconcile(composer6, ComposeUiNode.Companion.onReconcile);
+                            RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer6, materialized6);
                             Texts.text(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
                             LayoutKit.spacer(composer6, Sizes.width(EmptyModifier.INSTANCE, 8));
                             Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                             Modifier badgeModifier3 = LayoutKit.padding(badgeBackground3, 6, 2);
                             MeasurePolicy boxPolicy3 = Boxes.measurePolicy(Alignments.center, false);
-                            int keyHash7 = Long.hashCode(composer6.compoundKeyHash);
-                            LocalMap localMap7 = composer6.currentLocalMap();
+                            int keyHash7 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                            LocalMap localMap7 = composer6.getCurrentCompositionLocalMap();
                             Modifier materialized7 = ComposedModifiers.materialize(composer6, badgeModifier3);
                             composer6.startReusableNode();
-                            if (composer6.inserting) {
+                            if (composer6.getInserting()) {
                                 composer6.createNode(nodeFactory4);
                             } else {
                                 composer6.useNode();
                             }
-                            RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer6, boxPolicy3);
-                            RuntimeKit.set(UiNodeSetters.setLocalMap, composer6, localMap7);
-                            ComposeHelpers.applyKeyHash(keyHash7, composer6, UiNodeSetters.setKeyHash, composer6, UiNodeSetters.onReconcile);
-                            RuntimeKit.set(UiNodeSetters.setModifier, composer6, materialized7);
+                            RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer6, boxPolicy3);
+                            RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer6, localMap7);
+                            ComposeHelpers.applyKeyHash(keyHash7, composer6, ComposeUiNode.Companion.setKeyHash, composer6, ComposeUiNode.Companion.onReconcile);
+                            RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer6, materialized7);
                             Texts.text("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
-                            composer6.end(true);
-                            composer6.end(true);
+                            composer6.endNode();
+                            composer6.endNode();
                             LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 2));
                         } else {
                             composer6.startReplaceGroup(-2006105642);
                         }
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                         // The amount is read from the preview again rather than from the local,
                         // with the same value divided by 100 for display.
                         Texts.text(ScreenComponents.formatMoney(tariffSwitchPreview.surcharge / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).titleStyle, composer6, 1573248, 0, 131002);
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                     } else if (refund > 0) {
                         composer6.startReplaceGroup(-1863276831);
-                        CompositionLocal themeKey6 = TypographyLocal.KEY;
+                        CompositionLocal themeKey6 = TypographyKt.KEY;
                         Texts.text("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey6)).captionStyle, composer6, 6, 0, 131066);
                         LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
                         // A refund is shown with a leading plus sign, e.g. 5000 becomes "+"
                         // followed by the formatted 50.0.
                         Texts.text(CommonKit.concat("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey6)).titleStyle, composer6, 1572864, 0, 131002);
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1862720443);
-                        CompositionLocal themeKey7 = TypographyLocal.KEY;
+                        CompositionLocal themeKey7 = TypographyKt.KEY;
                         Texts.text("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey7)).captionStyle, composer6, 6, 0, 131066);
                         LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
                         Texts.text("Бесплатно", null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey7)).titleStyle, composer6, 1572870, 0, 131002);
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -523,30 +522,30 @@ public final class DashboardLambda implements Function3 {
                 ColumnReceiver scope6 = (ColumnReceiver) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
-                NullChecks.checkParameter(scope6, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(scope6, "$this$ModalBottomSheet");
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
                     // The sheet content fills the width up to a maximum of 560, scrolls vertically
                     // with a remembered scroll state, and is padded 24 horizontally and 8
                     // vertically.
                     Modifier sheetModifier = LayoutKit.padding(FoundationKit.verticalScroll(Sizes.widthIn(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 560, 1), FoundationKit.rememberScrollState(composer7)), 24, 8);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
-                    int keyHash8 = Long.hashCode(composer7.compoundKeyHash);
-                    LocalMap localMap8 = composer7.currentLocalMap();
+                    int keyHash8 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    LocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifiers.materialize(composer7, sheetModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory5 = UiNodeSetters.factory;
+                    NodeFactory nodeFactory5 = ComposeUiNode.Companion.factory;
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory5);
                     } else {
                         composer7.useNode();
                     }
-                    RuntimeKit.set(UiNodeSetters.setMeasurePolicy, composer7, columnPolicy);
-                    RuntimeKit.set(UiNodeSetters.setLocalMap, composer7, localMap8);
-                    RuntimeKit.set(UiNodeSetters.setKeyHash, composer7, Integer.valueOf(keyHash8));
-                    RuntimeKit.reconcile(composer7, UiNodeSetters.onReconcile);
-                    RuntimeKit.set(UiNodeSetters.setModifier, composer7, materialized8);
-                    CompositionLocal themeKey8 = TypographyLocal.KEY;
+                    RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer7, columnPolicy);
+                    RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer7, localMap8);
+                    RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer7, Integer.valueOf(keyHash8));
+                    RuntimeKit.reconcile(composer7, ComposeUiNode.Companion.onReconcile);
+                    RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer7, materialized8);
+                    CompositionLocal themeKey8 = TypographyKt.KEY;
                     Texts.text("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
                     float gap = 16;
                     LayoutKit.spacer(composer7, Sizes.height(EmptyModifier.INSTANCE, gap));
@@ -555,11 +554,11 @@ public final class DashboardLambda implements Function3 {
                     if (loyaltyTiers != null) {
                         composer7.startReplaceGroup(-298137333);
                         ScreenComponents.loyaltyContent(loyaltyTiers, composer7, 8);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-298051153);
                         Texts.text("Не удалось загрузить программу лояльности", null, ((Scheme) composer7.consume(SchemeLocal.KEY)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey8)).bodyStyle, composer7, 6, 0, 131066);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     }
                     // Adds the closing gap of 16 and ends the column node opened above.
                     CommonKit.endWithSpacer(EmptyModifier.INSTANCE, gap, composer7, composer7, true);
@@ -571,7 +570,7 @@ public final class DashboardLambda implements Function3 {
                 Mutex mutex = (Mutex) this.payload;
                 Throwable th2 = (Throwable) obj;
                 Unit unit = (Unit) obj2;
-                TaskContext context2 = (TaskContext) obj3;
+                CoroutineScope context2 = (CoroutineScope) obj3;
                 // The owner is cleared before unlocking so the mutex no longer records a holder
                 // once the lock is released; the throwable, value and context are ignored.
                 Mutex.owner.set(mutex, null);
@@ -581,7 +580,7 @@ public final class DashboardLambda implements Function3 {
                 Semaphore semaphore = (Semaphore) this.payload;
                 Throwable th3 = (Throwable) obj;
                 Unit unit2 = (Unit) obj2;
-                TaskContext context3 = (TaskContext) obj3;
+                CoroutineScope context3 = (CoroutineScope) obj3;
                 // Releases one permit whatever the outcome; the throwable, value and context are
                 // ignored.
                 semaphore.release();
@@ -597,7 +596,7 @@ public final class DashboardLambda implements Function3 {
                 // then the content lambda. Changing that order or skipping a read would hand back
                 // values from the wrong slot.
                 Object sizeSlot = composer8.rememberedValue();
-                if (sizeSlot == ComposerDefaults.empty) {
+                if (sizeSlot == Composer.Companion.empty) {
                     // The size state starts at IntSize(0) and is created once per composition
                     // position, so the callbacks below share one instance.
                     sizeSlot = RuntimeKit.mutableStateOf(new IntSize(0L));
@@ -608,7 +607,7 @@ public final class DashboardLambda implements Function3 {
                 Object callbackSlot = composer8.rememberedValue();
                 // The callback is rebuilt when the source changes so it never holds a stale
                 // source; otherwise the remembered one is reused.
-                if (sourceChanged || callbackSlot == ComposerDefaults.empty) {
+                if (sourceChanged || callbackSlot == Composer.Companion.empty) {
                     callbackSlot = new MultiActionLambda(sampleSource, mutableState, 3);
                     composer8.updateRememberedValue(callbackSlot);
                 }
@@ -617,14 +616,14 @@ public final class DashboardLambda implements Function3 {
                 Object contentSlot = composer8.rememberedValue();
                 // The content lambda depends on density and is rebuilt when the density instance
                 // changes.
-                if (densityChanged || contentSlot == ComposerDefaults.empty) {
+                if (densityChanged || contentSlot == Composer.Companion.empty) {
                     contentSlot = new ContentCallback(density, mutableState, 0);
                     composer8.updateRememberedValue(contentSlot);
                 }
                 Function1 function1 = (Function1) contentSlot;
                 AnimationSpec animationSpec = Holder.spec;
                 Modifier composedModifier = ComposedModifiers.composed(modifier, new SubscriptionContent(callback, function1));
-                composer8.end(false);
+                composer8.endReplaceGroup();
                 return composedModifier;
             default:
                 PlaybackState playbackState4 = (PlaybackState) this.payload;
@@ -637,28 +636,28 @@ public final class DashboardLambda implements Function3 {
                 composer9.startReplaceGroup(1980580247);
                 Density density2 = (Density) composer9.consume(Locals.density);
                 Object sizeSlot2 = composer9.rememberedValue();
-                if (sizeSlot2 == ComposerDefaults.empty) {
+                if (sizeSlot2 == Composer.Companion.empty) {
                     sizeSlot2 = RuntimeKit.mutableStateOf(new IntSize(0L));
                     composer9.updateRememberedValue(sizeSlot2);
                 }
                 MutableState mutableState2 = (MutableState) sizeSlot2;
                 boolean stateChanged = composer9.changed(playbackState4);
                 Object callbackSlot2 = composer9.rememberedValue();
-                if (stateChanged || callbackSlot2 == ComposerDefaults.empty) {
+                if (stateChanged || callbackSlot2 == Composer.Companion.empty) {
                     callbackSlot2 = new MultiActionLambda(playbackState4, mutableState2, 5);
                     composer9.updateRememberedValue(callbackSlot2);
                 }
                 Function0 callback2 = (Function0) callbackSlot2;
                 boolean densityChanged2 = composer9.changedInstance(density2);
                 Object contentSlot2 = composer9.rememberedValue();
-                if (densityChanged2 || contentSlot2 == ComposerDefaults.empty) {
+                if (densityChanged2 || contentSlot2 == Composer.Companion.empty) {
                     contentSlot2 = new ContentCallback(density2, mutableState2, 2);
                     composer9.updateRememberedValue(contentSlot2);
                 }
                 Function1 function12 = (Function1) contentSlot2;
                 AnimationSpec animationSpec2 = Holder.spec;
                 Modifier composedModifier2 = ComposedModifiers.composed(modifier2, new SubscriptionContent(callback2, function12));
-                composer9.end(false);
+                composer9.endReplaceGroup();
                 return composedModifier2;
         }
         return Unit.INSTANCE;
