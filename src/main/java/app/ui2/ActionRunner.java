@@ -8,8 +8,7 @@ import app.api.RenewalOption;
 import app.api.TariffOption;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.ui3.FlagNotifyTask;
 
 import data.IntentPair;
@@ -44,9 +43,8 @@ import app.settings.ProxyMode;
 import app.settings.SessionStore;
 
 import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.State;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 /**
  * One Function0 class that holds several button actions. caseIndex selects the action, and each
  * constructor stores its arguments into the shared generic fields in a different layout. invoke

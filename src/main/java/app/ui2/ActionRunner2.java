@@ -11,7 +11,7 @@ import app.settings.SessionStore;
 import app.ui3.DashboardState;
 import app.ui3.TrialActivationAction;
 import app.ui3.VpnScreens;
-import g2.c1_2;
+import androidx.compose.runtime.MutableState;
 import g2.i1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ActionRunner2 implements Function0 {
         this.arg5 = fifth;
     }
 
-    public ActionRunner2(Context context, c1_2 mutableState, CoroutineScope coroutineScope, c1_2 mutableState2, c1_2 mutableState3) {
+    public ActionRunner2(Context context, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3) {
         this.$r8$classId = 4;
         this.arg1 = context;
         this.arg2 = mutableState;
@@ -54,7 +54,7 @@ public final class ActionRunner2 implements Function0 {
     /**
      * Id 1 stores the connection in arg3 and the counter state in arg2, as case 1 expects.
      */
-    public ActionRunner2(DashboardState dashboardState, RealtimeConnection realtimeConnection, CoroutineScope coroutineScope, c1_2 mutableState, SessionStore sessionStore) {
+    public ActionRunner2(DashboardState dashboardState, RealtimeConnection realtimeConnection, CoroutineScope coroutineScope, MutableState mutableState, SessionStore sessionStore) {
         this.$r8$classId = 1;
         this.arg1 = dashboardState;
         this.arg3 = realtimeConnection;
@@ -68,14 +68,14 @@ public final class ActionRunner2 implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                MainActivity.connectVpn((MainActivity) this.arg1, (c1_2) this.arg2, (c1_2) this.arg3, (c1_2) this.arg4, (i1_2) this.arg5);
+                MainActivity.connectVpn((MainActivity) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (i1_2) this.arg5);
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
                 DashboardState dashboardState = (DashboardState) this.arg1;
                 RealtimeConnection realtimeConnection = (RealtimeConnection) this.arg3;
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg4;
-                c1_2 mutableState = (c1_2) this.arg2;
+                MutableState mutableState = (MutableState) this.arg2;
                 SessionStore sessionStore = (SessionStore) this.arg5;
                 // Cancels the earlier refresh first, so two refreshes never write the dashboard at
                 // once.
@@ -99,7 +99,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                qc.z_2.u((CoroutineScope) this.arg1, null, new TrialActivationAction((c1_2) this.arg2, (c1_2) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, null, 1), 3);
+                qc.z_2.u((CoroutineScope) this.arg1, null, new TrialActivationAction((MutableState) this.arg2, (MutableState) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, null, 1), 3);
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;
@@ -112,16 +112,16 @@ public final class ActionRunner2 implements Function0 {
                 sessionStore2.clear();
                 ((Function0) this.arg4).invoke();
                 // Skips the follow-up call when the token is null or fails the s0 check.
-                if (accountId != null && !oc.g_2.s0(accountId)) {
+                if (accountId != null && !kotlin.text.StringsKt.isBlank(accountId)) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.arg5;
-                    xc.e_2 scheduler = qc.i0_2.a;
-                    qc.z_2.u(coroutineScope2, xc.d_2.T, new ApiCallLambda(accountId, null, 3), 2);
+                    xc.e_2 scheduler = kotlinx.coroutines.Dispatchers.a;
+                    qc.z_2.u(coroutineScope2, kotlinx.coroutines.Dispatchers.T, new ApiCallLambda(accountId, null, 3), 2);
                 }
                 return unit4;
             default:
                 Unit unit5 = Unit.INSTANCE;
                 Context context = (Context) this.arg1;
-                VpnScreens.startSelectedFilesAction((c1_2) this.arg2, (CoroutineScope) this.arg5, context, (c1_2) this.arg3, (c1_2) this.arg4, new NavigationCallback(context, 1));
+                VpnScreens.startSelectedFilesAction((MutableState) this.arg2, (CoroutineScope) this.arg5, context, (MutableState) this.arg3, (MutableState) this.arg4, new NavigationCallback(context, 1));
                 return unit5;
         }
     }

@@ -10,7 +10,7 @@ import app.ui3.fallbackErrorMessage
 import app.ui3.launchInScope
 import app.ui3.setBoolState
 import app.draw.j5_2
-import g2.c1_2
+import androidx.compose.runtime.MutableState
 import g2.i1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 import org.lannorix.vpn.MainActivity
 
 suspend fun MainActivity.probeAndApply(
-    loadingState: c1_2<Boolean>,
-    messageState: c1_2<String?>,
+    loadingState: MutableState<Boolean>,
+    messageState: MutableState<String?>,
     activation: i1_2,
-    isFresh: c1_2<Boolean>,
-    createInProgress: c1_2<Boolean>,
-    isLightTheme: c1_2<Boolean>,
-    isAutoSyncPending: c1_2<Boolean>
+    isFresh: MutableState<Boolean>,
+    createInProgress: MutableState<Boolean>,
+    isLightTheme: MutableState<Boolean>,
+    isAutoSyncPending: MutableState<Boolean>
 ) {
     val session = try {
         withContext(Dispatchers.IO) { probeActiveSession() }
@@ -42,11 +42,11 @@ suspend fun handleOAuthCallback(
     data: OAuthCallbackData?,
     onStart: () -> Unit,
     store: SessionStore,
-    defaultState: c1_2<String?>,
-    progressLabel: c1_2<String?>,
-    isRefreshing: c1_2<Boolean>,
-    isEd: c1_2<Boolean>,
-    defaultBoolState: c1_2<Boolean>
+    defaultState: MutableState<String?>,
+    progressLabel: MutableState<String?>,
+    isRefreshing: MutableState<Boolean>,
+    isEd: MutableState<Boolean>,
+    defaultBoolState: MutableState<Boolean>
 ) {
     if (data == null) return
     onStart()
@@ -83,8 +83,8 @@ suspend fun handleOAuthCallback(
 }
 
 suspend fun refreshSubscription(
-    loadingState: c1_2<Boolean>,
-    errorState: c1_2<String?>,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
     session: SessionStore,
     device: CabinetDevice,
     onFinish: () -> Unit,

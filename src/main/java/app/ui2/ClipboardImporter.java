@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.draw.AuthCallback;
 
-import g2.c1_2;
+import androidx.compose.runtime.MutableState;
 import g2.i1_2;
 
 import kotlin.Unit;
@@ -23,19 +23,19 @@ import org.lannorix.vpn.MainActivity;
 public final class ClipboardImporter implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MainActivity activity;
-    public final /* synthetic */ c1_2 busyFlag;
-    public final /* synthetic */ c1_2 dataFlow;
+    public final /* synthetic */ MutableState busyFlag;
+    public final /* synthetic */ MutableState dataFlow;
     public final /* synthetic */ i1_2 flow;
-    public final /* synthetic */ c1_2 urlFlow;
-    public final /* synthetic */ c1_2 optionFlow;
-    public final /* synthetic */ c1_2 resultFlow;
-    public final /* synthetic */ c1_2 errorFlow;
+    public final /* synthetic */ MutableState urlFlow;
+    public final /* synthetic */ MutableState optionFlow;
+    public final /* synthetic */ MutableState resultFlow;
+    public final /* synthetic */ MutableState errorFlow;
 
     /**
      * The two constructors differ only in where the i1_2 parameter sits, which keeps their
      * signatures distinct.
      */
-    public ClipboardImporter(MainActivity mainActivity, c1_2 mutableState, i1_2 flow, c1_2 mutableState2, c1_2 mutableState3, c1_2 mutableState4, c1_2 mutableState5, c1_2 mutableState6) {
+    public ClipboardImporter(MainActivity mainActivity, MutableState mutableState, i1_2 flow, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$r8$classId = 0;
         this.activity = mainActivity;
         this.busyFlag = mutableState;
@@ -47,7 +47,7 @@ public final class ClipboardImporter implements Function0 {
         this.errorFlow = mutableState6;
     }
 
-    public ClipboardImporter(MainActivity mainActivity, c1_2 mutableState, c1_2 mutableState2, i1_2 flow, c1_2 mutableState3, c1_2 mutableState4, c1_2 mutableState5, c1_2 mutableState6) {
+    public ClipboardImporter(MainActivity mainActivity, MutableState mutableState, MutableState mutableState2, i1_2 flow, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$r8$classId = 1;
         this.activity = mainActivity;
         this.busyFlag = mutableState;
@@ -63,12 +63,12 @@ public final class ClipboardImporter implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        c1_2 errorFlow = this.errorFlow;
-        c1_2 resultFlow = this.resultFlow;
-        c1_2 optionFlow = this.optionFlow;
-        c1_2 urlFlow = this.urlFlow;
-        c1_2 dataFlow = this.dataFlow;
-        c1_2 busyFlag = this.busyFlag;
+        MutableState errorFlow = this.errorFlow;
+        MutableState resultFlow = this.resultFlow;
+        MutableState optionFlow = this.optionFlow;
+        MutableState urlFlow = this.urlFlow;
+        MutableState dataFlow = this.dataFlow;
+        MutableState busyFlag = this.busyFlag;
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
@@ -90,13 +90,13 @@ public final class ClipboardImporter implements Function0 {
                         CharSequence coerceToText = itemAt.coerceToText(activity);
                         String charSequence = coerceToText != null ? coerceToText.toString() : null;
                         if (charSequence != null) {
-                            textStr = oc.g_2.G0(charSequence).toString();
+                            textStr = kotlin.text.StringsKt.trim(charSequence).toString();
                         }
                     }
                 }
                 // Missing text becomes an empty string, which fails the scheme check below.
                 String textStr2 = textStr != null ? textStr : "";
-                if (!oc.n_2.h0(textStr2, "http://", true) && !oc.n_2.h0(textStr2, "https://", true)) {
+                if (!kotlin.text.StringsKt.startsWith(textStr2, "http://", true) && !kotlin.text.StringsKt.startsWith(textStr2, "https://", true)) {
                     Toast.makeText(activity, "Подписка не найдена в буфере обмена", 0).show();
                     break;
                 } else {

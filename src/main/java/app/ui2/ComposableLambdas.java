@@ -8,48 +8,48 @@ import app.subscription.ui.DialogButtonLambda;
  */
 public abstract class ComposableLambdas {
 
-    public static final q2.d_2 lambda1;
-    public static final q2.d_2 lambda2;
-    public static final q2.d_2 lambda3;
-    public static final q2.d_2 lambda4;
-    public static final q2.d_2 lambda5;
-    public static final q2.d_2 lambda6;
-    public static final q2.d_2 lambda7;
-    public static final q2.d_2 lambda8;
-    public static final q2.d_2 lambda9;
-    public static final q2.d_2 lambda10;
-    public static final q2.d_2 lambda11;
-    public static final q2.d_2 lambda12;
-    public static final q2.d_2 lambda13;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda10;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda11;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda13;
 
     static {
         // The first argument is the composable key and the last is false in every entry; each
         // wraps a DialogButtonLambda or StateMapper chosen by its number.
-        lambda1 = new q2.d_2(20930061, new DialogButtonLambda(3), false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(20930061, false, new DialogButtonLambda(3));
 
-        lambda2 = new q2.d_2(-2071055428, new DialogButtonLambda(7), false);
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2071055428, false, new DialogButtonLambda(7));
 
-        lambda3 = new q2.d_2(-1702977084, new DialogButtonLambda(8), false);
+        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1702977084, false, new DialogButtonLambda(8));
 
-        lambda4 = new q2.d_2(31181770, new StateMapper(20), false);
+        lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(31181770, false, new StateMapper(20));
 
-        lambda5 = new q2.d_2(-1520472725, new DialogButtonLambda(9), false);
+        lambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1520472725, false, new DialogButtonLambda(9));
 
-        lambda6 = new q2.d_2(2140878662, new StateMapper(21), false);
+        lambda6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2140878662, false, new StateMapper(21));
 
-        lambda7 = new q2.d_2(1998666852, new DialogButtonLambda(10), false);
+        lambda7 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1998666852, false, new DialogButtonLambda(10));
 
-        lambda8 = new q2.d_2(-2046812437, new DialogButtonLambda(4), false);
+        lambda8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2046812437, false, new DialogButtonLambda(4));
 
-        lambda9 = new q2.d_2(521903748, new StateMapper(17), false);
+        lambda9 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(521903748, false, new StateMapper(17));
 
-        lambda10 = new q2.d_2(1077290627, new DialogButtonLambda(5), false);
+        lambda10 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1077290627, false, new DialogButtonLambda(5));
 
-        lambda11 = new q2.d_2(-895874751, new DialogButtonLambda(6), false);
+        lambda11 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-895874751, false, new DialogButtonLambda(6));
 
-        lambda12 = new q2.d_2(-1985379428, new StateMapper(18), false);
+        lambda12 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1985379428, false, new StateMapper(18));
 
-        lambda13 = new q2.d_2(1323005179, new StateMapper(19), false);
+        lambda13 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1323005179, false, new StateMapper(19));
     }
 
 }

@@ -2,10 +2,9 @@ package app.ui2;
 
 import app.draw.o4_2;
 
-import g2.c1_2;
+import androidx.compose.runtime.MutableState;
 import g2.i1_2;
-import g2.j0_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,19 +19,19 @@ import org.lannorix.vpn.MainActivity;
 public final class InstallUpdateContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
-    public final c1_2 state;
-    public final c1_2 progressState;
+    public final MutableState state;
+    public final MutableState progressState;
     public final i1_2 updater;
-    public final c1_2 errorState;
-    public final c1_2 resultState;
-    public final c1_2 dialogState;
-    public final c1_2 retryState;
+    public final MutableState errorState;
+    public final MutableState resultState;
+    public final MutableState dialogState;
+    public final MutableState retryState;
     /**
-     * Holds a c1_2 for kind 0 and a u6.s_2 for kind 1; invoke casts by kind.
+     * Holds a MutableState for kind 0 and a u6.s_2 for kind 1; invoke casts by kind.
      */
     public final Object updateRequest;
 
-    public InstallUpdateContent(MainActivity activity, u6.s_2 updateRequest, c1_2 state, i1_2 updater, c1_2 progressState, c1_2 errorState, c1_2 resultState, c1_2 dialogState, c1_2 retryState) {
+    public InstallUpdateContent(MainActivity activity, u6.s_2 updateRequest, MutableState state, i1_2 updater, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState) {
         this.kind = 1;
         this.activity = activity;
         this.updateRequest = updateRequest;
@@ -51,26 +50,26 @@ public final class InstallUpdateContent implements Function2 {
 
         switch(this.kind) {
             case 0: {
-                c1_2 updateState = (c1_2)updateRequest;
-                j0_2 composer = (j0_2)obj0;
+                MutableState updateState = (MutableState)updateRequest;
+                Composer composer = (Composer)obj0;
                 int changed = (int)(((Integer)obj1));
                 int mode = MainActivity.DEFAULT_MODE;
-                if(composer.Q(changed & 1, (changed & 3) != 2 ? true : false)) {
+                if(composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                     MainActivity activity = this.activity;
-                    boolean invalid = composer.h(activity);
-                    Object action = composer.N();
+                    boolean invalid = composer.changedInstance(activity);
+                    Object action = composer.rememberedValue();
                     // The runner is remembered across recompositions and rebuilt only when the
                     // activity changes or on the first pass.
-                    if(invalid || action == g2.m_2.a) {
+                    if(invalid || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ActionRunner runner = new ActionRunner(this.state, this.progressState, this.errorState, this.resultState, this.dialogState, this.retryState, updateState, this.updater, activity);
-                        composer.i0(runner);
+                        composer.updateRememberedValue(runner);
                         action = runner;
                     }
 
                     o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda10, composer, 0x30000000, 510);
                 }
                 else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -80,8 +79,8 @@ public final class InstallUpdateContent implements Function2 {
                 String url = (String)obj0;
                 Function1 onResult = (Function1)obj1;
                 int mode = MainActivity.DEFAULT_MODE;
-                gc.k_2.e(url, "url");
-                gc.k_2.e(onResult, "onResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
                 MainActivity activity = this.activity;
                 // The result handler restores these same state holders once authentication
                 // finishes.
@@ -91,7 +90,7 @@ public final class InstallUpdateContent implements Function2 {
         }
     }
 
-    public InstallUpdateContent(c1_2 state, c1_2 progressState, c1_2 errorState, c1_2 resultState, c1_2 dialogState, c1_2 retryState, c1_2 updateRequest, i1_2 updater, MainActivity activity) {
+    public InstallUpdateContent(MutableState state, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState, MutableState updateRequest, i1_2 updater, MainActivity activity) {
         this.kind = 0;
         this.activity = activity;
         this.state = state;

@@ -2,8 +2,7 @@ package app.ui2;
 
 import app.draw.o4_2;
 
-import g2.j0_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,11 +40,11 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object obj0, Object obj1) {
         int kind = this.kind;
         Unit unit0 = Unit.INSTANCE;
-        g2.f_2 empty = g2.m_2.a;
+        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MainActivity activity = this.activity;
         switch(kind) {
             case 0: {
-                j0_2 composer = (j0_2)obj0;
+                Composer composer = (Composer)obj0;
                 ((Integer)obj1).getClass();
                 int mode = MainActivity.DEFAULT_MODE;
                 // Passes the value 1 wrapped by D, unlike kind 2, which passes 0.
@@ -53,51 +52,51 @@ public final class MainScreenContent implements Function2 {
                 return unit0;
             }
             case 1: {
-                j0_2 composer = (j0_2)obj0;
+                Composer composer = (Composer)obj0;
                 int changed = (int)(((Integer)obj1));
                 int mode = MainActivity.DEFAULT_MODE;
-                if(composer.Q(1 & changed, (changed & 3) != 2 ? true : false)) {
+                if(composer.shouldExecute((changed & 3) != 2 ? true : false, 1 & changed)) {
                     // Wraps kind 2 in the theme under a fixed composable key, so the content
                     // recomposes inside AppTheme.
-                    AppTheme.render(q2.i_2.d(756358069, new MainScreenContent(activity, 2, ((byte)0)), composer), composer, 0x30);
+                    AppTheme.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(756358069, true, new MainScreenContent(activity, 2, ((byte)0)), composer, 0), composer, 0x30);
                 }
                 else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit0;
             }
             case 2: {
-                j0_2 composer = (j0_2)obj0;
+                Composer composer = (Composer)obj0;
                 int changed = (int)(((Integer)obj1));
                 int mode = MainActivity.DEFAULT_MODE;
-                if(composer.Q(1 & changed, (changed & 3) != 2 ? true : false)) {
+                if(composer.shouldExecute((changed & 3) != 2 ? true : false, 1 & changed)) {
                     activity.RenderContent(0, composer);
                 }
                 else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit0;
             }
             default: {
-                j0_2 composer = (j0_2)obj0;
+                Composer composer = (Composer)obj0;
                 int changed = (int)(((Integer)obj1));
                 int mode = MainActivity.DEFAULT_MODE;
-                if(composer.Q(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    boolean invalid = composer.h(activity);
-                    Object action = composer.N();
+                if(composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    boolean invalid = composer.changedInstance(activity);
+                    Object action = composer.rememberedValue();
                     // The cancel action is remembered and rebuilt only when the activity changes
                     // or the slot is empty.
                     if(invalid || action == empty) {
                         action = new CancelDownloadAction(activity, 0);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
 
                     o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda5, composer, 0x30000000, 510);
                 }
                 else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit0;

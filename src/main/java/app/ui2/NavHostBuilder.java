@@ -18,8 +18,7 @@ import navigation.NavGraphBuilder;
 import org.lannorix.vpn.MainActivity;
 
 import runtime.MutableIntState;
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 /**
  * Registers every route of the NavHost. It is recreated whenever ScreenContent sees a new
  * activity, controller, dashboard or connection.

@@ -1,14 +1,12 @@
 package app.ui2;
 
-import g2.c1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.lannorix.vpn.MainActivity;
 
-import tc.m0_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import update.IdleState;
 import update.UpdateStateStore;
 
@@ -19,9 +17,9 @@ public final class ResetStateAction implements Function0 {
     public final int kind;
 
     public final boolean flag;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(boolean flag, c1_2 state, int kind) {
+    public ResetStateAction(boolean flag, MutableState state, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.state = state;
@@ -31,9 +29,9 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        c1_2 state = this.state;
+        MutableState state = this.state;
         boolean flag = this.flag;
-        m0_2 updateFlow;
+        MutableStateFlow updateFlow;
         switch(kind) {
             case 0: {
                 int mode = MainActivity.DEFAULT_MODE;

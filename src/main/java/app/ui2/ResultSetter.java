@@ -4,7 +4,7 @@ import app.api.PaymentMethodInfo;
 import app.api.RenewalOption;
 import app.ui3.BaseStub;
 import app.update.UpdateResponse;
-import g2.c1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ import org.lannorix.vpn.MainActivity;
  */
 public final class ResultSetter implements Function1 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ c1_2 loadingFlow;
-    public final /* synthetic */ c1_2 errorFlow;
+    public final /* synthetic */ MutableState loadingFlow;
+    public final /* synthetic */ MutableState errorFlow;
 
-    public /* synthetic */ ResultSetter(c1_2 flow, c1_2 flow2, int i) {
+    public /* synthetic */ ResultSetter(MutableState flow, MutableState flow2, int i) {
         this.$r8$classId = i;
         this.loadingFlow = flow;
         this.errorFlow = flow2;
@@ -143,9 +143,9 @@ public final class ResultSetter implements Function1 {
             case 18:
                 // The first flow is cleared whatever the outcome, so loading stops on success and
                 // on failure.
-                sb.j_2 result = (sb.j_2) obj;
+                kotlin.Result result = (kotlin.Result) obj;
                 this.loadingFlow.setValue(Boolean.FALSE);
-                Throwable exception = sb.j_2.a(result.R);
+                Throwable exception = kotlin.Result.a(result.R);
                 // A success writes nothing to the second flow, so an earlier message stays as it
                 // was.
                 if (exception != null) {

@@ -10,7 +10,7 @@ import org.lannorix.vpn.MainActivity;
  * Zero-argument navigation actions selected by variant: 0 and 3 pop back, 1 and 2 go to the QR
  * scan route, 4 updates back-press handling, others create a u6.t_2.
  */
-public final class ScreenActions implements fc.a_2 {
+public final class ScreenActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final u6.s_2 navigator;
 
@@ -19,10 +19,10 @@ public final class ScreenActions implements fc.a_2 {
         this.navigator = navigator;
     }
 
-    @Override // fc.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         int i = this.variant;
-        sb.o unit = sb.o.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u6.s_2 navigator = this.navigator;
         switch (i) {
             case 0: {
@@ -56,7 +56,7 @@ public final class ScreenActions implements fc.a_2 {
                 boolean shouldEnable = false;
                 if (enabled) {
                     // counts back stack entries whose destination is not a u6.p_2
-                    tb.j_2 backStack = navigator.b.f;
+                    kotlin.collections.ArrayDeque backStack = navigator.b.f;
                     int count;
                     // A null back stack skips this branch and fails on iterator().
                     if (backStack != null && backStack.isEmpty()) {
@@ -80,17 +80,17 @@ public final class ScreenActions implements fc.a_2 {
                 }
                 backCallback.a = shouldEnable;
                 // The change listener is notified even when the flag did not change.
-                gc.i_2 changedCallback = backCallback.c;
+                kotlin.jvm.internal.FunctionReferenceImpl changedCallback = backCallback.c;
                 if (changedCallback != null) {
-                    ((fc.a_2) changedCallback).a();
+                    ((kotlin.jvm.functions.Function0) changedCallback).invoke();
                 }
                 return unit;
             }
             default: {
                 Context context = navigator.a;
                 u6.y_2 navigatorProvider = navigator.b.s;
-                gc.k_2.e(context, "context");
-                gc.k_2.e(navigatorProvider, "navigatorProvider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
                 // The context and provider are only null-checked and are not passed to the new
                 // u6.t_2.
                 return new u6.t_2();

@@ -18,11 +18,10 @@ import navigation.NavController;
 
 import org.lannorix.vpn.MainActivity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSlots;
 import runtime.MutableIntState;
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import ui.Modifier;
 import ui.ModifierDefaults;
 

@@ -14,8 +14,7 @@ import app.ui3.ScreenComponents;
 import app.ui3.TrialActivationAction;
 import app.vpn.ui.VpnConnectCoroutine;
 
-import g2.c1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class SettingsSaver implements Function0 {
         this.arg6 = sixth;
     }
 
-    public SettingsSaver(c1_2 mutableState, Function2 function2, DashboardState dashboardState, c1_2 mutableState2, c1_2 mutableState3, Function0 callback) {
+    public SettingsSaver(MutableState mutableState, Function2 function2, DashboardState dashboardState, MutableState mutableState2, MutableState mutableState3, Function0 callback) {
         this.$r8$classId = 3;
         this.arg1 = mutableState;
         this.arg2 = function2;
@@ -74,11 +73,11 @@ public final class SettingsSaver implements Function0 {
         switch (i) {
             case 0:
                 MainActivity activity = (MainActivity) arg2;
-                c1_2 connectingFlow = (c1_2) arg1;
-                c1_2 urlsFlow = (c1_2) arg4;
-                c1_2 errorFlow = (c1_2) arg5;
-                c1_2 loadingStatus = (c1_2) arg3;
-                c1_2 errorStatus = (c1_2) arg6;
+                MutableState connectingFlow = (MutableState) arg1;
+                MutableState urlsFlow = (MutableState) arg4;
+                MutableState errorFlow = (MutableState) arg5;
+                MutableState loadingStatus = (MutableState) arg3;
+                MutableState errorStatus = (MutableState) arg6;
                 int i2 = MainActivity.$r8$clinit;
                 PingSettings settings = new PingSettings(activity);
                 BillingPeriod method = settings.getMethod();
@@ -91,8 +90,8 @@ public final class SettingsSaver implements Function0 {
                 if (!((Boolean) connectingFlow.getValue()).booleanValue() && !((List) urlsFlow.getValue()).isEmpty() && !pingBlocked) {
                     // The flag is set before launch to stop a second start.
                     connectingFlow.setValue(Boolean.TRUE);
-                    errorFlow.setValue(tb.u_2.R);
-                    loadingStatus.setValue(tb.v_2.R);
+                    errorFlow.setValue(kotlin.collections.EmptyMap.R);
+                    loadingStatus.setValue(kotlin.collections.EmptySet.INSTANCE);
                     String testUrl = settings.getTestUrl();
                     errorStatus.setValue(method);
                     List urls = (List) urlsFlow.getValue();
@@ -134,28 +133,28 @@ public final class SettingsSaver implements Function0 {
                 break;
             case 2:
                 CoroutineScope scope = (CoroutineScope) arg2;
-                c1_2 loadingFlow = (c1_2) arg1;
-                c1_2 loadingFlow2 = (c1_2) arg4;
-                c1_2 errorFlow2 = (c1_2) arg5;
+                MutableState loadingFlow = (MutableState) arg1;
+                MutableState loadingFlow2 = (MutableState) arg4;
+                MutableState errorFlow2 = (MutableState) arg5;
                 SessionStore sessionStore = (SessionStore) arg3;
                 Function0 navigateTo = (Function0) arg6;
                 loadingFlow.setValue(Boolean.FALSE);
                 qc.z_2.u(scope, null, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0), 3);
                 break;
             case 3:
-                c1_2 loadingFlow3 = (c1_2) arg1;
+                MutableState loadingFlow3 = (MutableState) arg1;
                 Function2 selectedServer = (Function2) arg2;
                 DashboardState paymentRequest = (DashboardState) arg3;
-                c1_2 errorFlow3 = (c1_2) arg5;
+                MutableState errorFlow3 = (MutableState) arg5;
                 Function0 navigateTo2 = (Function0) arg6;
                 // The flag is cleared before the link opens.
                 loadingFlow3.setValue(Boolean.FALSE);
-                ScreenComponents.openPaymentLink(selectedServer, paymentRequest, (c1_2) arg4, errorFlow3, navigateTo2);
+                ScreenComponents.openPaymentLink(selectedServer, paymentRequest, (MutableState) arg4, errorFlow3, navigateTo2);
                 break;
             case 4:
                 PingSettings pingSettings = (PingSettings) arg2;
-                c1_2 scope2 = (c1_2) arg1;
-                c1_2 method2 = (c1_2) arg4;
+                MutableState scope2 = (MutableState) arg1;
+                MutableState method2 = (MutableState) arg4;
                 CoroutineScope scope3 = (CoroutineScope) arg5;
                 ResetStateCallback checkedUrl = (ResetStateCallback) arg3;
                 Function0 navigateTo3 = (Function0) arg6;
@@ -173,8 +172,8 @@ public final class SettingsSaver implements Function0 {
                 break;
             default:
                 AutoStartPrefs prefs = (AutoStartPrefs) arg2;
-                c1_2 mutableState = (c1_2) arg1;
-                c1_2 mutableState2 = (c1_2) arg4;
+                MutableState mutableState = (MutableState) arg1;
+                MutableState mutableState2 = (MutableState) arg4;
                 CoroutineScope scope4 = (CoroutineScope) arg5;
                 ResetStateCallback checkedUrl2 = (ResetStateCallback) arg3;
                 Function1 setPermissionsRequired = (Function1) arg6;

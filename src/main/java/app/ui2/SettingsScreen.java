@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.draw.e6_2;
 
-import g2.c1_2;
+import androidx.compose.runtime.MutableState;
 import g2.i1_2;
 
 import java.util.List;
@@ -17,25 +17,25 @@ import app.ui3.SettingsScreenKt;
  * Navigation destination body for the settings screen, which reads the shared states and hands
  * them with cached callbacks to the screen composable.
  */
-public final class SettingsScreen implements fc.g_2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
     public final MainActivity activity;
-    public final c1_2 appListState;
-    public final c1_2 autoConnectState;
-    public final c1_2 dnsState;
-    public final c1_2 killSwitchState;
+    public final MutableState appListState;
+    public final MutableState autoConnectState;
+    public final MutableState dnsState;
+    public final MutableState killSwitchState;
     public final i1_2 loadingState;
-    public final c1_2 notifyState;
-    public final c1_2 onLogout;
-    public final c1_2 protocolState;
-    public final c1_2 regionState;
-    public final c1_2 selectedAppsState;
-    public final c1_2 serverListState;
-    public final c1_2 splitTunnelState;
+    public final MutableState notifyState;
+    public final MutableState onLogout;
+    public final MutableState protocolState;
+    public final MutableState regionState;
+    public final MutableState selectedAppsState;
+    public final MutableState serverListState;
+    public final MutableState splitTunnelState;
     public final i1_2 stringResources;
     public final u6.s_2 navigator;
-    public final c1_2 themeState;
+    public final MutableState themeState;
 
-    public SettingsScreen(MainActivity mainActivity, u6.s_2 navigator, c1_2 serverListState, i1_2 loadingState, c1_2 regionState, c1_2 protocolState, c1_2 dnsState, c1_2 killSwitchState, c1_2 splitTunnelState, c1_2 appListState, c1_2 selectedAppsState, c1_2 autoConnectState, c1_2 onLogout, c1_2 notifyState, c1_2 themeState, i1_2 stringResources) {
+    public SettingsScreen(MainActivity mainActivity, u6.s_2 navigator, MutableState serverListState, i1_2 loadingState, MutableState regionState, MutableState protocolState, MutableState dnsState, MutableState killSwitchState, MutableState splitTunnelState, MutableState appListState, MutableState selectedAppsState, MutableState autoConnectState, MutableState onLogout, MutableState notifyState, MutableState themeState, i1_2 stringResources) {
         this.activity = mainActivity;
         this.navigator = navigator;
         this.serverListState = serverListState;
@@ -54,96 +54,96 @@ public final class SettingsScreen implements fc.g_2 {
         this.stringResources = stringResources;
     }
 
-    @Override // fc.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         z0.m_2 scope = (z0.m_2) obj;
         u6.d_2 entry = (u6.d_2) obj2;
-        g2.j0_2 composer = (g2.j0_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
         int defaultMode = MainActivity.DEFAULT_MODE;
-        gc.k_2.e(scope, "$this$composable");
-        gc.k_2.e(entry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         // Current values are read on every composition; only the callbacks are cached.
         List list = (List) this.serverListState.getValue();
         int loadingValue = this.loadingState.f();
         MainActivity mainActivity = this.activity;
-        boolean h = composer.h(mainActivity);
-        Object cachedSelect = composer.N();
-        Object empty = g2.m_2.a;
+        boolean h = composer.changedInstance(mainActivity);
+        Object cachedSelect = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Each callback is kept in the composer slot and rebuilt only when the activity changed or
         // the slot is still empty, so recompositions reuse the same instance.
         if (h || cachedSelect == empty) {
             cachedSelect = new c.e_2(mainActivity, this.serverListState, this.loadingState, 15);
-            composer.i0(cachedSelect);
+            composer.updateRememberedValue(cachedSelect);
         }
-        fc.c_2 onSelect = (fc.c_2) cachedSelect;
-        boolean h2 = composer.h(mainActivity);
-        Object cachedConnect = composer.N();
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cachedSelect;
+        boolean h2 = composer.changedInstance(mainActivity);
+        Object cachedConnect = composer.rememberedValue();
         if (h2 || cachedConnect == empty) {
             // Trailing 0 picks the variant of the connect action.
             cachedConnect = new ConnectAction(this.activity, this.regionState, this.protocolState, this.serverListState, this.loadingState, 0);
-            composer.i0(cachedConnect);
+            composer.updateRememberedValue(cachedConnect);
         }
-        fc.a_2 onConnect = (fc.a_2) cachedConnect;
-        boolean h3 = composer.h(mainActivity);
-        Object cachedDisconnect = composer.N();
+        kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) cachedConnect;
+        boolean h3 = composer.changedInstance(mainActivity);
+        Object cachedDisconnect = composer.rememberedValue();
         if (h3 || cachedDisconnect == empty) {
             cachedDisconnect = new b.g0_2(0, this.activity, MainActivity.class, "disconnect", "disconnect()V", 0, 0, 4);
-            composer.i0(cachedDisconnect);
+            composer.updateRememberedValue(cachedDisconnect);
         }
         // The disconnect reference is cached as the interface type that the screen expects.
-        fc.a_2 onDisconnect = (fc.a_2) ((gc.i_2) cachedDisconnect);
-        boolean h4 = composer.h(mainActivity);
-        Object cachedReconnect = composer.N();
+        kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) cachedDisconnect);
+        boolean h4 = composer.changedInstance(mainActivity);
+        Object cachedReconnect = composer.rememberedValue();
         if (h4 || cachedReconnect == empty) {
             cachedReconnect = new ReconnectAction(this.activity, this.serverListState, this.loadingState, this.dnsState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
-            composer.i0(cachedReconnect);
+            composer.updateRememberedValue(cachedReconnect);
         }
-        fc.a_2 onReconnect = (fc.a_2) cachedReconnect;
+        kotlin.jvm.functions.Function0 onReconnect = (kotlin.jvm.functions.Function0) cachedReconnect;
         u6.s_2 navigator = this.navigator;
-        boolean h5 = composer.h(navigator);
-        Object cachedScan = composer.N();
+        boolean h5 = composer.changedInstance(navigator);
+        Object cachedScan = composer.rememberedValue();
         // This callback depends on the navigator rather than the activity, so it is keyed on the
         // navigator.
         if (h5 || cachedScan == empty) {
             cachedScan = new ScreenActions(navigator, 1);
-            composer.i0(cachedScan);
+            composer.updateRememberedValue(cachedScan);
         }
-        fc.a_2 onScan = (fc.a_2) cachedScan;
+        kotlin.jvm.functions.Function0 onScan = (kotlin.jvm.functions.Function0) cachedScan;
         // The kill-switch state holds a ServerConfig value, not a boolean, and is passed on as the
         // server configuration.
         app.subscription.ServerConfig serverConfig = (app.subscription.ServerConfig) this.killSwitchState.getValue();
         Integer splitTunnelValue = (Integer) this.splitTunnelState.getValue();
         boolean autoConnect = (Boolean) this.autoConnectState.getValue();
-        boolean h6 = composer.h(mainActivity);
-        Object cachedAutoConnect = composer.N();
+        boolean h6 = composer.changedInstance(mainActivity);
+        Object cachedAutoConnect = composer.rememberedValue();
         if (h6 || cachedAutoConnect == empty) {
             // Same class as the reconnect callback, but built with the auto-connect state in place
             // of the DNS state.
             cachedAutoConnect = new ReconnectAction(this.activity, this.autoConnectState, this.serverListState, this.loadingState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
-            composer.i0(cachedAutoConnect);
+            composer.updateRememberedValue(cachedAutoConnect);
         }
-        fc.a_2 onAutoConnectChange = (fc.a_2) cachedAutoConnect;
-        Object cachedLogout = composer.N();
+        kotlin.jvm.functions.Function0 onAutoConnectChange = (kotlin.jvm.functions.Function0) cachedAutoConnect;
+        Object cachedLogout = composer.rememberedValue();
         // Keyed on nothing, so the logout callback is built once and keeps the first onLogout
         // state it captured.
         if (cachedLogout == empty) {
             cachedLogout = new e6_2(9, this.onLogout);
-            composer.i0(cachedLogout);
+            composer.updateRememberedValue(cachedLogout);
         }
-        fc.a_2 onLogoutAction = (fc.a_2) cachedLogout;
+        kotlin.jvm.functions.Function0 onLogoutAction = (kotlin.jvm.functions.Function0) cachedLogout;
         Map map = (Map) this.appListState.getValue();
         Set set = (Set) this.selectedAppsState.getValue();
         boolean notify = (Boolean) this.notifyState.getValue();
-        boolean h7 = composer.h(mainActivity);
-        Object cachedNotify = composer.N();
+        boolean h7 = composer.changedInstance(mainActivity);
+        Object cachedNotify = composer.rememberedValue();
         if (h7 || cachedNotify == empty) {
             cachedNotify = new SettingToggleAction(this.activity, this.notifyState, this.serverListState, this.appListState, this.selectedAppsState, this.themeState, 0);
-            composer.i0(cachedNotify);
+            composer.updateRememberedValue(cachedNotify);
         }
         // Argument order must match the screen composable's parameter list; the null selects its
         // default modifier and the trailing 0 passes no changed-flags.
-        SettingsScreenKt.SettingsScreen(list, loadingValue, onSelect, onConnect, onDisconnect, onReconnect, onScan, serverConfig, splitTunnelValue, autoConnect, onAutoConnectChange, onLogoutAction, map, set, notify, (fc.a_2) cachedNotify, (app.ping.ThemeMode) this.themeState.getValue(), this.stringResources.f(), null, composer, 0);
-        return sb.o.a;
+        SettingsScreenKt.SettingsScreen(list, loadingValue, onSelect, onConnect, onDisconnect, onReconnect, onScan, serverConfig, splitTunnelValue, autoConnect, onAutoConnectChange, onLogoutAction, map, set, notify, (kotlin.jvm.functions.Function0) cachedNotify, (app.ping.ThemeMode) this.themeState.getValue(), this.stringResources.f(), null, composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

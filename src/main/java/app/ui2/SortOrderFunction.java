@@ -6,7 +6,7 @@ import org.lannorix.vpn.MainActivity;
  * Maps an int to itself or its negation depending on how first compares to second; the two
  * variants negate in opposite cases.
  */
-public final class SortOrderFunction implements fc.c_2 {
+public final class SortOrderFunction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Integer first;
     public final Integer second;
@@ -17,7 +17,7 @@ public final class SortOrderFunction implements fc.c_2 {
         this.second = num2;
     }
 
-    @Override // fc.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object j(Object obj) {
         int intValue = (Integer) obj;
         switch (this.variant) {

@@ -11,8 +11,7 @@ import app.draw.Text;
 import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.R;
 
-import runtime.Composer;
-
+import androidx.compose.runtime.Composer;
 import theme.CabinetColors;
 
 /**

@@ -8,9 +8,9 @@ import app.settings.SessionStore;
 import app.ui3.ScreenComponents;
 import app.ui3.SubscriptionAction;
 
-import g2.c1_2;
+import androidx.compose.runtime.MutableState;
 import g2.i1_2;
-import g2.j0_2;
+import androidx.compose.runtime.Composer;
 import g2.s_2;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class UrlRequestHandler implements Function2 {
      * Id 0 stores the i1_2 flow in arg8, out of step with its parameter position; case 0 reads it
      * from arg8.
      */
-    public UrlRequestHandler(MainActivity mainActivity, c1_2 mutableState, i1_2 flow, c1_2 mutableState2, c1_2 mutableState3, c1_2 mutableState4, c1_2 mutableState5, c1_2 mutableState6) {
+    public UrlRequestHandler(MainActivity mainActivity, MutableState mutableState, i1_2 flow, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$r8$classId = 0;
         this.arg1 = mainActivity;
         this.arg2 = mutableState;
@@ -82,13 +82,13 @@ public final class UrlRequestHandler implements Function2 {
         switch (i) {
             case 0: {
                 MainActivity activity = (MainActivity) arg1;
-                c1_2 busyFlag = (c1_2) arg2;
+                MutableState busyFlag = (MutableState) arg2;
                 i1_2 flow = (i1_2) arg8;
-                c1_2 dataFlow = (c1_2) arg3;
-                c1_2 urlFlow = (c1_2) arg4;
-                c1_2 optionFlow = (c1_2) arg5;
-                c1_2 resultFlow = (c1_2) arg6;
-                c1_2 errorFlow = (c1_2) arg7;
+                MutableState dataFlow = (MutableState) arg3;
+                MutableState urlFlow = (MutableState) arg4;
+                MutableState optionFlow = (MutableState) arg5;
+                MutableState resultFlow = (MutableState) arg6;
+                MutableState errorFlow = (MutableState) arg7;
                 String url = (String) first;
                 Function1 onResult = (Function1) second;
                 int i2 = MainActivity.$r8$clinit;
@@ -103,14 +103,14 @@ public final class UrlRequestHandler implements Function2 {
             }
             case 1: {
                 u6.s_2 controller = (u6.s_2) arg1;
-                w2.r_2 modifier = (w2.r_2) arg2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 w2.d_2 alignment = (w2.d_2) arg3;
                 Function1 enterTransition = (Function1) arg4;
                 Function1 exitTransition = (Function1) arg5;
                 Function1 popEnterTransition = (Function1) arg6;
                 Function1 popExitTransition = (Function1) arg7;
                 Function1 sizeTransform = (Function1) arg8;
-                j0_2 composer = (j0_2) first;
+                Composer composer = (Composer) first;
                 // The value passed through s_2.D is fixed per call site and does not come from the
                 // invoke arguments.
                 g0.h_2.b(controller, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, s_2.D(49));
@@ -124,8 +124,8 @@ public final class UrlRequestHandler implements Function2 {
                 Function0 secondAction = (Function0) arg5;
                 Function0 thirdAction = (Function0) arg6;
                 Function1 onSelect = (Function1) arg7;
-                w2.r_2 modifier = (w2.r_2) arg8;
-                j0_2 composer = (j0_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg8;
+                Composer composer = (Composer) first;
                 // Cases 2 and default pass 513 through s_2.D, while case 1 uses 49.
                 ScreenComponents.accountScreen(accountData, accountStatus, sessionStore, firstAction, secondAction, thirdAction, onSelect, modifier, composer, s_2.D(513));
                 break;
@@ -138,8 +138,8 @@ public final class UrlRequestHandler implements Function2 {
                 Function0 secondAction = (Function0) arg5;
                 Function1 onSelect = (Function1) arg6;
                 SubscriptionAction subscriptionAction = (SubscriptionAction) arg7;
-                w2.r_2 modifier = (w2.r_2) arg8;
-                j0_2 composer = (j0_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg8;
+                Composer composer = (Composer) first;
                 ScreenComponents.subscriptionScreen(subscriptionData, list, sessionStore, firstAction, secondAction, onSelect, subscriptionAction, modifier, composer, s_2.D(513));
                 break;
             }

@@ -2,8 +2,7 @@ package app.ui2;
 
 import app.draw.o4_2;
 
-import g2.j0_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,53 +31,53 @@ public final class VpnScreenContent implements Function2 {
         boolean invalid;
         int kind = this.kind;
         Unit unit0 = Unit.INSTANCE;
-        g2.f_2 empty = g2.m_2.a;
+        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object action = null;
         MainActivity activity = this.activity;
         UpdateResponse viewModel = this.viewModel;
         switch(kind) {
             case 0: {
-                j0_2 composer = (j0_2)obj0;
+                Composer composer = (Composer)obj0;
                 int changed = (int)(((Integer)obj1));
                 int mode = MainActivity.DEFAULT_MODE;
                 // Bit 0 forces recomposition; when bits 0-1 equal 2 nothing changed, and skipping
                 // is allowed.
-                if(composer.Q(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    invalid = composer.f(viewModel) | composer.h(activity);
-                    action = composer.N();
+                if(composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
+                    invalid = composer.changed(viewModel) | composer.changedInstance(activity);
+                    action = composer.rememberedValue();
                     // The action is rebuilt when viewModel or activity changed, or on first
                     // composition when the slot is still empty; otherwise the remembered one is
                     // reused.
                     if(invalid || action == empty) {
                         action = new UpdateDownloadAction(viewModel, activity, 1);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
 
                     o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda8, composer, 0x30000000, 510);
                 }
                 else {
                     // Skipped composition keeps the earlier output.
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit0;
             }
             default: {
-                j0_2 composer = (j0_2)obj0;
+                Composer composer = (Composer)obj0;
                 int changed = (int)(((Integer)obj1));
                 int mode = MainActivity.DEFAULT_MODE;
-                if(composer.Q(1 & changed, (changed & 3) != 2)) {
-                    invalid = composer.f(viewModel) | composer.h(activity);
-                    action = composer.N();
+                if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    invalid = composer.changed(viewModel) | composer.changedInstance(activity);
+                    action = composer.rememberedValue();
                     if(invalid || action == empty) {
                         action = new UpdateDownloadAction(viewModel, activity, 0);
-                        composer.i0(action);
+                        composer.updateRememberedValue(action);
                     }
 
                     o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda3, composer, 0x30000000, 510);
                 }
                 else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit0;
