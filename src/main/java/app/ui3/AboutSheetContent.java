@@ -9,14 +9,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import animation.VpnActionLambda;
 import app.nav2.OpenUrlCallback;
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
-import g2.MutableState;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import outline.ComposeOutlines;
-import qc.CoroutineScope;
-import sb.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import theme.CabinetColors;
 
 /**
@@ -48,71 +48,71 @@ public final class AboutSheetContent implements Function3 {
         this.extraButtonState = extraButtonState;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
         h1.z_2 columnScope = (h1.z_2) obj;
-        g2.j0_2 composer = (g2.j0_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Bit 0 of changed, together with the 17 mask test, decides whether this pass must draw;
         // when it need not, the else branch skips the whole group.
-        if (composer.Q(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             w2.o modifier = w2.o.a;
-            w2.r_2 fullWidth = h1.r1_2.b(modifier, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0f);
             // Reused at the bottom as the trailing spacer height, so the side padding and the
             // bottom gap stay equal at 24.
             float outerPadding = (float) 24;
-            w2.r_2 paddedModifier = h1.c_2.v(fullWidth, outerPadding, (float) 8);
-            h1.d_2 topArrangement = h1.i_2.c;
-            w2.g_2 startAlignment = w2.b_2.d0;
-            h1.y_2 columnPolicy = h1.w_2.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, outerPadding, (float) 8);
+            h1.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.c;
+            w2.g_2 startAlignment = androidx.compose.ui.Alignment.Companion.d0;
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(topArrangement, startAlignment, composer, 0);
             // Each node that opens here repeats the same sequence: create the node or reuse it,
             // then set the measure policy, the locals, the key hash and the modifier before any
             // child is emitted.
-            int keyHash = Long.hashCode(composer.T);
-            g2.p1_2 localMap = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, paddedModifier);
-            w3.y_2 nodeFactory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = w3.f_2.d;
+            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocalMap, composer, localMap);
-            w3.e_2 setKeyHash = w3.f_2.f;
+            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer num = keyHash;
             g2.s_2.B(setKeyHash, composer, num);
-            w3.d_2 applyKeyHash = w3.f_2.g;
+            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, materialized);
-            w2.r_2 clipped = a3.j_2.b(modifier, n1.e_2.a((float) 12));
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, n1.e_2.a((float) 12));
             // The remembered close action is rebuilt only when the scope, the sheet state or the
-            // dismiss callback changes; otherwise the cached instance from composer.N() is reused.
-            boolean headerChanged = composer.h(this.scope) | composer.f(this.sheetState) | composer.f(this.onDismiss);
-            Object closeAction = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+            // dismiss callback changes; otherwise the cached instance from composer.rememberedValue() is reused.
+            boolean headerChanged = composer.changedInstance(this.scope) | composer.changed(this.sheetState) | composer.changed(this.onDismiss);
+            Object closeAction = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CoroutineScope scope = this.scope;
             if (headerChanged || closeAction == empty) {
                 closeAction = new LaunchDispatcher(scope, this.sheetState, this.onDismiss, 12);
-                composer.i0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             // Header row: clicking it closes the sheet
-            w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
-            w2.h_2 centerVertically = w2.b_2.b0;
-            h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 headerLocalMap = composer.l();
-            w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
             g2.s_2.B(setLocalMap, composer, headerLocalMap);
@@ -121,25 +121,25 @@ public final class AboutSheetContent implements Function3 {
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconTint;
             // The chevron icon is rotated by 90 degrees.
-            c2.w1_2.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0f), iconTint, composer, 440, 0);
+            androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0f), iconTint, composer, 440, 0);
             h1.c_2.d(composer, h1.r1_2.l(modifier, 4));
-            g2.s2_2 typographyKey = c2.s6_2.a;
-            h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typographyKey)).g;
+            g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.a;
+            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).g;
             long titleColor = d3.v_2.d;
             c2.x5_2.b("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, titleColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
             // Closes the header row opened above; every b0 node start is matched by one p(true).
-            composer.p(true);
+            composer.endNode();
             h1.c_2.d(composer, h1.r1_2.c(modifier, (float) 20));
             // App icon next to name and version texts
-            h1.o1_2 infoRowPolicy = h1.n1_2.a(h1.i_2.g(16), centerVertically, composer, 54);
-            int infoKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 infoLocalMap = composer.l();
-            w2.r_2 infoMaterialized = w2.a_2.c(composer, modifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            h1.o1_2 infoRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(16), centerVertically, composer, 54);
+            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 infoLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, infoRowPolicy);
             g2.s_2.B(setLocalMap, composer, infoLocalMap);
@@ -147,140 +147,140 @@ public final class AboutSheetContent implements Function3 {
             g2.s_2.B(setModifier, composer, infoMaterialized);
             // Remembered with no keys, so the icon bitmap is built on the first composition only
             // and never rebuilt for a new context.
-            Object iconBitmap = composer.N();
+            Object iconBitmap = composer.rememberedValue();
             Context context = this.context;
             if (iconBitmap == empty) {
                 iconBitmap = AboutSheetContent.loadAppIcon(context);
-                composer.i0(iconBitmap);
+                composer.updateRememberedValue(iconBitmap);
             }
             d3.g_2 appIcon = (d3.g_2) iconBitmap;
-            w2.r_2 iconSize = h1.r1_2.h(modifier, 56);
-            w2.r_2 iconModifier = a3.j_2.b(iconSize, n1.e_2.a((float) 14));
+            androidx.compose.ui.Modifier iconSize = h1.r1_2.h(modifier, 56);
+            androidx.compose.ui.Modifier iconModifier = a3.j_2.b(iconSize, n1.e_2.a((float) 14));
             c1.r_2.c(appIcon, null, iconModifier, composer);
-            h1.y_2 textColumnPolicy = h1.w_2.a(topArrangement, startAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 textLocalMap = composer.l();
-            w2.r_2 textMaterialized = w2.a_2.c(composer, modifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            h1.y_2 textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(topArrangement, startAlignment, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 textLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, textColumnPolicy);
             g2.s_2.B(setLocalMap, composer, textLocalMap);
             ComposeOutlines.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, textMaterialized);
-            h4.m0_2 nameStyle = ((c2.r6_2) composer.j(typographyKey)).h;
-            c2.x5_2.b("ACME SHIELD", null, titleColor, 0, l4.t_2.Z, null, 0, null, null, 0, 0, false, 0, 0, nameStyle, composer, 1573254, 0, 131002);
-            h4.m0_2 versionStyle = ((c2.r6_2) composer.j(typographyKey)).k;
+            h4.m0_2 nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).h;
+            c2.x5_2.b("ACME SHIELD", null, titleColor, 0, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0, null, null, 0, 0, false, 0, 0, nameStyle, composer, 1573254, 0, 131002);
+            h4.m0_2 versionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k;
             long secondaryColor = CabinetColors.secondaryText;
             c2.x5_2.b("\u0412\u0435\u0440\u0441\u0438\u044f 1.1.4", null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
             String xrayVersion = this.xrayVersion;
             // Each branch opens its own group with a distinct key and closes it, so the group
             // structure stays stable whether or not the Xray version line is shown.
             if (xrayVersion == null) {
-                composer.Y(-1772827056);
-                composer.p(false);
+                composer.startReplaceGroup(-1772827056);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1772827055);
-                c2.x5_2.b("Xray-core " + xrayVersion, null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((c2.r6_2) composer.j(typographyKey)).l, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.startReplaceGroup(-1772827055);
+                c2.x5_2.b("Xray-core " + xrayVersion, null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             // These two calls close the text column first and then the info row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             h1.c_2.d(composer, h1.r1_2.c(modifier, (float) 20));
             MutableState checkState = this.checkState;
             // The check button is disabled while the result is Loading, which blocks a second
             // check from starting during a running one.
             boolean enabled = !((ResultState) checkState.getValue() instanceof Loading);
             n1.d_2 buttonShape = n1.e_2.a((float) 14);
-            w2.r_2 buttonWidth = h1.r1_2.b(modifier, 1.0f);
-            w2.r_2 buttonModifier = h1.r1_2.c(buttonWidth, (float) 48);
+            androidx.compose.ui.Modifier buttonWidth = h1.r1_2.b(modifier, 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(buttonWidth, (float) 48);
             // The check action is remembered against the scope, the context and onResult, and
             // rebuilt when any of them changes.
-            boolean checkChanged = composer.h(this.scope) | composer.h(this.context);
+            boolean checkChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.context);
             Function1 onResult = this.onResult;
-            boolean checkInputsChanged = checkChanged | composer.f(onResult);
-            Object checkAction = composer.N();
+            boolean checkInputsChanged = checkChanged | composer.changed(onResult);
+            Object checkAction = composer.rememberedValue();
             if (checkInputsChanged || checkAction == empty) {
                 checkAction = new VpnActionLambda(this.scope, checkState, onResult, context, 8);
-                composer.i0(checkAction);
+                composer.updateRememberedValue(checkAction);
             }
-            c2.o4_2.g((Function0) checkAction, buttonModifier, enabled, buttonShape, null, null, null, q2.i_2.d(696760396, new ActionButtonContent(17, checkState), composer), composer, 805306416, 496);
+            c2.o4_2.g((Function0) checkAction, buttonModifier, enabled, buttonShape, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(696760396, true, new ActionButtonContent(17, checkState), composer, 0), composer, 805306416, 496);
             ResultState result = (ResultState) checkState.getValue();
             // A result line is shown only for a TextResult; every other result state adds nothing
             // below the button.
             TextResult textResult = result instanceof TextResult ? (TextResult) result : null;
             if (textResult == null) {
-                composer.Y(1173946743);
-                composer.p(false);
+                composer.startReplaceGroup(1173946743);
+                composer.endReplaceGroup();
             } else {
                 ComposeOutlines.startGroupWithSpacer(composer, 1173946744, modifier, (float) 8, composer);
                 String message = textResult.message;
-                h4.m0_2 captionStyle = ((c2.r6_2) composer.j(typographyKey)).l;
+                h4.m0_2 captionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
                 // A secondary message keeps the secondary text colour; otherwise the colour is
-                // replaced by the first colour read from the c2.u0_2.a local.
+                // replaced by the first colour read from the androidx.compose.material3.ColorSchemeKt.a local.
                 if (textResult.secondary) {
-                    composer.Y(-1653084071);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1653084071);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1653082513);
-                    secondaryColor = ((c2.t0_2) composer.j(c2.u0_2.a)).a;
-                    composer.p(false);
+                    composer.startReplaceGroup(-1653082513);
+                    secondaryColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+                    composer.endReplaceGroup();
                 }
                 c2.x5_2.b(message, null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The extra button is shown only when showExtraButton is true and extraButtonHidden
             // holds false.
             if (!this.showExtraButton || ((Boolean) this.extraButtonHidden.getValue()).booleanValue()) {
-                composer.Y(1070714760);
+                composer.startReplaceGroup(1070714760);
             } else {
                 ComposeOutlines.startGroupWithSpacer(composer, 1174338150, modifier, (float) 12, composer);
                 n1.d_2 extraShape = n1.e_2.a((float) 14);
-                w2.r_2 extraWidth = h1.r1_2.b(modifier, 1.0f);
-                w2.r_2 extraModifier = h1.r1_2.c(extraWidth, (float) 48);
-                Object extraAction = composer.N();
+                androidx.compose.ui.Modifier extraWidth = h1.r1_2.b(modifier, 1.0f);
+                androidx.compose.ui.Modifier extraModifier = h1.r1_2.c(extraWidth, (float) 48);
+                Object extraAction = composer.rememberedValue();
                 if (extraAction == empty) {
                     // Remembered with no keys, so it always toggles the extraButtonState captured
                     // on the first composition.
                     extraAction = new ToggleStateAction(28, this.extraButtonState);
-                    composer.i0(extraAction);
+                    composer.updateRememberedValue(extraAction);
                 }
                 c2.o4_2.g((Function0) extraAction, extraModifier, false, extraShape, null, null, null, VpnScreens.extraButtonContent, composer, 805306422, 500);
             }
             // Closes the group opened in either branch above.
-            composer.p(false);
+            composer.endReplaceGroup();
             h1.c_2.d(composer, h1.r1_2.c(modifier, outerPadding));
             // Each link action is remembered against the context only; the integers 5, 6 and 7
             // choose which link OpenUrlCallback opens.
-            boolean termsChanged = composer.h(context);
-            Object termsAction = composer.N();
+            boolean termsChanged = composer.changedInstance(context);
+            Object termsAction = composer.rememberedValue();
             if (termsChanged || termsAction == empty) {
                 termsAction = new OpenUrlCallback(context, 5);
-                composer.i0(termsAction);
+                composer.updateRememberedValue(termsAction);
             }
             MainScreenKt2.LinkRow("\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f", (Function0) termsAction, composer, 6);
-            boolean privacyChanged = composer.h(context);
-            Object privacyAction = composer.N();
+            boolean privacyChanged = composer.changedInstance(context);
+            Object privacyAction = composer.rememberedValue();
             if (privacyChanged || privacyAction == empty) {
                 privacyAction = new OpenUrlCallback(context, 6);
-                composer.i0(privacyAction);
+                composer.updateRememberedValue(privacyAction);
             }
             MainScreenKt2.LinkRow("\u041f\u043e\u043b\u0438\u0442\u0438\u043a\u0430 \u043a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u0438", (Function0) privacyAction, composer, 6);
-            boolean offerChanged = composer.h(context);
-            Object offerAction = composer.N();
+            boolean offerChanged = composer.changedInstance(context);
+            Object offerAction = composer.rememberedValue();
             if (offerChanged || offerAction == empty) {
                 offerAction = new OpenUrlCallback(context, 7);
-                composer.i0(offerAction);
+                composer.updateRememberedValue(offerAction);
             }
             MainScreenKt2.LinkRow("\u041f\u0443\u0431\u043b\u0438\u0447\u043d\u0430\u044f \u043e\u0444\u0435\u0440\u0442\u0430", (Function0) offerAction, composer, 6);
             // Adds the 8 spacer and closes the outer column started at the top.
             ComposeOutlines.spacerAndEndNode(modifier, (float) 8, composer, composer, true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
          signature = "AccountScreen$startForgotPassword(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V";
       }
 
-      super(0, gc.j_2.class, name, signature, 0);
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, name, signature, 0);
       this.kind = kind;
       this.context = context;
       this.coroutineScope = coroutineScope;
@@ -60,7 +60,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
             MutableState email = this.emailState;
             // A blank email is rejected before any network check, and no task is started in that
             // case.
-            boolean blank = oc.g_2.s0((String) email.getValue());
+            boolean blank = kotlin.text.StringsKt.isBlank((String) email.getValue());
             MutableState error = this.errorState;
             if (blank) {
                error.setValue("Введите email, на который зарегистрирован аккаунт");

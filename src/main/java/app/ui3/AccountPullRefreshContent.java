@@ -23,38 +23,38 @@ import kotlin.text.StringsKt;
 public final class AccountPullRefreshContent implements Function3 {
     public final DashboardState dashboardState;
     public final SessionStore navigator;
-    public final qc.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String currentDeviceId;
     public final DashboardState profileState;
     public final DashboardState messageState;
     public final RealtimeConnection api;
     public final Function0 onNext;
     public final DashboardState promoState;
-    public final g2.c1_2 showPromoDialog;
+    public final androidx.compose.runtime.MutableState showPromoDialog;
     public final DashboardState subscriptionState;
     public final PaymentPrefs preferences;
     public final DashboardState planState;
-    public final g2.c1_2 topUpBusy;
-    public final g2.c1_2 topUpMessage;
-    public final g2.c1_2 extendDialogVisible;
-    public final g2.c1_2 extendBusy;
-    public final g2.c1_2 extendMessage;
-    public final g2.c1_2 switchInProgress;
-    public final fc.e_2 onSwitchResult;
-    public final g2.c1_2 switchMessage;
+    public final androidx.compose.runtime.MutableState topUpBusy;
+    public final androidx.compose.runtime.MutableState topUpMessage;
+    public final androidx.compose.runtime.MutableState extendDialogVisible;
+    public final androidx.compose.runtime.MutableState extendBusy;
+    public final androidx.compose.runtime.MutableState extendMessage;
+    public final androidx.compose.runtime.MutableState switchInProgress;
+    public final kotlin.jvm.functions.Function2 onSwitchResult;
+    public final androidx.compose.runtime.MutableState switchMessage;
     public final Function0 onSwitched;
-    public final g2.c1_2 switchResult;
+    public final androidx.compose.runtime.MutableState switchResult;
     public final DashboardState announcementState;
-    public final g2.c1_2 showAnnouncementDialog;
+    public final androidx.compose.runtime.MutableState showAnnouncementDialog;
 
-    public AccountPullRefreshContent(DashboardState dashboardState, SessionStore navigator, qc.x_2 scope,
+    public AccountPullRefreshContent(DashboardState dashboardState, SessionStore navigator, kotlinx.coroutines.CoroutineScope scope,
             String currentDeviceId, DashboardState profileState, DashboardState messageState,
-            RealtimeConnection api, Function0 onNext, DashboardState promoState, g2.c1_2 showPromoDialog,
+            RealtimeConnection api, Function0 onNext, DashboardState promoState, androidx.compose.runtime.MutableState showPromoDialog,
             DashboardState subscriptionState, PaymentPrefs preferences, DashboardState planState,
-            g2.c1_2 topUpBusy, g2.c1_2 topUpMessage, g2.c1_2 extendDialogVisible, g2.c1_2 extendBusy,
-            g2.c1_2 extendMessage, g2.c1_2 switchInProgress, fc.e_2 onSwitchResult, g2.c1_2 switchMessage,
-            Function0 onSwitched, g2.c1_2 switchResult, DashboardState announcementState,
-            g2.c1_2 showAnnouncementDialog) {
+            androidx.compose.runtime.MutableState topUpBusy, androidx.compose.runtime.MutableState topUpMessage, androidx.compose.runtime.MutableState extendDialogVisible, androidx.compose.runtime.MutableState extendBusy,
+            androidx.compose.runtime.MutableState extendMessage, androidx.compose.runtime.MutableState switchInProgress, kotlin.jvm.functions.Function2 onSwitchResult, androidx.compose.runtime.MutableState switchMessage,
+            Function0 onSwitched, androidx.compose.runtime.MutableState switchResult, DashboardState announcementState,
+            androidx.compose.runtime.MutableState showAnnouncementDialog) {
         this.dashboardState = dashboardState;
         this.navigator = navigator;
         this.scope = scope;
@@ -84,44 +84,44 @@ public final class AccountPullRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
-        g2.j0_2 composer = (g2.j0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 and the 0x11 mask decide whether this call must emit. When nothing changed and
         // skipping is allowed, the else branch skips the whole group instead of redrawing.
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            w2.r_2 scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
             float largePadding = 16;
             float smallPadding = 8;
-            w2.r_2 columnModifier = h1.c_2.v(scrollModifier, largePadding, smallPadding);
-            h1.d_2 verticalArrangement = h1.i_2.c;
-            h1.y_2 columnPolicy = h1.w_2.a(verticalArrangement, w2.b_2.d0, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = h1.c_2.v(scrollModifier, largePadding, smallPadding);
+            h1.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.c;
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
             // The key hash is read from the composer before the node is created. Every layout node
             // below repeats the same order: compute policy, key hash, locals and modifier, then
             // create or reuse, then set each property.
-            int keyHash = Long.hashCode(composer.T);
-            g2.p1_2 localMap = composer.l();
-            w2.r_2 columnMaterialized = w2.a_2.c(composer, columnModifier);
-            w3.g_2.Q.getClass();
-            w3.y_2 nodeFactory = w3.f_2.b;
-            composer.b0();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When the composer is inserting, a new node is created from the factory. Otherwise
             // the existing node is reused, so the setters below must run in the same order on both
             // paths.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = w3.f_2.d;
+            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            w3.e_2 setKeyHash = w3.f_2.f;
+            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setKeyHash, composer, keyHashBoxed);
-            w3.d_2 applyKeyHash = w3.f_2.g;
+            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, columnMaterialized);
             DashboardState profile = profileState;
             UserInfo user = ScreenComponents.getUser(profile);
@@ -145,7 +145,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
             }
             h4.m0_2 titleStyle = c2.o4_2.l(composer).f;
-            l4.t_2 titleWeight = l4.t_2.Z;
+            androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long titleColor = d3.v_2.d;
             w2.o modifier = w2.o.a;
             c2.x5_2.b(greeting, h1.r1_2.b(modifier, 1.0F), titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 0,
@@ -153,35 +153,35 @@ public final class AccountPullRefreshContent implements Function3 {
             DashboardState dashboard = dashboardState;
             boolean loaded = (Boolean) dashboard.loaded.getValue();
             SessionStore sessionStore = navigator;
-            qc.x_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             DashboardState messages = messageState;
-            g2.f_2 empty = g2.m_2.a;
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Two mutually exclusive groups: the loading or error view before the dashboard is
             // loaded, and the full dashboard afterwards. Each opens with its own group key, so
             // switching between them replaces the subtree.
             if (!loaded) {
-                composer.Y(284482200);
+                composer.startReplaceGroup(284482200);
                 // Retry counter and timeout flag are kept across recompositions.
-                Object retryCountSlot = composer.N();
+                Object retryCountSlot = composer.rememberedValue();
                 // The slot is filled only on first composition. Later passes read back the same
                 // holder, so the retry count survives recomposition.
                 if (retryCountSlot == empty) {
                     retryCountSlot = g2.s_2.u(0);
-                    composer.i0(retryCountSlot);
+                    composer.updateRememberedValue(retryCountSlot);
                 }
-                g2.c1_2 retryCount = (g2.c1_2) retryCountSlot;
-                Object timeoutSlot = composer.N();
+                androidx.compose.runtime.MutableState retryCount = (androidx.compose.runtime.MutableState) retryCountSlot;
+                Object timeoutSlot = composer.rememberedValue();
                 if (timeoutSlot == empty) {
                     timeoutSlot = g2.s_2.u(Boolean.FALSE);
-                    composer.i0(timeoutSlot);
+                    composer.updateRememberedValue(timeoutSlot);
                 }
-                g2.r2_2 timedOut = (g2.c1_2) timeoutSlot;
+                androidx.compose.runtime.State timedOut = (androidx.compose.runtime.MutableState) timeoutSlot;
                 // The retry count together with the current message key the effect below. Bumping
                 // the counter from the retry action restarts it, and a new message restarts it as
                 // well.
                 Integer retryKey = ((Number) retryCount.getValue()).intValue();
                 String message = ScreenComponents.getMessage(messages);
-                g2.l1_2 loadError = messages.loadError;
+                androidx.compose.runtime.MutableState loadError = messages.loadError;
                 // The effect is handed the timeout flag and the message state, so it can mark the
                 // load as timed out.
                 g2.s_2.f(retryKey, message, new x3.i0_2(timedOut, messages, null, 5), composer);
@@ -189,36 +189,36 @@ public final class AccountPullRefreshContent implements Function3 {
                 // exists. A timeout without an error text falls back to the generic connection
                 // message further down.
                 boolean showError = ((Boolean) timedOut.getValue()).booleanValue() || loadError.getValue() != null;
-                w2.r_2 fillWidth = h1.r1_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(modifier, 1.0F);
                 // The weight here is the constant 1.0F, so this check never fails. It stays
                 // alongside the weighted modifier it guards.
                 if (!(1.0F > 0.0)) {
                     i1.a_2.a("invalid weight; must be greater than zero");
                 }
-                w2.r_2 weighted = fillWidth.c(new h1.x0_2(1.0F, true));
-                u3.p0_2 boxPolicy = h1.p_2.d(w2.b_2.V, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                g2.p1_2 boxLocalMap = composer.l();
-                w2.r_2 boxMaterialized = w2.a_2.c(composer, weighted);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                androidx.compose.ui.Modifier weighted = fillWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
                 g2.s_2.B(setLocalMap, composer, boxLocalMap);
                 o0.d_2.o(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 g2.s_2.B(setModifier, composer, boxMaterialized);
-                h1.y_2 innerColumnPolicy = h1.w_2.a(verticalArrangement, w2.b_2.e0, composer, 48);
-                int innerKeyHash = Long.hashCode(composer.T);
-                g2.p1_2 innerLocalMap = composer.l();
-                w2.r_2 innerMaterialized = w2.a_2.c(composer, modifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                h1.y_2 innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 g2.s_2.B(setMeasurePolicy, composer, innerColumnPolicy);
                 g2.s_2.B(setLocalMap, composer, innerLocalMap);
@@ -235,16 +235,16 @@ public final class AccountPullRefreshContent implements Function3 {
                     o0.d_2.q(composer, 842755913, modifier, largePadding, composer);
                     long progressColor = CabinetColors.accent;
                     long trackColor = d3.v_2.b(0.2F, textColor);
-                    w2.r_2 progressWidth = h1.r1_2.l(modifier, 160);
+                    androidx.compose.ui.Modifier progressWidth = h1.r1_2.l(modifier, 160);
                     float progressHeight = 4;
                     c2.j4_2.c(a3.j_2.b(h1.r1_2.c(progressWidth, progressHeight), n1.e_2.a(progressHeight)),
                             progressColor, trackColor, 0, 0.0F, composer, 0, 24);
                 } else {
-                    composer.Y(801951419);
+                    composer.startReplaceGroup(801951419);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (showError) {
-                    composer.Y(843277054);
+                    composer.startReplaceGroup(843277054);
                     h1.c_2.d(composer, h1.r1_2.c(modifier, 12));
                     String errorText = (String) loadError.getValue();
                     if (errorText == null) {
@@ -254,12 +254,12 @@ public final class AccountPullRefreshContent implements Function3 {
                     // Only a real load error switches the text to the theme error colour. A plain
                     // timeout keeps the secondary colour.
                     if (loadError.getValue() != null) {
-                        composer.Y(-1635355348);
+                        composer.startReplaceGroup(-1635355348);
                         textColor = c2.o4_2.k(composer).w;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1635354984);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1635354984);
+                        composer.endReplaceGroup();
                     }
                     c2.x5_2.b(errorText, null, textColor, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0,
                             errorStyle, composer, 0, 0, 130042);
@@ -270,47 +270,47 @@ public final class AccountPullRefreshContent implements Function3 {
                     // retry action. Each lambda is rebuilt only when one of its captured objects
                     // changes identity, as reported by composer.h or f.
                     if (registered) {
-                        composer.Y(843860350);
-                        boolean argsChanged = composer.h(connection) | composer.h(dashboard) | composer.h(sessionStore);
+                        composer.startReplaceGroup(843860350);
+                        boolean argsChanged = composer.changedInstance(connection) | composer.changedInstance(dashboard) | composer.changedInstance(sessionStore);
                         Function0 next = onNext;
-                        boolean anyChanged = argsChanged | composer.f(next);
-                        Object action = composer.N();
+                        boolean anyChanged = argsChanged | composer.changed(next);
+                        Object action = composer.rememberedValue();
                         if (anyChanged || action == empty) {
                             action = new a1.n0_2(connection, dashboard, sessionStore, next, 3);
-                            composer.i0(action);
+                            composer.updateRememberedValue(action);
                         }
                         c2.o4_2.g((Function0) action, null, false, n1.e_2.a(14), null, null, null,
                                 VpnScreens.reloginLabel, composer, 805306368, 502);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(845161854);
-                        boolean argsChanged = composer.h(dashboard) | composer.h(connection) | composer.h(coroutineScope)
-                                | composer.h(sessionStore);
-                        Object action = composer.N();
+                        composer.startReplaceGroup(845161854);
+                        boolean argsChanged = composer.changedInstance(dashboard) | composer.changedInstance(connection) | composer.changedInstance(coroutineScope)
+                                | composer.changedInstance(sessionStore);
+                        Object action = composer.rememberedValue();
                         if (argsChanged || action == empty) {
                             // The retry runner receives the retry counter, which presumably lets a
                             // retry bump the effect key above.
                             ActionRunner2 actionRunner2 = new ActionRunner2(dashboard, connection, coroutineScope,
                                     retryCount, sessionStore);
-                            composer.i0(actionRunner2);
+                            composer.updateRememberedValue(actionRunner2);
                             action = actionRunner2;
                         }
                         c2.o4_2.g((Function0) action, null, false, n1.e_2.a(14), null, null, null,
                                 VpnScreens.retryLabel, composer, 805306368, 502);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y(801951419);
+                    composer.startReplaceGroup(801951419);
                 }
                 // These calls close, in order: the error group, the inner column node, the box
                 // node, and the outer not-loaded group. Dropping one or reordering them unbalances
                 // the composer.
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(290469199);
+                composer.startReplaceGroup(290469199);
                 PromoGroup promo = (PromoGroup) promoState.promo.getValue();
                 String promoText;
                 // A promo without text, or with blank text, counts as no promo, and the banner and
@@ -319,76 +319,76 @@ public final class AccountPullRefreshContent implements Function3 {
                     promoText = null;
                 }
                 if (promoText == null) {
-                    composer.Y(290175814);
+                    composer.startReplaceGroup(290175814);
                 } else {
-                    composer.Y(290175815);
+                    composer.startReplaceGroup(290175815);
                     h1.c_2.d(composer, h1.r1_2.c(modifier, 6));
-                    Object promoClick = composer.N();
+                    Object promoClick = composer.rememberedValue();
                     // The promo click depends only on the stable dialog flag. It is therefore
                     // created once and never rebuilt.
                     if (promoClick == empty) {
                         promoClick = new c2.e6_2(26, showPromoDialog);
-                        composer.i0(promoClick);
+                        composer.updateRememberedValue(promoClick);
                     }
                     ScreenComponents.PromoBanner(promoText, (Function0) promoClick, composer, 48);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String message = ScreenComponents.getMessage(messages);
                 if (message == null) {
-                    composer.Y(290366371);
-                    composer.p(false);
+                    composer.startReplaceGroup(290366371);
+                    composer.endReplaceGroup();
                 } else {
                     o0.d_2.q(composer, 290366372, modifier, smallPadding, composer);
                     h4.m0_2 messageStyle = c2.o4_2.l(composer).l;
                     c2.x5_2.b(message, null, c2.o4_2.k(composer).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, messageStyle, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 h1.c_2.d(composer, h1.r1_2.c(modifier, largePadding));
                 DashboardState subscriptions = subscriptionState;
                 SubscriptionInfo subscriptionInfo = ScreenComponents.getSubscription(subscriptions);
-                g2.l1_2 subscription = subscriptions.subscription;
+                androidx.compose.runtime.MutableState subscription = subscriptions.subscription;
                 // The status ordinal selects colours below. Only ordinals 0, 1 and 2 are handled,
                 // and any other ordinal throws after closing its group.
                 SubscriptionStatus status = ScreenComponents.subscriptionStatus(subscriptionInfo);
                 float spacing = 12;
-                h1.g_2 rowArrangement = h1.i_2.g(spacing);
-                w2.r_2 rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-                h1.o1_2 rowPolicy = h1.n1_2.a(rowArrangement, w2.b_2.a0, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                g2.p1_2 rowLocalMap = composer.l();
-                w2.r_2 rowMaterialized = w2.a_2.c(composer, rowModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(spacing);
+                androidx.compose.ui.Modifier rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
+                h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
                 g2.s_2.B(setLocalMap, composer, rowLocalMap);
                 o0.d_2.o(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 g2.s_2.B(setModifier, composer, rowMaterialized);
-                w2.r_2 firstCellWeight = h1.p1_2.a();
+                androidx.compose.ui.Modifier firstCellWeight = h1.p1_2.a();
                 h1.f0_2 fillHeight = h1.r1_2.b;
-                w2.r_2 firstCell = firstCellWeight.c(fillHeight);
-                boolean firstChanged = composer.h(dashboard);
-                Object firstClick = composer.N();
+                androidx.compose.ui.Modifier firstCell = firstCellWeight.c(fillHeight);
+                boolean firstChanged = composer.changedInstance(dashboard);
+                Object firstClick = composer.rememberedValue();
                 if (firstChanged || firstClick == empty) {
                     // The integer argument selects the dashboard section. In this file, 1 is used
                     // for the first card, 2 for the subscription card and 0 for the devices row.
                     firstClick = new SectionSelectAction(dashboard, 1);
-                    composer.i0(firstClick);
+                    composer.updateRememberedValue(firstClick);
                 }
                 ScreenComponents.StatusCard(c1.r_2.j(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
-                        q2.i_2.d(633874750, new e1.z_2(5, profile), composer), composer, 3072, 6);
-                w2.r_2 secondCell = h1.p1_2.a().c(fillHeight);
-                boolean secondChanged = composer.h(dashboard);
-                Object secondClick = composer.N();
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
+                androidx.compose.ui.Modifier secondCell = h1.p1_2.a().c(fillHeight);
+                boolean secondChanged = composer.changedInstance(dashboard);
+                Object secondClick = composer.rememberedValue();
                 if (secondChanged || secondClick == empty) {
                     secondClick = new SectionSelectAction(dashboard, 2);
-                    composer.i0(secondClick);
+                    composer.updateRememberedValue(secondClick);
                 }
-                w2.r_2 secondClickable = c1.r_2.j(secondCell, false, null, (Function0) secondClick, 15);
+                androidx.compose.ui.Modifier secondClickable = c1.r_2.j(secondCell, false, null, (Function0) secondClick, 15);
                 int ordinal = status.ordinal();
                 long cardBackground;
                 // Ordinal 0 uses the active colours. Ordinal 1 uses the warning colour at 10%
@@ -396,21 +396,21 @@ public final class AccountPullRefreshContent implements Function3 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.Y(-122246598);
-                            composer.p(false);
+                            composer.startReplaceGroup(-122246598);
+                            composer.endReplaceGroup();
                             throw new c4.e_2();
                         }
-                        composer.Y(-122243765);
+                        composer.startReplaceGroup(-122243765);
                         cardBackground = d3.v_2.b(0.08F, c2.o4_2.k(composer).w);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-122241046);
-                        composer.p(false);
+                        composer.startReplaceGroup(-122241046);
+                        composer.endReplaceGroup();
                         cardBackground = d3.v_2.b(0.1F, CabinetColors.warning);
                     }
                 } else {
-                    composer.Y(-122238928);
-                    composer.p(false);
+                    composer.startReplaceGroup(-122238928);
+                    composer.endReplaceGroup();
                     cardBackground = CabinetColors.activeBackground;
                 }
                 int borderOrdinal = status.ordinal();
@@ -421,26 +421,26 @@ public final class AccountPullRefreshContent implements Function3 {
                 if (borderOrdinal != 0) {
                     if (borderOrdinal != 1) {
                         if (borderOrdinal != 2) {
-                            composer.Y(-122236289);
-                            composer.p(false);
+                            composer.startReplaceGroup(-122236289);
+                            composer.endReplaceGroup();
                             throw new c4.e_2();
                         }
-                        composer.Y(-122233462);
+                        composer.startReplaceGroup(-122233462);
                         cardBorder = d3.v_2.b(0.5F, c2.o4_2.k(composer).w);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-122230774);
-                        composer.p(false);
+                        composer.startReplaceGroup(-122230774);
+                        composer.endReplaceGroup();
                         cardBorder = d3.v_2.b(0.5F, CabinetColors.warning);
                     }
                 } else {
-                    composer.Y(-122228650);
-                    composer.p(false);
+                    composer.startReplaceGroup(-122228650);
+                    composer.endReplaceGroup();
                     cardBorder = CabinetColors.activeBorder;
                 }
                 ScreenComponents.StatusCard(secondClickable, cardBackground, cardBorder,
-                        q2.i_2.d(-326483723, new d1.h_2(4, subscriptions, profile), composer), composer, 3072, 0);
-                composer.p(true);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483723, true, new d1.h_2(4, subscriptions, profile), composer, 0), composer, 3072, 0);
+                composer.endNode();
                 SubscriptionStatus expired = SubscriptionStatus.EXPIRED;
                 // The expired notice appears only when the status is EXPIRED. In that same state
                 // the extend and switch buttons are hidden further down.
@@ -451,56 +451,56 @@ public final class AccountPullRefreshContent implements Function3 {
                             null, c2.o4_2.k(composer).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle,
                             composer, 6, 0, 131066);
                 } else {
-                    composer.Y(245664434);
+                    composer.startReplaceGroup(245664434);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 SubscriptionInfo currentSubscription = (SubscriptionInfo) subscription.getValue();
                 // The inactive notice requires an actual subscription value that is inactive. A
                 // null subscription shows nothing here.
                 if (currentSubscription != null && !currentSubscription.active) {
                     o0.d_2.q(composer, 295616253, modifier, spacing, composer);
-                    boolean syncChanged = composer.h(coroutineScope) | composer.h(sessionStore) | composer.h(dashboard);
-                    Object syncAction = composer.N();
+                    boolean syncChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore) | composer.changedInstance(dashboard);
+                    Object syncAction = composer.rememberedValue();
                     if (syncChanged || syncAction == empty) {
                         syncAction = new SyncSettingsAction(coroutineScope, sessionStore, dashboard, 0);
-                        composer.i0(syncAction);
+                        composer.updateRememberedValue(syncAction);
                     }
                     ScreenComponents.InactiveNotice(sessionStore, (Function0) syncAction, composer, 8);
                 } else {
-                    composer.Y(245664434);
+                    composer.startReplaceGroup(245664434);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 h1.c_2.d(composer, h1.r1_2.c(modifier, spacing));
                 float cornerRadius = 14;
                 n1.d_2 topUpShape = n1.e_2.a(cornerRadius);
                 h1.j1_2 contentPadding = c2.b0_2.a;
                 long accent = CabinetColors.accent;
                 c2.a0_2 topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-                w2.r_2 topUpWidth = h1.r1_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier topUpWidth = h1.r1_2.b(modifier, 1.0F);
                 float buttonHeight = 52;
-                w2.r_2 topUpModifier = h1.r1_2.d(topUpWidth, buttonHeight, 0.0F, 2);
+                androidx.compose.ui.Modifier topUpModifier = h1.r1_2.d(topUpWidth, buttonHeight, 0.0F, 2);
                 // The top-up action is built fresh on every composition and is not remembered,
                 // unlike the other click handlers.
                 c2.o4_2.b(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
                         topUpShape, topUpColors, null, null, null, VpnScreens.topUpLabel, composer, 805306416, 484);
                 h1.c_2.d(composer, h1.r1_2.c(modifier, spacing));
                 if (status != expired) {
-                    composer.Y(296945905);
+                    composer.startReplaceGroup(296945905);
                     n1.d_2 extendShape = n1.e_2.a(cornerRadius);
-                    w2.r_2 extendModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), buttonHeight, 0.0F, 2);
-                    Object extendClick = composer.N();
+                    androidx.compose.ui.Modifier extendModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), buttonHeight, 0.0F, 2);
+                    Object extendClick = composer.rememberedValue();
                     // The extend toggle captures only state holders, so it is cached once without
                     // any change check.
                     if (extendClick == empty) {
                         extendClick = new ToggleAction(extendDialogVisible, extendBusy, extendMessage, 1);
-                        composer.i0(extendClick);
+                        composer.updateRememberedValue(extendClick);
                     }
                     c2.o4_2.g((Function0) extendClick, extendModifier, false, extendShape, null, null, null,
                             VpnScreens.extendLabel, composer, 805306422, 500);
                 } else {
-                    composer.Y(245664434);
+                    composer.startReplaceGroup(245664434);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 SubscriptionInfo boundSubscription = (SubscriptionInfo) subscription.getValue();
                 String boundDeviceId;
                 if (boundSubscription != null) {
@@ -515,36 +515,36 @@ public final class AccountPullRefreshContent implements Function3 {
                     // Offer switching only when the subscription is bound to another device.
                     if (deviceId == null || StringsKt.isBlank(deviceId) || !boundDeviceId.equals(deviceId)) {
                         o0.d_2.q(composer, 298779648, modifier, spacing, composer);
-                        g2.c1_2 inProgress = switchInProgress;
+                        androidx.compose.runtime.MutableState inProgress = switchInProgress;
                         // The button is disabled while a switch is in progress, which blocks
                         // repeated taps from starting overlapping switches.
                         boolean enabled = !(Boolean) inProgress.getValue();
                         n1.d_2 switchShape = n1.e_2.a(cornerRadius);
                         c2.a0_2 switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-                        w2.r_2 switchModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), buttonHeight, 0.0F, 2);
+                        androidx.compose.ui.Modifier switchModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), buttonHeight, 0.0F, 2);
                         c2.o4_2.b(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
                                 switchColors, null, null, null,
-                                q2.i_2.d(485091960, new SwitchButtonContent(1, inProgress), composer), composer,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485091960, true, new SwitchButtonContent(1, inProgress), composer, 0), composer,
                                 805306416, 480);
                         String switchText = (String) switchMessage.getValue();
                         if (switchText == null) {
-                            composer.Y(299684599);
+                            composer.startReplaceGroup(299684599);
                         } else {
-                            composer.Y(299684600);
+                            composer.startReplaceGroup(299684600);
                             h1.c_2.d(composer, h1.r1_2.c(modifier, 6));
                             h4.m0_2 switchStyle = c2.o4_2.l(composer).l;
                             c2.x5_2.b(switchText, null, c2.o4_2.k(composer).w, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, switchStyle, composer, 0, 0, 131066);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(245664434);
+                        composer.startReplaceGroup(245664434);
                     }
                 } else {
-                    composer.Y(245664434);
+                    composer.startReplaceGroup(245664434);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 h1.c_2.d(composer, h1.r1_2.c(modifier, 24));
                 Announcement announcement = (Announcement) announcementState.announcement.getValue();
                 String announcementText;
@@ -553,38 +553,38 @@ public final class AccountPullRefreshContent implements Function3 {
                     announcementText = null;
                 }
                 if (announcementText == null) {
-                    composer.Y(300124458);
-                    composer.p(false);
+                    composer.startReplaceGroup(300124458);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(300124459);
-                    Object announcementClick = composer.N();
+                    composer.startReplaceGroup(300124459);
+                    Object announcementClick = composer.rememberedValue();
                     if (announcementClick == empty) {
                         announcementClick = new c2.e6_2(22, showAnnouncementDialog);
-                        composer.i0(announcementClick);
+                        composer.updateRememberedValue(announcementClick);
                     }
                     ScreenComponents.AnnouncementCard(48, 4, (Function0) announcementClick, composer,
                             announcementText, null);
                     o0.d_2.t(modifier, largePadding, composer, composer, false);
                 }
-                w2.r_2 devicesClip = a3.j_2.b(h1.r1_2.b(modifier, 1.0F), n1.e_2.a(cornerRadius));
-                boolean devicesChanged = composer.h(dashboard);
-                Object devicesClick = composer.N();
+                androidx.compose.ui.Modifier devicesClip = a3.j_2.b(h1.r1_2.b(modifier, 1.0F), n1.e_2.a(cornerRadius));
+                boolean devicesChanged = composer.changedInstance(dashboard);
+                Object devicesClick = composer.rememberedValue();
                 if (devicesChanged || devicesClick == empty) {
                     devicesClick = new SectionSelectAction(dashboard, 0);
-                    composer.i0(devicesClick);
+                    composer.updateRememberedValue(devicesClick);
                 }
-                w2.r_2 devicesModifier = h1.c_2.w(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15),
+                androidx.compose.ui.Modifier devicesModifier = h1.c_2.w(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15),
                         0.0F, smallPadding, 1);
-                w2.h_2 centerVertically = w2.b_2.b0;
-                h1.o1_2 devicesPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-                int devicesKeyHash = Long.hashCode(composer.T);
-                g2.p1_2 devicesLocalMap = composer.l();
-                w2.r_2 devicesMaterialized = w2.a_2.c(composer, devicesModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+                h1.o1_2 devicesPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                int devicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 devicesLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier devicesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, devicesModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 g2.s_2.B(setMeasurePolicy, composer, devicesPolicy);
                 g2.s_2.B(setLocalMap, composer, devicesLocalMap);
@@ -593,16 +593,16 @@ public final class AccountPullRefreshContent implements Function3 {
                 h4.m0_2 devicesStyle = c2.o4_2.l(composer).j;
                 c2.x5_2.b("Мои устройства", h1.p1_2.a(), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         devicesStyle, composer, 6, 0, 131064);
-                c2.w1_2.a(g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null,
+                androidx.compose.material3.IconKt.a(g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null,
                         a3.j_2.h(modifier, -90.0F), accent, composer, 56, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // A bottom spacer is added after either branch. It sits inside the skipping check, so
             // a skipped pass adds nothing.
             o0.d_2.t(modifier, ItemWidths.bottomSpacing, composer, composer, true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

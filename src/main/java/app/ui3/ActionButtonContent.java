@@ -12,18 +12,18 @@ import app.draw.ProgressIndicator;
 import app.draw.Text;
 import app.theme.CabinetColors;
 import app.vpn.ui.Border;
-import core.Unit;
-import functions.Continuation;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.AppPalette;
 import graphics.ScanShapes;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import metrics.Density;
 import overlay.Highlight;
 import platform.CompositionLocals;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.TextStyle;
 import ui.ModifierDefaults;
 
@@ -77,22 +77,22 @@ public final class ActionButtonContent implements Function3 {
                         // Each branch uses its own group key so the composer can tell the spinner
                         // and the label apart when the state flips; reusing one key would mix
                         // their remembered slots.
-                        composer.startGroup(775060100);
+                        composer.startReplaceGroup(775060100);
                         // 18 is the spinner side passed to Arrangement.size; some cases use 20
                         // instead. The trailing 438 and 56 are changed and default masks and must
                         // stay in step with the arguments given.
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         // Every startGroup needs a matching endGroup before the break, or the
                         // composer's group stack becomes unbalanced.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(775190765);
+                        composer.startReplaceGroup(775190765);
                         // 1573254 and 262074 are the changed and default masks for this argument
                         // list; changing which arguments are passed explicitly means changing
                         // these masks too.
                         Text.show("Оценить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -106,14 +106,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue12 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue12) {
-                        composer.startGroup(-1190311065);
+                        composer.startReplaceGroup(-1190311065);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1190188677);
+                        composer.startReplaceGroup(-1190188677);
                         Text.show("Подключиться", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -127,19 +127,19 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue2 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue2) {
-                        composer.startGroup(-319823197);
+                        composer.startReplaceGroup(-319823197);
                         // This case takes its colour from LocalAppColors through consume, so the
                         // spinner follows the surrounding theme; the mask is 390, not 438, because
                         // the colour is not a fixed value.
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), ((AppColors) composer.consume(LocalAppColors.INSTANCE)).onSurface, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-319681930);
+                        composer.startReplaceGroup(-319681930);
                         // Colour is left as 0L and covered by the default mask 262078, so the
                         // label keeps the button's own content colour.
                         Text.show("Перевыпустить подписку", null, 0L, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -153,16 +153,16 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue13 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue13) {
-                        composer.startGroup(-1783547016);
+                        composer.startReplaceGroup(-1783547016);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1783409004);
+                        composer.startReplaceGroup(-1783409004);
                         // Cases 3, 4 and 7 are identical apart from their group keys; they stay
                         // separate so each call site keeps its own keys.
                         Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -176,14 +176,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue14 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue14) {
-                        composer.startGroup(323551690);
+                        composer.startReplaceGroup(323551690);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(323693918);
+                        composer.startReplaceGroup(323693918);
                         Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -197,14 +197,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue3) {
-                        composer.startGroup(1446678115);
+                        composer.startReplaceGroup(1446678115);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(1446800410);
+                        composer.startReplaceGroup(1446800410);
                         Text.show("Пополнить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -218,14 +218,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue15 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue15) {
-                        composer.startGroup(134354754);
+                        composer.startReplaceGroup(134354754);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(134477080);
+                        composer.startReplaceGroup(134477080);
                         Text.show("Продолжить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -239,14 +239,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue16 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue16) {
-                        composer.startGroup(582610820);
+                        composer.startReplaceGroup(582610820);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(582748832);
+                        composer.startReplaceGroup(582748832);
                         Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -260,14 +260,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue4) {
-                        composer.startGroup(253673695);
+                        composer.startReplaceGroup(253673695);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(253796052);
+                        composer.startReplaceGroup(253796052);
                         Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -281,14 +281,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue5) {
-                        composer.startGroup(1103608992);
+                        composer.startReplaceGroup(1103608992);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(1103731349);
+                        composer.startReplaceGroup(1103731349);
                         Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -302,14 +302,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue6) {
-                        composer.startGroup(-1189643491);
+                        composer.startReplaceGroup(-1189643491);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1189521103);
+                        composer.startReplaceGroup(-1189521103);
                         Text.show("Активировать", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -323,14 +323,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue7) {
-                        composer.startGroup(-2101302370);
+                        composer.startReplaceGroup(-2101302370);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-2101180075);
+                        composer.startReplaceGroup(-2101180075);
                         Text.show("Сохранить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -344,16 +344,16 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue8) {
-                        composer.startGroup(-846263810);
+                        composer.startReplaceGroup(-846263810);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-846130014);
+                        composer.startReplaceGroup(-846130014);
                         // Same label as cases 3, 4 and 7, but with masks 438 and 1573254 in place
                         // of 390 and 1572870.
                         Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -367,14 +367,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue9) {
-                        composer.startGroup(-1518232932);
+                        composer.startReplaceGroup(-1518232932);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1518110389);
+                        composer.startReplaceGroup(-1518110389);
                         Text.show("Создать обращение", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -388,14 +388,14 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue10) {
-                        composer.startGroup(-1098008732);
+                        composer.startReplaceGroup(-1098008732);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1097886437);
+                        composer.startReplaceGroup(-1097886437);
                         Text.show("Отправить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -409,9 +409,9 @@ public final class ActionButtonContent implements Function3 {
                 // A null highlight still opens and closes a group under its own key, so a later
                 // non-null value can insert the frame without shifting sibling slots.
                 if (h == null) {
-                    composer2.startGroup(1090570013);
+                    composer2.startReplaceGroup(1090570013);
                 } else {
-                    composer2.startGroup(1090570014);
+                    composer2.startReplaceGroup(1090570014);
                     long color = h.rgba;
                     // Density is read from the composition, so the pixel size updates when density
                     // changes.
@@ -433,10 +433,10 @@ public final class ActionButtonContent implements Function3 {
                     // The drawer draws behind a box sized to ScanFrameSize, and a 2-wide frame
                     // border in the region shape is added around it.
                     LayoutPolicy.render(Border.border(Arrangement.size(
-                            Column.drawBehind((Continuation) it),
+                            Column.drawBehind((Function1) it),
                             ScanScreenKt.ScanFrameSize), 2, AppPalette.frame, ScanShapes.region), composer2, 0);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // Returns inside the case because this branch has closed its own group and needs
                 // no break.
                 return Unit.INSTANCE;
@@ -470,16 +470,16 @@ public final class ActionButtonContent implements Function3 {
                         z = false;
                     }
                     if (z) {
-                        composer.startGroup(-387891888);
+                        composer.startReplaceGroup(-387891888);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-387767206);
+                        composer.startReplaceGroup(-387767206);
                         // The text style is left as its default, unlike the other labels that pass
                         // TextStyle.label, so the masks 6 and 262138 differ.
                         Text.show("Проверить обновления", null, CabinetColors.dim, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }

@@ -29,7 +29,7 @@ public final class ActionButtonRow implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g2.j0_2 composer = (g2.j0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = g2.s_2.D(1572865);
         AuthScreenKt.showBanner(this.title, this.showIcon, this.subtitle, this.actionText, this.isEnabled, this.onAction, this.onSecondaryAction, composer, changedFlags);

@@ -3,13 +3,13 @@ package app.ui3;
 /**
  * Label or choice row chosen by $r8$classId; the stored int i is ignored.
  */
-public final class ActionLambda implements fc.e_2 {
-    public final /* synthetic */ fc.a_2 $onClick;
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onClick;
     public final /* synthetic */ String $text;
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ boolean $selected;
 
-    public ActionLambda(String str, boolean z, fc.a_2 callback, int i, int i2) {
+    public ActionLambda(String str, boolean z, kotlin.jvm.functions.Function0 callback, int i, int i2) {
         this.$r8$classId = i2;
         this.$text = str;
         this.$selected = z;
@@ -17,18 +17,18 @@ public final class ActionLambda implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        g2.j0_2 composer = (g2.j0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // The two variants pass different fixed changed masks, 391 and 7.
                 ScreenComponents.SelectableLabel(this.$text, this.$selected, this.$onClick, composer, g2.s_2.D(391));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VpnScreens.ChoiceRow(this.$text, this.$selected, this.$onClick, composer, g2.s_2.D(7));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,16 +7,16 @@ import java.util.List;
  * the server list dialog, 1 shows the payment error. indexOrChanged and changedOrDefaults swap
  * roles between the two variants.
  */
-public final class ActionRenderer implements fc.e_2 {
+public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object primary;
-    public final fc.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object secondary;
     public final Object tertiary;
     public final int indexOrChanged;
     public final int changedOrDefaults;
 
-    public ActionRenderer(String str, fc.a_2 onAction, String onXRayAction, String xrayDescription, int changed, int defaults) {
+    public ActionRenderer(String str, kotlin.jvm.functions.Function0 onAction, String onXRayAction, String xrayDescription, int changed, int defaults) {
         this.variant = 1;
         this.primary = str;
         this.onAction = onAction;
@@ -26,7 +26,7 @@ public final class ActionRenderer implements fc.e_2 {
         this.changedOrDefaults = defaults;
     }
 
-    public ActionRenderer(List list, int index, fc.a_2 onAction, fc.c_2 getVisibleServers, fc.c_2 getHiddenServers, int changed) {
+    public ActionRenderer(List list, int index, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 getVisibleServers, kotlin.jvm.functions.Function1 getHiddenServers, int changed) {
         this.variant = 0;
         this.primary = list;
         this.indexOrChanged = index;
@@ -37,22 +37,22 @@ public final class ActionRenderer implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        sb.o unit = sb.o.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.primary;
         Object obj4 = this.secondary;
         Object obj5 = this.tertiary;
-        fc.a_2 callback = this.onAction;
+        kotlin.jvm.functions.Function0 callback = this.onAction;
         switch (i) {
             case 0:
                 List servers = (List) obj3;
-                fc.c_2 getVisibleServers = (fc.c_2) obj4;
-                fc.c_2 getHiddenServers = (fc.c_2) obj5;
+                kotlin.jvm.functions.Function1 getVisibleServers = (kotlin.jvm.functions.Function1) obj4;
+                kotlin.jvm.functions.Function1 getHiddenServers = (kotlin.jvm.functions.Function1) obj5;
                 // Bit 0 is forced on in the changed flags before they are passed on, so the callee
                 // is always treated as needing recomposition.
                 int changedFlags = g2.s_2.D(this.changedOrDefaults | 1);
-                ScreenComponents.showListDialog(servers, this.indexOrChanged, callback, getVisibleServers, getHiddenServers, (g2.j0_2) obj, changedFlags);
+                ScreenComponents.showListDialog(servers, this.indexOrChanged, callback, getVisibleServers, getHiddenServers, (androidx.compose.runtime.Composer) obj, changedFlags);
                 break;
             default:
                 String s = (String) obj3;
@@ -61,7 +61,7 @@ public final class ActionRenderer implements fc.e_2 {
                 // In variant 1 indexOrChanged holds the changed flags, and changedOrDefaults is
                 // passed separately as the defaults mask.
                 int changedFlags2 = g2.s_2.D(this.indexOrChanged | 1);
-                ScreenComponents.showPaymentError(s, callback, onXRayAction, xrayDescription, (g2.j0_2) obj, changedFlags2, this.changedOrDefaults);
+                ScreenComponents.showPaymentError(s, callback, onXRayAction, xrayDescription, (androidx.compose.runtime.Composer) obj, changedFlags2, this.changedOrDefaults);
                 break;
         }
         return unit;

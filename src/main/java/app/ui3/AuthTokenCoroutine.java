@@ -4,16 +4,15 @@ import app.api.RefreshResult;
 import app.api.TariffOption;
 import app.api.VpnApiKt;
 import app.settings.SessionStore;
-import fc.Function2;
-import gc.Intrinsics;
-import ic.ResultKt;
-import oc.StringsKt;
-import qc.CoroutineScope;
-import sb.Result;
-import sb.Unit;
-import app.context.Continuation;
-import yb.SuspendLambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body shared by two flows, chosen by $variant: 0 switches the tariff, any other value
  * only previews the switch. Both first obtain a usable access token from the store.
@@ -33,7 +32,7 @@ public final class AuthTokenCoroutine extends SuspendLambda implements Function2
         super(2, continuation);
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import animation.ChangeTracker;
-import app.base.Unit;
+import kotlin.Unit;
 import app.dispatch.ChildKey;
 import app.dispatch.Sizing;
 import app.dispatch.Spacer;
@@ -9,12 +9,12 @@ import app.draw.LocalTheme;
 import app.draw.Text;
 import app.draw.Theme;
 import app.font.FontWeight;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.AppPalette;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.FontFamily;
 import app.palette.CabinetColors;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.LocalKey;
 import app.ui.ModifierDefaults;
 
@@ -56,13 +56,13 @@ public final class BalanceCard implements Function3 {
             FontFamily var47 = ((Theme)var5.consume(var7)).headlineFont;
             FontWeight var34 = FontWeight.STRONG;
             Text.render(var13, null, CabinetColors.primaryColor, 0L, var34, null, 0L, null, null, 0L, 0, false, 0, 0, var47, var5, 1572864, 0, 131002);
-            var5.endGroup(false);
+            var5.endReplaceGroup();
          } else {
             var5.startReplaceGroup(1465734368);
             FontFamily var53 = ((Theme)var5.consume(var7)).titleFont;
             FontWeight var54 = FontWeight.STRONG;
             Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", null, AppPalette.accentColor, 0L, var54, null, 0L, null, null, 0L, 0, false, 0, 0, var53, var5, 1573254, 0, 131002);
-            var5.endGroup(false);
+            var5.endReplaceGroup();
          }
 
          if (this.deviceCount > this.deviceLimit) {
@@ -72,11 +72,11 @@ public final class BalanceCard implements Function3 {
             // disconnected.
             String var55 = ChangeTracker.formatCount(this.deviceCount - this.deviceLimit, "Будет отключено ", " устройств (самые старые по дате подключения).");
             Text.render(var55, null, var11, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)var5.consume(var7)).bodyFont, var5, 0, 0, 131066);
-            var5.endGroup(false);
+            var5.endReplaceGroup();
          } else {
             // The empty group keeps the group structure parallel to the other branch.
             var5.startReplaceGroup(1197349233);
-            var5.endGroup(false);
+            var5.endReplaceGroup();
          }
       } else {
          var5.skipToGroupEnd();

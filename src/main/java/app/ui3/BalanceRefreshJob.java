@@ -19,18 +19,18 @@ public final class BalanceRefreshJob extends SuspendLambda implements Function2 
     public final int kind;
     public final CoroutineScope scope;
     /**
-     * Holds an Android Context when kind is 0 and a g2.c1_2 state when kind is 1; create and
+     * Holds an Android Context when kind is 0 and a androidx.compose.runtime.MutableState state when kind is 1; create and
      * invokeSuspend cast it according to kind.
      */
     public final Object context;
-    public final g2.c1_2 sessionState;
-    public final g2.c1_2 loadingState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final app.settings.SessionStore bonusSource;
-    public final g2.c1_2 balanceState;
-    public final g2.c1_2 promptState;
-    public final g2.c1_2 claimState;
+    public final androidx.compose.runtime.MutableState balanceState;
+    public final androidx.compose.runtime.MutableState promptState;
+    public final androidx.compose.runtime.MutableState claimState;
 
-    public BalanceRefreshJob(CoroutineScope coroutineScope, Context context, g2.c1_2 mutableState, g2.c1_2 mutableState2, app.settings.SessionStore sessionStore, g2.c1_2 mutableState3, g2.c1_2 mutableState4, g2.c1_2 mutableState5, Continuation continuation) {
+    public BalanceRefreshJob(CoroutineScope coroutineScope, Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, app.settings.SessionStore sessionStore, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         // This constructor always yields kind 0, so context really is a Context here.
         this.kind = 0;
@@ -44,7 +44,7 @@ public final class BalanceRefreshJob extends SuspendLambda implements Function2 
         this.claimState = mutableState5;
     }
 
-    public BalanceRefreshJob(CoroutineScope coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, app.settings.SessionStore sessionStore, g2.c1_2 mutableState3, g2.c1_2 mutableState4, g2.c1_2 mutableState5, g2.c1_2 mutableState6, Continuation continuation) {
+    public BalanceRefreshJob(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, app.settings.SessionStore sessionStore, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, Continuation continuation) {
         super(2, continuation);
         // This constructor always yields kind 1, and the eighth state is stored in context, not in
         // a field of its own.
@@ -68,7 +68,7 @@ public final class BalanceRefreshJob extends SuspendLambda implements Function2 
                 Context context = (Context) this.context;
                 return new BalanceRefreshJob(this.scope, context, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, continuation);
             default:
-                g2.c1_2 mutableState = (g2.c1_2) this.context;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.context;
                 return new BalanceRefreshJob(this.scope, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, mutableState, continuation);
         }
     }
@@ -102,7 +102,7 @@ public final class BalanceRefreshJob extends SuspendLambda implements Function2 
                 return unit;
             default:
                 ic.a_2.R(obj);
-                g2.c1_2 mutableState = (g2.c1_2) obj2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 // The variant-1 body hands everything, including the state stored in context, to
                 // launchMessagePoll.
                 SupportScreens.launchMessagePoll(this.scope, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, mutableState, 1);

@@ -20,12 +20,12 @@ import java.util.List;
  * constructor must therefore fill them in exactly the layout its variant's branch reads, or the
  * cast fails at run time.
  */
-public final class BillingSheetContent implements fc.f_2 {
+public final class BillingSheetContent implements kotlin.jvm.functions.Function3 {
     // 0: app review, 1: tariff change, 2: renewal, 3: balance top-up
     public final int variant;
-    public final qc.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c2.j5_2 sheetState;
-    public final fc.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     /**
      * Holds AppReviewPrefs for variant 0, TariffOption for 1, RenewalOption for 2 and
      * PaymentOption for 3; it is cast without a check.
@@ -45,7 +45,7 @@ public final class BillingSheetContent implements fc.f_2 {
      * Holds the review step state for variant 0, the loading state for 1 and 2, and the selected
      * payment method id for 3.
      */
-    public final g2.c1_2 mainState;
+    public final androidx.compose.runtime.MutableState mainState;
     /**
      * Holds the completion state for variant 0, the first action for 1 and 2, and the amount text
      * for 3.
@@ -58,9 +58,9 @@ public final class BillingSheetContent implements fc.f_2 {
      * Top-up sheet, always variant 3. onDone goes to fourthExtra and onResult to fifthExtra
      * because the default branch of f() reads them from there.
      */
-    public BillingSheetContent(qc.x_2 scope, c2.j5_2 sheetState, fc.a_2 onDismiss, PaymentOption topUp,
-            SessionStore sessionStore, fc.a_2 onDone, fc.c_2 onResult, g2.c1_2 selectedMethodState,
-            g2.c1_2 amountState, g2.c1_2 loadingState, g2.c1_2 errorState) {
+    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, PaymentOption topUp,
+            SessionStore sessionStore, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState selectedMethodState,
+            androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState) {
         variant = 3;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -80,9 +80,9 @@ public final class BillingSheetContent implements fc.f_2 {
      * fields into a branch that casts them to unrelated types. details must match the variant: a
      * TariffSwitchPreview for 1, a SubscriptionStatus for 2.
      */
-    public BillingSheetContent(qc.x_2 scope, c2.j5_2 sheetState, fc.a_2 onDismiss, SessionStore sessionStore,
-            Object subject, fc.a_2 firstAction, fc.a_2 secondAction, fc.c_2 firstHandler, fc.c_2 secondHandler,
-            Object details, g2.c1_2 loadingState, int variant) {
+    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, SessionStore sessionStore,
+            Object subject, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler,
+            Object details, androidx.compose.runtime.MutableState loadingState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -101,9 +101,9 @@ public final class BillingSheetContent implements fc.f_2 {
      * App review sheet, always variant 0. The step state goes to mainState, which the review
      * branch compares against the prompt and rating steps.
      */
-    public BillingSheetContent(SessionStore sessionStore, qc.x_2 scope, AppReviewPrefs reviewPrefs,
-            c2.j5_2 sheetState, fc.a_2 onDismiss, g2.c1_2 stepState, g2.c1_2 completionState, g2.c1_2 ratingState,
-            g2.c1_2 commentState, g2.c1_2 submittingState, g2.c1_2 errorState) {
+    public BillingSheetContent(SessionStore sessionStore, kotlinx.coroutines.CoroutineScope scope, AppReviewPrefs reviewPrefs,
+            c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState completionState, androidx.compose.runtime.MutableState ratingState,
+            androidx.compose.runtime.MutableState commentState, androidx.compose.runtime.MutableState submittingState, androidx.compose.runtime.MutableState errorState) {
         variant = 0;
         this.sessionStore = sessionStore;
         this.scope = scope;
@@ -124,85 +124,85 @@ public final class BillingSheetContent implements fc.f_2 {
      */
     private final Object renewalContent(Object receiver, Object composerArg, Object changedArg) {
         RenewalOption renewal = (RenewalOption) subject;
-        fc.a_2 firstAction = (fc.a_2) firstExtra;
-        fc.a_2 secondAction = (fc.a_2) secondExtra;
-        fc.c_2 firstHandler = (fc.c_2) this.thirdExtra;
-        fc.c_2 secondHandler = (fc.c_2) this.fourthExtra;
+        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstExtra;
+        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondExtra;
+        kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.thirdExtra;
+        kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.fourthExtra;
         SubscriptionStatus status = (SubscriptionStatus) this.fifthExtra;
         h1.z_2 columnScope = (h1.z_2) receiver;
-        g2.j0_2 composer = (g2.j0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        gc.k_2.e(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Only the low bits 0x01 and 0x10 of changed matter. For example, changed = 0x10 gives
         // false, while 0x11 or 0x00 gives true.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        w3.c2_2 applier = composer.a_3;
-        // When this check fails, nothing is emitted in this pass; only composer.T() runs in the
+        w3.c2_2 applier = composer.getApplier();
+        // When this check fails, nothing is emitted in this pass; only composer.skipToGroupEnd() runs in the
         // else branch.
-        if (composer.Q(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             w2.o modifier = w2.o.a;
-            w2.r_2 fullWidth = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
             float smallGap = 8;
-            w2.r_2 paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
-            h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int) (v ^ (v >>> 32)); for
             // example, 0x1_00000002 becomes 3.
-            int compositeKey = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, paddedModifier);
-            w3.g_2.Q.getClass();
-            w3.y_2 nodeFactory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key and modifier are applied in this order. Every nested
             // row and box below repeats the same sequence.
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = w3.f_2.d;
+            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocals, composer, locals);
             Integer boxedKey = compositeKey;
-            w3.e_2 setCompositeKey = w3.f_2.f;
+            w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setCompositeKey, composer, boxedKey);
-            w3.d_2 applyKey = w3.f_2.g;
+            w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, applyKey);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, materialized);
             float mediumGap = 12;
-            w2.r_2 headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
-            qc.x_2 scope = this.scope;
-            boolean scopeChanged = composer.h(scope);
+            androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            boolean scopeChanged = composer.changedInstance(scope);
             c2.j5_2 sheetState = this.sheetState;
-            boolean stateChanged = scopeChanged | composer.f(sheetState);
-            fc.a_2 onDismiss = this.onDismiss;
+            boolean stateChanged = scopeChanged | composer.changed(sheetState);
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             // hideAction is built from scope, sheetState and onDismiss, so all three are in the
             // change check. Dropping one would keep an action that still holds the old value.
-            boolean hideChanged = stateChanged | composer.f(onDismiss);
-            Object hideAction = composer.N();
-            g2.f_2 emptySlot = g2.m_2.a;
+            boolean hideChanged = stateChanged | composer.changed(onDismiss);
+            Object hideAction = composer.rememberedValue();
+            g2.f_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new object is built only when a checked input changed or the slot read back is the
             // empty marker. Otherwise the earlier instance is reused as is.
             if (hideChanged || hideAction == emptySlot) {
                 hideAction = new c2.v2_2(scope, sheetState, onDismiss, 14);
-                composer.i0(hideAction);
+                composer.updateRememberedValue(hideAction);
             }
             // The header row receives hideAction through its modifier. The chevron's description
             // labels this row as the way back.
-            w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (fc.a_2) hideAction, 15), 0.0F, smallGap, 1);
-            w2.h_2 centerVertically = w2.b_2.b0;
-            h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.T);
-            g2.p1_2 headerLocals = composer.l();
-            w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
             g2.s_2.B(setLocals, composer, headerLocals);
@@ -211,81 +211,81 @@ public final class BillingSheetContent implements fc.f_2 {
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated by 90 degrees relative to how the drawable is drawn.
-            c2.w1_2.a(chevron, "Назад к выбору срока", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            androidx.compose.material3.IconKt.a(chevron, "Назад к выбору срока", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float tinyGap = 4;
             h1.c_2.d(composer, h1.r1_2.l(modifier, tinyGap));
-            g2.s2_2 typography = c2.s6_2.a;
-            h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typography)).g;
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
+            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
             c2.x5_2.b("Продление подписки",
                     null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinyGap, composer);
-            h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(typography)).l;
+            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
             c2.x5_2.b("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия",
                     null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             float largeGap = 16;
             h1.c_2.d(composer, h1.r1_2.c(modifier, largeGap));
-            ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, q2.i_2.d(-1080548374, new d1.h_2(5, status, renewal), composer), composer, 3078, 6);
+            ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
             h1.c_2.d(composer, h1.r1_2.c(modifier, mediumGap));
-            h1.g_2 rowArrangement = h1.i_2.g(mediumGap);
-            w2.r_2 rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-            h1.o1_2 rowPolicy = h1.n1_2.a(rowArrangement, w2.b_2.a0, composer, 6);
-            int rowKey = Long.hashCode(composer.T);
-            g2.p1_2 rowLocals = composer.l();
-            w2.r_2 rowMaterialized = w2.a_2.c(composer, rowModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumGap);
+            androidx.compose.ui.Modifier rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
             g2.s_2.B(setLocals, composer, rowLocals);
             o0.d_2.o(rowKey, composer, setCompositeKey, composer, applyKey);
             g2.s_2.B(setModifier, composer, rowMaterialized);
-            w2.r_2 weighted = h1.p1_2.a();
+            androidx.compose.ui.Modifier weighted = h1.p1_2.a();
             h1.f0_2 fillWidthElement = h1.r1_2.b;
-            ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, q2.i_2.d(18651439, new DashboardCardContent2(status, 2), composer), composer, 3072, 6);
-            ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, q2.i_2.d(-1361567528, new DashboardCardContent2(status, 3), composer), composer, 3072, 6);
+            ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
             o0.d_2.r(composer, true, modifier, mediumGap, composer);
-            ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, q2.i_2.d(1569390995, new e1.z_2(6, renewal), composer), composer, 3078, 6);
-            g2.c1_2 loadingState = mainState;
+            ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
+            androidx.compose.runtime.MutableState loadingState = mainState;
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState);
             n1.d_2 shape = n1.e_2.a(14);
             c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-            w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
-            boolean scopeChangedAgain = composer.h(scope);
+            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+            boolean scopeChangedAgain = composer.changedInstance(scope);
             SessionStore store = sessionStore;
             // Every value passed to ConfirmPurchaseAction that can differ between instances must
             // appear in this check. Otherwise a reused action keeps stale references.
-            boolean inputsChanged = scopeChangedAgain | composer.h(store) | composer.f(renewal) | composer.f(sheetState) | composer.f(firstAction) | composer.f(secondAction) | composer.f(firstHandler) | composer.f(secondHandler);
-            Object confirmAction = composer.N();
+            boolean inputsChanged = scopeChangedAgain | composer.changedInstance(store) | composer.changed(renewal) | composer.changed(sheetState) | composer.changed(firstAction) | composer.changed(secondAction) | composer.changed(firstHandler) | composer.changed(secondHandler);
+            Object confirmAction = composer.rememberedValue();
             if (inputsChanged || confirmAction == emptySlot) {
                 // The argument order is set by ConfirmPurchaseAction and differs from the field
-                // order. The two fc.a_2 and the two fc.c_2 arguments share a type, so swapping
+                // order. The two kotlin.jvm.functions.Function0 and the two kotlin.jvm.functions.Function1 arguments share a type, so swapping
                 // them still compiles. The trailing 1 is the only difference from the tariff call
                 // besides the subject.
                 ConfirmPurchaseAction action = new ConfirmPurchaseAction(scope, loadingState, store, renewal, secondAction, firstHandler, sheetState, firstAction, secondHandler, 1);
-                composer.i0(action);
+                composer.updateRememberedValue(action);
                 confirmAction = action;
             }
-            c2.o4_2.b((fc.a_2) confirmAction, buttonModifier, enabled, shape, colors, null, null, null, q2.i_2.d(-1992564512, new ActionButtonContent(8, loadingState), composer),
+            c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992564512, true, new ActionButtonContent(8, loadingState), composer, 0),
                     composer, 805306416, 480);
             o0.d_2.t(modifier, smallGap, composer, composer, true);
         } else {
             // Same skip path as above: no child is emitted in this pass.
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // All fields are copied to locals once, then each branch casts them to the types its
         // variant requires.
         int variant = this.variant;
-        g2.f_2 emptySlot = g2.m_2.a;
+        g2.f_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object third = this.thirdExtra;
         Object second = secondExtra;
         Object first = firstExtra;
@@ -299,93 +299,93 @@ public final class BillingSheetContent implements fc.f_2 {
             case 0:
                 {
                     AppReviewPrefs reviewPrefs = (AppReviewPrefs) target;
-                    g2.c1_2 completionState = (g2.c1_2) first;
-                    g2.c1_2 ratingState = (g2.c1_2) second;
-                    g2.c1_2 commentState = (g2.c1_2) third;
-                    g2.c1_2 submittingState = (g2.c1_2) fourth;
-                    g2.c1_2 errorState = (g2.c1_2) fifth;
+                    androidx.compose.runtime.MutableState completionState = (androidx.compose.runtime.MutableState) first;
+                    androidx.compose.runtime.MutableState ratingState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState commentState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState submittingState = (androidx.compose.runtime.MutableState) fourth;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fifth;
                     h1.z_2 columnScope = (h1.z_2) receiver;
-                    g2.j0_2 composer = (g2.j0_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    gc.k_2.e(columnScope, "$this$ModalBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // The same bit test as in renewalContent: changed = 0x10 skips, while 0x11 or
                     // 0x00 emits.
                     boolean hasChanges = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.a_3;
-                    if (composer.Q(changed & 1, hasChanges)) {
-                        w2.r_2 fullWidth = h1.r1_2.b(modifier, 1.0F);
+                    w3.c2_2 applier = composer.getApplier();
+                    if (composer.shouldExecute(hasChanges, changed & 1)) {
+                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
                         float wideGap = 24;
                         float smallGap = 8;
-                        w2.r_2 paddedModifier = h1.c_2.v(fullWidth, wideGap, smallGap);
-                        h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        g2.p1_2 locals = composer.l();
-                        w2.r_2 materialized = w2.a_2.c(composer, paddedModifier);
-                        w3.g_2.Q.getClass();
-                        w3.y_2 nodeFactory = w3.f_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, wideGap, smallGap);
+                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = w3.f_2.e;
+                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = w3.f_2.d;
+                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         g2.s_2.B(setLocals, composer, locals);
                         Integer boxedKey = compositeKey;
-                        w3.e_2 setCompositeKey = w3.f_2.f;
+                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         g2.s_2.B(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = w3.f_2.g;
+                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         g2.s_2.x(composer, applyKey);
-                        w3.e_2 setModifier = w3.f_2.c;
+                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         g2.s_2.B(setModifier, composer, materialized);
-                        g2.s2_2 typography = c2.s6_2.a;
-                        h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typography)).g;
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
+                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
                         long titleColor = d3.v_2.d;
                         c2.x5_2.b("Нравится EXAMPLE SHIELD?", null, titleColor, 0L,
-                                l4.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
-                        g2.c1_2 stepState = mainState;
+                                androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
+                        androidx.compose.runtime.MutableState stepState = mainState;
                         // The step must be either the prompt or the rating step. Any other value
                         // reaches the throw below.
                         ReviewStep step = (ReviewStep) o0.d_2.h(modifier, 4, composer, stepState);
-                        boolean isPrompt = gc.k_2.a(step, ReviewPromptStep.INSTANCE);
-                        qc.x_2 scope = this.scope;
+                        boolean isPrompt = kotlin.jvm.internal.Intrinsics.areEqual(step, ReviewPromptStep.INSTANCE);
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         c2.j5_2 sheetState = this.sheetState;
-                        fc.a_2 onDismiss = this.onDismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                         // Each branch makes its own keyed call with a distinct constant, and the
-                        // single composer.p(false) closing each branch pairs with it. An early
+                        // single composer.endReplaceGroup() closing each branch pairs with it. An early
                         // return inside a branch would break that pairing.
                         if (isPrompt) {
-                            composer.Y(-465130292);
-                            h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(typography)).k;
+                            composer.startReplaceGroup(-465130292);
+                            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).k;
                             c2.x5_2.b("Оцените приложение в несколько тапов — это помогает нам делать его лучше",
                                     null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                                     131066);
                             h1.c_2.d(composer, h1.r1_2.c(modifier, wideGap));
                             n1.d_2 shape = n1.e_2.a(14);
                             h1.j1_2 defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(((c2.t0_2) composer.j(c2.u0_2.a)).a, 0L, 0L, composer, 14);
-                            w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
-                            Object rateAction = composer.N();
+                            c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0L, 0L, composer, 14);
+                            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
+                            Object rateAction = composer.rememberedValue();
                             // There is no change check because the action captures only stepState.
                             // It is built once per empty slot and reused after that.
                             if (rateAction == emptySlot) {
                                 rateAction = new c2.e6_2(18, stepState);
-                                composer.i0(rateAction);
+                                composer.updateRememberedValue(rateAction);
                             }
-                            c2.o4_2.b((fc.a_2) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
-                            h1.g_2 rowArrangement = h1.i_2.g(smallGap);
-                            w2.r_2 rowModifier = h1.r1_2.b(modifier, 1.0F);
-                            h1.o1_2 rowPolicy = h1.n1_2.a(rowArrangement, w2.b_2.a0, composer, 6);
-                            int rowKey = Long.hashCode(composer.T);
-                            g2.p1_2 rowLocals = composer.l();
-                            w2.r_2 rowMaterialized = w2.a_2.c(composer, rowModifier);
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            c2.o4_2.b((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
+                            h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
+                            androidx.compose.ui.Modifier rowModifier = h1.r1_2.b(modifier, 1.0F);
+                            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
                             g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
                             g2.s_2.B(setLocals, composer, rowLocals);
@@ -394,35 +394,35 @@ public final class BillingSheetContent implements fc.f_2 {
                             // Both choice actions capture the same four values, so their checks
                             // are identical. The two actions differ only in the trailing 0 or 1
                             // passed to ReviewAction.
-                            boolean firstChanged = composer.h(reviewPrefs) | composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss);
-                            Object firstChoice = composer.N();
+                            boolean firstChanged = composer.changedInstance(reviewPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
+                            Object firstChoice = composer.rememberedValue();
                             if (firstChanged || firstChoice == emptySlot) {
                                 firstChoice = new ReviewAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 0);
-                                composer.i0(firstChoice);
+                                composer.updateRememberedValue(firstChoice);
                             }
-                            c2.o4_2.h((fc.a_2) firstChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.firstChoiceLabel, composer, 805306368, 508);
-                            boolean secondChanged = composer.h(reviewPrefs) | composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss);
-                            Object secondChoice = composer.N();
+                            c2.o4_2.h((kotlin.jvm.functions.Function0) firstChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.firstChoiceLabel, composer, 805306368, 508);
+                            boolean secondChanged = composer.changedInstance(reviewPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
+                            Object secondChoice = composer.rememberedValue();
                             if (secondChanged || secondChoice == emptySlot) {
                                 secondChoice = new ReviewAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 1);
-                                composer.i0(secondChoice);
+                                composer.updateRememberedValue(secondChoice);
                             }
-                            c2.o4_2.h((fc.a_2) secondChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.secondChoiceLabel, composer, 805306368, 508);
+                            c2.o4_2.h((kotlin.jvm.functions.Function0) secondChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.secondChoiceLabel, composer, 805306368, 508);
                             // The first call closes the row of choice buttons and the second
                             // closes the prompt branch.
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // Steps other than prompt and rating are not expected here. The keyed
                             // call and its close still run before the throw, so the pair stays
                             // balanced.
-                            if (!gc.k_2.a(step, ReviewRatingStep.INSTANCE)) {
-                                composer.Y(1093376464);
-                                composer.p(false);
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(step, ReviewRatingStep.INSTANCE)) {
+                                composer.startReplaceGroup(1093376464);
+                                composer.endReplaceGroup();
                                 throw new c4.e_2();
                             }
-                            composer.Y(-463473156);
-                            h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(typography)).k;
+                            composer.startReplaceGroup(-463473156);
+                            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).k;
                             c2.x5_2.b("Сколько звёзд поставите?",
                                     null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                                     131066);
@@ -430,14 +430,14 @@ public final class BillingSheetContent implements fc.f_2 {
                             // ratingState may hold any Number; it is widened to double for
                             // StarRating.
                             double rating = ((Number) o0.d_2.h(modifier, largeGap, composer, ratingState)).doubleValue();
-                            Object ratingSetter = composer.N();
+                            Object ratingSetter = composer.rememberedValue();
                             // Built once, like rateAction, because it captures only ratingState.
                             if (ratingSetter == emptySlot) {
                                 ratingSetter = new c2.g6_2(13, ratingState);
-                                composer.i0(ratingSetter);
+                                composer.updateRememberedValue(ratingSetter);
                             }
-                            fc.c_2 onRatingChange = (fc.c_2) ratingSetter;
-                            w2.g_2 centerHorizontally = w2.b_2.e0;
+                            kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) ratingSetter;
+                            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.e0;
                             VpnScreens.StarRating(rating, onRatingChange, new h1.i0_2(centerHorizontally), composer, 48);
                             // commentState must hold a String, because it is cast directly.
                             String comment = (String) o0.d_2.h(modifier, 20, composer, commentState);
@@ -446,128 +446,128 @@ public final class BillingSheetContent implements fc.f_2 {
                             // state through a helper.
                             boolean fieldEnabled = !(Boolean) submittingState.getValue();
                             c2.s3 fieldDefaults = c2.s3.a;
-                            g2.s2_2 colorSchemeKey = c2.u0_2.a;
-                            c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L, ((c2.t0_2) composer.j(colorSchemeKey)).a, composer, 2147481596);
-                            w2.r_2 fieldModifier = h1.r1_2.b(modifier, 1.0F);
-                            Object commentSetter = composer.N();
+                            g2.s2_2 colorSchemeKey = androidx.compose.material3.ColorSchemeKt.a;
+                            c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).a, composer, 2147481596);
+                            androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                            Object commentSetter = composer.rememberedValue();
                             if (commentSetter == emptySlot) {
                                 commentSetter = new c2.g6_2(11, commentState);
-                                composer.i0(commentSetter);
+                                composer.updateRememberedValue(commentSetter);
                             }
-                            c2.y3.a(comment, (fc.c_2) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.commentLabel, null, null, VpnScreens.commentPlaceholder, false, null, null, null,
+                            androidx.compose.material3.OutlinedTextFieldKt.a(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.commentLabel, null, null, VpnScreens.commentPlaceholder, false, null, null, null,
                                     false, 5, 2, null, fieldColors, composer, 1573296, 905970048, 3403696);
                             // The error text appears only when errorState is non-null. Both
-                            // branches open one keyed call, and the composer.p(false) after them
+                            // branches open one keyed call, and the composer.endReplaceGroup() after them
                             // closes it.
                             if ((String) errorState.getValue() != null) {
                                 o0.d_2.q(composer, -460904124, modifier, smallGap, composer);
                                 String error = (String) errorState.getValue();
                                 String errorText = error == null ? "" : error;
-                                h4.m0_2 errorStyle = ((c2.r6_2) composer.j(typography)).l;
-                                c2.x5_2.b(errorText, null, ((c2.t0_2) composer.j(colorSchemeKey)).w, 0L, null, null, 0L, null, null, 0L, 0,
+                                h4.m0_2 errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
+                                c2.x5_2.b(errorText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).w, 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, errorStyle, composer, 0, 0, 131066);
                             } else {
-                                composer.Y(-473204552);
+                                composer.startReplaceGroup(-473204552);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Submitting is allowed only while submittingState is false. Rating
                             // and comment are not checked before enabling.
                             boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, submittingState);
                             n1.d_2 shape = n1.e_2.a(14);
                             h1.j1_2 defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(((c2.t0_2) composer.j(colorSchemeKey)).a, 0L, 0L, composer, 14);
-                            w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
+                            c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).a, 0L, 0L, composer, 14);
+                            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
                             SessionStore store = sessionStore;
                             // The check lists the captured values that come from this instance's
                             // fields. The states are not listed, so a reused action keeps the
                             // state objects it was first built with.
-                            boolean inputsChanged = composer.h(store) | composer.h(scope) | composer.h(reviewPrefs) | composer.f(sheetState) | composer.f(onDismiss);
-                            Object submitAction = composer.N();
+                            boolean inputsChanged = composer.changedInstance(store) | composer.changedInstance(scope) | composer.changedInstance(reviewPrefs) | composer.changed(sheetState) | composer.changed(onDismiss);
+                            Object submitAction = composer.rememberedValue();
                             if (inputsChanged || submitAction == emptySlot) {
                                 // This must match SubmitAction's argument order. Several arguments
-                                // share the type g2.c1_2, so a wrong order still compiles and
+                                // share the type androidx.compose.runtime.MutableState, so a wrong order still compiles and
                                 // writes to the wrong state.
                                 submitAction = new SubmitAction(store, scope, commentState, errorState, submittingState, reviewPrefs, ratingState, completionState, sheetState, onDismiss);
-                                composer.i0(submitAction);
+                                composer.updateRememberedValue(submitAction);
                             }
-                            c2.o4_2.b((fc.a_2) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
-                                    q2.i_2.d(1255169691, new ActionButtonContent(0, submittingState), composer), composer, 805306416, 480);
-                            composer.p(false);
+                            c2.o4_2.b((kotlin.jvm.functions.Function0) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1255169691, true, new ActionButtonContent(0, submittingState), composer, 0), composer, 805306416, 480);
+                            composer.endReplaceGroup();
                         }
                         o0.d_2.t(modifier, smallGap, composer, composer, true);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
-                    return sb.o.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     TariffOption tariff = (TariffOption) target;
-                    fc.a_2 firstAction = (fc.a_2) first;
-                    fc.a_2 secondAction = (fc.a_2) second;
-                    fc.c_2 firstHandler = (fc.c_2) third;
-                    fc.c_2 secondHandler = (fc.c_2) fourth;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) third;
+                    kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) fourth;
                     // For this variant, fifthExtra must be a TariffSwitchPreview.
                     TariffSwitchPreview preview = (TariffSwitchPreview) fifth;
                     h1.z_2 columnScope = (h1.z_2) receiver;
-                    g2.j0_2 composer = (g2.j0_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    gc.k_2.e(columnScope, "$this$ModalBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     boolean hasChanges = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.a_3;
-                    if (composer.Q(changed & 1, hasChanges)) {
-                        w2.r_2 fullWidth = h1.r1_2.b(modifier, 1.0F);
+                    w3.c2_2 applier = composer.getApplier();
+                    if (composer.shouldExecute(hasChanges, changed & 1)) {
+                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
                         float smallGap = 8;
-                        w2.r_2 paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
-                        h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        g2.p1_2 locals = composer.l();
-                        w2.r_2 materialized = w2.a_2.c(composer, paddedModifier);
-                        w3.g_2.Q.getClass();
-                        w3.y_2 nodeFactory = w3.f_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
+                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = w3.f_2.e;
+                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = w3.f_2.d;
+                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         g2.s_2.B(setLocals, composer, locals);
                         Integer boxedKey = compositeKey;
-                        w3.e_2 setCompositeKey = w3.f_2.f;
+                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         g2.s_2.B(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = w3.f_2.g;
+                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         g2.s_2.x(composer, applyKey);
-                        w3.e_2 setModifier = w3.f_2.c;
+                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         g2.s_2.B(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        w2.r_2 headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
-                        qc.x_2 scope = this.scope;
-                        boolean scopeChanged = composer.h(scope);
+                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
+                        boolean scopeChanged = composer.changedInstance(scope);
                         c2.j5_2 sheetState = this.sheetState;
-                        boolean stateChanged = scopeChanged | composer.f(sheetState);
-                        fc.a_2 onDismiss = this.onDismiss;
-                        boolean hideChanged = stateChanged | composer.f(onDismiss);
-                        Object hideAction = composer.N();
+                        boolean stateChanged = scopeChanged | composer.changed(sheetState);
+                        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+                        boolean hideChanged = stateChanged | composer.changed(onDismiss);
+                        Object hideAction = composer.rememberedValue();
                         if (hideChanged || hideAction == emptySlot) {
                             // This action is built from the same three inputs as in the other
                             // variants, but with a different trailing constant.
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 18);
-                            composer.i0(hideAction);
+                            composer.updateRememberedValue(hideAction);
                         }
-                        w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (fc.a_2) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 centerVertically = w2.b_2.b0;
-                        h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-                        int headerKey = Long.hashCode(composer.T);
-                        g2.p1_2 headerLocals = composer.l();
-                        w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+                        h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
                         g2.s_2.B(setLocals, composer, headerLocals);
@@ -575,73 +575,73 @@ public final class BillingSheetContent implements fc.f_2 {
                         g2.s_2.B(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        c2.w1_2.a(chevron,
+                        androidx.compose.material3.IconKt.a(chevron,
                                 "Назад к выбору тарифа",
                                 a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         h1.c_2.d(composer, h1.r1_2.l(modifier, tinyGap));
-                        g2.s2_2 typography = c2.s6_2.a;
-                        h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typography)).g;
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
+                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
                         c2.x5_2.b("Сменить тариф", null,
                                 d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
-                        h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(typography)).l;
+                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
                         c2.x5_2.b("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия",
                                 null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                                 131066);
                         h1.c_2.d(composer, h1.r1_2.c(modifier, mediumGap));
                         ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L,
-                                q2.i_2.d(-1362397195, new d1.h_2(6, tariff, preview), composer), composer, 3078, 6);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362397195, true, new d1.h_2(6, tariff, preview), composer, 0), composer, 3078, 6);
                         h1.c_2.d(composer, h1.r1_2.c(modifier, mediumGap));
-                        h1.g_2 rowArrangement = h1.i_2.g(mediumGap);
-                        w2.r_2 rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-                        h1.o1_2 rowPolicy = h1.n1_2.a(rowArrangement, w2.b_2.a0, composer, 6);
-                        int rowKey = Long.hashCode(composer.T);
-                        g2.p1_2 rowLocals = composer.l();
-                        w2.r_2 rowMaterialized = w2.a_2.c(composer, rowModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumGap);
+                        androidx.compose.ui.Modifier rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
+                        h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
                         g2.s_2.B(setLocals, composer, rowLocals);
                         o0.d_2.o(rowKey, composer, setCompositeKey, composer, applyKey);
                         g2.s_2.B(setModifier, composer, rowMaterialized);
-                        w2.r_2 weighted = h1.p1_2.a();
+                        androidx.compose.ui.Modifier weighted = h1.p1_2.a();
                         h1.f0_2 fillWidthElement = h1.r1_2.b;
-                        ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, q2.i_2.d(-595163696, new ReferralCardContent(tariff, 0), composer), composer, 3072, 6);
-                        ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, q2.i_2.d(172646343, new ReferralCardContent(tariff, 1), composer), composer, 3072, 6);
+                        ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new ReferralCardContent(tariff, 0), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new ReferralCardContent(tariff, 1), composer, 0), composer, 3072, 6);
                         o0.d_2.r(composer, true, modifier, mediumGap, composer);
-                        ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, q2.i_2.d(930986988, new e1.z_2(8, preview), composer), composer, 3078, 6);
-                        g2.c1_2 loadingState = mainState;
+                        ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
+                        androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) o0.d_2.h(modifier, 16, composer, loadingState);
                         n1.d_2 shape = n1.e_2.a(14);
                         c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-                        w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
-                        boolean scopeChangedAgain = composer.h(scope);
+                        androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                        boolean scopeChangedAgain = composer.changedInstance(scope);
                         SessionStore store = sessionStore;
                         // The same rule as for renewal: every value passed to
                         // ConfirmPurchaseAction that can differ between instances belongs in this
                         // check.
-                        boolean inputsChanged = scopeChangedAgain | composer.h(store) | composer.f(tariff) | composer.f(sheetState) | composer.f(firstAction) | composer.f(secondAction) | composer.f(firstHandler)
-                                | composer.f(secondHandler);
-                        Object confirmAction = composer.N();
+                        boolean inputsChanged = scopeChangedAgain | composer.changedInstance(store) | composer.changed(tariff) | composer.changed(sheetState) | composer.changed(firstAction) | composer.changed(secondAction) | composer.changed(firstHandler)
+                                | composer.changed(secondHandler);
+                        Object confirmAction = composer.rememberedValue();
                         if (inputsChanged || confirmAction == emptySlot) {
                             // This uses the same argument order as the renewal call, with the
                             // tariff as subject and a trailing 2.
                             confirmAction = new ConfirmPurchaseAction(scope, loadingState, store, tariff, secondAction, firstHandler, sheetState, firstAction, secondHandler, 2);
-                            composer.i0(confirmAction);
+                            composer.updateRememberedValue(confirmAction);
                         }
-                        c2.o4_2.b((fc.a_2) confirmAction, buttonModifier, enabled, shape, colors, null, null, null,
-                                q2.i_2.d(-437951297, new ActionButtonContent(9, loadingState), composer), composer, 805306416, 480);
+                        c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-437951297, true, new ActionButtonContent(9, loadingState), composer, 0), composer, 805306416, 480);
                         o0.d_2.t(modifier, smallGap, composer, composer, true);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
-                    return sb.o.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 // Renewal is rendered by its own method, which reads the same fields with variant
@@ -652,69 +652,69 @@ public final class BillingSheetContent implements fc.f_2 {
                     // The top-up layout is as follows: header, description, optional method chips,
                     // optional quick-amount grid, amount field, pay button and error text.
                     PaymentOption topUp = (PaymentOption) target;
-                    fc.a_2 onDone = (fc.a_2) fourth;
-                    fc.c_2 onResult = (fc.c_2) fifth;
-                    g2.c1_2 amountState = (g2.c1_2) first;
-                    g2.c1_2 loadingState = (g2.c1_2) second;
-                    g2.c1_2 errorState = (g2.c1_2) third;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) fourth;
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) fifth;
+                    androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) first;
+                    androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) third;
                     h1.z_2 columnScope = (h1.z_2) receiver;
-                    g2.j0_2 composer = (g2.j0_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The method chip row and the quick-amount rows use this alignment. The header
                     // below uses a different one.
-                    w2.h_2 centerVertically = w2.b_2.a0;
-                    gc.k_2.e(columnScope, "$this$ModalBottomSheet");
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        w2.r_2 fullWidth = h1.r1_2.b(modifier, 1.0F);
+                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.a0;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
                         float smallGap = 8;
-                        w2.r_2 paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
-                        h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-                        int compositeKey = Long.hashCode(composer.T);
-                        g2.p1_2 locals = composer.l();
-                        w2.r_2 materialized = w2.a_2.c(composer, paddedModifier);
-                        w3.g_2.Q.getClass();
-                        w3.y_2 nodeFactory = w3.f_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
+                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = w3.f_2.e;
+                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = w3.f_2.d;
+                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         g2.s_2.B(setLocals, composer, locals);
                         Integer boxedKey = compositeKey;
-                        w3.e_2 setCompositeKey = w3.f_2.f;
+                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         g2.s_2.B(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = w3.f_2.g;
+                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         g2.s_2.x(composer, applyKey);
-                        w3.e_2 setModifier = w3.f_2.c;
+                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         g2.s_2.B(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        w2.r_2 headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
-                        qc.x_2 scope = this.scope;
-                        boolean scopeChanged = composer.h(scope);
+                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
+                        boolean scopeChanged = composer.changedInstance(scope);
                         c2.j5_2 sheetState = this.sheetState;
-                        boolean stateChanged = scopeChanged | composer.f(sheetState);
-                        fc.a_2 onDismiss = this.onDismiss;
-                        boolean hideChanged = stateChanged | composer.f(onDismiss);
-                        Object hideAction = composer.N();
+                        boolean stateChanged = scopeChanged | composer.changed(sheetState);
+                        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+                        boolean hideChanged = stateChanged | composer.changed(onDismiss);
+                        Object hideAction = composer.rememberedValue();
                         if (hideChanged || hideAction == emptySlot) {
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 11);
-                            composer.i0(hideAction);
+                            composer.updateRememberedValue(hideAction);
                         }
-                        w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (fc.a_2) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 headerAlignment = w2.b_2.b0;
-                        h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, headerAlignment, composer, 48);
-                        int headerKey = Long.hashCode(composer.T);
-                        g2.p1_2 headerLocals = composer.l();
-                        w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        w2.h_2 headerAlignment = androidx.compose.ui.Alignment.Companion.b0;
+                        h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, headerAlignment, composer, 48);
+                        int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
                         g2.s_2.B(setLocals, composer, headerLocals);
@@ -722,19 +722,19 @@ public final class BillingSheetContent implements fc.f_2 {
                         g2.s_2.B(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        c2.w1_2.a(chevron,
+                        androidx.compose.material3.IconKt.a(chevron,
                                 "Назад к выбору способа оплаты",
                                 a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         h1.c_2.d(composer, h1.r1_2.l(modifier, tinyGap));
-                        g2.s2_2 typography = c2.s6_2.a;
-                        h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typography)).g;
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
+                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
                         c2.x5_2.b("Пополнение баланса",
                                 null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                                 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
                         String description = topUp.description;
-                        h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(typography)).l;
+                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
                         long secondaryText = CabinetColors.secondaryText;
                         c2.x5_2.b(description, null, secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 131066);
@@ -744,111 +744,111 @@ public final class BillingSheetContent implements fc.f_2 {
                         // state is never set from this sheet. The state still goes to SubmitAction
                         // unchanged.
                         boolean noMethods = topUp.getMethods().isEmpty();
-                        g2.c1_2 selectedMethodState = mainState;
+                        androidx.compose.runtime.MutableState selectedMethodState = mainState;
                         if (!noMethods) {
-                            composer.Y(19351099);
+                            composer.startReplaceGroup(19351099);
                             c2.x5_2.b("Способ оплаты", null,
-                                    secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c2.r6_2) composer.j(typography)).l,
+                                    secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).l,
                                     composer, 6, 0, 131066);
                             h1.c_2.d(composer, h1.r1_2.c(modifier, smallGap));
-                            h1.g_2 methodsArrangement = h1.i_2.g(smallGap);
-                            w2.r_2 methodsModifier = h1.r1_2.b(modifier, 1.0F);
-                            h1.o1_2 methodsPolicy = h1.n1_2.a(methodsArrangement, centerVertically, composer, 6);
-                            int methodsKey = Long.hashCode(composer.T);
-                            g2.p1_2 methodsLocals = composer.l();
-                            w2.r_2 methodsMaterialized = w2.a_2.c(composer, methodsModifier);
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            h1.g_2 methodsArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
+                            androidx.compose.ui.Modifier methodsModifier = h1.r1_2.b(modifier, 1.0F);
+                            h1.o1_2 methodsPolicy = androidx.compose.foundation.layout.RowKt.a(methodsArrangement, centerVertically, composer, 6);
+                            int methodsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            g2.p1_2 methodsLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier methodsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, methodsModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
                             g2.s_2.B(setMeasurePolicy, composer, methodsPolicy);
                             g2.s_2.B(setLocals, composer, methodsLocals);
                             o0.d_2.o(methodsKey, composer, setCompositeKey, composer, applyKey);
                             g2.s_2.B(setModifier, composer, methodsMaterialized);
-                            composer.Y(-361141483);
+                            composer.startReplaceGroup(-361141483);
                             for (PaymentMethodInfo method : (List<PaymentMethodInfo>) topUp.getMethods()) {
                                 // A chip is marked selected when its id equals the state's value.
                                 // A null state therefore leaves every chip unselected.
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
                                 String methodTitle = method.title;
-                                h4.m0_2 chipStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).k;
-                                l4.t_2 weight = selected ? l4.t_2.Z : l4.t_2.W;
+                                h4.m0_2 chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
+                                androidx.compose.ui.text.font.FontWeight.Companion weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
                                 long textColor = selected ? d3.v_2.d : CabinetColors.secondaryText;
-                                w2.r_2 chipBackground = c1.r_2.e(a3.j_2.b(modifier, n1.e_2.a(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
+                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(a3.j_2.b(modifier, n1.e_2.a(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
                                         d3.c0_2.b);
                                 // The check covers only the method. selectedMethodState is
                                 // captured when the action is first built.
-                                boolean methodChanged = composer.f(method);
-                                Object selectAction = composer.N();
+                                boolean methodChanged = composer.changed(method);
+                                Object selectAction = composer.rememberedValue();
                                 if (methodChanged || selectAction == emptySlot) {
                                     selectAction = new a1.f_2(25, method, selectedMethodState);
-                                    composer.i0(selectAction);
+                                    composer.updateRememberedValue(selectAction);
                                 }
-                                c2.x5_2.b(methodTitle, h1.c_2.v(c1.r_2.j(chipBackground, false, null, (fc.a_2) selectAction, 15), 14, smallGap), textColor, 0L,
+                                c2.x5_2.b(methodTitle, h1.c_2.v(c1.r_2.j(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L,
                                         weight, null, 0L, null, null, 0L, 0, false, 0, 0, chipStyle, composer, 0, 0, 131000);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The first call closes the loop's keyed call and the second closes
                             // the chip row.
-                            composer.p(true);
+                            composer.endNode();
                             h1.c_2.d(composer, h1.r1_2.c(modifier, largeGap));
                         } else {
-                            composer.Y(-282753418);
+                            composer.startReplaceGroup(-282753418);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The quick-amount grid is shown only when the option lists at least one
                         // amount.
                         if (!topUp.getQuickAmounts().isEmpty()) {
-                            composer.Y(20660601);
-                            h4.m0_2 labelStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).l;
+                            composer.startReplaceGroup(20660601);
+                            h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
                             c2.x5_2.b("Быстрая сумма", null,
                                     CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                             h1.c_2.d(composer, h1.r1_2.c(modifier, smallGap));
-                            composer.Y(-2077530779);
+                            composer.startReplaceGroup(-2077530779);
                             // The amounts are regrouped into rows, and each row is laid out below.
-                            ArrayList rows = tb.l_2.a0(topUp.getQuickAmounts());
+                            ArrayList rows = kotlin.collections.CollectionsKt.a0(topUp.getQuickAmounts());
                             int size = rows.size();
                             int rowIndex = 0;
                             while (rowIndex < size) {
                                 Object rowItem = rows.get(rowIndex);
                                 rowIndex++;
                                 List row = (List) rowItem;
-                                h1.g_2 rowArrangement = h1.i_2.g(smallGap);
-                                w2.r_2 rowModifier = h1.r1_2.b(modifier, 1.0F);
-                                h1.o1_2 rowPolicy = h1.n1_2.a(rowArrangement, centerVertically, composer, 6);
-                                int rowKey = Long.hashCode(composer.T);
-                                g2.p1_2 rowLocals = composer.l();
-                                w2.r_2 rowMaterialized = w2.a_2.c(composer, rowModifier);
-                                w3.g_2.Q.getClass();
-                                w3.y_2 rowFactory = w3.f_2.b;
-                                composer.b0();
-                                if (composer.S) {
-                                    composer.k(rowFactory);
+                                h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
+                                androidx.compose.ui.Modifier rowModifier = h1.r1_2.b(modifier, 1.0F);
+                                h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, centerVertically, composer, 6);
+                                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                                g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                                w3.y_2 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(rowFactory);
                                 } else {
-                                    composer.l0();
+                                    composer.useNode();
                                 }
-                                g2.s_2.B(w3.f_2.e, composer, rowPolicy);
-                                g2.s_2.B(w3.f_2.d, composer, rowLocals);
+                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                                 Integer boxedRowKey = rowKey;
-                                g2.s_2.B(w3.f_2.f, composer, boxedRowKey);
-                                g2.s_2.x(composer, w3.f_2.g);
-                                g2.s_2.B(w3.f_2.c, composer, rowMaterialized);
-                                composer.Y(-1144371983);
+                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedRowKey);
+                                g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                                composer.startReplaceGroup(-1144371983);
                                 Iterator iterator = row.iterator();
                                 while (iterator.hasNext()) {
                                     // Quick amounts are stored in kopecks and shown in rubles
                                     int rubles = ((Number) iterator.next()).intValue() / 100;
-                                    w2.i_2 center = w2.b_2.V;
-                                    w2.r_2 cellBase = h1.p1_2.a();
+                                    w2.i_2 center = androidx.compose.ui.Alignment.Companion.V;
+                                    androidx.compose.ui.Modifier cellBase = h1.p1_2.a();
                                     float cellRadius = 10;
-                                    w2.r_2 cellBorder = c1.r_2.f(a3.j_2.b(cellBase, n1.e_2.a(cellRadius)), 1, CabinetColors.chipBorder, n1.e_2.a(cellRadius));
+                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(a3.j_2.b(cellBase, n1.e_2.a(cellRadius)), 1, CabinetColors.chipBorder, n1.e_2.a(cellRadius));
                                     // Only rubles is checked. A cell keeps its click action as
                                     // long as its rounded amount stays the same.
-                                    boolean amountChanged = composer.d(rubles);
-                                    Object amountClick = composer.N();
-                                    g2.c1_2 amountStateRef;
+                                    boolean amountChanged = composer.changed(rubles);
+                                    Object amountClick = composer.rememberedValue();
+                                    androidx.compose.runtime.MutableState amountStateRef;
                                     if (!amountChanged && amountClick != emptySlot) {
                                         amountStateRef = amountState;
                                     } else {
@@ -856,57 +856,57 @@ public final class BillingSheetContent implements fc.f_2 {
                                         // amount that is not a whole number of rubles cannot be
                                         // reproduced exactly by a click.
                                         amountClick = new QuickAmountClick(rubles, amountStateRef = amountState);
-                                        composer.i0(amountClick);
+                                        composer.updateRememberedValue(amountClick);
                                     }
-                                    w2.r_2 cellModifier = h1.c_2.w(c1.r_2.j(cellBorder, false, null, (fc.a_2) amountClick, 15), 0.0F, cellRadius, 1);
-                                    u3.p0_2 boxPolicy = h1.p_2.d(center, false);
-                                    int cellKey = Long.hashCode(composer.T);
-                                    g2.p1_2 cellLocals = composer.l();
-                                    w2.r_2 cellMaterialized = w2.a_2.c(composer, cellModifier);
-                                    w3.g_2.Q.getClass();
-                                    w3.y_2 cellFactory = w3.f_2.b;
-                                    composer.b0();
-                                    if (composer.S) {
-                                        composer.k(cellFactory);
+                                    androidx.compose.ui.Modifier cellModifier = h1.c_2.w(c1.r_2.j(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
+                                    u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(center, false);
+                                    int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    g2.p1_2 cellLocals = composer.getCurrentCompositionLocalMap();
+                                    androidx.compose.ui.Modifier cellMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cellModifier);
+                                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                                    w3.y_2 cellFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(cellFactory);
                                     } else {
-                                        composer.l0();
+                                        composer.useNode();
                                     }
-                                    g2.s_2.B(w3.f_2.e, composer, boxPolicy);
-                                    g2.s_2.B(w3.f_2.d, composer, cellLocals);
+                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
                                     Integer boxedCellKey = cellKey;
-                                    g2.s_2.B(w3.f_2.f, composer, boxedCellKey);
-                                    g2.s_2.x(composer, w3.f_2.g);
-                                    g2.s_2.B(w3.f_2.c, composer, cellMaterialized);
+                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedCellKey);
+                                    g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                                     // The label is the ruble count followed by a space and the
                                     // ruble sign, for example "150 ₽".
                                     String label = rubles + " \u20bd";
-                                    h4.m0_2 amountStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).k;
+                                    h4.m0_2 amountStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
                                     c2.x5_2.b(label, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
                                             composer, 384, 0, 131066);
-                                    composer.p(true);
+                                    composer.endNode();
                                     amountState = amountStateRef;
                                 }
-                                composer.p(false);
-                                composer.Y(-1144339929);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1144339929);
                                 // Pad the last row with empty cells up to three per row
                                 int missing = 3 - row.size();
                                 for (int i = 0; i < missing; i++) {
                                     h1.c_2.d(composer, h1.p1_2.a());
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 // This closes the row opened for the current group, before the gap
                                 // that separates it from the next row.
-                                composer.p(true);
+                                composer.endNode();
                                 h1.c_2.d(composer, h1.r1_2.c(modifier, smallGap));
                             }
                             o0.d_2.r(composer, false, modifier, tinyGap, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-282753418);
-                            composer.p(false);
+                            composer.startReplaceGroup(-282753418);
+                            composer.endReplaceGroup();
                         }
-                        composer.Y(-282753418);
-                        composer.p(false);
+                        composer.startReplaceGroup(-282753418);
+                        composer.endReplaceGroup();
                         // The field edits amountState directly. A quick-amount click writes to the
                         // same state, so the two stay in sync.
                         String amountText = (String) amountState.getValue();
@@ -917,57 +917,57 @@ public final class BillingSheetContent implements fc.f_2 {
                         long primaryText = d3.v_2.d;
                         long accentColor = CabinetColors.accent;
                         c2.t5_2 fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
-                        w2.r_2 fieldModifier = h1.r1_2.b(modifier, 1.0F);
-                        Object amountSetter = composer.N();
+                        androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                        Object amountSetter = composer.rememberedValue();
                         if (amountSetter == emptySlot) {
                             amountSetter = new c2.g6_2(15, amountState);
-                            composer.i0(amountSetter);
+                            composer.updateRememberedValue(amountSetter);
                         }
-                        c2.y3.a(amountText, (fc.c_2) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.amountLabel, null, null, null, false, null, keyboardOptions, null,
+                        androidx.compose.material3.OutlinedTextFieldKt.a(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.amountLabel, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030384);
                         // Paying requires that no request is loading and that the amount text
                         // passes the check on its current value. Both are read again on every
                         // pass.
-                        boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !oc.g_2.s0((String) amountState.getValue());
+                        boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
                         n1.d_2 shape = n1.e_2.a(14);
                         h1.j1_2 defaultPadding = c2.b0_2.a;
                         c2.a0_2 colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
-                        w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
                         // The check covers the option, scope, store, sheetState and both
                         // callbacks. The state objects are captured when the action is first
                         // built.
-                        boolean topUpChanged = composer.h(topUp) | composer.h(scope);
+                        boolean topUpChanged = composer.changedInstance(topUp) | composer.changedInstance(scope);
                         SessionStore store = sessionStore;
-                        boolean inputsChanged = topUpChanged | composer.h(store) | composer.f(sheetState) | composer.f(onDone) | composer.f(onResult);
-                        Object submitAction = composer.N();
+                        boolean inputsChanged = topUpChanged | composer.changedInstance(store) | composer.changed(sheetState) | composer.changed(onDone) | composer.changed(onResult);
+                        Object submitAction = composer.rememberedValue();
                         if (inputsChanged || submitAction == emptySlot) {
                             // This must match SubmitAction's argument order. amountState,
                             // errorState, loadingState and selectedMethodState share one type, so
                             // a misordered call still compiles.
                             submitAction = new SubmitAction(topUp, scope, amountState, errorState, loadingState, store, selectedMethodState, onResult, sheetState, onDone);
-                            composer.i0(submitAction);
+                            composer.updateRememberedValue(submitAction);
                         }
-                        c2.o4_2.b((fc.a_2) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
-                                q2.i_2.d(1737584924, new ActionButtonContent(5, loadingState), composer), composer, 805306416, 480);
+                        c2.o4_2.b((kotlin.jvm.functions.Function0) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1737584924, true, new ActionButtonContent(5, loadingState), composer, 0), composer, 805306416, 480);
                         // Unlike the review sheet, the error is shown below the pay button. It is
                         // read once, so a null value takes the empty keyed branch.
                         String error = (String) errorState.getValue();
                         if (error == null) {
-                            composer.Y(24796186);
+                            composer.startReplaceGroup(24796186);
                         } else {
                             // 24796187 is the keyed constant for the non-null branch, next to the
                             // 24796186 used when there is no error.
                             o0.d_2.q(composer, 24796187, modifier, mediumGap, composer);
-                            h4.m0_2 errorStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).l;
-                            c2.x5_2.b(error, null, ((c2.t0_2) composer.j(c2.u0_2.a)).w, 0L, null, null, 0L, null, null, 0L,
+                            h4.m0_2 errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
+                            c2.x5_2.b(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         o0.d_2.t(modifier, largeGap, composer, composer, true);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
-                    return sb.o.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -12,11 +12,11 @@ public final class BonusClaimAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int kind;
     public final CoroutineScope scope;
-    public final g2.c1_2 premiumState;
+    public final androidx.compose.runtime.MutableState premiumState;
     public final c2.j5_2 claimDialog;
     public final Function1 onDone;
 
-    public BonusClaimAction(CoroutineScope coroutineScope, g2.c1_2 mutableState, c2.j5_2 sheetState, Function1 function1, int i) {
+    public BonusClaimAction(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, c2.j5_2 sheetState, Function1 function1, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.premiumState = mutableState;

@@ -14,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the item reload at most once.
  */
 public final class BonusPromptJob extends SuspendLambda implements Function2 {
-    public final g2.c1_2 balanceState;
-    public final g2.c1_2 launchedState;
+    public final androidx.compose.runtime.MutableState balanceState;
+    public final androidx.compose.runtime.MutableState launchedState;
     public final CoroutineScope scope;
     public final Context context;
-    public final g2.c1_2 sessionState;
-    public final g2.c1_2 loadingState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final app.settings.SessionStore bonusSource;
-    public final g2.c1_2 promptState;
-    public final g2.c1_2 claimState;
-    public final g2.c1_2 snoozeState;
+    public final androidx.compose.runtime.MutableState promptState;
+    public final androidx.compose.runtime.MutableState claimState;
+    public final androidx.compose.runtime.MutableState snoozeState;
 
-    public BonusPromptJob(g2.c1_2 mutableState, g2.c1_2 mutableState2, CoroutineScope coroutineScope, Context context, g2.c1_2 mutableState3, g2.c1_2 mutableState4, app.settings.SessionStore sessionStore, g2.c1_2 mutableState5, g2.c1_2 mutableState6, g2.c1_2 mutableState7, Continuation continuation) {
+    public BonusPromptJob(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, CoroutineScope coroutineScope, Context context, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, app.settings.SessionStore sessionStore, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, Continuation continuation) {
         super(2, continuation);
         this.balanceState = mutableState;
         this.launchedState = mutableState2;
@@ -41,8 +41,8 @@ public final class BonusPromptJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        g2.c1_2 mutableState = this.claimState;
-        g2.c1_2 mutableState2 = this.snoozeState;
+        androidx.compose.runtime.MutableState mutableState = this.claimState;
+        androidx.compose.runtime.MutableState mutableState2 = this.snoozeState;
         return new BonusPromptJob(this.balanceState, this.launchedState, this.scope, this.context, this.sessionState, this.loadingState, this.bonusSource, this.promptState, mutableState, mutableState2, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class BonusPromptJob extends SuspendLambda implements Function2 {
         SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
         // Nothing happens until balanceState is true.
         if (((Boolean) this.balanceState.getValue()).booleanValue()) {
-            g2.c1_2 mutableState = this.launchedState;
+            androidx.compose.runtime.MutableState mutableState = this.launchedState;
             // launchedState is set before the launch, so a second run that sees true does not
             // start another reload.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition wrapper for DrawScanOverlay; the trailing int constructor argument is not stored.
  */

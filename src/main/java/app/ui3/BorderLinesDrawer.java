@@ -1,11 +1,10 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.AppPalette;
-import app.intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws two accent lines behind content; a true flag moves that line's position to coordinate 0
  * instead of the far edge minus the stroke width.

@@ -7,26 +7,26 @@ import app.theme.CabinetColors;
  * Bottom bar content: a gradient backdrop, a sliding highlight sized to one item, and one bar item
  * per section in a row.
  */
-public final class BoxWithConstraintsContent implements fc.f_2 {
+public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Function3 {
     public final Section selected;
     public final int spacingDp;
-    public final zb.a_2 items;
-    public final fc.c_2 onSelect;
+    public final kotlin.enums.EnumEntries items;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     @Override
-    public final Object f(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
         h1.v_2 scope = (h1.v_2) $this$BoxWithConstraints;
-        g2.j0_2 composer = (g2.j0_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         int changed = (Integer) $changed;
-        gc.k_2.e(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Only when no stability bits are set for the scope is it checked here, marking it changed
         // (4) or unchanged (2).
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // When nothing relevant changed and the composer allows it, the whole body is skipped.
-        if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-            t4.c_2 density = (t4.c_2) composer.j(x3.e1_2.h);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            t4.c_2 density = (t4.c_2) composer.consume(x3.e1_2.h);
             int widthPx = density.Q(scope.c());
             int heightPx = density.Q(scope.b());
             // Background gradient drawn into a bitmap of the available size
@@ -38,72 +38,72 @@ public final class BoxWithConstraintsContent implements fc.f_2 {
             colors[1] = new d3.v_2(endColor);
             Bitmap gradientBitmap = GradientBitmaps.rememberGradientBitmap(widthPx, heightPx, hd.l_2.E(colors), composer, 384);
             h1.f0_2 fillModifier = h1.r1_2.c;
-            h1.p_2.a(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.a(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
             float width = scope.c();
             Iterable entries = this.items;
             // Each item gets an equal share of the width. For example, 360 dp across 4 sections
             // gives 90 dp per item. An empty item list divides by zero.
-            float itemWidth = width / ((tb.a_2) entries).b();
+            float itemWidth = width / ((kotlin.collections.AbstractCollection) entries).b();
             // The highlight offset is spacingDp times the item width, animated. With index 2 and
             // 90 dp it animates to 180 dp.
             float spacing = ((t4.f_2) a1.i_2.a(this.spacingDp * itemWidth, null, composer, 384, 10).getValue()).R;
-            w2.r_2 modifier = h1.c_2.u(h1.r1_2.l(h1.c_2.r(w2.o.a, spacing, 0.0F, 2), itemWidth).c(h1.r1_2.b), BottomBar.barPadding);
+            androidx.compose.ui.Modifier modifier = h1.c_2.u(h1.r1_2.l(h1.c_2.r(w2.o.a, spacing, 0.0F, 2), itemWidth).c(h1.r1_2.b), BottomBar.barPadding);
             long base = CabinetColors.base;
             long fillColor = d3.v_2.b(BottomBar.fillAlpha, base);
             n1.d_2 shape = BottomBar.barShape;
-            h1.p_2.a(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, d3.v_2.b(BottomBar.borderAlpha, base), shape), composer, 0);
-            h1.o1_2 measurePolicy = h1.n1_2.a(h1.i_2.a, w2.b_2.a0, composer, 0);
+            androidx.compose.foundation.layout.BoxKt.a(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, d3.v_2.b(BottomBar.borderAlpha, base), shape), composer, 0);
+            h1.o1_2 measurePolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.Companion.a0, composer, 0);
             // The key hash must be taken before the node starts so the row's saved state matches
             // this position.
-            int compositeKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 localMap = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, fillModifier);
-            w3.g_2.Q.getClass();
-            w3.y_2 constructor = w3.f_2.b;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A fresh node is created only while inserting; otherwise the existing one is reused.
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, measurePolicy);
-            g2.s_2.B(w3.f_2.d, composer, localMap);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            g2.s_2.B(w3.f_2.f, composer, keyHash);
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
-            composer.Y(-2036242361);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(-2036242361);
             for (Section section : (Iterable<Section>) entries) {
                 // Identity comparison; the same section object must be passed as selected.
                 boolean selected = section == this.selected;
-                fc.c_2 onSelect = this.onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.onSelect;
                 // The click lambda is rebuilt only when onSelect or the section's ordinal changes,
                 // so item clicks keep a stable callback.
-                boolean invalid = composer.f(onSelect) | composer.d(section.ordinal());
-                Object remembered = composer.N();
-                if (invalid || remembered == g2.m_2.a) {
+                boolean invalid = composer.changed(onSelect) | composer.changed(section.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new a1.f_2(29, onSelect, section);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                fc.a_2 onClick = (fc.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 // The weight is the constant 1, so this guard never fires.
                 if (!(1.0F > 0.0)) {
                     i1.a_2.a("invalid weight; must be greater than zero");
                 }
-                BottomBar.barItem(section, selected, onClick, new h1.x0_2(1.0F, true).c(h1.r1_2.b), composer, 0);
+                BottomBar.barItem(section, selected, onClick, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).c(h1.r1_2.b), composer, 0);
             }
             // Closes the group opened before the loop; the next call closes the row node. Both
             // must stay paired with their openings.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public BoxWithConstraintsContent(zb.a_2 items, int spacingDp, Section selected, fc.c_2 onSelect) {
+    public BoxWithConstraintsContent(kotlin.enums.EnumEntries items, int spacingDp, Section selected, kotlin.jvm.functions.Function1 onSelect) {
         this.items = items;
         this.spacingDp = spacingDp;
         this.selected = selected;

@@ -1,10 +1,9 @@
 package app.ui3;
 
 import app.api.RealtimeConnection;
-import fc.Function0;
-import fc.Function2;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Restart lambda for DashboardContent, passing on the captured arguments.
  */
@@ -16,10 +15,10 @@ public final class ButtonBarLambda implements Function2 {
     public final Function0 onSecondClick;
     public final Function0 onThirdClick;
     public final Function2 content;
-    public final w2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ButtonBarLambda(DashboardState dashboardState, RealtimeConnection realtimeConnection, Function0 callback, boolean bl, Function0 callback2, Function0 callback3, Function2 function2, w2.r_2 modifier, int n) {
+    public ButtonBarLambda(DashboardState dashboardState, RealtimeConnection realtimeConnection, Function0 callback, boolean bl, Function0 callback2, Function0 callback3, Function2 function2, androidx.compose.ui.Modifier modifier, int n) {
         this.state = dashboardState;
         this.connection = realtimeConnection;
         this.onPrimaryClick = callback;
@@ -33,7 +32,7 @@ public final class ButtonBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        g2.j0_2 composer = (g2.j0_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // The low bit is forced on in the stored changed flags so the restarted call recomposes.
         int n = g2.s_2.D(this.changed | 1);

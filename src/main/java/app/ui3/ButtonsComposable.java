@@ -8,10 +8,10 @@ import app.draw.IconKt;
 import app.draw.TextKt;
 import d3.AppPalette;
 import d3.RectangleShapeKt;
-import fc.Function3;
+import kotlin.jvm.functions.Function3;
 import g0.StreamUtils;
-import g2.Composer;
-import gc.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.BoxKt;
 import app.dispatch.BoxWithConstraintsScope;
 import app.dispatch.OffsetKt;
@@ -19,7 +19,7 @@ import app.dispatch.RowScope;
 import app.dispatch.SizeKt;
 import l4.TextStyle;
 import org.lannorix.vpn.R;
-import sb.Unit;
+import kotlin.Unit;
 import t4.Dp;
 import w2.ModifierDefaults;
 
@@ -34,7 +34,7 @@ public final class ButtonsComposable implements Function3 {
         this.$variant = i;
     }
 
-    @Override // fc.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$variant;
         Composer composer = (Composer) obj2;

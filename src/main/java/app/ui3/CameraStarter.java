@@ -11,21 +11,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CameraStarter implements Runnable {
     public final Executor mainExecutor;
     public final h0.b_2 cameraProviderFuture;
-    public final g2.c1_2 cameraRef;
-    public final g2.c1_2 resultState;
+    public final androidx.compose.runtime.MutableState cameraRef;
+    public final androidx.compose.runtime.MutableState resultState;
     public final AtomicBoolean cancelled;
     public final androidx.lifecycle.w_2 lifecycleOwner;
     public final t0.j_2 previewView;
-    public final g2.c1_2 errorState;
-    public final g2.c1_2 errorMessage;
-    public final gc.w_2 cameraStore;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final kotlin.jvm.internal.Ref.ObjectRef cameraStore;
     public final ExecutorService executorService;
 
     @Override
     public final void run() {
         // get() blocks, so this must run after the future completes, as a listener.
         s0.g_2 cameraProvider = (s0.g_2) this.cameraProviderFuture.get();
-        this.cameraStore.R = cameraProvider;
+        this.cameraStore.element = cameraProvider;
         q0.e_2 previewBuilder = new q0.e_2();
         e0.w1_2 previewConfig = new e0.w1_2(e0.v1_2.e(previewBuilder.b));
         e0.f1_2.z(previewConfig);
@@ -62,21 +62,21 @@ public final class CameraStarter implements Runnable {
             // Existing bindings are cleared first, so binding again does not stack use cases.
             cameraProvider.a.e();
             y.p_2 backCamera = y.p_2.c;
-            gc.k_2.d(backCamera, "DEFAULT_BACK_CAMERA");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
             this.cameraRef.setValue(cameraProvider.a(this.lifecycleOwner, backCamera, preview, imageAnalysis));
-            result = sb.o.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = ic.a_2.l(e);
         }
         // A bind failure is kept and shown in errorMessage instead of being thrown out of run().
-        Throwable failure = sb.j_2.a(result);
+        Throwable failure = kotlin.Result.a(result);
         if (failure != null) {
             this.errorMessage.setValue("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043f\u0443\u0441\u0442\u0438\u0442\u044c \u043a\u0430\u043c\u0435\u0440\u0443: "
                     + failure.getMessage());
         }
     }
 
-    public CameraStarter(h0.b_2 cameraProviderFuture, gc.w_2 cameraStore, g2.c0_2 stateHolder, t0.j_2 previewView, ExecutorService executorService, AtomicBoolean cancelled, Executor mainExecutor, g2.c1_2 resultState, g2.c1_2 errorState, androidx.lifecycle.w_2 lifecycleOwner, g2.c1_2 cameraRef, g2.c1_2 errorMessage) {
+    public CameraStarter(h0.b_2 cameraProviderFuture, kotlin.jvm.internal.Ref.ObjectRef cameraStore, g2.c0_2 stateHolder, t0.j_2 previewView, ExecutorService executorService, AtomicBoolean cancelled, Executor mainExecutor, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState, androidx.lifecycle.w_2 lifecycleOwner, androidx.compose.runtime.MutableState cameraRef, androidx.compose.runtime.MutableState errorMessage) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.cameraStore = cameraStore;
         this.previewView = previewView;

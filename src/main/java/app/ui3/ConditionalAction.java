@@ -4,15 +4,15 @@ package app.ui3;
  * Click action with three variants picked by kind; kinds 0 and 1 expect a feedback target, and the
  * rest expect a boolean state.
  */
-public final class ConditionalAction implements fc.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final boolean reverse;
-    public final fc.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object target;
     public final int kind;
 
     @Override
-    public final Object a() {
-        sb.o result;
+    public final Object invoke() {
+        kotlin.Unit result;
         switch (this.kind) {
             case 0: {
                 l3.a_2 feedback = (l3.a_2) this.target;
@@ -21,8 +21,8 @@ public final class ConditionalAction implements fc.a_2 {
                 } else {
                     ((l3.c_2) feedback).a(0);
                 }
-                this.onAction.a();
-                result = sb.o.a;
+                this.onAction.invoke();
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -30,26 +30,26 @@ public final class ConditionalAction implements fc.a_2 {
                 if (!this.reverse) {
                     ((l3.c_2) feedback).a(0);
                 }
-                this.onAction.a();
-                result = sb.o.a;
+                this.onAction.invoke();
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
-                g2.c1_2 onResult = (g2.c1_2) this.target;
+                androidx.compose.runtime.MutableState onResult = (androidx.compose.runtime.MutableState) this.target;
                 // When reverse is set, only the flag is raised and onAction does not run.
                 if (this.reverse) {
                     onResult.setValue(Boolean.TRUE);
                 } else {
-                    this.onAction.a();
+                    this.onAction.invoke();
                 }
-                result = sb.o.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
         }
         return result;
     }
 
-    public ConditionalAction(boolean reverse, fc.a_2 onAction, g2.c1_2 target) {
+    public ConditionalAction(boolean reverse, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.MutableState target) {
         // This constructor always makes the state-holder variant.
         this.kind = 2;
         this.reverse = reverse;
@@ -57,7 +57,7 @@ public final class ConditionalAction implements fc.a_2 {
         this.target = target;
     }
 
-    public ConditionalAction(boolean reverse, l3.a_2 target, fc.a_2 onAction, int kind) {
+    public ConditionalAction(boolean reverse, l3.a_2 target, kotlin.jvm.functions.Function0 onAction, int kind) {
         this.kind = kind;
         this.reverse = reverse;
         this.target = target;

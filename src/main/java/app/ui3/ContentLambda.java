@@ -1,10 +1,9 @@
 package app.ui3;
 
-import fc.Function0;
-import fc.Function2;
-import g2.MutableState;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 /**
  * Two composable bodies in one class, chosen by variant: 0 draws a single action button, any other
  * value draws a row holding two buttons.
@@ -25,72 +24,72 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.variant;
-        g2.j0_2 composer = (g2.j0_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
         switch (n) {
             case 0:
                 // Bit 0 and the low two bits of changed decide whether this group must run;
                 // otherwise T() skips it and keeps the earlier output.
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    Object onClick = composer.N();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object onClick = composer.rememberedValue();
                     // The click action is built once and cached in the composer slot, so
                     // recompositions reuse the same instance instead of allocating a new one.
-                    if (onClick == g2.m_2.a) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Variant 2 of ToggleAction sets the first and third states to true and
                         // the second to false.
                         onClick = new ToggleAction(this.firstState, this.secondState, this.thirdState, 2);
-                        composer.i0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     c2.o4_2.h((Function0) onClick, null, false, null, null, null, VpnScreens.actionButtonLabel, composer, 805306374, 510);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    w2.h_2 alignment = w2.b_2.b0;
-                    h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.a, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    g2.p1_2 localMap = composer.l();
-                    w2.r_2 modifier = w2.a_2.c(composer, w2.o.a);
-                    w3.g_2.Q.getClass();
-                    w3.y_2 factory = w3.f_2.b;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    w2.h_2 alignment = androidx.compose.ui.Alignment.Companion.b0;
+                    h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, w2.o.a);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Opening the node, creating it or reusing it, and the setter calls that
                     // follow must keep this order; the group is closed by p(true) further down.
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    g2.s_2.B(w3.f_2.e, composer, rowPolicy);
-                    g2.s_2.B(w3.f_2.d, composer, localMap);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    g2.s_2.B(w3.f_2.f, composer, integer);
-                    g2.s_2.x(composer, w3.f_2.g);
-                    g2.s_2.B(w3.f_2.c, composer, modifier);
-                    Object firstClick = composer.N();
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    Object firstClick = composer.rememberedValue();
                     MutableState first = this.firstState;
-                    g2.f_2 empty = g2.m_2.a;
+                    g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Both click lambdas are cached the same way; the slots are read in this order
                     // on every pass, so the two blocks must not be swapped or made conditional.
                     if (firstClick == empty) {
                         firstClick = new StateLambda(12, first);
-                        composer.i0(firstClick);
+                        composer.updateRememberedValue(firstClick);
                     }
-                    c2.o4_2.d((Function0) firstClick, null, false, null, null, q2.i_2.d(274838168, new c2.n_2(13, first), composer), composer,
+                    c2.o4_2.d((Function0) firstClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(274838168, true, new c2.n_2(13, first), composer, 0), composer,
                             1572870, 62);
-                    Object secondClick = composer.N();
+                    Object secondClick = composer.rememberedValue();
                     if (secondClick == empty) {
                         secondClick = new StateLambda(20, this.secondState);
-                        composer.i0(secondClick);
+                        composer.updateRememberedValue(secondClick);
                     }
                     // The second button's enabled flag is read from thirdState, so the row
                     // recomposes whenever that state changes.
                     c2.o4_2.d((Function0) secondClick, null, (Boolean) this.thirdState.getValue(), null, null, VpnScreens.secondaryButtonLabel, composer, 1572870, 58);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import org.lannorix.vpn.R;
  * page. The meaning and type of callback, payload and context depend on kind, and a mismatch fails
  * with a ClassCastException when the slot runs.
  */
-public final class ContentSlotLambda implements fc.f_2 {
+public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object callback;
     public final Object payload;
@@ -31,81 +31,81 @@ public final class ContentSlotLambda implements fc.f_2 {
      * Puts loyaltyTiers in payload and context in context, and always selects the info page branch
      * (kind 2).
      */
-    public ContentSlotLambda(fc.a_2 callback, Context context, LoyaltyTiers loyaltyTiers) {
+    public ContentSlotLambda(kotlin.jvm.functions.Function0 callback, Context context, LoyaltyTiers loyaltyTiers) {
         this(callback, loyaltyTiers, context, 2);
     }
 
     /**
-     * Returns sb.o.a in every branch. When the composer reports that nothing changed, the branch
-     * calls composer.T() and emits no content.
+     * Returns kotlin.Unit.INSTANCE in every branch. When the composer reports that nothing changed, the branch
+     * calls composer.skipToGroupEnd() and emits no content.
      */
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                fc.a_2 onConfirm = (fc.a_2) callback;
-                fc.a_2 onDismiss = (fc.a_2) payload;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) callback;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) payload;
                 Context context = (Context) this.context;
                 h1.z_2 scope = (h1.z_2) scopeArg;
-                g2.j0_2 composer = (g2.j0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                gc.k_2.e(scope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 // Bit 0 of the changed flags is passed on as is. The second argument is true
                 // unless bits 0 and 4 together equal exactly 16, so a value of 16 lets the body be
                 // skipped.
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-                    w2.r_2 fillWidth = h1.r1_2.b(w2.o.a, 1.0f);
-                    w2.r_2 padded = h1.c_2.v(fillWidth, 24f, 24f);
-                    h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.e0, composer, 48);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(w2.o.a, 1.0f);
+                    androidx.compose.ui.Modifier padded = h1.c_2.v(fillWidth, 24f, 24f);
+                    h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
                     // The compound hash, the local map and the materialized modifier are read
                     // before b0() opens the node, because they describe the position of the node
                     // about to be emitted.
-                    int compoundHash = Long.hashCode(composer.T);
-                    g2.p1_2 localMap = composer.l();
-                    w2.r_2 materialized = w2.a_2.c(composer, padded);
-                    w3.g_2.Q.getClass();
-                    w3.y_2 nodeFactory = w3.f_2.b;
+                    int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
-                    composer.b0();
+                    composer.startReusableNode();
                     // When the composer is inserting, a new node comes from nodeFactory. Otherwise
                     // the existing node is reused, and the B calls below then update its policy,
                     // locals, hash and modifier.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    g2.s_2.B(w3.f_2.e, composer, columnPolicy);
-                    g2.s_2.B(w3.f_2.d, composer, localMap);
-                    g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(compoundHash));
-                    g2.s_2.x(composer, w3.f_2.g);
-                    g2.s_2.B(w3.f_2.c, composer, materialized);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+                    g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Text styles come from the theme local read through composer.j. The title
                     // uses field g and the body uses field k.
-                    h4.m0_2 titleStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).g;
-                    c2.x5_2.b("Подтверждение регистрации", null, d3.v_2.d, 0L, l4.t_2.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 129978);
+                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
+                    c2.x5_2.b("Подтверждение регистрации", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 129978);
                     h1.c_2.d(composer, h1.r1_2.c(w2.o.a, 12));
-                    h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).k;
+                    h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
                     c2.x5_2.b("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
                     h1.c_2.d(composer, h1.r1_2.c(w2.o.a, 16));
                     // f2 serves as the gap between the legal links in the row arrangement and as
                     // the spacer height between the two buttons.
                     float f2 = 4;
-                    h1.y_2 rowPolicy = h1.w_2.a(h1.i_2.g(f2), w2.b_2.e0, composer, 54);
-                    int compoundHash2 = Long.hashCode(composer.T);
-                    g2.p1_2 localMap2 = composer.l();
-                    w2.r_2 materialized2 = w2.a_2.c(composer, w2.o.a);
+                    h1.y_2 rowPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.g(f2), androidx.compose.ui.Alignment.Companion.e0, composer, 54);
+                    int compoundHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    g2.p1_2 localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, w2.o.a);
                     // Emit the node holding the legal document links
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    g2.s_2.B(w3.f_2.e, composer, rowPolicy);
-                    g2.s_2.B(w3.f_2.d, composer, localMap2);
-                    o0.d_2.o(compoundHash2, composer, w3.f_2.f, composer, w3.f_2.g);
-                    g2.s_2.B(w3.f_2.c, composer, materialized2);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+                    o0.d_2.o(compoundHash2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                     // All three links receive the same Android context, which LegalLink is given
                     // for opening the address.
                     AuthScreenKt.LegalLink("Политика конфиденциальности", "https://vpn-service.example/legal/privacy-policy", context, composer, 54);
@@ -115,47 +115,47 @@ public final class ContentSlotLambda implements fc.f_2 {
                     o0.d_2.r(composer, true, w2.o.a, 24f, composer);
                     n1.d_2 shape = n1.e_2.a(14);
                     h1.j1_2 buttonPadding = c2.b0_2.a;
-                    c2.a0_2 colors = c2.b0_2.a(((c2.t0_2) composer.j(c2.u0_2.a)).a, 0L, 0L, composer, 14);
+                    c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0L, 0L, composer, 14);
                     // The confirm button fills the width, takes a minimum height of 48 and uses
                     // shape corner 14. Its colors are built from field a of the theme color local.
                     c2.o4_2.b(onConfirm, h1.r1_2.d(h1.r1_2.b(w2.o.a, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.confirmButtonContent, composer, 805306416, 484);
                     h1.c_2.d(composer, h1.r1_2.c(w2.o.a, f2));
                     c2.o4_2.h(onDismiss, null, false, null, null, null, VpnScreens.dismissButtonContent, composer, 805306368, 510);
                     // Closes the column opened before the title.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SubscriptionStatus subscription = (SubscriptionStatus) callback;
                 CabinetUser cabinetUser = (CabinetUser) payload;
                 app.ui3.SubscriptionStatus status = (app.ui3.SubscriptionStatus) context;
                 h1.z_2 scope = (h1.z_2) scopeArg;
-                g2.j0_2 composer2 = (g2.j0_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                gc.k_2.e(scope, "$this$DashboardCard");
-                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    h4.m0_2 labelStyle = ((c2.r6_2) composer2.j(c2.s6_2.a)).l;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DashboardCard");
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).l;
                     c2.x5_2.b("Тариф", null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 6, 0, 131066);
                     // Blank or missing tariff names show a dash
                     String tariffName = subscription != null ? subscription.tariffName : null;
                     if (tariffName != null) {
-                        if (oc.g_2.s0(tariffName)) {
+                        if (kotlin.text.StringsKt.isBlank(tariffName)) {
                             tariffName = "—";
                         }
                     } else {
                         tariffName = "—";
                     }
-                    h4.m0_2 titleStyle = ((c2.r6_2) composer2.j(c2.s6_2.a)).g;
-                    c2.x5_2.b(tariffName, null, d3.v_2.d, 0L, l4.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1573248, 0, 131002);
+                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).g;
+                    c2.x5_2.b(tariffName, null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1573248, 0, 131002);
                     h1.c_2.d(composer2, h1.r1_2.c(w2.o.a, 4));
                     // The status text is computed from both the subscription and the cabinet user,
                     // while its color depends only on the status ordinal below.
                     String statusText = ScreenComponents.statusText(subscription, cabinetUser);
-                    h4.m0_2 bodyStyle = ((c2.r6_2) composer2.j(c2.s6_2.a)).k;
-                    l4.t_2 fontWeight = l4.t_2.Y;
+                    h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).k;
+                    androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
                     long statusColor = CabinetColors.secondaryText;
                     // Ordinal 0 keeps secondaryText, 1 uses accent, and 2 uses field w of the
                     // theme colors. Each case opens and closes its own group so that switching
@@ -163,140 +163,140 @@ public final class ContentSlotLambda implements fc.f_2 {
                     // its group is closed.
                     switch (status.ordinal()) {
                         case 0:
-                            composer2.Y(-1771590887);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-1771590887);
+                            composer2.endReplaceGroup();
                             break;
                         case 1:
-                            composer2.Y(-1771592936);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-1771592936);
+                            composer2.endReplaceGroup();
                             statusColor = CabinetColors.accent;
                             break;
                         case 2:
-                            composer2.Y(-1771594675);
+                            composer2.startReplaceGroup(-1771594675);
                             // The theme color is read inside the group for ordinal 2, so the read
                             // is recorded only on that path.
-                            statusColor = ((c2.t0_2) composer2.j(c2.u0_2.a)).w;
-                            composer2.p(false);
+                            statusColor = ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                            composer2.endReplaceGroup();
                             break;
                         default:
-                            composer2.Y(-1771597255);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-1771597255);
+                            composer2.endReplaceGroup();
                             throw new c4.e_2();
                     }
                     c2.x5_2.b(statusText, null, statusColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 1572864, 0, 131002);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                fc.a_2 onOpenLegal = (fc.a_2) callback;
+                kotlin.jvm.functions.Function0 onOpenLegal = (kotlin.jvm.functions.Function0) callback;
                 Context context2 = (Context) this.context;
                 LoyaltyTiers loyaltyTiers = (LoyaltyTiers) payload;
                 h1.t_2 boxScope = (h1.t_2) scopeArg;
-                g2.j0_2 composer3 = (g2.j0_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
-                gc.k_2.e(boxScope, "$this$PullToRefreshBox");
-                if (composer3.Q(intValue3 & 1, (intValue3 & 17) != 16)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The column takes the full size of the box and scrolls vertically with a
                     // scroll state remembered in composer3.
-                    w2.r_2 scrollable = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer3));
-                    w2.r_2 padded = h1.c_2.v(scrollable, 16f, 8f);
-                    h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer3, 0);
-                    int compoundHash = Long.hashCode(composer3.T);
-                    g2.p1_2 localMap = composer3.l();
-                    w2.r_2 materialized = w2.a_2.c(composer3, padded);
-                    w3.g_2.Q.getClass();
-                    w3.y_2 nodeFactory = w3.f_2.b;
+                    androidx.compose.ui.Modifier scrollable = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer3));
+                    androidx.compose.ui.Modifier padded = h1.c_2.v(scrollable, 16f, 8f);
+                    h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer3, 0);
+                    int compoundHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    g2.p1_2 localMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, padded);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the scrollable column node
-                    composer3.b0();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.l0();
+                        composer3.useNode();
                     }
-                    g2.s_2.B(w3.f_2.e, composer3, columnPolicy);
-                    g2.s_2.B(w3.f_2.d, composer3, localMap);
-                    g2.s_2.B(w3.f_2.f, composer3, Integer.valueOf(compoundHash));
-                    g2.s_2.x(composer3, w3.f_2.g);
-                    g2.s_2.B(w3.f_2.c, composer3, materialized);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnPolicy);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compoundHash));
+                    g2.s_2.x(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // The whole header row, clipped to a 12 rounded shape, calls onOpenLegal when
                     // clicked.
-                    w2.r_2 clickable = c1.r_2.j(a3.j_2.b(w2.o.a, n1.e_2.a(12f)), false, null, onOpenLegal, 15);
-                    w2.r_2 clickablePadded = h1.c_2.w(clickable, 0.0f, 8f, 1);
-                    w2.h_2 verticalAlignment = w2.b_2.b0;
-                    h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.a, verticalAlignment, composer3, 48);
-                    int compoundHash2 = Long.hashCode(composer3.T);
-                    g2.p1_2 localMap2 = composer3.l();
-                    w2.r_2 materialized2 = w2.a_2.c(composer3, clickablePadded);
+                    androidx.compose.ui.Modifier clickable = c1.r_2.j(a3.j_2.b(w2.o.a, n1.e_2.a(12f)), false, null, onOpenLegal, 15);
+                    androidx.compose.ui.Modifier clickablePadded = h1.c_2.w(clickable, 0.0f, 8f, 1);
+                    w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.b0;
+                    h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer3, 48);
+                    int compoundHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    g2.p1_2 localMap2 = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, clickablePadded);
                     // Emit the clickable header row node
-                    composer3.b0();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.l0();
+                        composer3.useNode();
                     }
-                    g2.s_2.B(w3.f_2.e, composer3, rowPolicy);
-                    g2.s_2.B(w3.f_2.d, composer3, localMap2);
-                    o0.d_2.o(compoundHash2, composer3, w3.f_2.f, composer3, w3.f_2.g);
-                    g2.s_2.B(w3.f_2.c, composer3, materialized2);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
+                    o0.d_2.o(compoundHash2, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
                     i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer3, 0);
                     // The down chevron is rotated by 90 degrees to act as the back icon. Its
                     // content description is "Назад".
-                    c2.w1_2.a(chevron, "Назад", a3.j_2.h(w2.o.a, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
+                    androidx.compose.material3.IconKt.a(chevron, "Назад", a3.j_2.h(w2.o.a, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
                     h1.c_2.d(composer3, h1.r1_2.l(w2.o.a, 4));
-                    h4.m0_2 titleStyle = ((c2.r6_2) composer3.j(c2.s6_2.a)).g;
-                    c2.x5_2.b("Инфо и статусы", null, d3.v_2.d, 0L, l4.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1573254, 0, 131002);
+                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.a)).g;
+                    c2.x5_2.b("Инфо и статусы", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1573254, 0, 131002);
                     o0.d_2.r(composer3, true, w2.o.a, 16f, composer3);
                     // Each link's action is remembered until the context changes
-                    boolean contextChanged = composer3.h(context2);
-                    Object rulesAction = composer3.N();
+                    boolean contextChanged = composer3.changedInstance(context2);
+                    Object rulesAction = composer3.rememberedValue();
                     // A new ContextAction is built and stored when the context changed or the slot
-                    // is still empty (g2.m_2.a). Otherwise the stored instance is reused, so the
+                    // is still empty (androidx.compose.runtime.Composer.Companion.a). Otherwise the stored instance is reused, so the
                     // row sees a stable callback.
-                    if (contextChanged || rulesAction == g2.m_2.a) {
+                    if (contextChanged || rulesAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The integer argument selects which link the action handles: 2 for the
                         // rules, 3 for the privacy policy, 4 for the public offer.
                         rulesAction = new ContextAction(context2, 2);
-                        composer3.i0(rulesAction);
+                        composer3.updateRememberedValue(rulesAction);
                     }
-                    ScreenComponents.InfoLinkRow(R.drawable.ic_sparkles, "Правила использования", (fc.a_2) rulesAction, composer3, 48);
-                    boolean contextChanged2 = composer3.h(context2);
-                    Object privacyAction = composer3.N();
-                    if (contextChanged2 || privacyAction == g2.m_2.a) {
+                    ScreenComponents.InfoLinkRow(R.drawable.ic_sparkles, "Правила использования", (kotlin.jvm.functions.Function0) rulesAction, composer3, 48);
+                    boolean contextChanged2 = composer3.changedInstance(context2);
+                    Object privacyAction = composer3.rememberedValue();
+                    if (contextChanged2 || privacyAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         privacyAction = new ContextAction(context2, 3);
-                        composer3.i0(privacyAction);
+                        composer3.updateRememberedValue(privacyAction);
                     }
-                    ScreenComponents.InfoLinkRow(R.drawable.ic_lock_square_rounded, "Политика конфиденциальности", (fc.a_2) privacyAction, composer3, 48);
-                    boolean contextChanged3 = composer3.h(context2);
-                    Object offerAction = composer3.N();
-                    if (contextChanged3 || offerAction == g2.m_2.a) {
+                    ScreenComponents.InfoLinkRow(R.drawable.ic_lock_square_rounded, "Политика конфиденциальности", (kotlin.jvm.functions.Function0) privacyAction, composer3, 48);
+                    boolean contextChanged3 = composer3.changedInstance(context2);
+                    Object offerAction = composer3.rememberedValue();
+                    if (contextChanged3 || offerAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         offerAction = new ContextAction(context2, 4);
-                        composer3.i0(offerAction);
+                        composer3.updateRememberedValue(offerAction);
                     }
-                    ScreenComponents.InfoLinkRow(R.drawable.ic_file_text, "Публичная оферта", (fc.a_2) offerAction, composer3, 48);
+                    ScreenComponents.InfoLinkRow(R.drawable.ic_file_text, "Публичная оферта", (kotlin.jvm.functions.Function0) offerAction, composer3, 48);
                     h1.c_2.d(composer3, h1.r1_2.c(w2.o.a, 24));
-                    c2.x5_2.b("Программа лояльности", null, d3.v_2.d, 0L, l4.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, ((c2.r6_2) composer3.j(c2.s6_2.a)).h, composer3, 1573254, 0, 131002);
+                    c2.x5_2.b("Программа лояльности", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.a)).h, composer3, 1573254, 0, 131002);
                     h1.c_2.d(composer3, h1.r1_2.c(w2.o.a, 12f));
                     // A null loyaltyTiers shows an error line in color w instead of the card. The
                     // two branches use different group keys so their slots do not mix.
                     if (loyaltyTiers != null) {
-                        composer3.Y(824524588);
+                        composer3.startReplaceGroup(824524588);
                         ScreenComponents.LoyaltyProgramCard(loyaltyTiers, composer3, 8);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Y(824605312);
-                        h4.m0_2 labelStyle = ((c2.r6_2) composer3.j(c2.s6_2.a)).l;
-                        c2.x5_2.b("Не удалось загрузить программу лояльности", null, ((c2.t0_2) composer3.j(c2.u0_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer3, 6, 0, 131066);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(824605312);
+                        h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.a)).l;
+                        c2.x5_2.b("Не удалось загрузить программу лояльности", null, ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer3, 6, 0, 131066);
+                        composer3.endReplaceGroup();
                     }
                     // Closes the column with trailing space of BottomBar.itemWidth, so the last
                     // item stays clear of the bottom bar.
                     o0.d_2.t(w2.o.a, BottomBar.itemWidth, composer3, composer3, true);
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package app.ui3;
 
 import app.api.OAuthCallbackData;
 import app.api.RealtimeConnection;
-import app.base.Unit;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Modifier2;
 
 /**
@@ -15,14 +15,14 @@ import app.ui.Modifier2;
  */
 public final class ControlPanelContent implements Function2 {
    public final OAuthCallbackData oauthData;
-   public final Callback onLogin;
+   public final Function0 onLogin;
    public final DashboardState dashboardState;
    public final RealtimeConnection realtime;
-   public final Callback onLogout;
+   public final Function0 onLogout;
    public final Function2 onAction;
    public final Modifier2 modifier;
 
-   public ControlPanelContent(OAuthCallbackData var1, Callback var2, DashboardState var3, RealtimeConnection var4, Callback var5, Function2 var6, Modifier2 var7, int var8) {
+   public ControlPanelContent(OAuthCallbackData var1, Function0 var2, DashboardState var3, RealtimeConnection var4, Function0 var5, Function2 var6, Modifier2 var7, int var8) {
       this.oauthData = var1;
       this.onLogin = var2;
       this.dashboardState = var3;
@@ -39,10 +39,10 @@ public final class ControlPanelContent implements Function2 {
       // Fixed changed flags 4609 are normalized on every call; the incoming flags are ignored.
       int var3 = ComposeNodes.updateChangedFlags(4609);
       OAuthCallbackData var4 = this.oauthData;
-      Callback var11 = this.onLogin;
+      Function0 var11 = this.onLogin;
       DashboardState var10 = this.dashboardState;
       RealtimeConnection var9 = this.realtime;
-      Callback var8 = this.onLogout;
+      Function0 var8 = this.onLogout;
       Function2 var7 = this.onAction;
       Modifier2 var6 = this.modifier;
       // Composer and flags come last in the call, after the seven captured values.

@@ -4,13 +4,13 @@ package app.ui3;
  * Computes the cooldown left for one of three rate-limited actions, chosen by kind: 0 for tariff
  * switch, 1 for device limit, any other value for tickets.
  */
-public final class CooldownTimer implements fc.a_2 {
+public final class CooldownTimer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.settings.ActionCooldownPrefs $prefs;
-    public final g2.c1_2 $remainingText$delegate;
-    public final g2.c1_2 $isExpired$delegate;
+    public final androidx.compose.runtime.MutableState $remainingText$delegate;
+    public final androidx.compose.runtime.MutableState $isExpired$delegate;
 
-    public CooldownTimer(app.settings.ActionCooldownPrefs actionCooldownPrefs, g2.c1_2 mutableState, g2.c1_2 mutableState2, int i) {
+    public CooldownTimer(app.settings.ActionCooldownPrefs actionCooldownPrefs, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.$prefs = actionCooldownPrefs;
         this.$remainingText$delegate = mutableState;
@@ -18,7 +18,7 @@ public final class CooldownTimer implements fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // 12 hour cooldown
@@ -34,7 +34,7 @@ public final class CooldownTimer implements fc.a_2 {
                 } else {
                     this.$isExpired$delegate.setValue(Boolean.TRUE);
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // 12 hour cooldown
@@ -47,7 +47,7 @@ public final class CooldownTimer implements fc.a_2 {
                 } else {
                     this.$isExpired$delegate.setValue(Boolean.TRUE);
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // 6 hour cooldown
@@ -60,7 +60,7 @@ public final class CooldownTimer implements fc.a_2 {
                 } else {
                     this.$isExpired$delegate.setValue(Boolean.TRUE);
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -174,7 +174,7 @@ class CoroutineAction private constructor(
             }
             9 -> {
                 val scope = receiver as CoroutineScope
-                g2.s_2.C(StateReader(second as g2.r2_2, 4)).b(EventCollector(7, third as EventHandler, scope))
+                g2.s_2.C(StateReader(second as androidx.compose.runtime.State, 4)).b(EventCollector(7, third as EventHandler, scope))
                 return Unit
             }
             10 -> {

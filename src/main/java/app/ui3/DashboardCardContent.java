@@ -21,18 +21,18 @@ import app.subscription.ui.SubscriptionContent;
 import d3.Color;
 import e6.ContextTextAction;
 import f1.MutableInteractionSource;
-import fc.Function0;
-import fc.Function2;
-import fc.Function3;
-import g2.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import g2.ComposerDefaults;
 import g2.CompositionLocalMap;
 import g2.EmptySlot;
-import g2.MutableState;
+import androidx.compose.runtime.MutableState;
 import g2.ProvidableCompositionLocal;
 import g2.RuntimeKt;
-import g2.State;
-import gc.Intrinsics;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.Arrangement;
 import app.dispatch.ColumnKt;
 import app.dispatch.ColumnMeasurePolicy;
@@ -47,20 +47,20 @@ import l4.FontWeight;
 import n1.RoundedCornerShape;
 import n1.RoundedCornerShapeKt;
 import o0.LayoutShortcuts;
-import oc.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui2.ActionRunner2;
 import q2.ComposableLambdaKt;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.api.TrialInfo;
 import app.settings.SessionStore;
 import s4.TextAlign;
-import sb.Unit;
+import kotlin.Unit;
 import w2.Alignment;
 import w2.ComposedModifierKt;
 import w2.HorizontalAlignment;
 import w2.Modifier;
 import w2.ModifierCompanion;
-import w3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import w3.ComposeUiNodeCompanion;
 import w3.NodeFactory;
 import x3.ClipboardManager;
@@ -156,15 +156,15 @@ public final class DashboardCardContent implements Function3 {
             // The compound key hash, the current locals and the materialized modifier are taken
             // before the node starts, then written into it after createNode or useNode. The node
             // setters need the node to exist, so this order must hold.
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Companion.Companion.getClass();
             NodeFactory a2 = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // node in the slot is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(a2);
             } else {
                 composer.useNode();
@@ -208,7 +208,7 @@ public final class DashboardCardContent implements Function3 {
             TextKt.Text("Поделиться", LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, shareStyle, composer, 1572870, 0, 131000);
             // This closes the reusable node opened for the row of copy and share actions.
             // Everything after it is laid out in the enclosing column again.
-            composer.end(true);
+            composer.endNode();
             if (callback != null) {
                 // Both branches open a replace group and the single end(false) below closes
                 // whichever one ran. The group keys must stay distinct per branch and the branches
@@ -226,7 +226,7 @@ public final class DashboardCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1809689026);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The bot link block shows only for a non-null, non-blank link. Null, empty or
             // whitespace-only strings fall to the empty replace group.
             if (botLink != null && !StringsKt.isBlank(botLink)) {
@@ -250,7 +250,7 @@ public final class DashboardCardContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1809689026);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -292,7 +292,7 @@ public final class DashboardCardContent implements Function3 {
                     TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                     LayoutKit.spacer(composer, SizeKt.height(a, 8));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The button is disabled while isLoading is true, which keeps a second request
                 // from starting.
                 boolean z = !((Boolean) isLoading.getValue()).booleanValue();
@@ -312,7 +312,7 @@ public final class DashboardCardContent implements Function3 {
                     composer.updateRememberedValue(action);
                 }
                 ButtonKt.Button((Function0) action, d, z, a2, a3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-703546280, new SubscriptionContent(3, trialInfo, isLoading), composer), composer, 805306416, 480);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-394740445);
                 TextKt.Text("Подписки пока нет", null, Color.White, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
@@ -321,7 +321,7 @@ public final class DashboardCardContent implements Function3 {
                 // The reasons are matched exactly, case included. Any other reason, or null, gets
                 // the generic text.
                 TextKt.Text(Intrinsics.areEqual(str2, "Trial already used") ? "Пробный период уже был использован — оформить подписку можно в Telegram-боте @example_service_bot." : Intrinsics.areEqual(str2, "Trial is not available for your account type") ? "Пробный период недоступен для этого типа аккаунта — оформить подписку можно в Telegram-боте @example_service_bot." : "Оформить подписку можно в Telegram-боте @example_service_bot.", null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -348,13 +348,13 @@ public final class DashboardCardContent implements Function3 {
             HorizontalAlignment alignmentLine = Alignment.CenterHorizontally;
             Modifier v = LayoutKit.padding(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
             ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.columnSpacing, alignmentLine, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap l = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, v);
-            ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Companion.Companion.getClass();
             NodeFactory a2 = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(a2);
             } else {
                 composer.useNode();

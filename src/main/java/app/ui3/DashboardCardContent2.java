@@ -7,7 +7,7 @@ import java.util.Locale;
  * Card bodies for the dashboard, one per index: 0 traffic with progress bar, 1 server list, 2
  * traffic limit, others device count.
  */
-public final class DashboardCardContent2 implements functions.Function3 {
+public final class DashboardCardContent2 implements kotlin.jvm.functions.Function3 {
 
     public final int index;
 
@@ -28,32 +28,32 @@ public final class DashboardCardContent2 implements functions.Function3 {
             default: {
                 // Devices card
                 final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
-                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
-                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 // Bit 0 and the 17 mask carry the composer change flags; when nothing changed and
                 // skipping is allowed the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    material.Texts.Text("Устройства", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    material.Texts.Text("Устройства", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     // A missing status shows "0" devices rather than an empty field.
                     String str = String.valueOf(status != null ? status.deviceCount : 0);
-                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
-                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
-                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 int i = 1;
                 int i2 = intValue & 1;
                 if (composer.shouldExecute(i2, (intValue & 17) != 16)) {
-                    material.Texts.Text("Трафик", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    material.Texts.Text("Трафик", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     int unlimited = 0;
@@ -65,17 +65,17 @@ public final class DashboardCardContent2 implements functions.Function3 {
                     // The limit branch is reached only when status is non-null, since a null
                     // status gives a limit of 0 and takes the unlimited text.
                     String str = unlimited != 0 ? "Безлимит" : String.valueOf(status != null ? Integer.valueOf(status.trafficLimitGb) : null) + " ГБ";
-                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
-                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
-                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 int i = intValue & 1;
                 if (composer.shouldExecute(i, (intValue & 17) != 16)) {
                     // Assumes usageState is non-null; a null status here fails with an exception.
@@ -94,32 +94,32 @@ public final class DashboardCardContent2 implements functions.Function3 {
                         ui.Modifier rowModifier = layout.LayoutModifiers.padding(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
                         ui.VerticalAlignment center = ui.Alignment.CenterVertically;
                         layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(app.dispatch.Arrangement.Start, center, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ui.Modifier materialized = ui.ComposedModifiers.materializeModifier(composer, rowModifier);
-                        node.ComposeUiNode.Companion.getClass();
-                        node.NodeConstructor factory = node.ComposeUiNodeCompanion.Constructor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.Companion.getClass();
+                        node.NodeConstructor factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                         // Opens a reusable Row node: created on first composition, reused
                         // afterwards, then its policy, locals, key and modifier are applied in
                         // this order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
-                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
-                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                        runtime.ComposeNodes.reconcile(composer, node.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        runtime.ComposeNodes.set(node.ComposeUiNodeCompanion.SetModifier, composer, materialized);
+                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                        runtime.ComposeNodes.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
+                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, materialized);
                         String countryCode = server.countryCode;
                         flag: {
                             // Only exactly two ASCII letters yield a flag; anything else, null,
                             // one letter or a digit, leaves flagEmoji null.
                             if (countryCode != null && countryCode.length() == 2) {
                                 String upperCase = countryCode.toUpperCase(Locale.ROOT);
-                                intrinsics.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                                 for (int charIndex = 0; charIndex < upperCase.length(); charIndex++) {
                                     char ch = upperCase.charAt(charIndex);
                                     // '[' follows 'Z', so this accepts only A to Z after upper
@@ -135,7 +135,7 @@ public final class DashboardCardContent2 implements functions.Function3 {
                                     // 127462, so "US" becomes two indicator symbols shown as one
                                     // flag.
                                     char[] chars = Character.toChars(upperCase.charAt(charIndex) + 127397);
-                                    intrinsics.Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                                     arrayList.add(new String(chars));
                                 }
                                 flagEmoji = collections.CollectionUtils.joinToString(arrayList, "", null, null, null, 62);
@@ -145,36 +145,36 @@ public final class DashboardCardContent2 implements functions.Function3 {
                             // Separate group keys for the with-flag and without-flag shapes keep
                             // slot tables consistent when a server gains or loses a flag.
                             composer.startReplaceGroup(-1352423133);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1352423132);
-                            material.Texts.Text(flagEmoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodyLarge, composer, 0, 0, 131070);
+                            material.Texts.Text(flagEmoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0, 131070);
                             layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.width(modifier, 8));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String str2 = server.name;
-                        text.TextStyle bodyMedium = ((material.Typography) composer.consume(material.TypographyLocals.LocalTypography)).bodyMedium;
+                        text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
                         material.Texts.Text(str2, null, graphics.Color.White, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 131066);
                         // Closes the reusable node started for this row.
-                        composer.end(true);
+                        composer.endNode();
                         position = nextPosition;
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
-                final runtime.Composer composer = (runtime.Composer) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
-                intrinsics.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 final int n = intValue & 0x1;
                 int changed = 1;
                 final boolean q = composer.shouldExecute(n, (intValue & 0x11) != 0x10);
                 if (q) {
-                    runtime.CompositionLocal typographyLocal = material.TypographyLocals.LocalTypography;
-                    text.TextStyle bodySmall = ((material.Typography) composer.consume(typographyLocal)).bodySmall;
+                    runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography;
+                    text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
                     long accent = theme.CabinetColors.accent;
                     material.Texts.Text("Трафик", null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                     float smallSize = 4;
@@ -193,7 +193,7 @@ public final class DashboardCardContent2 implements functions.Function3 {
                     // "12.5 / 50 ГБ" if formatGb renders 12.5.
                     String str = unlimited != 0 ? util.StringConcat.concat(ScreenComponents.formatGb(trafficUsedGb), " ГБ / ∞")
                             : ScreenComponents.formatGb(trafficUsedGb) + " / " + status.trafficLimitGb + " ГБ";
-                    text.TextStyle titleMedium = ((material.Typography) composer.consume(typographyLocal)).titleMedium;
+                    text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
                     font.FontWeight weight = font.FontWeight.SemiBold;
                     material.Texts.Text(str, null, graphics.Color.White, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1573248, 0, 131002);
                     if (unlimited == 0) {
@@ -217,17 +217,17 @@ public final class DashboardCardContent2 implements functions.Function3 {
                         }
                         // The progress lambda is the remembered ProgressValue; the track uses the
                         // accent colour at 20% alpha.
-                        material.ProgressIndicators.LinearProgressIndicator((functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), barHeight), shape.Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
+                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), barHeight), shape.Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
                     } else {
                         // A distinct group key for the unlimited case keeps the bar's remembered
                         // slots apart from this shape; the single end below closes either group.
                         composer.startReplaceGroup(1145313695);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

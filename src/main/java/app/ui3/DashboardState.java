@@ -7,25 +7,25 @@ import app.api.ConnectionState;
  * reset() later restores.
  */
 public final class DashboardState {
-    public qc.o1_2 pendingJob;
-    public final g2.l1_2 pageTitle = g2.s_2.u(null);
-    public final g2.l1_2 headerText = g2.s_2.u(null);
-    public final g2.l1_2 connectionError = g2.s_2.u(null);
-    public final g2.l1_2 emailError = g2.s_2.u(null);
-    public final g2.l1_2 passwordError = g2.s_2.u(null);
-    public final g2.l1_2 loginStatus = g2.s_2.u(null);
-    public final g2.l1_2 tariffStatus = g2.s_2.u(null);
-    public final g2.l1_2 ticketStatus = g2.s_2.u(null);
-    public final g2.l1_2 balanceText = g2.s_2.u(null);
-    public final g2.l1_2 bonusText = g2.s_2.u(null);
-    public final g2.l1_2 isLoading = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 errorDialog = g2.s_2.u(null);
-    public final g2.l1_2 isRegistering = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 isSubmitting = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 connectionState = g2.s_2.u(ConnectionState.CONNECTING);
-    public final g2.l1_2 isRefreshing = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 currentScreen = g2.s_2.u(Screen.DASHBOARD);
-    public final g2.l1_2 pendingMessage = g2.s_2.u(null);
+    public kotlinx.coroutines.Job pendingJob;
+    public final androidx.compose.runtime.MutableState pageTitle = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState headerText = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState connectionError = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState emailError = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState passwordError = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState loginStatus = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState tariffStatus = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState ticketStatus = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState balanceText = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState bonusText = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState isLoading = g2.s_2.u(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState errorDialog = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState isRegistering = g2.s_2.u(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState isSubmitting = g2.s_2.u(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState connectionState = g2.s_2.u(ConnectionState.CONNECTING);
+    public final androidx.compose.runtime.MutableState isRefreshing = g2.s_2.u(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState currentScreen = g2.s_2.u(Screen.DASHBOARD);
+    public final androidx.compose.runtime.MutableState pendingMessage = g2.s_2.u(null);
 
     public final void reset() {
         this.pageTitle.setValue(null);

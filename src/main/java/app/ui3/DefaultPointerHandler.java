@@ -2,12 +2,11 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.base.Unit;
-import app.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.gestures.GestureDetector;
 import app.pointer.PointerScope;
-import app.suspension.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Shared stateless handler that runs gesture detection with no start or end actions.
  */

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.dispatch.ChildKey;
 import app.dispatch.Sizing;
 import app.dispatch.Spacer;
@@ -8,12 +8,12 @@ import app.draw.LocalTheme;
 import app.draw.Text;
 import app.draw.Theme;
 import app.font.FontWeight;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.AppPalette;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nav.FontFamily;
 import app.palette.CabinetColors;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ModifierDefaults;
 
 /**

@@ -12,24 +12,24 @@ import org.lannorix.vpn.R;
  * by isIncrease, the current and new limit cards, a price or refund card chosen by the request
  * type, and a confirm button.
  */
-public final class DeviceLimitSheetContent implements fc.f_2 {
-    public final qc.x_2 scope;
+public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Function3 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c2.j5_2 sheetState;
-    public final fc.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean isIncrease;
     public final BaseStub request;
     public final SessionStore sessionStore;
     public final int newLimit;
     public final int currentLimit;
-    public final fc.a_2 onConfirmed;
-    public final fc.c_2 onSuccess;
-    public final fc.c_2 onError;
-    public final fc.c_2 onFinished;
-    public final g2.c1_2 isLoading;
+    public final kotlin.jvm.functions.Function0 onConfirmed;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onError;
+    public final kotlin.jvm.functions.Function1 onFinished;
+    public final androidx.compose.runtime.MutableState isLoading;
 
-    public DeviceLimitSheetContent(qc.x_2 scope, c2.j5_2 sheetState, fc.a_2 onBack, boolean isIncrease,
-            BaseStub request, SessionStore sessionStore, int newLimit, int currentLimit, fc.a_2 onConfirmed,
-            fc.c_2 onSuccess, fc.c_2 onError, fc.c_2 onFinished, g2.c1_2 isLoading) {
+    public DeviceLimitSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onBack, boolean isIncrease,
+            BaseStub request, SessionStore sessionStore, int newLimit, int currentLimit, kotlin.jvm.functions.Function0 onConfirmed,
+            kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onFinished, androidx.compose.runtime.MutableState isLoading) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onBack = onBack;
@@ -46,74 +46,74 @@ public final class DeviceLimitSheetContent implements fc.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         h1.z_2 columnScope = (h1.z_2) scopeArg;
-        g2.j0_2 composer = (g2.j0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        gc.k_2.e(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Skipping is allowed only when both bits of the 0x11 mask are exactly 0x10. If the bits
         // are 0x11 (or anything else), the composer is asked to compose.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        w3.c2_2 applier = composer.a_3;
-        if (composer.Q(forceBit, shouldCompose)) {
+        w3.c2_2 applier = composer.getApplier();
+        if (composer.shouldExecute(shouldCompose, forceBit)) {
             w2.o modifier = w2.o.a;
-            w2.r_2 fullWidth = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
             float smallSize = 8;
-            w2.r_2 columnModifier = h1.c_2.v(fullWidth, 24, smallSize);
-            h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            g2.p1_2 columnLocals = composer.l();
-            w2.r_2 columnMaterialized = w2.a_2.c(composer, columnModifier);
-            w3.g_2.Q.getClass();
-            w3.y_2 nodeConstructor = w3.f_2.b;
+            androidx.compose.ui.Modifier columnModifier = h1.c_2.v(fullWidth, 24, smallSize);
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            w3.y_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emit a layout node, then set its measure policy, locals, key and modifier.
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = w3.f_2.d;
+            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            w3.e_2 setCompositeKey = w3.f_2.f;
+            w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setCompositeKey, composer, columnKeyValue);
-            w3.d_2 onKeyChanged = w3.f_2.g;
+            w3.d_2 onKeyChanged = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, onKeyChanged);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, columnMaterialized);
             float mediumSize = 12;
-            w2.r_2 backRowClipped = a3.j_2.b(modifier, n1.e_2.a(mediumSize));
-            qc.x_2 scope = this.scope;
+            androidx.compose.ui.Modifier backRowClipped = a3.j_2.b(modifier, n1.e_2.a(mediumSize));
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The back click lambda is rebuilt only when the scope, sheet state or onBack changes,
             // or when the slot is still empty. Otherwise the remembered instance is kept so the
             // clickable does not recompose.
-            boolean scopeChanged = composer.h(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             c2.j5_2 sheetState = this.sheetState;
-            boolean stateChanged = scopeChanged | composer.f(sheetState);
-            fc.a_2 onBack = this.onBack;
-            boolean backChanged = stateChanged | composer.f(onBack);
-            Object backClick = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+            boolean stateChanged = scopeChanged | composer.changed(sheetState);
+            kotlin.jvm.functions.Function0 onBack = this.onBack;
+            boolean backChanged = stateChanged | composer.changed(onBack);
+            Object backClick = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backChanged || backClick == empty) {
                 backClick = new c2.v2_2(scope, sheetState, onBack, 16);
-                composer.i0(backClick);
+                composer.updateRememberedValue(backClick);
             }
-            w2.r_2 backRowModifier = h1.c_2.w(c1.r_2.j(backRowClipped, false, null, (fc.a_2) backClick, 15), 0.0F,
+            androidx.compose.ui.Modifier backRowModifier = h1.c_2.w(c1.r_2.j(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F,
                     smallSize, 1);
-            w2.h_2 centerVertically = w2.b_2.b0;
-            h1.o1_2 backRowPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-            int backRowKey = Long.hashCode(composer.T);
-            g2.p1_2 backRowLocals = composer.l();
-            w2.r_2 backRowMaterialized = w2.a_2.c(composer, backRowModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 backRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            int backRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 backRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier backRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, backRowPolicy);
             g2.s_2.B(setLocals, composer, backRowLocals);
@@ -121,7 +121,7 @@ public final class DeviceLimitSheetContent implements fc.f_2 {
             g2.s_2.B(setModifier, composer, backRowMaterialized);
             i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
-            c2.w1_2.a(chevron,
+            androidx.compose.material3.IconKt.a(chevron,
                     "\u041d\u0430\u0437\u0430\u0434 \u043a \u0432\u044b\u0431\u043e\u0440\u0443 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430",
                     a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float tinySize = 4;
@@ -130,109 +130,109 @@ public final class DeviceLimitSheetContent implements fc.f_2 {
             String title = isIncrease
                     ? "\u0414\u043e\u043a\u0443\u043f\u043a\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432"
                     : "\u0423\u043c\u0435\u043d\u044c\u0448\u0435\u043d\u0438\u0435 \u043b\u0438\u043c\u0438\u0442\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432";
-            g2.s2_2 localTypography = c2.s6_2.a;
-            h4.m0_2 titleStyle = ((c2.r6_2) composer.j(localTypography)).g;
+            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.a;
+            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
             c2.x5_2.b(title, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     384, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinySize, composer);
             String subtitle = isIncrease
                     ? "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u2014 \u0434\u0435\u043d\u044c\u0433\u0438 \u0441\u043f\u0438\u0448\u0443\u0442\u0441\u044f \u0441 \u0431\u0430\u043b\u0430\u043d\u0441\u0430 \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u044f"
                     : "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u2014 \u043f\u0440\u0438 \u043d\u0430\u043b\u0438\u0447\u0438\u0438 \u0432\u043e\u0437\u0432\u0440\u0430\u0442\u0430 \u043e\u043d \u0437\u0430\u0447\u0438\u0441\u043b\u0438\u0442\u0441\u044f \u043d\u0430 \u0431\u0430\u043b\u0430\u043d\u0441 \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u044f";
-            h4.m0_2 subtitleStyle = ((c2.r6_2) composer.j(localTypography)).l;
+            h4.m0_2 subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
             c2.x5_2.b(subtitle, null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             float largeSize = 16;
             h1.c_2.d(composer, h1.r1_2.c(modifier, largeSize));
-            h1.g_2 cardsArrangement = h1.i_2.g(mediumSize);
-            w2.r_2 cardsModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-            h1.o1_2 cardsPolicy = h1.n1_2.a(cardsArrangement, w2.b_2.a0, composer, 6);
-            int cardsKey = Long.hashCode(composer.T);
-            g2.p1_2 cardsLocals = composer.l();
-            w2.r_2 cardsMaterialized = w2.a_2.c(composer, cardsModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            h1.g_2 cardsArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumSize);
+            androidx.compose.ui.Modifier cardsModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
+            h1.o1_2 cardsPolicy = androidx.compose.foundation.layout.RowKt.a(cardsArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            int cardsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 cardsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier cardsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, cardsPolicy);
             g2.s_2.B(setLocals, composer, cardsLocals);
             o0.d_2.o(cardsKey, composer, setCompositeKey, composer, onKeyChanged);
             g2.s_2.B(setModifier, composer, cardsMaterialized);
-            w2.r_2 weighted = h1.p1_2.a();
+            androidx.compose.ui.Modifier weighted = h1.p1_2.a();
             h1.f0_2 fillHeight = h1.r1_2.b;
             int currentLimit = this.currentLimit;
             // Both count cards take an equal weight in the row, so the current and new limits
             // always split the width evenly. DeviceCountContent's second argument tells the two
             // cards apart (0 for the current limit, 1 for the new one).
             ScreenComponents.LimitProgressBar(weighted.c(fillHeight), 0L, 0L,
-                    q2.i_2.d(-1757120597, new DeviceCountContent(currentLimit, 0), composer), composer, 3072, 6);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1757120597, true, new DeviceCountContent(currentLimit, 0), composer, 0), composer, 3072, 6);
             int newLimit = this.newLimit;
             ScreenComponents.LimitProgressBar(h1.p1_2.a().c(fillHeight), 0L, 0L,
-                    q2.i_2.d(306072610, new DeviceCountContent(newLimit, 1), composer), composer, 3072, 6);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(306072610, true, new DeviceCountContent(newLimit, 1), composer, 0), composer, 3072, 6);
             o0.d_2.r(composer, true, modifier, mediumSize, composer);
             BaseStub request = this.request;
             // The request must be DeviceLimitIncrease or DeviceLimitDecrease. For any other
             // subtype the group is opened and closed so the slot table stays balanced, and then an
             // exception is thrown.
             if (request instanceof DeviceLimitIncrease) {
-                composer.Y(508836018);
+                composer.startReplaceGroup(508836018);
                 DevicePriceInfo priceInfo = ((DeviceLimitIncrease) request).priceInfo;
                 ScreenComponents.LimitProgressBar(h1.r1_2.b(modifier, 1.0F), 0L, 0L,
-                        q2.i_2.d(836574664, new PriceDetailsContent(7, priceInfo), composer), composer, 3078, 6);
-                composer.p(false);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(836574664, true, new PriceDetailsContent(7, priceInfo), composer, 0), composer, 3078, 6);
+                composer.endReplaceGroup();
             } else {
                 if (!(request instanceof DeviceLimitDecrease)) {
-                    composer.Y(-1091964745);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1091964745);
+                    composer.endReplaceGroup();
                     throw new c4.e_2();
                 }
-                composer.Y(511868562);
+                composer.startReplaceGroup(511868562);
                 DeviceReductionInfo reductionInfo = ((DeviceLimitDecrease) request).reductionInfo;
                 // On a decrease, the refund, the balance and the new limit feed the balance card.
                 int refund = reductionInfo.refund;
                 int balance = reductionInfo.balance;
                 ScreenComponents.LimitProgressBar(h1.r1_2.b(modifier, 1.0F), 0L, 0L,
-                        q2.i_2.d(-1045471375, new BalanceCard(balance, refund, newLimit), composer), composer, 3078,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1045471375, true, new BalanceCard(balance, refund, newLimit), composer, 0), composer, 3078,
                         6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            g2.c1_2 isLoading = this.isLoading;
+            androidx.compose.runtime.MutableState isLoading = this.isLoading;
             // The button stays disabled while isLoading is true, which stops a second confirm
             // while a request is in flight.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeSize, composer, isLoading);
             n1.d_2 buttonShape = n1.e_2.a(14);
             c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-            w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
             // Every value captured by LaunchJob must appear in this changed check. If one is left
             // out, the remembered click would keep a stale value after that input changes.
-            boolean requestChanged = composer.h(scope) | composer.f(request);
+            boolean requestChanged = composer.changedInstance(scope) | composer.changed(request);
             SessionStore sessionStore = this.sessionStore;
-            boolean limitsChanged = requestChanged | composer.h(sessionStore) | composer.d(newLimit)
-                    | composer.d(currentLimit) | composer.f(sheetState);
-            fc.a_2 onConfirmed = this.onConfirmed;
-            boolean confirmedChanged = limitsChanged | composer.f(onConfirmed);
-            fc.c_2 onSuccess = this.onSuccess;
-            boolean successChanged = confirmedChanged | composer.f(onSuccess);
-            fc.c_2 onError = this.onError;
-            boolean errorChanged = successChanged | composer.f(onError);
-            fc.c_2 onFinished = this.onFinished;
-            boolean confirmChanged = errorChanged | composer.f(onFinished);
-            Object confirmClick = composer.N();
+            boolean limitsChanged = requestChanged | composer.changedInstance(sessionStore) | composer.changed(newLimit)
+                    | composer.changed(currentLimit) | composer.changed(sheetState);
+            kotlin.jvm.functions.Function0 onConfirmed = this.onConfirmed;
+            boolean confirmedChanged = limitsChanged | composer.changed(onConfirmed);
+            kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
+            boolean successChanged = confirmedChanged | composer.changed(onSuccess);
+            kotlin.jvm.functions.Function1 onError = this.onError;
+            boolean errorChanged = successChanged | composer.changed(onError);
+            kotlin.jvm.functions.Function1 onFinished = this.onFinished;
+            boolean confirmChanged = errorChanged | composer.changed(onFinished);
+            Object confirmClick = composer.rememberedValue();
             if (confirmChanged || confirmClick == empty) {
                 confirmClick = new LaunchJob(scope, request, isLoading, sessionStore, newLimit, currentLimit,
                         onSuccess, onError, sheetState, onConfirmed, onFinished);
-                composer.i0(confirmClick);
+                composer.updateRememberedValue(confirmClick);
             }
             // The button content reads isLoading and isIncrease, so it can show progress or the
             // label that matches the direction.
-            c2.o4_2.b((fc.a_2) confirmClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
-                    q2.i_2.d(-1304492774, new ConfirmButtonContent(isLoading, isIncrease), composer), composer,
+            c2.o4_2.b((kotlin.jvm.functions.Function0) confirmClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1304492774, true, new ConfirmButtonContent(isLoading, isIncrease), composer, 0), composer,
                     805306416, 480);
             o0.d_2.t(modifier, smallSize, composer, composer, true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

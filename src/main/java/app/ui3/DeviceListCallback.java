@@ -1,24 +1,23 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
-
+import androidx.compose.runtime.Composer;
 /**
  * Composable wrapper whose constructor argument order chooses the dialog: label first selects the
  * message dialog (variant 0), callback first selects payment success (variant 1).
  */
 public final class DeviceListCallback implements Function2 {
    public final int variant;
-   public final Callback callback;
+   public final Function0 callback;
    public final String label;
    public final String detail;
    public final int baseFlags;
    public final int extraFlags;
 
-   public DeviceListCallback(Callback var1, String var2, String var3, int var4, int var5) {
+   public DeviceListCallback(Function0 var1, String var2, String var3, int var4, int var5) {
       this.variant = 1;
       this.callback = var1;
       this.label = var2;
@@ -27,7 +26,7 @@ public final class DeviceListCallback implements Function2 {
       this.extraFlags = var5;
    }
 
-   public DeviceListCallback(String var1, Callback var2, String var3, int var4, int var5) {
+   public DeviceListCallback(String var1, Function0 var2, String var3, int var4, int var5) {
       this.variant = 0;
       this.label = var1;
       this.callback = var2;
@@ -43,7 +42,7 @@ public final class DeviceListCallback implements Function2 {
          Composer var3 = (Composer)var1;
          ((Integer)var2).getClass();
          String var5 = this.label;
-         Callback var4 = this.callback;
+         Function0 var4 = this.callback;
          String var6 = this.detail;
          // Bit 0 is forced on before the flags are normalized, so the callee is told the call was
          // forced.
@@ -57,7 +56,7 @@ public final class DeviceListCallback implements Function2 {
          Composer var9 = (Composer)var1;
          ((Integer)var2).getClass();
          String var11 = this.label;
-         Callback var10 = this.callback;
+         Function0 var10 = this.callback;
          String var14 = this.detail;
          int var12 = this.baseFlags | 1;
          int var13 = this.extraFlags;

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.ContentColors;
 import app.draw.LocalContentColors;
 import app.draw.Text;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.AppPalette;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.text.TextStyle;
 import app.theme.CabinetColors;
 

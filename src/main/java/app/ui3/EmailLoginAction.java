@@ -11,21 +11,21 @@ import app.settings.SavedCredentialOfferStore;
  * Click handler for email login: it sets the title, checks connectivity and starts the login task
  * on the given scope.
  */
-public final class EmailLoginAction extends gc.i_2 implements fc.a_2 {
+public final class EmailLoginAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final CabinetAuthStore $authStore;
     public final Context $context;
-    public final g2.c1_2 $emailState;
-    public final g2.c1_2 $errorState;
-    public final g2.c1_2 $isLoadingState;
-    public final g2.c1_2 $loginState;
-    public final g2.c1_2 $passwordState;
+    public final androidx.compose.runtime.MutableState $emailState;
+    public final androidx.compose.runtime.MutableState $errorState;
+    public final androidx.compose.runtime.MutableState $isLoadingState;
+    public final androidx.compose.runtime.MutableState $loginState;
+    public final androidx.compose.runtime.MutableState $passwordState;
     public final SavedCredentialOfferStore $savedCredentialOfferStore;
-    public final g2.c1_2 $screenTitle$delegate;
-    public final qc.x_2 $scope;
-    public final g2.c1_2 $tokenState;
+    public final androidx.compose.runtime.MutableState $screenTitle$delegate;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $tokenState;
 
-    public EmailLoginAction(Context context, qc.x_2 coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, g2.c1_2 mutableState3, g2.c1_2 mutableState4, g2.c1_2 mutableState5, g2.c1_2 mutableState6, CabinetAuthStore authStore, g2.c1_2 mutableState7, SavedCredentialOfferStore credentialOfferStore) {
-        super(0, gc.j_2.class, "startEmailLogin", "AccountScreen$startEmailLogin(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/CabinetAuthStore;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/SavedCredentialOfferStore;)V", 0);
+    public EmailLoginAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, CabinetAuthStore authStore, androidx.compose.runtime.MutableState mutableState7, SavedCredentialOfferStore credentialOfferStore) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "startEmailLogin", "AccountScreen$startEmailLogin(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/CabinetAuthStore;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/SavedCredentialOfferStore;)V", 0);
         this.$context = context;
         this.$scope = coroutineScope;
         this.$screenTitle$delegate = mutableState;
@@ -40,10 +40,10 @@ public final class EmailLoginAction extends gc.i_2 implements fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.$screenTitle$delegate.setValue("Вход");
         Context context = this.$context;
-        gc.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The same connectivity check as registration: a missing service counts as online, and a
         // missing network or no internet capability counts as offline.
         ConnectivityManager connectivityManager = context.getApplicationContext().getSystemService(ConnectivityManager.class);
@@ -66,6 +66,6 @@ public final class EmailLoginAction extends gc.i_2 implements fc.a_2 {
             // handler returns.
             qc.z_2.u(this.$scope, null, new EmailLoginTask(this.$emailState, this.$errorState, this.$passwordState, this.$loginState, this.$tokenState, this.$authStore, this.$isLoadingState, this.$savedCredentialOfferStore, this.$scope, context, null), 3);
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

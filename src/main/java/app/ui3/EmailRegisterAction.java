@@ -9,20 +9,20 @@ import app.settings.SavedCredentialOfferStore;
  * Click handler that opens registration: it sets the screen title, checks connectivity and only
  * then starts the registration coroutine.
  */
-public final class EmailRegisterAction extends gc.i_2 implements fc.a_2 {
+public final class EmailRegisterAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final Context $context;
-    public final qc.x_2 $scope;
-    public final g2.c1_2 $screenTitle$delegate;
-    public final g2.c1_2 $errorState;
-    public final g2.c1_2 $emailState;
-    public final g2.c1_2 $passwordState;
-    public final g2.c1_2 $confirmState;
-    public final g2.c1_2 $referralState;
-    public final g2.c1_2 $termsState;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $screenTitle$delegate;
+    public final androidx.compose.runtime.MutableState $errorState;
+    public final androidx.compose.runtime.MutableState $emailState;
+    public final androidx.compose.runtime.MutableState $passwordState;
+    public final androidx.compose.runtime.MutableState $confirmState;
+    public final androidx.compose.runtime.MutableState $referralState;
+    public final androidx.compose.runtime.MutableState $termsState;
     public final SavedCredentialOfferStore $savedCredentialOfferStore;
 
-    public EmailRegisterAction(Context context, qc.x_2 coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, g2.c1_2 mutableState3, g2.c1_2 mutableState4, g2.c1_2 mutableState5, g2.c1_2 mutableState6, g2.c1_2 mutableState7, SavedCredentialOfferStore credentialOfferStore) {
-        super(0, gc.j_2.class, "startEmailRegister", "AccountScreen$startEmailRegister(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/SavedCredentialOfferStore;)V", 0);
+    public EmailRegisterAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, SavedCredentialOfferStore credentialOfferStore) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "startEmailRegister", "AccountScreen$startEmailRegister(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/SavedCredentialOfferStore;)V", 0);
         this.$context = context;
         this.$scope = coroutineScope;
         this.$screenTitle$delegate = mutableState;
@@ -36,10 +36,10 @@ public final class EmailRegisterAction extends gc.i_2 implements fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.$screenTitle$delegate.setValue("Регистрация");
         Context context = this.$context;
-        gc.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The application context is used for the lookup, so the service does not depend on the
         // lifetime of the caller's context.
         ConnectivityManager connectivityManager = context.getApplicationContext().getSystemService(ConnectivityManager.class);
@@ -60,6 +60,6 @@ public final class EmailRegisterAction extends gc.i_2 implements fc.a_2 {
         } else {
             qc.z_2.u(this.$scope, null, new c1.o1_2(this.$emailState, this.$errorState, this.$passwordState, this.$confirmState, this.$referralState, this.$termsState, this.$savedCredentialOfferStore, this.$scope, context, null, 2), 3);
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

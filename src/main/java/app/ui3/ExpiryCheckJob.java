@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExpiryCheckJob extends SuspendLambda implements Function2 {
     public final long expiryMillis;
     public final CoroutineScope scope;
-    public final g2.c1_2 sessionState;
-    public final g2.c1_2 loadingState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final app.settings.SessionStore bonusSource;
-    public final g2.c1_2 promptState;
+    public final androidx.compose.runtime.MutableState promptState;
 
-    public ExpiryCheckJob(CoroutineScope coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, app.settings.SessionStore sessionStore, long j, g2.c1_2 mutableState3, Continuation continuation) {
+    public ExpiryCheckJob(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, app.settings.SessionStore sessionStore, long j, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.sessionState = mutableState;
@@ -30,7 +30,7 @@ public final class ExpiryCheckJob extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         long j = this.expiryMillis;
-        g2.c1_2 mutableState = this.promptState;
+        androidx.compose.runtime.MutableState mutableState = this.promptState;
         // A new instance carries the same captured values; only the continuation differs.
         return new ExpiryCheckJob(this.scope, this.sessionState, this.loadingState, this.bonusSource, j, mutableState, continuation);
     }
@@ -50,7 +50,7 @@ public final class ExpiryCheckJob extends SuspendLambda implements Function2 {
         // Called with the resume value before the refresh is launched.
         ic.a_2.R(obj);
         long j = this.expiryMillis;
-        g2.c1_2 mutableState = this.promptState;
+        androidx.compose.runtime.MutableState mutableState = this.promptState;
         // The expiry value goes to launchTicketRefresh as it was given, with no check of its own.
         SupportScreens.launchTicketRefresh(this.scope, this.sessionState, this.loadingState, this.bonusSource, j, mutableState);
         return Unit.INSTANCE;

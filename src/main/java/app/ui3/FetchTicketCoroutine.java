@@ -2,15 +2,14 @@ package app.ui3;
 
 import app.api.RefreshResult;
 import app.api.VpnApiKt;
-import fc.Function2;
-import gc.Intrinsics;
-import qc.CoroutineScope;
-import sb.Result;
-import sb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
 import app.settings.SessionStore;
-import app.context.Continuation;
-import yb.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Loads one ticket's detail on the coroutine scope; every failure is wrapped in a Result and never
  * thrown.
@@ -47,7 +46,7 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
         long l = this.ticketId;
         Object result;
         try {
-            Intrinsics.e(store, "authStore");
+            Intrinsics.checkNotNullParameter(store, "authStore");
             String refreshToken = store.getRefreshToken();
             String token = null;
             // Without a refresh token, no access token is used at all and the call fails as an
@@ -55,7 +54,7 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
             if (refreshToken != null) {
                 String accessToken = store.getAccessToken();
                 // Refresh when the access token is missing, blank or within 30 s of expiry
-                if (accessToken == null || oc.g_2.s0(accessToken) || System.currentTimeMillis() >= store.getAccessTokenExpiresAt() - 30000L) {
+                if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= store.getAccessTokenExpiresAt() - 30000L) {
                     try {
                         RefreshResult refreshResult = VpnApiKt.refreshToken(refreshToken);
                         accessToken = refreshResult.accessToken;

@@ -2,16 +2,16 @@ package app.ui3;
 
 import android.graphics.Bitmap;
 
-import app.base.Lazy;
-import app.collections.ListUtils;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import app.geometry.ColorComponents;
 import app.graphics.AppPalette;
-import app.intrinsics.Intrinsics;
-import app.lazyinit.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.modifiers.DrawModifiers;
 import app.producers.ValueFactory;
-import app.ranges.Ranges;
-import app.runtime.Composer;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerSlots;
 import app.ui.Modifier2;
 import ui.textmenu.ContextMenuCallback;
@@ -27,7 +27,7 @@ public abstract class GradientBitmaps {
    public static final Lazy GRADIENT_TABLE;
 
    static {
-      GRADIENT_TABLE = Lazies.lazyOf(new ValueFactory(15));
+      GRADIENT_TABLE = LazyKt.lazyOf(new ValueFactory(15));
    }
 
    /**
@@ -75,7 +75,7 @@ public abstract class GradientBitmaps {
          }
 
          // Positions outside the first and last stop are clamped to them.
-         var6 = Ranges.clamp(var6, var11, var10[var10.length - 1]);
+         var6 = RangesKt.clamp(var6, var11, var10[var10.length - 1]);
          int var12 = var10.length - 1;
          int var14 = 0;
 
@@ -83,7 +83,7 @@ public abstract class GradientBitmaps {
          ColorComponents var16;
          while (true) {
             if (var14 >= var12) {
-               long var22 = ((AppPalette)ListUtils.last(var0)).value;
+               long var22 = ((AppPalette)CollectionsKt.last(var0)).value;
                var16 = new ColorComponents(AppPalette.red(var22), AppPalette.green(var22), AppPalette.blue(var22), AppPalette.alpha(var22));
                break;
             }
@@ -104,7 +104,7 @@ public abstract class GradientBitmaps {
             }
 
             float var26 = var17 != null ? var17.floatValue() : 1.0F;
-            float var13 = Ranges.clamp((var6 - var10[var14]) / var26, 0.0F, 1.0F);
+            float var13 = RangesKt.clamp((var6 - var10[var14]) / var26, 0.0F, 1.0F);
             long var27 = ((AppPalette)var0.get(var14)).value;
             long var29 = ((AppPalette)var0.get(var24)).value;
             float var18 = (AppPalette.red(var29) - AppPalette.red(var27)) * var13 + AppPalette.red(var27);
@@ -143,9 +143,9 @@ public abstract class GradientBitmaps {
     * threshold, e.g. 0.5 gives 127.5, so a threshold of 0.4 yields 128 and 0.6 yields 127.
     */
    public static final int toChannelValue(float var0, float var1) {
-      float var2 = Ranges.clamp(var0, 0.0F, 1.0F) * 255.0F;
+      float var2 = RangesKt.clamp(var0, 0.0F, 1.0F) * 255.0F;
       int var3 = (int)(float)Math.floor(var2);
-      return Ranges.clampInt(var2 - (float)var3 > var1 ? var3 + 1 : var3, 0, 255);
+      return RangesKt.clampInt(var2 - (float)var3 > var1 ? var3 + 1 : var3, 0, 255);
    }
 
    public static final Modifier2 withBackgroundBitmap(Modifier2 var0, Bitmap var1) {

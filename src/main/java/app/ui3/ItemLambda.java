@@ -4,7 +4,7 @@ package app.ui3;
  * One class for two call sites; the constructor used fixes $r8$classId, and the same fields hold
  * different types for each.
  */
-public final class ItemLambda implements fc.e_2 {
+public final class ItemLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ Object $action;
     public final /* synthetic */ int $amount;
     public final /* synthetic */ boolean $enabled;
@@ -17,7 +17,7 @@ public final class ItemLambda implements fc.e_2 {
      * Row variant: $onAddDay holds the change callback and $action a String, the reverse of the
      * price-row constructor.
      */
-    public ItemLambda(String str, boolean z, fc.c_2 function, String str2, int i, int i2) {
+    public ItemLambda(String str, boolean z, kotlin.jvm.functions.Function1 function, String str2, int i, int i2) {
         this.$r8$classId = 1;
         this.$text = str;
         this.$enabled = z;
@@ -30,7 +30,7 @@ public final class ItemLambda implements fc.e_2 {
     /**
      * Price-row variant; i3 is accepted but not stored.
      */
-    public ItemLambda(String str, int i, int i2, Integer num, boolean z, fc.a_2 callback, int i3) {
+    public ItemLambda(String str, int i, int i2, Integer num, boolean z, kotlin.jvm.functions.Function0 callback, int i3) {
         this.$r8$classId = 0;
         this.$text = str;
         this.$mask2 = i;
@@ -41,21 +41,21 @@ public final class ItemLambda implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                g2.j0_2 composer = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 Object obj3 = this.$action;
                 // $onAddDay is the optional original price here and may be null.
-                ScreenComponents.showPriceRow(this.$text, this.$mask2, this.$amount, (Integer) this.$onAddDay, this.$enabled, (fc.a_2) obj3, composer, g2.s_2.D(1));
-                return sb.o.a;
+                ScreenComponents.showPriceRow(this.$text, this.$mask2, this.$amount, (Integer) this.$onAddDay, this.$enabled, (kotlin.jvm.functions.Function0) obj3, composer, g2.s_2.D(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                g2.j0_2 composer2 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // $mask2 is the changed mask and $amount the default mask in this variant.
-                MainScreenKt2.SettingRow(this.$text, this.$enabled, (fc.c_2) this.$onAddDay, (String) this.$action, composer2, g2.s_2.D(this.$mask2 | 1), this.$amount);
-                return sb.o.a;
+                MainScreenKt2.SettingRow(this.$text, this.$enabled, (kotlin.jvm.functions.Function1) this.$onAddDay, (String) this.$action, composer2, g2.s_2.D(this.$mask2 | 1), this.$amount);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

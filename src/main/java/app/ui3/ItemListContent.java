@@ -26,7 +26,7 @@ public final class ItemListContent implements Function2 {
    public final List items;
    public final int changed;
    public final boolean loading;
-   public final w2.r_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Function0 onConfirm;
    public final Function0 onRetry;
    public final boolean ready;
@@ -35,7 +35,7 @@ public final class ItemListContent implements Function2 {
    public final ItemState itemState;
    public final Set keys;
 
-   public ItemListContent(List items, int count, boolean enabled, Function1 onSelect, ItemState itemState, Integer badgeCount, boolean visible, Function0 onConfirm, Function0 onCancel, Map values, Set keys, boolean loading, boolean ready, Function0 onRetry, BillingPeriod config, w2.r_2 modifier, int flags, int changed, int mode) {
+   public ItemListContent(List items, int count, boolean enabled, Function1 onSelect, ItemState itemState, Integer badgeCount, boolean visible, Function0 onConfirm, Function0 onCancel, Map values, Set keys, boolean loading, boolean ready, Function0 onRetry, BillingPeriod config, androidx.compose.ui.Modifier modifier, int flags, int changed, int mode) {
       this.mode = mode;
       this.items = items;
       this.count = count;
@@ -60,7 +60,7 @@ public final class ItemListContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      g2.j0_2 composer = (g2.j0_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       switch (mode) {
          case 0: {
             // Bit 0 is forced on in flags before it is passed through g2.s_2.D, together with

@@ -35,55 +35,55 @@ public final class ItemsLimitAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        g2.j0_2 p0 = (g2.j0_2) composer;
+        androidx.compose.runtime.Composer p0 = (androidx.compose.runtime.Composer) composer;
         switch (this.$r8$classId) {
             case 0: {
                 int $changed = (Integer) changed;
                 // Skips the body and only marks it skipped when the changed bits say nothing
                 // changed and skipping is allowed.
-                if (p0.Q($changed & 1, ($changed & 3) != 2)) {
+                if (p0.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     List items = this.$items;
                     // Any change to items, filter or limit marks the remembered click action as
                     // stale, so a new one is built with the current values.
-                    boolean invalid = p0.h(items);
+                    boolean invalid = p0.changedInstance(items);
                     PaymentPrefs filter = this.$filter;
-                    invalid = invalid | p0.h(filter);
+                    invalid = invalid | p0.changedInstance(filter);
                     int limit = this.$limit;
-                    invalid = invalid | p0.d(limit);
-                    Object object = p0.N();
+                    invalid = invalid | p0.changed(limit);
+                    Object object = p0.rememberedValue();
                     // A new action is also built on the first composition, when the slot still
                     // holds the empty marker.
-                    if (invalid || object == g2.m_2.a) {
+                    if (invalid || object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         LoadTicketAction action = new LoadTicketAction(limit, 0, this.$loading$delegate, this.$theme$delegate, this.$language, this.$scheme, items, filter);
-                        p0.i0(action);
+                        p0.updateRememberedValue(action);
                         object = action;
                     }
                     // The constant 805306368 and the mask 510 are passed through unchanged; the
                     // call relies on them to mark which defaulted arguments are left out.
                     c2.o4_2.h((Function0) object, null, false, null, null, null, VpnScreens.screenBlock32, p0, 805306368, 510);
                 } else {
-                    p0.T();
+                    p0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 int $changed = (Integer) changed;
-                if (p0.Q($changed & 1, ($changed & 3) != 2)) {
+                if (p0.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     List items = this.$items;
-                    boolean invalid = p0.h(items);
+                    boolean invalid = p0.changedInstance(items);
                     PaymentPrefs filter = this.$filter;
-                    invalid = invalid | p0.h(filter);
+                    invalid = invalid | p0.changedInstance(filter);
                     int limit = this.$limit;
-                    invalid = invalid | p0.d(limit);
-                    Object object = p0.N();
-                    if (invalid || object == g2.m_2.a) {
+                    invalid = invalid | p0.changed(limit);
+                    Object object = p0.rememberedValue();
+                    if (invalid || object == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         LoadTicketAction action = new LoadTicketAction(limit, 1, this.$loading$delegate, this.$theme$delegate, this.$language, this.$scheme, items, filter);
-                        p0.i0(action);
+                        p0.updateRememberedValue(action);
                         object = action;
                     }
                     c2.o4_2.h((Function0) object, null, false, null, null, null, VpnScreens.screenBlock48, p0, 805306368, 510);
                 } else {
-                    p0.T();
+                    p0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

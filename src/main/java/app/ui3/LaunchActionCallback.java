@@ -1,11 +1,10 @@
 package app.ui3;
 
-import fc.Function0;
-import fc.Function1;
-import g2.MutableState;
-import qc.CoroutineScope;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * The index maps to FlagToggler variants in a fixed order: 0 to 1, 1 to 3, 2 to 4, 3 to 2, and any
  * other index to 0.
@@ -23,7 +22,7 @@ public final class LaunchActionCallback implements Function0 {
         this.state = state;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.index) {
             case 0:

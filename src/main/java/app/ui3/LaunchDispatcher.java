@@ -3,14 +3,14 @@ package app.ui3;
 /**
  * Maps caseIndex to a fixed task type and code, then launches it on the scope.
  */
-public final class LaunchDispatcher implements fc.a_2 {
-    public final qc.x_2 scope;
+public final class LaunchDispatcher implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c2.j5_2 theme;
-    public final fc.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int caseIndex;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Several indexes share a code: 2 and 4 both give 24 and 26 in order, and 3 with 10, 4
         // with 7, 5 with 8, 6 with 9, 12 with 15 and 11 with 16 match as well. 13 and 14 both give
         // NoticeTask 0. Any index outside 0 to 16 gives NoticeTask 1.
@@ -19,97 +19,97 @@ public final class LaunchDispatcher implements fc.a_2 {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 15);
                 // The task is launched on the scope without waiting for it.
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 4);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 24);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 28);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 26);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 27);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 25);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 26);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 27);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 25);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 28);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 2);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 29);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 0);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 0);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 29);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 2);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 1);
                 qc.z_2.u(this.scope, null, task, 3);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public LaunchDispatcher(qc.x_2 scope, c2.j5_2 theme, fc.a_2 onAction, int caseIndex) {
+    public LaunchDispatcher(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 theme, kotlin.jvm.functions.Function0 onAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.theme = theme;

@@ -9,21 +9,21 @@ import app.ui2.AuthFlowCoroutine;
  * Click action that launches one of three coroutines in the given scope; variant is fixed by which
  * constructor was used.
  */
-public final class LaunchSideEffect implements fc.a_2 {
+public final class LaunchSideEffect implements kotlin.jvm.functions.Function0 {
     public final Object $callback;
     public final Object $dataSource;
     public final Object $input;
     public final int variant;
     public final Object $onDone;
-    public final qc.x_2 $scope;
-    public final g2.c1_2 $valueState;
-    public final g2.c1_2 $pendingState;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $valueState;
+    public final androidx.compose.runtime.MutableState $pendingState;
     public final SessionStore $repository;
 
     /**
      * Variant 2: the Object fields hold further mutable states for the support message poll.
      */
-    public LaunchSideEffect(g2.c1_2 mutableState, qc.x_2 coroutineScope, g2.c1_2 mutableState2, g2.c1_2 mutableState3, SessionStore sessionStore, g2.c1_2 mutableState4, g2.c1_2 mutableState5, g2.c1_2 mutableState6) {
+    public LaunchSideEffect(androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, SessionStore sessionStore, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.variant = 2;
         this.$valueState = mutableState;
         this.$scope = coroutineScope;
@@ -39,7 +39,7 @@ public final class LaunchSideEffect implements fc.a_2 {
      * Variant 0: $dataSource holds a view model and $callback and $onDone hold functions for the
      * page load.
      */
-    public LaunchSideEffect(qc.x_2 coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, g2.c1_2 mutableState3, SessionStore sessionStore, c2.j5_2 resetStateCallback, fc.c_2 continuation, fc.e_2 function2) {
+    public LaunchSideEffect(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, SessionStore sessionStore, c2.j5_2 resetStateCallback, kotlin.jvm.functions.Function1 continuation, kotlin.jvm.functions.Function2 function2) {
         this.variant = 0;
         this.$scope = coroutineScope;
         this.$valueState = mutableState;
@@ -54,7 +54,7 @@ public final class LaunchSideEffect implements fc.a_2 {
     /**
      * Variant 1: $input holds the device that the auth flow coroutine works on.
      */
-    public LaunchSideEffect(qc.x_2 coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, SessionStore sessionStore, CabinetDevice device, fc.a_2 callback, c2.j5_2 resetStateCallback, fc.a_2 callback2) {
+    public LaunchSideEffect(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, SessionStore sessionStore, CabinetDevice device, kotlin.jvm.functions.Function0 callback, c2.j5_2 resetStateCallback, kotlin.jvm.functions.Function0 callback2) {
         this.variant = 1;
         this.$scope = coroutineScope;
         this.$valueState = mutableState;
@@ -67,7 +67,7 @@ public final class LaunchSideEffect implements fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Object obj2 = this.$input;
@@ -78,27 +78,27 @@ public final class LaunchSideEffect implements fc.a_2 {
                 // With no tariff selected, the click does nothing; no task is launched.
                 if (option != null) {
                     // The last argument 3 means the default start mode and context are used.
-                    qc.z_2.u(this.$scope, null, new PageLoadTask(this.$pendingState, (g2.c1_2) obj2, this.$repository, option, (c2.j5_2) obj3, (fc.c_2) obj4, (fc.e_2) obj5, null), 3);
+                    qc.z_2.u(this.$scope, null, new PageLoadTask(this.$pendingState, (androidx.compose.runtime.MutableState) obj2, this.$repository, option, (c2.j5_2) obj3, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj5, null), 3);
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CabinetDevice device = (CabinetDevice) this.$input;
-                fc.a_2 rememberUpdatedState = (fc.a_2) this.$callback;
-                fc.a_2 remember = (fc.a_2) this.$onDone;
+                kotlin.jvm.functions.Function0 rememberUpdatedState = (kotlin.jvm.functions.Function0) this.$callback;
+                kotlin.jvm.functions.Function0 remember = (kotlin.jvm.functions.Function0) this.$onDone;
                 qc.z_2.u(this.$scope, null, new AuthFlowCoroutine(this.$valueState, this.$pendingState, this.$repository, device, rememberUpdatedState, this.$scope, (c2.j5_2) this.$dataSource, remember, null), 3);
                 break;
             default:
-                g2.c1_2 mutableState = (g2.c1_2) this.$input;
-                g2.c1_2 mutableState2 = (g2.c1_2) this.$dataSource;
-                g2.c1_2 mutableState3 = (g2.c1_2) this.$callback;
-                g2.c1_2 mutableState4 = (g2.c1_2) this.$onDone;
-                g2.c1_2 mutableState5 = this.$valueState;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$input;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.$dataSource;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.$callback;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.$onDone;
+                androidx.compose.runtime.MutableState mutableState5 = this.$valueState;
                 int i = ((Number) mutableState5.getValue()).intValue();
                 // The poll receives the current counter plus one, e.g. 4 becomes 5, so each launch
                 // carries the next attempt number.
                 SupportScreens.launchMessagePoll(this.$scope, this.$pendingState, mutableState, this.$repository, mutableState2, mutableState3, mutableState5, mutableState4, i + 1);
                 break;
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.ui3;
 import app.api.DevicePriceInfo;
 import app.api.DeviceReductionInfo;
 import app.api.PaymentMethodInfo;
-import fc.Function0;
-import g2.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
-import qc.CoroutineScope;
-import sb.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.settings.PaymentPrefs;
 
 /**
@@ -43,7 +43,7 @@ public final class LoadTicketAction implements Function0 {
      * Constructor for variant 2 only; it reuses the same fields for the scope, sheet state and
      * callback.
      */
-    public LoadTicketAction(int n, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, c2.j5_2 sheetState, fc.c_2 callback, MutableState mutableState3) {
+    public LoadTicketAction(int n, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, c2.j5_2 sheetState, kotlin.jvm.functions.Function1 callback, MutableState mutableState3) {
         this.variant = 2;
         this.index = n;
         this.source = coroutineScope;
@@ -93,7 +93,7 @@ public final class LoadTicketAction implements Function0 {
             default: {
                 CoroutineScope scope = (CoroutineScope) this.source;
                 c2.j5_2 sheetState = (c2.j5_2) this.options;
-                fc.c_2 callback = (fc.c_2) this.receiver;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.receiver;
                 MutableState countState = this.firstState;
                 int current = ((Number) countState.getValue()).intValue();
                 int target = this.index;

@@ -50,14 +50,14 @@ public final class LoadingResultHandler
             default: {
                 // The error text is stored only when one can be pulled from the outcome; on
                 // success the previous result value stays as it was.
-                sb.j_2 outcome = (sb.j_2) value;
+                kotlin.Result outcome = (kotlin.Result) value;
                 this.loading.setValue(Boolean.FALSE);
-                Throwable error = sb.j_2.a(outcome.R);
+                Throwable error = kotlin.Result.a(outcome.R);
                 if (error != null) {
                     this.result.setValue(ScreenComponents.fallbackErrorMessage(error));
                 }
                 // Only a successful outcome closes the sheet.
-                if (!(outcome.R instanceof sb.i_2)) {
+                if (!(outcome.R instanceof kotlin.Result.Failure)) {
                     this.onDone.invoke();
                 }
                 return Unit.INSTANCE;

@@ -6,14 +6,14 @@ import app.theme.CabinetColors;
 /**
  * Content of the bottom sheet that configures login/password protection of the local proxy port.
  */
-public final class LocalProxySheet implements fc.f_2 {
+public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
     /**
      * Captured by the sheet's caller; the same scope, sheet state and close callback are shared by
      * the header click and the save action, so both dismiss the sheet the same way.
      */
-    public final qc.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c2.j5_2 sheetState;
-    public final fc.c_2 onClose;
+    public final kotlin.jvm.functions.Function1 onClose;
     /**
      * Computed by the caller from the current field text; they only turn into error styling while
      * protection is switched on.
@@ -25,14 +25,14 @@ public final class LocalProxySheet implements fc.f_2 {
      * Passed straight to the save button's enabled flag; this sheet never recomputes it.
      */
     public final boolean canSave;
-    public final g2.c1_2 enabledState;
-    public final g2.c1_2 loginState;
-    public final g2.c1_2 passwordState;
-    public final g2.c1_2 passwordVisibleState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState loginState;
+    public final androidx.compose.runtime.MutableState passwordState;
+    public final androidx.compose.runtime.MutableState passwordVisibleState;
 
-    public LocalProxySheet(qc.x_2 scope, c2.j5_2 sheetState, fc.c_2 onClose, boolean loginValid, boolean passwordValid,
-            LocalProxyAuth proxyAuth, boolean canSave, g2.c1_2 enabledState, g2.c1_2 loginState,
-            g2.c1_2 passwordState, g2.c1_2 passwordVisibleState) {
+    public LocalProxySheet(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function1 onClose, boolean loginValid, boolean passwordValid,
+            LocalProxyAuth proxyAuth, boolean canSave, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState loginState,
+            androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState passwordVisibleState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onClose = onClose;
@@ -47,78 +47,78 @@ public final class LocalProxySheet implements fc.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         h1.z_2 modalBottomSheet = (h1.z_2) scopeArg;
-        g2.j0_2 composer = (g2.j0_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        gc.k_2.e(modalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
         // Bits 0x11 equal to 16 means nothing changed and skipping is allowed; any other value
         // forces this body to run.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        w3.c2_2 currentNode = composer.a_3;
+        w3.c2_2 currentNode = composer.getApplier();
         // Q decides between emitting content and skipping; the else branch calls T so a skipped
         // group still stays balanced.
-        if (composer.Q(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             w2.o modifierDefaults = w2.o.a;
-            w2.r_2 fillWidth = h1.r1_2.b(modifierDefaults, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(modifierDefaults, 1.0F);
             float padding8 = 8;
-            w2.r_2 columnModifier = h1.c_2.v(fillWidth, 24, padding8);
-            h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 localMap = composer.l();
-            w2.r_2 columnMaterialized = w2.a_2.c(composer, columnModifier);
-            w3.g_2.Q.getClass();
-            w3.y_2 nodeFactory = w3.f_2.b;
+            androidx.compose.ui.Modifier columnModifier = h1.c_2.v(fillWidth, 24, padding8);
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each layout node is opened with b0, then created with k on first insertion (S true)
             // or reused with l0; the same pattern repeats for the header and toggle rows.
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = w3.f_2.d;
+            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocalMap, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            w3.e_2 setKeyHash = w3.f_2.f;
+            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setKeyHash, composer, keyHash);
-            w3.d_2 updateAction = w3.f_2.g;
+            w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, updateAction);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, columnMaterialized);
             float radius12 = 12;
-            w2.r_2 clipped = a3.j_2.b(modifierDefaults, n1.e_2.a(radius12));
-            qc.x_2 scope = this.scope;
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifierDefaults, n1.e_2.a(radius12));
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The close action is rebuilt whenever scope, sheet state or onClose changes, so a
             // stale lambda never hides an outdated sheet or calls an old callback.
-            boolean scopeChanged = composer.h(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             c2.j5_2 sheetState = this.sheetState;
-            boolean sheetChanged = scopeChanged | composer.f(sheetState);
-            fc.c_2 onClose = this.onClose;
-            boolean closeChanged = sheetChanged | composer.f(onClose);
-            Object closeAction = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+            boolean sheetChanged = scopeChanged | composer.changed(sheetState);
+            kotlin.jvm.functions.Function1 onClose = this.onClose;
+            boolean closeChanged = sheetChanged | composer.changed(onClose);
+            Object closeAction = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered actions are stored in the slot table via i0; comparing with the empty
             // marker detects the first composition.
             if (closeChanged || closeAction == empty) {
                 closeAction = new LaunchActionLambda(scope, sheetState, onClose, 4);
-                composer.i0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             // Header row: a click hides the sheet.
-            w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (fc.a_2) closeAction, 15), 0.0F, padding8, 1);
-            w2.h_2 centerVertically = w2.b_2.b0;
-            h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 headerLocalMap = composer.l();
-            w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
             g2.s_2.B(setLocalMap, composer, headerLocalMap);
@@ -128,11 +128,11 @@ public final class LocalProxySheet implements fc.f_2 {
             long iconTint = CabinetColors.iconColor;
             // Rotating the down chevron by 90 degrees makes it point sideways; the text is its
             // accessibility description.
-            c2.w1_2.a(chevron, "Закрыть", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
+            androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, spacing4));
-            g2.s2_2 localTypography = c2.s6_2.a;
-            h4.m0_2 titleStyle = ((c2.r6_2) composer.j(localTypography)).g;
+            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.a;
+            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
             long textColor = d3.v_2.d;
             boolean passwordError = false;
             c2.x5_2.b("Защита локального прокси-порта",
@@ -140,130 +140,130 @@ public final class LocalProxySheet implements fc.f_2 {
             // Closes the header row opened above; the row must be ended before the description
             // text so that text sits in the column, not the row.
             o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
-            h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(localTypography)).l;
+            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
             long mutedColor = CabinetColors.mutedColor;
             c2.x5_2.b("Закрывает локальный прокси-порт логином и паролем — без этого другое приложение на устройстве в теории может подключиться к нему и воспользоваться вашим туннелем без спроса.",
                     null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 16));
-            w2.r_2 toggleRowBase = h1.r1_2.b(modifierDefaults, 1.0F);
-            Object storedSource = composer.N();
+            androidx.compose.ui.Modifier toggleRowBase = h1.r1_2.b(modifierDefaults, 1.0F);
+            Object storedSource = composer.rememberedValue();
             // The interaction source is reused when one is already remembered; otherwise a fresh
             // one is created.
             f1.i_2 interactionSource = (f1.i_2) (storedSource == empty ? a1.q0_2.e(composer) : storedSource);
-            Object toggleAction = composer.N();
-            g2.c1_2 enabledState = this.enabledState;
+            Object toggleAction = composer.rememberedValue();
+            androidx.compose.runtime.MutableState enabledState = this.enabledState;
             // The toggle action captures only the state holder, so it is created once and never
             // needs invalidating.
             if (toggleAction == empty) {
                 toggleAction = new StateActionLambda(24, enabledState);
-                composer.i0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
             // The whole "enabled" row toggles the switch.
-            w2.r_2 toggleRowModifier = c1.r_2.i(toggleRowBase, interactionSource, null, false, null, (fc.a_2) toggleAction, 28);
-            h1.o1_2 toggleRowPolicy = h1.n1_2.a(h1.i_2.g(radius12), centerVertically, composer, 54);
-            int toggleKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 toggleLocalMap = composer.l();
-            w2.r_2 toggleMaterialized = w2.a_2.c(composer, toggleRowModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            androidx.compose.ui.Modifier toggleRowModifier = c1.r_2.i(toggleRowBase, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleAction, 28);
+            h1.o1_2 toggleRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(radius12), centerVertically, composer, 54);
+            int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 toggleLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier toggleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, toggleRowPolicy);
             g2.s_2.B(setLocalMap, composer, toggleLocalMap);
             o0.d_2.o(toggleKeyHash, composer, setKeyHash, composer, updateAction);
             g2.s_2.B(setModifier, composer, toggleMaterialized);
-            h4.m0_2 labelStyle = ((c2.r6_2) composer.j(localTypography)).j;
+            h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).j;
             // Always passes for the constant weight 1.0, which lets the label take all free width
             // and push the switch to the row end.
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            c2.x5_2.b("Включено", new h1.x0_2(1.0F, true), textColor, 0L, null, null,
+            c2.x5_2.b("Включено", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
             boolean enabled = (Boolean) enabledState.getValue();
-            Object toggleChange = composer.N();
-            g2.c1_2 enabledHolder;
+            Object toggleChange = composer.rememberedValue();
+            androidx.compose.runtime.MutableState enabledHolder;
             if (toggleChange == empty) {
                 toggleChange = new StateUpdateLambda(3, enabledHolder = enabledState);
-                composer.i0(toggleChange);
+                composer.updateRememberedValue(toggleChange);
             } else {
                 enabledHolder = enabledState;
             }
-            fc.c_2 onEnabledChange = (fc.c_2) toggleChange;
-            g2.s2_2 localColorScheme = c2.u0_2.a;
-            c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor, ((c2.t0_2) composer.j(localColorScheme)).a, composer), composer, 48, 92);
+            kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) toggleChange;
+            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.a;
+            c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
             o0.d_2.r(composer, true, modifierDefaults, radius12, composer);
-            g2.c1_2 loginState = this.loginState;
+            androidx.compose.runtime.MutableState loginState = this.loginState;
             String login = (String) loginState.getValue();
             boolean loginEnabled = (Boolean) enabledHolder.getValue();
             // Login is flagged as an error only when protection is on and the caller reports the
             // login invalid; with protection off the field is disabled and never red.
             boolean loginError = (Boolean) enabledHolder.getValue() && !loginValid;
             c2.s3 textFieldDefaults = c2.s3.a;
-            long primaryColor = ((c2.t0_2) composer.j(localColorScheme)).a;
+            long primaryColor = ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a;
             long focusedColor;
             long unfocusedColor = focusedColor = textColor;
             c2.t5_2 loginColors = c2.s3.c(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
-            w2.r_2 loginModifier = h1.r1_2.b(modifierDefaults, 1.0F);
-            Object loginChange = composer.N();
+            androidx.compose.ui.Modifier loginModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            Object loginChange = composer.rememberedValue();
             if (loginChange == empty) {
                 loginChange = new StateUpdateLambda(4, loginState);
-                composer.i0(loginChange);
+                composer.updateRememberedValue(loginChange);
             }
-            c2.y3.a(login, (fc.c_2) loginChange, loginModifier, loginEnabled, null, SheetComposables.loginLabel, null, null, null, loginError, null, null, null,
+            androidx.compose.material3.OutlinedTextFieldKt.a(login, (kotlin.jvm.functions.Function1) loginChange, loginModifier, loginEnabled, null, SheetComposables.loginLabel, null, null, null, loginError, null, null, null,
                     true, 0, 0, null, loginColors, composer, 1573296, 12582912, 4054960);
-            g2.c1_2 passwordState = this.passwordState;
+            androidx.compose.runtime.MutableState passwordState = this.passwordState;
             // Also inserts the 8 dp spacer between the fields before reading the password text.
             String password = (String) o0.d_2.h(modifierDefaults, padding8, composer, passwordState);
             boolean passwordEnabled = (Boolean) enabledHolder.getValue();
             if ((Boolean) enabledHolder.getValue() && !passwordValid) {
                 passwordError = true;
             }
-            g2.c1_2 passwordVisibleState = this.passwordVisibleState;
+            androidx.compose.runtime.MutableState passwordVisibleState = this.passwordVisibleState;
             // Visible mode uses the plain transformation; hidden mode creates a new masking
             // transformation on each recomposition.
             m4.f0_2 transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? m4.e0_2.R : new m4.q_2();
             // Both focused and unfocused text use the normal text color, the same as the login
             // field.
-            c2.t5_2 passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor, ((c2.t0_2) composer.j(localColorScheme)).a, composer, 2147481592);
-            w2.r_2 passwordModifier = h1.r1_2.b(modifierDefaults, 1.0F);
-            Object passwordChange = composer.N();
+            c2.t5_2 passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, composer, 2147481592);
+            androidx.compose.ui.Modifier passwordModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
                 passwordChange = new StateUpdateLambda(5, passwordState);
-                composer.i0(passwordChange);
+                composer.updateRememberedValue(passwordChange);
             }
-            g2.c1_2 enabledForSave;
+            androidx.compose.runtime.MutableState enabledForSave;
             // The trailing icon gets the visibility, password and enabled holders so it can toggle
             // masking and follow the enabled state.
-            c2.y3.a(password, (fc.c_2) passwordChange, passwordModifier, passwordEnabled, null, SheetComposables.passwordLabel, null,
-                    q2.i_2.d(-1332283498, new TrailingIconLambda(passwordVisibleState, passwordState, enabledForSave = enabledHolder, 1), composer), null, passwordError, transformation, null, null, true, 0,
+            androidx.compose.material3.OutlinedTextFieldKt.a(password, (kotlin.jvm.functions.Function1) passwordChange, passwordModifier, passwordEnabled, null, SheetComposables.passwordLabel, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1332283498, true, new TrailingIconLambda(passwordVisibleState, passwordState, enabledForSave = enabledHolder, 1), composer, 0), null, passwordError, transformation, null, null, true, 0,
                     0, null, passwordColors, composer, 806879664, 12582912, 4038064);
             h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 20));
             n1.d_2 buttonShape = n1.e_2.a(14);
             h1.j1_2 contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(((c2.t0_2) composer.j(localColorScheme)).a, 0L, mutedColor, composer, 10);
-            w2.r_2 buttonModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), 52);
+            c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, 0L, mutedColor, composer, 10);
+            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), 52);
             LocalProxyAuth proxyAuth = this.proxyAuth;
             // The save action is rebuilt when the auth store, scope, sheet state or onClose
             // changes; the field states are holders read when it runs, so their edits need no
             // rebuild.
-            boolean saveChanged = composer.h(proxyAuth) | composer.h(scope) | composer.f(sheetState) | composer.f(onClose);
-            Object saveAction = composer.N();
+            boolean saveChanged = composer.changedInstance(proxyAuth) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onClose);
+            Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
                 saveAction = new SettingsActionTask(proxyAuth, enabledForSave, loginState, passwordState, scope, sheetState, onClose, 5);
-                composer.i0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
-            fc.a_2 onSave = (fc.a_2) saveAction;
-            q2.d_2 saveContent = SheetComposables.saveButtonContent;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
+            androidx.compose.runtime.internal.ComposableLambda saveContent = SheetComposables.saveButtonContent;
             c2.o4_2.b(onSave, buttonModifier, canSave, buttonShape, buttonColors, null, null, null, saveContent, composer, 805306416, 480);
             // Closes the outer column after an 8 dp bottom spacer.
             o0.d_2.t(modifierDefaults, padding8, composer, composer, true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,12 +63,12 @@ public abstract class MainScreenKt {
         SERVER_ROW_SHAPE = n1.e_2.a(cornerRadius);
     }
 
-    public static final void ConnectButton(VpnState state, boolean enabled, boolean loading, fc.a_2 onClick,
-            g2.j0_2 composer, int changed) {
-        composer.Z(1397642281);
-        int dirty = changed | (composer.d(state.ordinal()) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
-                | (composer.g(loading) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void ConnectButton(VpnState state, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1397642281);
+        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VpnState connected = VpnState.CONNECTED;
             boolean isConnected = state == connected;
             // Border color depends on the state's position in the enum
@@ -80,29 +80,29 @@ public abstract class MainScreenKt {
             long borderColor;
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
-                    composer.Y(-1190521680);
-                    borderColor = ((c2.t0_2) composer.j(c2.u0_2.a)).a;
-                    composer.p(false);
+                    composer.startReplaceGroup(-1190521680);
+                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+                    composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
-                        composer.Y(-1190524577);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1190524577);
+                        composer.endReplaceGroup();
                         throw new c4.e_2();
                     }
-                    composer.Y(-1190519666);
-                    borderColor = ((c2.t0_2) composer.j(c2.u0_2.a)).w;
-                    composer.p(false);
+                    composer.startReplaceGroup(-1190519666);
+                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1190517670);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1190517670);
+                    composer.endReplaceGroup();
                     borderColor = AppPalette.muted;
                 }
             } else {
-                composer.Y(-1190517670);
-                composer.p(false);
+                composer.startReplaceGroup(-1190517670);
+                composer.endReplaceGroup();
                 borderColor = AppPalette.muted;
             }
-            g2.r2_2 animatedBorderColor = z0.z0_2.a(borderColor, null, "powerButtonBorderColor", composer, 384, 10);
+            androidx.compose.runtime.State animatedBorderColor = z0.z0_2.a(borderColor, null, "powerButtonBorderColor", composer, 384, 10);
             // The pulse animates the scale between 0.55 and 1.0 over 700 ms and repeats. It is
             // applied only while the state is CONNECTING; every other state renders at scale 1.0.
             a1.j0_2 pulse = a1.e_2.g(a1.e_2.p(0, composer), 0.55F, 1.0F,
@@ -113,87 +113,87 @@ public abstract class MainScreenKt {
             // existing connection; the connected case keeps disconnect reachable even when enabled
             // is false.
             boolean clickable = state == connecting || !loading && (enabled || state == connected);
-            l3.a_2 haptic = (l3.a_2) composer.j(x3.e1_2.l);
+            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
             float size = POWER_BUTTON_SIZE;
             w2.o modifierCompanion = w2.o.a;
-            w2.r_2 sized = a3.j_2.a(h1.r1_2.h(modifierCompanion, size),
+            androidx.compose.ui.Modifier sized = a3.j_2.a(h1.r1_2.h(modifierCompanion, size),
                     state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
             n1.d_2 circle = n1.e_2.a;
-            w2.r_2 withBackground = c1.r_2.e(a3.j_2.b(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
+            androidx.compose.ui.Modifier withBackground = c1.r_2.e(a3.j_2.b(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
             long innerColor = ((d3.v_2) animatedBorderColor.getValue()).a;
             long innerBorderColor = d3.v_2.b(INNER_BORDER_ALPHA, innerColor);
             float innerBorder = POWER_BUTTON_INNER_BORDER;
             // The inner border is drawn on top of the background, and the padding of the same
             // width keeps the icon inside it. The outer border wraps the result, so it sits
             // outside the inner ring.
-            w2.r_2 withInnerBorder = h1.c_2.u(c1.r_2.f(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
+            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(c1.r_2.f(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
             long outerColor = ((d3.v_2) animatedBorderColor.getValue()).a;
             long outerBorderColor = d3.v_2.b(OUTER_BORDER_ALPHA, outerColor);
-            w2.r_2 withOuterBorder = c1.r_2.f(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
+            androidx.compose.ui.Modifier withOuterBorder = c1.r_2.f(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
             // The remembered click handler is rebuilt only when onClick's slot in dirty reports a
             // change or the haptic feedback instance changes. Otherwise the same instance is
             // reused across recompositions.
-            boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(haptic);
-            Object clickAction = composer.N();
-            if (invalid || clickAction == g2.m_2.a) {
+            boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(haptic);
+            Object clickAction = composer.rememberedValue();
+            if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new HapticClick(haptic, onClick, 0);
-                composer.i0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            w2.r_2 buttonModifier = c1.r_2.j(withOuterBorder, clickable, null, (fc.a_2) clickAction, 14);
-            u3.p0_2 boxPolicy = h1.p_2.d(w2.b_2.V, false);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, buttonModifier);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier buttonModifier = c1.r_2.j(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
+            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, boxPolicy);
-            g2.s_2.B(w3.f_2.d, composer, locals);
-            g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon and its accessibility text switch together: a shield with "Отключить" when
             // connected, and power with "Подключить" otherwise.
             i3.b_2 painter = g0.h_2.L(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
             String description = isConnected ? "Отключить" : "Подключить";
             long iconColor = ((d3.v_2) animatedBorderColor.getValue()).a;
-            c2.w1_2.a(painter, description, h1.r1_2.h(modifierCompanion, 76), iconColor, composer, 392, 0);
-            composer.p(true);
+            androidx.compose.material3.IconKt.a(painter, description, h1.r1_2.h(modifierCompanion, 76), iconColor, composer, 392, 0);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed value, so a recomposition of this
             // scope alone repeats the same comparisons.
-            scope.d = new ConnectButtonRestart(state, enabled, loading, onClick, changed);
+            scope.updateScope(new ConnectButtonRestart(state, enabled, loading, onClick, changed));
         }
     }
 
-    public static final void ConnectionTimer(boolean isConnected, w2.r_2 modifier, g2.j0_2 composer, int changed) {
-        composer.Z(-295107853);
-        int dirty = changed | (composer.g(isConnected) ? 4 : 2);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            g2.r2_2 connectedSince = g2.s_2.k(VpnStateStore.connectedSince, composer);
-            Object clockValue = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+    public static final void ConnectionTimer(boolean isConnected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-295107853);
+        int dirty = changed | (composer.changed(isConnected) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.runtime.State connectedSince = g2.s_2.k(VpnStateStore.connectedSince, composer);
+            Object clockValue = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clockValue == empty) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 clockValue = new g2.j1_2(elapsedRealtime);
-                composer.i0(clockValue);
+                composer.updateRememberedValue(clockValue);
             }
             g2.j1_2 elapsed = (g2.j1_2) clockValue;
             Long startedAt = (Long) connectedSince.getValue();
-            Object tickEffect = composer.N();
+            Object tickEffect = composer.rememberedValue();
             if (tickEffect == empty) {
                 tickEffect = new a1.g1_2(elapsed, null, 17);
-                composer.i0(tickEffect);
+                composer.updateRememberedValue(tickEffect);
             }
-            g2.s_2.e((fc.e_2) tickEffect, composer, startedAt);
+            g2.s_2.e((kotlin.jvm.functions.Function2) tickEffect, composer, startedAt);
             Long start = (Long) connectedSince.getValue();
             // When there is no connection start time, the start is taken as "now", so the timer
             // shows 00:00:00 instead of failing on null.
@@ -220,7 +220,7 @@ public abstract class MainScreenKt {
             // Hours are not wrapped at 24, so a connection of 100 hours or more shows three or
             // more hour digits.
             String elapsedStr = String.format("%02d:%02d:%02d", Arrays.copyOf(parts, 3));
-            h4.m0_2 textStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).k;
+            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
             long color = AppPalette.muted;
             // When not connected, the timer is drawn with alpha 0 rather than removed. It keeps
             // its layout space, so the elements below do not jump when the connection state
@@ -228,148 +228,148 @@ public abstract class MainScreenKt {
             c2.x5_2.b(elapsedStr, a3.j_2.a(modifier, isConnected ? 1.0F : 0.0F), color, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o1.r_2(isConnected, modifier, changed, 4);
+            scope.updateScope(new o1.r_2(isConnected, modifier, changed, 4));
         }
     }
 
-    public static final void EmptySubscriptionState(w2.r_2 modifier, g2.j0_2 composer, int changed) {
-        composer.Z(-2036686499);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2);
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            w2.g_2 columnAlignment = w2.b_2.e0;
-            w2.r_2 columnModifier = h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 16, 0.0F, 2);
-            h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, columnAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, columnModifier);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+    public static final void EmptySubscriptionState(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-2036686499);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            w2.g_2 columnAlignment = androidx.compose.ui.Alignment.Companion.e0;
+            androidx.compose.ui.Modifier columnModifier = h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 16, 0.0F, 2);
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, columnAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, columnPolicy);
-            g2.s_2.B(w3.f_2.d, composer, locals);
-            g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             i3.b_2 painter = g0.h_2.L(R.drawable.ic_mood_sad, composer, 0);
             long muted = AppPalette.muted;
             w2.o modifierCompanion = w2.o.a;
-            c2.w1_2.a(painter, null, h1.r1_2.h(modifierCompanion, 120), muted, composer, 440, 0);
+            androidx.compose.material3.IconKt.a(painter, null, h1.r1_2.h(modifierCompanion, 120), muted, composer, 440, 0);
             h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 12));
-            g2.s2_2 typography = c2.s6_2.a;
-            h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typography)).h;
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
+            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).h;
             // The title and hint span the full width with centered text, so wrapped lines stay
             // centered.
             c2.x5_2.b("Нет установленной подписки", h1.r1_2.b(modifierCompanion, 1.0F), muted, 0L, null, null, 0L, null,
                     new s4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 130040);
             h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 8));
-            h4.m0_2 hintStyle = ((c2.r6_2) composer.j(typography)).k;
+            h4.m0_2 hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).k;
             c2.x5_2.b("Вставьте ссылку подписки или отсканируйте QR-код из личного кабинета",
                     h1.r1_2.b(modifierCompanion, 1.0F), muted, 0L, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0,
                     0, hintStyle, composer, 54, 0, 130040);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h1.n_2(modifier, changed, 3);
+            scope.updateScope(new h1.n_2(modifier, changed, 3));
         }
     }
 
-    public static final void SubscriptionBanner(String text, g2.j0_2 composer, int changed) {
-        composer.Z(-1972227268);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SubscriptionBanner(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1972227268);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             w2.o modifierCompanion = w2.o.a;
-            w2.r_2 background = c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 44), n1.e_2.a(12)), AppPalette.surface,
+            androidx.compose.ui.Modifier background = c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 44), n1.e_2.a(12)), AppPalette.surface,
                     d3.c0_2.b);
-            u3.p0_2 boxPolicy = h1.p_2.d(w2.b_2.V, false);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, background);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, boxPolicy);
-            g2.s_2.B(w3.f_2.d, composer, locals);
-            g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A null text means no flag; a small muted shield icon is shown in its place.
             if (text != null) {
-                composer.Y(-235835267);
+                composer.startReplaceGroup(-235835267);
                 c2.x5_2.b(text, null, 0L, y.c_2.I(22), null, TextDefaults.badgeFont, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, dirty & 0xe | 0x6000, 0, 261998);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-235713344);
+                composer.startReplaceGroup(-235713344);
                 i3.b_2 painter = g0.h_2.L(R.drawable.ic_shield_check, composer, 0);
                 long muted = AppPalette.muted;
-                c2.w1_2.a(painter, null, h1.r1_2.h(modifierCompanion, 20), muted, composer, 440, 0);
-                composer.p(false);
+                androidx.compose.material3.IconKt.a(painter, null, h1.r1_2.h(modifierCompanion, 20), muted, composer, 440, 0);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SubscriptionBannerLambda(text, changed);
+            scope.updateScope(new SubscriptionBannerLambda(text, changed));
         }
     }
 
-    public static final void ServerScreen(List servers, int selectedIndex, fc.c_2 onSelectServer, fc.a_2 onConnect,
-            fc.a_2 onDisconnect, fc.a_2 onPasteClick, fc.a_2 onQrClick, ItemState itemState, Integer extraDays,
-            boolean isRefreshing, fc.a_2 onRefreshClick, fc.a_2 onDeleteClick, Map pingResults,
-            Set pingMeasuringIndices, boolean isPingRunning, fc.a_2 onPingClick, BillingPeriod pingLog, int ping,
-            w2.r_2 modifier, g2.j0_2 composer, int changed) {
-        composer.Z(421765508);
-        int dirty = changed | (composer.h(servers) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
-                | (composer.h(onSelectServer) ? 256 : 128);
-        dirty |= composer.h(onConnect) ? 2048 : 1024;
-        dirty |= composer.h(onDisconnect) ? 16384 : 8192;
-        dirty |= composer.h(onPasteClick) ? 131072 : 65536;
-        dirty |= composer.h(onQrClick) ? 1048576 : 524288;
-        dirty |= (composer.f(itemState) ? 8388608 : 4194304) | (composer.f(extraDays) ? 67108864 : 33554432)
-                | (composer.g(isRefreshing) ? 536870912 : 268435456);
-        int dirty1 = 0x30 | (composer.h(onRefreshClick) ? 4 : 2) | (composer.h(pingResults) ? 256 : 128)
-                | (composer.h(pingMeasuringIndices) ? 2048 : 1024) | (composer.g(isPingRunning) ? 16384 : 8192)
-                | (composer.h(onPingClick) ? 131072 : 65536)
-                | (composer.d(pingLog == null ? -1 : pingLog.ordinal()) ? 1048576 : 524288)
-                | (composer.d(ping) ? 8388608 : 4194304) | 0x6000000;
-        w2.r_2 restartModifier;
+    public static final void ServerScreen(List servers, int selectedIndex, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onConnect,
+            kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onPasteClick, kotlin.jvm.functions.Function0 onQrClick, ItemState itemState, Integer extraDays,
+            boolean isRefreshing, kotlin.jvm.functions.Function0 onRefreshClick, kotlin.jvm.functions.Function0 onDeleteClick, Map pingResults,
+            Set pingMeasuringIndices, boolean isPingRunning, kotlin.jvm.functions.Function0 onPingClick, BillingPeriod pingLog, int ping,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(421765508);
+        int dirty = changed | (composer.changedInstance(servers) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
+                | (composer.changedInstance(onSelectServer) ? 256 : 128);
+        dirty |= composer.changedInstance(onConnect) ? 2048 : 1024;
+        dirty |= composer.changedInstance(onDisconnect) ? 16384 : 8192;
+        dirty |= composer.changedInstance(onPasteClick) ? 131072 : 65536;
+        dirty |= composer.changedInstance(onQrClick) ? 1048576 : 524288;
+        dirty |= (composer.changed(itemState) ? 8388608 : 4194304) | (composer.changed(extraDays) ? 67108864 : 33554432)
+                | (composer.changed(isRefreshing) ? 536870912 : 268435456);
+        int dirty1 = 0x30 | (composer.changedInstance(onRefreshClick) ? 4 : 2) | (composer.changedInstance(pingResults) ? 256 : 128)
+                | (composer.changedInstance(pingMeasuringIndices) ? 2048 : 1024) | (composer.changed(isPingRunning) ? 16384 : 8192)
+                | (composer.changedInstance(onPingClick) ? 131072 : 65536)
+                | (composer.changed(pingLog == null ? -1 : pingLog.ordinal()) ? 1048576 : 524288)
+                | (composer.changed(ping) ? 8388608 : 4194304) | 0x6000000;
+        androidx.compose.ui.Modifier restartModifier;
         // Skipping requires every slot in both dirty words to report no change; a single changed
         // argument recomposes the whole screen.
-        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            g2.c1_2 connectionState = g2.s_2.k(VpnStateStore.state, composer);
-            g2.c1_2 connectingStartedAt = g2.s_2.k(VpnStateStore.connectingStartedAt, composer);
-            g2.r2_2 isLoading = g2.s_2.k(VpnStateStore.loading, composer);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            androidx.compose.runtime.MutableState connectionState = g2.s_2.k(VpnStateStore.state, composer);
+            androidx.compose.runtime.MutableState connectingStartedAt = g2.s_2.k(VpnStateStore.connectingStartedAt, composer);
+            androidx.compose.runtime.State isLoading = g2.s_2.k(VpnStateStore.loading, composer);
             // Idle means a new connection may be started: the state is DISCONNECTED, ERROR or
             // PAUSED. Connect is offered only in these states.
             boolean isIdle = (VpnState) connectionState.getValue() == VpnState.DISCONNECTED
                     || (VpnState) connectionState.getValue() == VpnState.ERROR
                     || (VpnState) connectionState.getValue() == VpnState.PAUSED;
-            boolean contextChanged = composer.f(context);
-            Object settings = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+            boolean contextChanged = composer.changed(context);
+            Object settings = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // PingSettings is rebuilt whenever the Context changes, so the ping method is always
             // read through the current context.
             if (contextChanged || settings == empty) {
                 settings = new PingSettings(context);
-                composer.i0(settings);
+                composer.updateRememberedValue(settings);
             }
             BillingPeriod pingMethod = ((PingSettings) settings).getMethod();
             VpnState currentState = (VpnState) connectionState.getValue();
@@ -380,70 +380,70 @@ public abstract class MainScreenKt {
                     && ((VpnState) connectionState.getValue() != connected || pingMethod != BillingPeriod.ICMP);
             // selectedServer can be null, and canConnect below checks for that before allowing a
             // connect.
-            ProxyConfig selectedServer = (ProxyConfig) tb.l_2.g0(selectedIndex, servers);
+            ProxyConfig selectedServer = (ProxyConfig) kotlin.collections.CollectionsKt.g0(selectedIndex, servers);
             h1.f0_2 fillMaxSize = h1.r1_2.c;
-            w2.i_2 boxAlignment = w2.b_2.R;
-            u3.p0_2 boxPolicy = h1.p_2.d(boxAlignment, false);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 boxModifier = w2.a_2.c(composer, fillMaxSize);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            w2.i_2 boxAlignment = androidx.compose.ui.Alignment.Companion.R;
+            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-            w3.e_2 setLocals = w3.f_2.d;
+            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = w3.f_2.f;
+            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = w3.f_2.g;
+            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, boxModifier);
-            h1.d_2 columnArrangement = h1.i_2.c;
-            h1.y_2 columnPolicy = h1.w_2.a(columnArrangement, w2.b_2.d0, composer, 0);
-            int hashCode1 = Long.hashCode(composer.T);
-            g2.p1_2 locals1 = composer.l();
-            w2.r_2 columnModifier = w2.a_2.c(composer, fillMaxSize);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            h1.d_2 columnArrangement = androidx.compose.foundation.layout.Arrangement.c;
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnArrangement, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
             g2.s_2.B(setLocals, composer, locals1);
             a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, columnModifier);
             w2.o modifierCompanion = w2.o.a;
-            w2.r_2 headerFill = h1.r1_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier headerFill = h1.r1_2.b(modifierCompanion, 1.0F);
             float horizontalPadding = 24;
-            w2.r_2 headerPadded = h1.c_2.w(headerFill, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier headerPadded = h1.c_2.w(headerFill, horizontalPadding, 0.0F, 2);
             float smallPadding = 8;
-            w2.r_2 headerModifier = h1.c_2.y(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-            w2.h_2 rowAlignment = w2.b_2.b0;
-            h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, rowAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.T);
-            g2.p1_2 locals2 = composer.l();
-            w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier headerModifier = h1.c_2.y(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, rowAlignment, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
             g2.s_2.B(setLocals, composer, locals2);
             a1.q0_2.q(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, headerMaterialized);
-            h4.m0_2 baseTitleStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).e;
+            h4.m0_2 baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).e;
             l4.m_2 titleFont = TextDefaults.titleFont;
             h4.m0_2 titleStyle = h4.m0_2.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor = ((c2.t0_2) composer.j(c2.u0_2.a)).a;
+            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
             double weight = 1.0F;
             // The weight is the constant 1.0, so this check never fires. The same result is reused
             // before the second weighted child.
@@ -451,34 +451,34 @@ public abstract class MainScreenKt {
             if (weightSign <= 0) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            c2.x5_2.b("EXAMPLE TUNNEL", h1.c_2.r(new h1.x0_2(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null,
+            c2.x5_2.b("EXAMPLE TUNNEL", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
-            composer.p(true);
+            composer.endNode();
             c1.d2_2 scrollState = c1.r_2.o(composer);
             // The scroll effect is keyed on ping, so it restarts every time that value changes. It
             // is also rebuilt when the scroll state or ping's slot in dirty1 changes.
             Integer scrollKey = ping;
-            boolean scrollInvalid = (dirty1 & 0x1c00000) == 8388608 | composer.f(scrollState);
-            Object scrollEffect = composer.N();
+            boolean scrollInvalid = (dirty1 & 0x1c00000) == 8388608 | composer.changed(scrollState);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollInvalid || scrollEffect == empty) {
                 scrollEffect = new ScrollEffect(ping, scrollState, null, 1);
-                composer.i0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            g2.s_2.e((fc.e_2) scrollEffect, composer, scrollKey);
+            g2.s_2.e((kotlin.jvm.functions.Function2) scrollEffect, composer, scrollKey);
             if (weightSign <= 0) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            w2.r_2 contentModifier = h1.c_2.w(c1.r_2.r(new h1.x0_2(1.0F, true), scrollState), horizontalPadding, 0.0F,
+            androidx.compose.ui.Modifier contentModifier = h1.c_2.w(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F,
                     2);
-            h1.y_2 contentPolicy = h1.w_2.a(columnArrangement, w2.b_2.e0, composer, 48);
-            int hashCode3 = Long.hashCode(composer.T);
-            g2.p1_2 locals3 = composer.l();
-            w2.r_2 contentMaterialized = w2.a_2.c(composer, contentModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            h1.y_2 contentPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnArrangement, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, contentPolicy);
             g2.s_2.B(setLocals, composer, locals3);
@@ -486,7 +486,7 @@ public abstract class MainScreenKt {
             g2.s_2.B(setModifier, composer, contentMaterialized);
             h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 32));
             if (!servers.isEmpty()) {
-                composer.Y(-1065118389);
+                composer.startReplaceGroup(-1065118389);
                 VpnState buttonState = (VpnState) connectionState.getValue();
                 // Connect requires an idle state, a selected server and no loading in progress.
                 boolean canConnect = isIdle && selectedServer != null && !(Boolean) isLoading.getValue();
@@ -494,29 +494,29 @@ public abstract class MainScreenKt {
                 // The combined handler takes onDisconnect, onConnect, isIdle, the selected server
                 // and the state holder. It is rebuilt whenever any of these change, so it never
                 // acts on a stale selection.
-                boolean clickInvalid = (dirty & 0x1c00) == 2048 | (composer.f(connectionState)
-                        | (dirty & 0xe000) == 16384 | composer.g(isIdle) | composer.h(selectedServer));
-                Object clickAction = composer.N();
+                boolean clickInvalid = (dirty & 0x1c00) == 2048 | (composer.changed(connectionState)
+                        | (dirty & 0xe000) == 16384 | composer.changed(isIdle) | composer.changedInstance(selectedServer));
+                Object clickAction = composer.rememberedValue();
                 if (clickInvalid || clickAction == empty) {
                     clickAction = new c2.d5_2(onDisconnect, isIdle, selectedServer, onConnect, connectionState);
-                    composer.i0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                ConnectButton(buttonState, canConnect, loading, (fc.a_2) clickAction, composer, 0);
+                ConnectButton(buttonState, canConnect, loading, (kotlin.jvm.functions.Function0) clickAction, composer, 0);
                 VpnState statusState = (VpnState) connectionState.getValue();
-                w2.r_2 statusModifier = h1.c_2.y(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13);
-                Object statusTransition = composer.N();
+                androidx.compose.ui.Modifier statusModifier = h1.c_2.y(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13);
+                Object statusTransition = composer.rememberedValue();
                 if (statusTransition == empty) {
                     statusTransition = new v6.p_2(17);
-                    composer.i0(statusTransition);
+                    composer.updateRememberedValue(statusTransition);
                 }
-                z0.j_2.b(statusState, statusModifier, (fc.c_2) statusTransition, null, "connectionStatusText", null,
-                        q2.i_2.d(-351357581, new p4.c_2(1, connectingStartedAt), composer), composer, 1597872);
+                z0.j_2.b(statusState, statusModifier, (kotlin.jvm.functions.Function1) statusTransition, null, "connectionStatusText", null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351357581, true, new p4.c_2(1, connectingStartedAt), composer, 0), composer, 1597872);
                 ConnectionTimer((VpnState) connectionState.getValue() == connected,
                         h1.c_2.y(modifierCompanion, 0.0F, 4, 0.0F, smallPadding, 5), composer, 48);
             } else {
-                composer.Y(-1077956016);
+                composer.startReplaceGroup(-1077956016);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean selectionEnabled;
             // Server selection is locked while loading or while connecting. This value fills
             // ServerList's third parameter.
@@ -525,7 +525,7 @@ public abstract class MainScreenKt {
             } else {
                 selectionEnabled = false;
             }
-            w2.r_2 listModifier = h1.c_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
+            androidx.compose.ui.Modifier listModifier = h1.c_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
             // These shifts move each argument's change bits from this method's slot layout into
             // ServerList's parameter order. Reordering parameters in either method requires
             // updating these masks.
@@ -546,418 +546,418 @@ public abstract class MainScreenKt {
             // under the overlaid import buttons.
             h1.c_2.d(composer, h1.r1_2.c(modifierCompanion,
                     (servers.isEmpty() ? EMPTY_STATE_BUTTON_HEIGHT + EMPTY_STATE_BUTTON_SPACING : 0) + bottomBarHeight));
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             boolean isEmpty = servers.isEmpty();
-            h1.u_2 boxScope = h1.u_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
             // The import buttons and the empty-state message are drawn in the outer box, on top of
             // the scrolling column. Their alignment is relative to the whole screen, not to the
             // list.
             if (isEmpty) {
-                composer.Y(-104859319);
-                w2.r_2 importModifier = h1.c_2.y(h1.c_2.w(h1.r1_2.b(boxScope.a(modifierCompanion, w2.b_2.Y), 1.0F),
+                composer.startReplaceGroup(-104859319);
+                androidx.compose.ui.Modifier importModifier = h1.c_2.y(h1.c_2.w(h1.r1_2.b(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.Y), 1.0F),
                         horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomBarHeight, 7);
-                u3.p0_2 importPolicy = h1.p_2.d(boxAlignment, false);
-                int hashCode4 = Long.hashCode(composer.T);
-                g2.p1_2 locals4 = composer.l();
-                w2.r_2 importMaterialized = w2.a_2.c(composer, importModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(factory);
+                u3.p0_2 importPolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false);
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 locals4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier importMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, importModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 g2.s_2.B(setMeasurePolicy, composer, importPolicy);
                 g2.s_2.B(setLocals, composer, locals4);
                 a1.q0_2.q(hashCode4, composer, setKeyHash, composer, applyKeyHash);
                 g2.s_2.B(setModifier, composer, importMaterialized);
                 ImportButtons(onPasteClick, onQrClick, composer, dirty >> 15 & 0x7e);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.Y(-125781436);
+                composer.startReplaceGroup(-125781436);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (servers.isEmpty()) {
-                composer.Y(-104023869);
+                composer.startReplaceGroup(-104023869);
                 // The empty-state message is centered and then moved up by 96, which keeps it
                 // clear of the import buttons placed near the bottom.
-                EmptySubscriptionState(h1.c_2.r(boxScope.a(modifierCompanion, w2.b_2.V), 0.0F, -96, 1), composer, 0);
+                EmptySubscriptionState(h1.c_2.r(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.V), 0.0F, -96, 1), composer, 0);
             } else {
-                composer.Y(-125781436);
+                composer.startReplaceGroup(-125781436);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After a full composition the restart lambda receives the plain modifier companion.
             // When composition is skipped, the caller's modifier is kept.
             restartModifier = modifierCompanion;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServerScreenRestart(servers, selectedIndex, onSelectServer, onConnect, onDisconnect,
+            scope.updateScope(new ServerScreenRestart(servers, selectedIndex, onSelectServer, onConnect, onDisconnect,
                     onPasteClick, onQrClick, itemState, extraDays, isRefreshing, onRefreshClick, onDeleteClick,
                     pingResults, pingMeasuringIndices, isPingRunning, onPingClick, pingLog, ping, restartModifier,
-                    changed);
+                    changed));
         }
     }
 
-    public static final void ActionIconButton(int icon, String label, fc.a_2 onClick, w2.r_2 modifier,
-            g2.j0_2 composer, int changed) {
-        composer.Z(-1865190171);
+    public static final void ActionIconButton(int icon, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1865190171);
         int dirty;
         // A parameter is compared only when the caller has not already supplied its change bits in
         // changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            l3.a_2 haptic = (l3.a_2) composer.j(x3.e1_2.l);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
             n1.d_2 shape = ACTION_BUTTON_SHAPE;
-            w2.r_2 clipped = a3.j_2.b(modifier, shape);
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape);
             long surface = AppPalette.surface;
             d3.k0_2 rectangle = d3.c0_2.b;
-            w2.r_2 withSurface = c1.r_2.e(clipped, surface, rectangle);
+            androidx.compose.ui.Modifier withSurface = c1.r_2.e(clipped, surface, rectangle);
             long accent = AppPalette.accent;
-            w2.r_2 decorated = c1.r_2.f(c1.r_2.e(withSurface, d3.v_2.b(0.06F, accent), rectangle), 1,
+            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(withSurface, d3.v_2.b(0.06F, accent), rectangle), 1,
                     d3.v_2.b(0.4F, accent), shape);
-            boolean invalid = composer.h(haptic) | (dirty & 0x380) == 256;
-            Object clickAction = composer.N();
-            if (invalid || clickAction == g2.m_2.a) {
+            boolean invalid = composer.changedInstance(haptic) | (dirty & 0x380) == 256;
+            Object clickAction = composer.rememberedValue();
+            if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new HapticClick(haptic, onClick, 1);
-                composer.i0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            w2.r_2 buttonModifier = h1.c_2.w(c1.r_2.j(decorated, false, null, (fc.a_2) clickAction, 15), 0.0F, 14, 1);
-            h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.e, w2.b_2.b0, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, buttonModifier);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier buttonModifier = h1.c_2.w(c1.r_2.j(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.b0, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, rowPolicy);
-            g2.s_2.B(w3.f_2.d, composer, locals);
-            g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             i3.b_2 painter = g0.h_2.L(icon, composer, dirty & 0xe);
             long contentColor = d3.v_2.d;
             w2.o modifierCompanion = w2.o.a;
-            c2.w1_2.a(painter, null, h1.r1_2.h(modifierCompanion, 20), contentColor, composer, 3512, 0);
+            androidx.compose.material3.IconKt.a(painter, null, h1.r1_2.h(modifierCompanion, 20), contentColor, composer, 3512, 0);
             h1.c_2.d(composer, h1.r1_2.l(modifierCompanion, 8));
-            h4.m0_2 textStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).k;
-            c2.x5_2.b(label, null, contentColor, 0L, l4.t_2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
+            c2.x5_2.b(label, null, contentColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k1.b0_2(icon, label, onClick, modifier, changed, 2);
+            scope.updateScope(new k1.b0_2(icon, label, onClick, modifier, changed, 2));
         }
     }
 
-    public static final void ImportButtons(fc.a_2 onPaste, fc.a_2 onQr, g2.j0_2 composer, int changed) {
-        composer.Z(-1095870315);
+    public static final void ImportButtons(kotlin.jvm.functions.Function0 onPaste, kotlin.jvm.functions.Function0 onQr, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1095870315);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onPaste) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onPaste) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onQr) ? 32 : 16;
+            dirty |= composer.changedInstance(onQr) ? 32 : 16;
         }
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            w2.r_2 rowModifier = h1.r1_2.b(w2.o.a, 1.0F);
-            h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.g(12), w2.b_2.a0, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, rowModifier);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.ui.Modifier rowModifier = h1.r1_2.b(w2.o.a, 1.0F);
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(12), androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, rowPolicy);
-            g2.s_2.B(w3.f_2.d, composer, locals);
-            g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each button's onClick change bits are moved from ImportButtons' slot into
             // ActionIconButton's third slot. The label is marked as static (0x30).
             ActionIconButton(R.drawable.ic_clipboard_list, "Вставить", onPaste, h1.p1_2.a(), composer,
                     dirty << 6 & 0x380 | 0x30);
             ActionIconButton(R.drawable.ic_qrcode, "QR-код", onQr, h1.p1_2.a(), composer, dirty << 3 & 0x380 | 0x30);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a1.a2(onPaste, onQr, changed, 7);
+            scope.updateScope(new a1.a2(onPaste, onQr, changed, 7));
         }
     }
 
-    public static final void PingIndicator(PingResult result, boolean measured, BillingPeriod icmp, g2.j0_2 composer,
+    public static final void PingIndicator(PingResult result, boolean measured, BillingPeriod icmp, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.Z(342271960);
+        composer.startRestartGroup(342271960);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(result) ? 4 : 2) | changed;
+            dirty = (composer.changed(result) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(measured) ? 32 : 16;
+            dirty |= composer.changed(measured) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(icmp == null ? -1 : icmp.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(icmp == null ? -1 : icmp.ordinal()) ? 256 : 128;
         }
-        g2.u1_2 scope;
+        androidx.compose.runtime.ScopeUpdateScope scope;
         PingIndicatorRestart restart;
         // Composition is skipped only when the bits for all three parameters report no change.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When no measurement is running and no result exists, nothing is drawn. The restart
             // lambda is still registered before the early return, so later changes can recompose
             // this indicator.
             if (!measured && result == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PingIndicatorRestart(result, measured, icmp, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            w2.h_2 rowAlignment = w2.b_2.b0;
-            h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.g(4), rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(4), rowAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
             w2.o modifierCompanion = w2.o.a;
-            w2.r_2 materialized = w2.a_2.c(composer, modifierCompanion);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, rowPolicy);
-            g2.s_2.B(w3.f_2.d, composer, locals);
-            g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (measured) {
-                composer.Y(1886811773);
+                composer.startReplaceGroup(1886811773);
                 c2.j4_2.a(h1.r1_2.h(modifierCompanion, 8), AppPalette.muted, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isOk = result instanceof PingOk;
                 d3.k0_2 rectangle = d3.c0_2.b;
                 if (isOk) {
-                    composer.Y(1887042723);
+                    composer.startReplaceGroup(1887042723);
                     long dotColor;
                     // The latency bands depend on the method. Direct methods are good below 150 ms
                     // and fair below 400 ms. The proxy methods are good up to and including 1500
                     // ms and fair up to and including 3000 ms. Anything slower uses the theme's w
                     // color.
                     if (icmp != BillingPeriod.PROXY_GET && icmp != BillingPeriod.PROXY_HEAD) {
-                        composer.Y(1887394666);
+                        composer.startReplaceGroup(1887394666);
                         long latency = ((PingOk) result).latencyMs;
                         if (latency < 150L) {
-                            composer.Y(1307811756);
-                            composer.p(false);
+                            composer.startReplaceGroup(1307811756);
+                            composer.endReplaceGroup();
                             dotColor = AppPalette.pingGood;
                         } else if (latency < 400L) {
-                            composer.Y(1307813676);
-                            composer.p(false);
+                            composer.startReplaceGroup(1307813676);
+                            composer.endReplaceGroup();
                             dotColor = AppPalette.pingFair;
                         } else {
-                            composer.Y(1307816065);
-                            dotColor = ((c2.t0_2) composer.j(c2.u0_2.a)).w;
-                            composer.p(false);
+                            composer.startReplaceGroup(1307816065);
+                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Proxy requests take longer, so thresholds are wider
-                        composer.Y(1887132964);
+                        composer.startReplaceGroup(1887132964);
                         long latency = ((PingOk) result).latencyMs;
                         if (latency <= 1500L) {
-                            composer.Y(1307803404);
-                            composer.p(false);
+                            composer.startReplaceGroup(1307803404);
+                            composer.endReplaceGroup();
                             dotColor = AppPalette.pingGood;
                         } else if (latency <= 3000L) {
-                            composer.Y(1307805420);
-                            composer.p(false);
+                            composer.startReplaceGroup(1307805420);
+                            composer.endReplaceGroup();
                             dotColor = AppPalette.pingFair;
                         } else {
-                            composer.Y(1307807809);
-                            dotColor = ((c2.t0_2) composer.j(c2.u0_2.a)).w;
-                            composer.p(false);
+                            composer.startReplaceGroup(1307807809);
+                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    h1.p_2.a(c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 7), n1.e_2.a), dotColor, rectangle),
+                    androidx.compose.foundation.layout.BoxKt.a(c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 7), n1.e_2.a), dotColor, rectangle),
                             composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
                     String label = ((PingOk) result).latencyMs + " мс";
-                    h4.m0_2 textStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).o;
+                    h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).o;
                     c2.x5_2.b(label, null, AppPalette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Result types other than PingOk and PingFailed render nothing at all.
                     if (result instanceof PingFailed) {
-                        composer.Y(1887994578);
-                        h1.p_2.a(c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 7), n1.e_2.a),
-                                ((c2.t0_2) composer.j(c2.u0_2.a)).w, rectangle), composer, 0);
-                        h4.m0_2 textStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).o;
+                        composer.startReplaceGroup(1887994578);
+                        androidx.compose.foundation.layout.BoxKt.a(c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 7), n1.e_2.a),
+                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, rectangle), composer, 0);
+                        h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).o;
                         c2.x5_2.b("недоступен", null, AppPalette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composer, 6, 0, 131066);
                     } else {
-                        composer.Y(1826213190);
+                        composer.startReplaceGroup(1826213190);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new PingIndicatorRestart(result, measured, icmp, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void ServerRow(ProxyConfig server, boolean isConnected, boolean isConnecting,
-            fc.a_2 onClick, PingResult measurePing, boolean isPingRunning, BillingPeriod ping, g2.j0_2 composer,
+            kotlin.jvm.functions.Function0 onClick, PingResult measurePing, boolean isPingRunning, BillingPeriod ping, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.Z(-396118788);
-        int dirty = changed | (composer.h(server) ? 4 : 2) | (composer.g(isConnected) ? 32 : 16)
-                | (composer.g(isConnecting) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
-                | (composer.f(measurePing) ? 16384 : 8192) | (composer.g(isPingRunning) ? 131072 : 65536)
-                | (composer.d(ping == null ? -1 : ping.ordinal()) ? 1048576 : 524288);
-        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+        composer.startRestartGroup(-396118788);
+        int dirty = changed | (composer.changedInstance(server) ? 4 : 2) | (composer.changed(isConnected) ? 32 : 16)
+                | (composer.changed(isConnecting) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(measurePing) ? 16384 : 8192) | (composer.changed(isPingRunning) ? 131072 : 65536)
+                | (composer.changed(ping == null ? -1 : ping.ordinal()) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // All three row colors animate to fully transparent when the row is not connected. The
             // highlighted fill and border therefore fade in and out instead of switching abruptly.
-            g2.r2_2 baseColor = z0.z0_2.a(isConnected ? AppPalette.surface : d3.v_2.h, null, "serverRowBase",
+            androidx.compose.runtime.State baseColor = z0.z0_2.a(isConnected ? AppPalette.surface : d3.v_2.h, null, "serverRowBase",
                     composer, 384, 10);
-            g2.r2_2 fillColor = z0.z0_2.a(isConnected ? d3.v_2.b(0.06F, AppPalette.accent) : d3.v_2.h, null,
+            androidx.compose.runtime.State fillColor = z0.z0_2.a(isConnected ? d3.v_2.b(0.06F, AppPalette.accent) : d3.v_2.h, null,
                     "serverRowFill", composer, 384, 10);
-            g2.r2_2 borderColor = z0.z0_2.a(isConnected ? d3.v_2.b(0.4F, AppPalette.accent) : d3.v_2.h, null,
+            androidx.compose.runtime.State borderColor = z0.z0_2.a(isConnected ? d3.v_2.b(0.4F, AppPalette.accent) : d3.v_2.h, null,
                     "serverRowBorder", composer, 384, 10);
-            l3.a_2 haptic = (l3.a_2) composer.j(x3.e1_2.l);
+            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
             w2.o modifierCompanion = w2.o.a;
-            w2.r_2 rowFill = h1.r1_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier rowFill = h1.r1_2.b(modifierCompanion, 1.0F);
             n1.d_2 shape = SERVER_ROW_SHAPE;
-            w2.r_2 clipped = a3.j_2.b(rowFill, shape);
-            Object interaction = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(rowFill, shape);
+            Object interaction = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             f1.i_2 interactionSource = (f1.i_2) (interaction == empty ? a1.q0_2.e(composer) : interaction);
             // The click handler is rebuilt when onClick, isConnected or the haptic instance
             // changes, because the handler captures all three.
-            boolean clickInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.h(haptic));
-            Object clickAction = composer.N();
+            boolean clickInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changedInstance(haptic));
+            Object clickAction = composer.rememberedValue();
             if (clickInvalid || clickAction == empty) {
                 clickAction = new HapticSelectAction(isConnected, haptic, onClick, 1);
-                composer.i0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            w2.r_2 clickable = c1.r_2.i(clipped, interactionSource, null, isConnecting, null, (fc.a_2) clickAction,
+            androidx.compose.ui.Modifier clickable = c1.r_2.i(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction,
                     24);
             long base = ((d3.v_2) baseColor.getValue()).a;
             d3.k0_2 rectangle = d3.c0_2.b;
-            w2.r_2 decorated = c1.r_2.f(c1.r_2.e(c1.r_2.e(clickable, base, rectangle),
+            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(c1.r_2.e(clickable, base, rectangle),
                     ((d3.v_2) fillColor.getValue()).a, rectangle), 1, ((d3.v_2) borderColor.getValue()).a, shape);
             float spacing = 8;
-            w2.r_2 padded = h1.c_2.v(decorated, spacing, 10);
-            w2.h_2 rowAlignment = w2.b_2.b0;
-            h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.g(12), rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, padded);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier padded = h1.c_2.v(decorated, spacing, 10);
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(12), rowAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-            w3.e_2 setLocals = w3.f_2.d;
+            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = w3.f_2.f;
+            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = w3.f_2.g;
+            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, materialized);
-            sb.l_2 flag = server.flag;
-            sb.l_2 details = server.details;
+            kotlin.Lazy flag = server.flag;
+            kotlin.Lazy details = server.details;
             SubscriptionBanner((String) flag.getValue(), composer, 0);
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            h1.x0_2 weight = new h1.x0_2(1.0F, true);
-            h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-            int hashCode1 = Long.hashCode(composer.T);
-            g2.p1_2 locals1 = composer.l();
-            w2.r_2 columnModifier = w2.a_2.c(composer, weight);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
             g2.s_2.B(setLocals, composer, locals1);
             a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, columnModifier);
             String displayName = (String) server.displayName.getValue();
-            h4.m0_2 nameStyle = h4.m0_2.a(((c2.r6_2) composer.j(c2.s6_2.a)).j, 0L, y.c_2.I(14), null, null, 0L, 0L,
+            h4.m0_2 nameStyle = h4.m0_2.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).j, 0L, y.c_2.I(14), null, null, 0L, 0L,
                     null, 16777213);
-            c2.x5_2.b(displayName, null, 0L, 0L, l4.t_2.Y, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
+            c2.x5_2.b(displayName, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
                     composer, 1572864, 24960, 110526);
             // The second info line is left out entirely when there are no server details, no ping
             // result and no measurement running. This keeps the row to a single line of text.
             if ((ServerDetails) details.getValue() == null && measurePing == null && !isPingRunning) {
-                composer.Y(890412364);
-                composer.p(false);
+                composer.startReplaceGroup(890412364);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(949093163);
+                composer.startReplaceGroup(949093163);
                 h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 4));
-                h1.o1_2 infoPolicy = h1.n1_2.a(h1.i_2.g(spacing), rowAlignment, composer, 54);
-                int hashCode2 = Long.hashCode(composer.T);
-                g2.p1_2 locals2 = composer.l();
-                w2.r_2 infoModifier = w2.a_2.c(composer, modifierCompanion);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(factory);
+                h1.o1_2 infoPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing), rowAlignment, composer, 54);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 locals2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier infoModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 g2.s_2.B(setMeasurePolicy, composer, infoPolicy);
                 g2.s_2.B(setLocals, composer, locals2);
@@ -965,377 +965,377 @@ public abstract class MainScreenKt {
                 g2.s_2.B(setModifier, composer, infoModifier);
                 ServerDetails serverDetails = (ServerDetails) details.getValue();
                 if (serverDetails == null) {
-                    composer.Y(1654624658);
+                    composer.startReplaceGroup(1654624658);
                 } else {
-                    composer.Y(1654624659);
+                    composer.startReplaceGroup(1654624659);
                     ServerInfo(serverDetails, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This shift places measurePing, isPingRunning and ping change bits into
                 // PingIndicator's first three slots.
                 PingIndicator(measurePing, isPingRunning, ping, composer, dirty >> 12 & 0x3fe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServerRowRestart(server, isConnected, isConnecting, onClick, measurePing, isPingRunning,
-                    ping, changed);
+            scope.updateScope(new ServerRowRestart(server, isConnected, isConnecting, onClick, measurePing, isPingRunning,
+                    ping, changed));
         }
     }
 
     public static final void ServerList(List servers, int selectedIndex, boolean isConnecting,
-            fc.c_2 onSelectServer, ItemState itemState, Integer extraDays, boolean isRefreshing,
-            fc.a_2 onRefreshClick, fc.a_2 onDeleteClick, Map pingResults, Set set, boolean isPingRunning,
-            boolean isPingEnabled, fc.a_2 onPingClick, BillingPeriod pingLog, w2.r_2 modifier, g2.j0_2 composer,
+            kotlin.jvm.functions.Function1 onSelectServer, ItemState itemState, Integer extraDays, boolean isRefreshing,
+            kotlin.jvm.functions.Function0 onRefreshClick, kotlin.jvm.functions.Function0 onDeleteClick, Map pingResults, Set set, boolean isPingRunning,
+            boolean isPingEnabled, kotlin.jvm.functions.Function0 onPingClick, BillingPeriod pingLog, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int changed1) {
-        composer.Z(1464128343);
-        int dirty = (composer.h(servers) ? 4 : 2) | changed;
-        dirty |= composer.d(selectedIndex) ? 32 : 16;
-        dirty |= composer.g(isConnecting) ? 256 : 128;
+        composer.startRestartGroup(1464128343);
+        int dirty = (composer.changedInstance(servers) ? 4 : 2) | changed;
+        dirty |= composer.changed(selectedIndex) ? 32 : 16;
+        dirty |= composer.changed(isConnecting) ? 256 : 128;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelectServer) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelectServer) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(itemState) ? 16384 : 8192;
+            dirty |= composer.changed(itemState) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(extraDays) ? 131072 : 65536;
+            dirty |= composer.changed(extraDays) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(isRefreshing) ? 1048576 : 524288;
+            dirty |= composer.changed(isRefreshing) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onRefreshClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onRefreshClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onDeleteClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onDeleteClick) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(pingResults) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(pingResults) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(set) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(set) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(isPingRunning) ? 32 : 16;
+            dirty1 |= composer.changed(isPingRunning) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.g(isPingEnabled) ? 256 : 128;
+            dirty1 |= composer.changed(isPingEnabled) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(onPingClick) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onPingClick) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.d(pingLog == null ? -1 : pingLog.ordinal()) ? 16384 : 8192;
+            dirty1 |= composer.changed(pingLog == null ? -1 : pingLog.ordinal()) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.f(modifier) ? 131072 : 65536;
+            dirty1 |= composer.changed(modifier) ? 131072 : 65536;
         }
         ServerListRestart restart;
-        g2.u1_2 scope;
+        androidx.compose.runtime.ScopeUpdateScope scope;
         // Both dirty words must report no changes for the whole list to be skipped.
-        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             // An empty list draws nothing: not the header, the actions or the traffic stats. The
             // restart lambda is still registered first.
             if (servers.isEmpty()) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ServerListRestart(servers, selectedIndex, isConnecting, onSelectServer, itemState,
                             extraDays, isRefreshing, onRefreshClick, onDeleteClick, pingResults, set, isPingRunning,
                             isPingEnabled, onPingClick, pingLog, modifier, changed, changed1, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            Object expandedValue = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+            Object expandedValue = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // These remembered states start with the list expanded and with both the context menu
             // and the help sheet closed. The values survive recomposition.
             if (expandedValue == empty) {
                 expandedValue = g2.s_2.u(Boolean.TRUE);
-                composer.i0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
-            g2.c1_2 expanded = (g2.c1_2) expandedValue;
-            Object menuValue = composer.N();
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
+            Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = g2.s_2.u(Boolean.FALSE);
-                composer.i0(menuValue);
+                composer.updateRememberedValue(menuValue);
             }
-            g2.c1_2 menuExpanded = (g2.c1_2) menuValue;
-            Object helpValue = composer.N();
+            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
+            Object helpValue = composer.rememberedValue();
             if (helpValue == empty) {
                 helpValue = g2.s_2.u(Boolean.FALSE);
-                composer.i0(helpValue);
+                composer.updateRememberedValue(helpValue);
             }
-            g2.c1_2 showTelegramHelp = (g2.c1_2) helpValue;
+            androidx.compose.runtime.MutableState showTelegramHelp = (androidx.compose.runtime.MutableState) helpValue;
             // The chevron turns 180 degrees while the list is expanded and animates back to 0 when
             // it is collapsed.
-            g2.r2_2 chevronRotation = a1.i_2.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
+            androidx.compose.runtime.State chevronRotation = a1.i_2.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                     "chevronRotation", composer, 3072, 22);
-            l3.a_2 haptic = (l3.a_2) composer.j(x3.e1_2.l);
-            w2.r_2 columnFill = h1.r1_2.b(modifier, 1.0F);
-            h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 columnModifier = w2.a_2.c(composer, columnFill);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.Modifier columnFill = h1.r1_2.b(modifier, 1.0F);
+            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnFill);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = w3.f_2.d;
+            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = w3.f_2.f;
+            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = w3.f_2.g;
+            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, columnModifier);
-            u3.p0_2 headerBoxPolicy = h1.p_2.d(w2.b_2.R, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            g2.p1_2 locals1 = composer.l();
+            u3.p0_2 headerBoxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
             w2.o modifierCompanion = w2.o.a;
-            w2.r_2 headerBoxModifier = w2.a_2.c(composer, modifierCompanion);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier headerBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, headerBoxPolicy);
             g2.s_2.B(setLocals, composer, locals1);
             a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, headerBoxModifier);
-            w2.r_2 headerFill = h1.r1_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier headerFill = h1.r1_2.b(modifierCompanion, 1.0F);
             boolean hasServers = !servers.isEmpty();
-            Object interaction = composer.N();
+            Object interaction = composer.rememberedValue();
             f1.i_2 interactionSource = (f1.i_2) (interaction == empty ? a1.q0_2.e(composer) : interaction);
-            boolean hapticChanged = composer.h(haptic);
-            Object longClick = composer.N();
+            boolean hapticChanged = composer.changedInstance(haptic);
+            Object longClick = composer.rememberedValue();
             if (hapticChanged || longClick == empty) {
                 longClick = new HapticToggleAction(haptic, menuExpanded, 0);
-                composer.i0(longClick);
+                composer.updateRememberedValue(longClick);
             }
-            fc.a_2 onLongClick = (fc.a_2) longClick;
-            Object toggleExpanded = composer.N();
+            kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClick;
+            Object toggleExpanded = composer.rememberedValue();
             if (toggleExpanded == empty) {
                 toggleExpanded = new ToggleStateAction(20, expanded);
-                composer.i0(toggleExpanded);
+                composer.updateRememberedValue(toggleExpanded);
             }
             // The header toggles expansion on click and opens the context menu on long click. It
             // is enabled only when servers exist, which is always true at this point because an
             // empty list has already returned.
-            w2.r_2 headerClickable = c1.r_2.k(headerFill, interactionSource, hasServers, onLongClick,
-                    (fc.a_2) toggleExpanded);
+            androidx.compose.ui.Modifier headerClickable = c1.r_2.k(headerFill, interactionSource, hasServers, onLongClick,
+                    (kotlin.jvm.functions.Function0) toggleExpanded);
             float padding = 8;
-            w2.r_2 headerModifier = h1.c_2.v(headerClickable, padding, 12);
-            w2.h_2 rowAlignment = w2.b_2.b0;
-            h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, rowAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.T);
-            g2.p1_2 locals2 = composer.l();
-            w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier headerModifier = h1.c_2.v(headerClickable, padding, 12);
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, rowAlignment, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
             g2.s_2.B(setLocals, composer, locals2);
             a1.q0_2.q(hashCode2, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, headerMaterialized);
-            g2.s2_2 typography = c2.s6_2.a;
-            h4.m0_2 titleStyle = ((c2.r6_2) composer.j(typography)).j;
-            g2.s2_2 colorScheme = c2.u0_2.a;
-            long titleColor = ((c2.t0_2) composer.j(colorScheme)).a;
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
+            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).j;
+            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.a;
+            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            h1.x0_2 titleWeight = new h1.x0_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             c2.x5_2.b("Ваша подписка", titleWeight, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131064);
-            composer.Y(1054409248);
-            h1.o1_2 actionsPolicy = h1.n1_2.a(h1.i_2.g(HEADER_ACTION_SPACING), rowAlignment, composer, 54);
-            int hashCode3 = Long.hashCode(composer.T);
-            g2.p1_2 locals3 = composer.l();
-            w2.r_2 actionsModifier = w2.a_2.c(composer, modifierCompanion);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReplaceGroup(1054409248);
+            h1.o1_2 actionsPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(HEADER_ACTION_SPACING), rowAlignment, composer, 54);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, actionsPolicy);
             g2.s_2.B(setLocals, composer, locals3);
             a1.q0_2.q(hashCode3, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, actionsModifier);
             float actionSize = 24;
-            w2.r_2 refreshBox = h1.r1_2.h(modifierCompanion, actionSize);
-            w2.i_2 actionAlignment = w2.b_2.V;
-            u3.p0_2 refreshPolicy = h1.p_2.d(actionAlignment, false);
-            int hashCode4 = Long.hashCode(composer.T);
-            g2.p1_2 locals4 = composer.l();
-            w2.r_2 refreshModifier = w2.a_2.c(composer, refreshBox);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier refreshBox = h1.r1_2.h(modifierCompanion, actionSize);
+            w2.i_2 actionAlignment = androidx.compose.ui.Alignment.Companion.V;
+            u3.p0_2 refreshPolicy = androidx.compose.foundation.layout.BoxKt.d(actionAlignment, false);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier refreshModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, refreshBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, refreshPolicy);
             g2.s_2.B(setLocals, composer, locals4);
             a1.q0_2.q(hashCode4, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, refreshModifier);
             if (isRefreshing) {
-                composer.Y(-538694559);
-                c2.j4_2.a(h1.r1_2.h(modifierCompanion, 16), ((c2.t0_2) composer.j(colorScheme)).a, 2, 0L, 0, 0.0F,
+                composer.startReplaceGroup(-538694559);
+                c2.j4_2.a(h1.r1_2.h(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
                         composer, 390, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-538395130);
+                composer.startReplaceGroup(-538395130);
                 // Defaults bit 8 makes StatefulIconButton ignore the enabled argument and treat
                 // the button as enabled.
                 StatefulIconButton(R.drawable.ic_refresh, "Обновить подписку", onRefreshClick, false, composer,
                         dirty >> 15 & 0x380 | 0x30, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            w2.r_2 pingBox = h1.r1_2.h(modifierCompanion, actionSize);
-            u3.p0_2 pingPolicy = h1.p_2.d(actionAlignment, false);
-            int hashCode5 = Long.hashCode(composer.T);
-            g2.p1_2 locals5 = composer.l();
-            w2.r_2 pingModifier = w2.a_2.c(composer, pingBox);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.endNode();
+            androidx.compose.ui.Modifier pingBox = h1.r1_2.h(modifierCompanion, actionSize);
+            u3.p0_2 pingPolicy = androidx.compose.foundation.layout.BoxKt.d(actionAlignment, false);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals5 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier pingModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pingBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, pingPolicy);
             g2.s_2.B(setLocals, composer, locals5);
             a1.q0_2.q(hashCode5, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, pingModifier);
             if (isPingRunning) {
-                composer.Y(-272370742);
-                c2.j4_2.a(h1.r1_2.h(modifierCompanion, 16), ((c2.t0_2) composer.j(colorScheme)).a, 2, 0L, 0, 0.0F,
+                composer.startReplaceGroup(-272370742);
+                c2.j4_2.a(h1.r1_2.h(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
                         composer, 390, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-271749316);
+                composer.startReplaceGroup(-271749316);
                 // When pinging is disabled, the button stays visible in the muted color with a
                 // label explaining why, instead of being hidden.
                 StatefulIconButton(R.drawable.ic_speedtest,
                         isPingEnabled ? "Замерить пинг" : "Пинг недоступен во время подключения",
                         onPingClick, isPingEnabled, composer, dirty1 >> 3 & 0x380 | dirty1 << 3 & 0x1c00, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
             String chevronLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
-            long chevronColor = ((c2.t0_2) composer.j(colorScheme)).a;
-            c2.w1_2.a(chevron, chevronLabel,
+            long chevronColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
+            androidx.compose.material3.IconKt.a(chevron, chevronLabel,
                     a3.j_2.h(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor,
                     composer, 8, 0);
-            composer.p(true);
-            composer.p(false);
-            composer.p(true);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
             // The context menu open state is read here, and the menu's dismiss handler closes it.
             boolean menuOpen = (Boolean) menuExpanded.getValue();
-            Object dismissMenu = composer.N();
+            Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
                 dismissMenu = new ToggleStateAction(21, menuExpanded);
-                composer.i0(dismissMenu);
+                composer.updateRememberedValue(dismissMenu);
             }
-            c2.q_2.a(menuOpen, (fc.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    q2.i_2.d(-1361491144, new d1.h_2(7, onDeleteClick, menuExpanded), composer), composer, 48);
-            composer.p(true);
-            h4.m0_2 linkStyle = ((c2.r6_2) composer.j(typography)).l;
-            long linkColor = ((c2.t0_2) composer.j(colorScheme)).a;
-            w2.r_2 linkPadding = h1.c_2.y(modifierCompanion, padding, 2, 0.0F, 4, 4);
-            Object linkInteraction = composer.N();
+            c2.q_2.a(menuOpen, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new d1.h_2(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
+            composer.endNode();
+            h4.m0_2 linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
+            long linkColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
+            androidx.compose.ui.Modifier linkPadding = h1.c_2.y(modifierCompanion, padding, 2, 0.0F, 4, 4);
+            Object linkInteraction = composer.rememberedValue();
             f1.i_2 linkInteractionSource = (f1.i_2) (linkInteraction == empty ? a1.q0_2.e(composer)
                     : linkInteraction);
-            Object showHelp = composer.N();
+            Object showHelp = composer.rememberedValue();
             if (showHelp == empty) {
                 showHelp = new ToggleStateAction(22, showTelegramHelp);
-                composer.i0(showHelp);
+                composer.updateRememberedValue(showHelp);
             }
             c2.x5_2.b("Не работает Telegram?",
-                    c1.r_2.i(linkPadding, linkInteractionSource, null, false, null, (fc.a_2) showHelp, 28), linkColor,
+                    c1.r_2.i(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 131064);
             // Traffic stats are shown only when an ItemState exists; there is no placeholder.
             if (itemState == null) {
-                composer.Y(1278124800);
-                composer.p(false);
+                composer.startReplaceGroup(1278124800);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1278124801);
+                composer.startReplaceGroup(1278124801);
                 TrafficStats(itemState, extraDays, h1.c_2.y(modifierCompanion, padding, 0.0F, padding, padding, 2),
                         composer, dirty >> 12 & 0x70 | 0x180);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The server rows are shown or hidden with an animation driven by the expanded state.
             // The rows receive the list's selection lock and ping data.
             z0.x_2.c((Boolean) expanded.getValue(), null, null, null, null,
-                    q2.i_2.d(-1158033243, new ServerListContent(servers, selectedIndex, isConnecting, onSelectServer,
-                            pingResults, set, pingLog), composer), composer, 1572870);
-            composer.p(true);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1158033243, true, new ServerListContent(servers, selectedIndex, isConnecting, onSelectServer,
+                            pingResults, set, pingLog), composer, 0), composer, 1572870);
+            composer.endNode();
             // The support sheet is composed only while the help flag is set. Dismissing it clears
             // the flag through hideHelp.
             if ((Boolean) showTelegramHelp.getValue()) {
-                composer.Y(-1831205290);
-                Object hideHelp = composer.N();
+                composer.startReplaceGroup(-1831205290);
+                Object hideHelp = composer.rememberedValue();
                 if (hideHelp == empty) {
                     hideHelp = new ToggleStateAction(23, showTelegramHelp);
-                    composer.i0(hideHelp);
+                    composer.updateRememberedValue(hideHelp);
                 }
-                ContactSupportButton((fc.a_2) hideHelp, composer, 6);
+                ContactSupportButton((kotlin.jvm.functions.Function0) hideHelp, composer, 6);
             } else {
-                composer.Y(-1876569109);
+                composer.startReplaceGroup(-1876569109);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ServerListRestart(servers, selectedIndex, isConnecting, onSelectServer, itemState, extraDays,
                 isRefreshing, onRefreshClick, onDeleteClick, pingResults, set, isPingRunning, isPingEnabled,
                 onPingClick, pingLog, modifier, changed, changed1, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void TrafficStats(ItemState trafficStats, Integer extraDays, w2.r_2 modifier,
-            g2.j0_2 composer, int changed) {
-        composer.Z(1264199276);
+    public static final void TrafficStats(ItemState trafficStats, Integer extraDays, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1264199276);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(trafficStats) ? 4 : 2) | changed;
+            dirty = (composer.changed(trafficStats) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(extraDays) ? 32 : 16;
+            dirty |= composer.changed(extraDays) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Long expiresAt = trafficStats.expiresAt;
             long downloaded = trafficStats.downloaded;
             long uploaded = trafficStats.uploaded;
@@ -1371,116 +1371,116 @@ public abstract class MainScreenKt {
             String usage = used + " / " + limit;
             // The hour suffix is appended only when extraDays is present, for example "  ·  5 ч.".
             String timePrefix = extraDays != null ? "  ·  " + extraDays + " ч." : "";
-            h1.y_2 contentLayout = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
-            w2.r_2 contentMod = w2.a_2.c(composer, modifier);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            h1.y_2 contentLayout = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, contentLayout);
-            g2.s_2.B(w3.f_2.d, composer, locals);
-            g2.s_2.B(w3.f_2.f, composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, contentMod);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentLayout);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentMod);
             String summary = a1.q0_2.k(new StringBuilder().append(expiresLabel).append("  ·  "), usage, timePrefix);
-            h4.m0_2 textStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).l;
+            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
             long muted = AppPalette.muted;
             c2.x5_2.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     0, 0, 131066);
             if (total <= 0L) {
-                composer.Y(-1659812864);
-                composer.p(false);
+                composer.startReplaceGroup(-1659812864);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1608147055);
+                composer.startReplaceGroup(-1608147055);
                 w2.o modifierCompanion = w2.o.a;
                 h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 4));
                 long progressColor = UnitsKt.usageColor(
                         f0.d_2.j((double) (uploaded + downloaded) / total * 100.0, 0.0, 100.0), composer);
-                w2.r_2 barFill = h1.r1_2.b(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier barFill = h1.r1_2.b(modifierCompanion, 1.0F);
                 n1.c_2 corner = new n1.c_2(50);
-                w2.r_2 barModifier = a3.j_2.b(barFill, new n1.d_2(corner, corner, corner, corner));
+                androidx.compose.ui.Modifier barModifier = a3.j_2.b(barFill, new n1.d_2(corner, corner, corner, corner));
                 // The progress provider captures trafficStats, so it is rebuilt whenever that
                 // argument's slot reports a change.
                 boolean statsChanged = (dirty & 0xe) == 4;
-                Object progress = composer.N();
-                g2.f_2 empty = g2.m_2.a;
+                Object progress = composer.rememberedValue();
+                g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (statsChanged || progress == empty) {
                     progress = new tb.r_2(7, trafficStats);
-                    composer.i0(progress);
+                    composer.updateRememberedValue(progress);
                 }
-                fc.a_2 progressProvider = (fc.a_2) progress;
-                Object drawStopIndicator = composer.N();
+                kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
+                Object drawStopIndicator = composer.rememberedValue();
                 if (drawStopIndicator == empty) {
                     drawStopIndicator = new v6.p_2(16);
-                    composer.i0(drawStopIndicator);
+                    composer.updateRememberedValue(drawStopIndicator);
                 }
-                c2.j4_2.b(progressProvider, barModifier, progressColor, muted, 0, 0.0F, (fc.c_2) drawStopIndicator,
+                c2.j4_2.b(progressProvider, barModifier, progressColor, muted, 0, 0.0F, (kotlin.jvm.functions.Function1) drawStopIndicator,
                         composer, 1572864, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d1.i_2(trafficStats, extraDays, modifier, changed);
+            scope.updateScope(new d1.i_2(trafficStats, extraDays, modifier, changed));
         }
     }
 
-    public static final void ContactSupportButton(fc.a_2 onClick, g2.j0_2 composer, int changed) {
-        composer.Z(-1559817512);
+    public static final void ContactSupportButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1559817512);
         // There are no arguments to compare apart from onClick's bits in changed, so composition
         // is skipped when the caller marks it unchanged.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            c2.j5_2 sheetState = c2.i3_2.f(null, composer, 6, 2);
-            Object scopeValue = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            Object scopeValue = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = g2.s_2.m(composer);
-                composer.i0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            qc.x_2 coroutineScope = (qc.x_2) scopeValue;
-            boolean invalid = composer.h(coroutineScope) | composer.f(sheetState);
-            Object dismiss = composer.N();
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
+            Object dismiss = composer.rememberedValue();
             if (invalid || dismiss == empty) {
                 // The dismiss handler is rebuilt whenever the coroutine scope or the sheet state
                 // changes, because it uses both to hide the sheet before calling onClick.
                 dismiss = new SheetDismissAction(coroutineScope, sheetState, onClick, 2);
-                composer.i0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            c2.i3_2.a((fc.a_2) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    q2.i_2.d(-1377536582, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer),
+            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer, 0),
                     composer, 0, 3072, 8186);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickLambda(onClick, changed, 2);
+            scope.updateScope(new ClickLambda(onClick, changed, 2));
         }
     }
 
-    public static final void StatefulIconButton(int icon, String label, fc.a_2 onClick, boolean enabled,
-            g2.j0_2 composer, int changed, int defaults) {
-        composer.Z(1568554258);
+    public static final void StatefulIconButton(int icon, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1568554258);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // When defaults bit 8 is set, enabled is reported as static and forced to true inside the
         // body. The passed value is then ignored.
@@ -1488,9 +1488,9 @@ public abstract class MainScreenKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1499,94 +1499,94 @@ public abstract class MainScreenKt {
             // The enabled state decides both the tint (primary versus muted) and whether clicks
             // are accepted.
             if (enabled) {
-                composer.Y(-152864807);
-                tint = ((c2.t0_2) composer.j(c2.u0_2.a)).a;
-                composer.p(false);
+                composer.startReplaceGroup(-152864807);
+                tint = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-152864381);
-                composer.p(false);
+                composer.startReplaceGroup(-152864381);
+                composer.endReplaceGroup();
                 tint = AppPalette.muted;
             }
-            Object interaction = composer.N();
-            f1.i_2 interactionSource = (f1.i_2) (interaction == g2.m_2.a ? a1.q0_2.e(composer) : interaction);
-            c2.w1_2.a(painter, label, c1.r_2.i(w2.o.a, interactionSource, null, enabled, null, onClick, 24), tint,
+            Object interaction = composer.rememberedValue();
+            f1.i_2 interactionSource = (f1.i_2) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
+            androidx.compose.material3.IconKt.a(painter, label, c1.r_2.i(w2.o.a, interactionSource, null, enabled, null, onClick, 24), tint,
                     composer, dirty & 0x70 | 8, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconLambda(icon, label, onClick, enabled, changed, defaults);
+            scope.updateScope(new IconLambda(icon, label, onClick, enabled, changed, defaults));
         }
     }
 
-    public static final void ServerInfo(ServerDetails info, g2.j0_2 composer, int changed) {
-        composer.Z(951634576);
-        int dirty = changed | (composer.f(info) ? 4 : 2);
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            w2.h_2 rowAlignment = w2.b_2.b0;
+    public static final void ServerInfo(ServerDetails info, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(951634576);
+        int dirty = changed | (composer.changed(info) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
             float cornerRadius = 6;
-            h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.g(cornerRadius), rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 locals = composer.l();
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(cornerRadius), rowAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
             w2.o modifierCompanion = w2.o.a;
-            w2.r_2 materialized = w2.a_2.c(composer, modifierCompanion);
-            w3.y_2 factory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-            w3.e_2 setLocals = w3.f_2.d;
+            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = w3.f_2.f;
+            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = w3.f_2.g;
+            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, materialized);
             // The badge corner radius reuses the same 6 that spaces the row's children.
-            w2.r_2 badgeShape = a3.j_2.b(modifierCompanion, n1.e_2.a(cornerRadius));
-            g2.s2_2 colorScheme = c2.u0_2.a;
-            w2.r_2 badgeModifier = h1.c_2.v(c1.r_2.e(badgeShape,
-                    d3.v_2.b(0.16F, ((c2.t0_2) composer.j(colorScheme)).a), d3.c0_2.b), 7, 2);
-            u3.p0_2 badgePolicy = h1.p_2.d(w2.b_2.R, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            g2.p1_2 locals1 = composer.l();
-            w2.r_2 badgeMaterialized = w2.a_2.c(composer, badgeModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            androidx.compose.ui.Modifier badgeShape = a3.j_2.b(modifierCompanion, n1.e_2.a(cornerRadius));
+            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.a;
+            androidx.compose.ui.Modifier badgeModifier = h1.c_2.v(c1.r_2.e(badgeShape,
+                    d3.v_2.b(0.16F, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a), d3.c0_2.b), 7, 2);
+            u3.p0_2 badgePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, badgePolicy);
             g2.s_2.B(setLocals, composer, locals1);
             a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
             g2.s_2.B(setModifier, composer, badgeMaterialized);
             String tag = info.tag;
-            g2.s2_2 typography = c2.s6_2.a;
-            h4.m0_2 tagStyle = ((c2.r6_2) composer.j(typography)).o;
-            l4.t_2 fontWeight = l4.t_2.Y;
-            c2.x5_2.b(tag, null, ((c2.t0_2) composer.j(colorScheme)).a, 0L, fontWeight, null, 0L, null, null, 0L, 0,
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
+            h4.m0_2 tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).o;
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
+            c2.x5_2.b(tag, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, tagStyle, composer, 1572864, 0, 131002);
-            composer.p(true);
+            composer.endNode();
             // The title and subtitle are joined with " · ", for example "Title · Subtitle".
-            String location = tb.l_2.k0(tb.k_2.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,
+            String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,
                     62);
-            h4.m0_2 locationStyle = ((c2.r6_2) composer.j(typography)).o;
+            h4.m0_2 locationStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).o;
             c2.x5_2.b(location, null, AppPalette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     locationStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(changed, 4, info);
+            scope.updateScope(new ComposableRestart(changed, 4, info));
         }
     }
 }

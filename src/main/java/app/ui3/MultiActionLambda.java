@@ -8,18 +8,18 @@ import java.util.ArrayList;
  * One class for several actions chosen by $r8$classId; the constructor used decides which fields
  * hold which types.
  */
-public final /* synthetic */ class MultiActionLambda implements fc.a_2 {
+public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object $state;
     public final /* synthetic */ Object f$0;
 
-    public MultiActionLambda(g2.c1_2 mutableState, Context context) {
+    public MultiActionLambda(androidx.compose.runtime.MutableState mutableState, Context context) {
         this.$r8$classId = 1;
         this.$state = mutableState;
         this.f$0 = context;
     }
 
-    public MultiActionLambda(Object target, g2.c1_2 mutableState, int i) {
+    public MultiActionLambda(Object target, androidx.compose.runtime.MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.f$0 = target;
         this.$state = mutableState;
@@ -28,33 +28,33 @@ public final /* synthetic */ class MultiActionLambda implements fc.a_2 {
     /**
      * Always id 4; the block must be a suspend-lambda type or the cast throws.
      */
-    public MultiActionLambda(qc.x_2 coroutineScope, fc.c_2 function) {
+    public MultiActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 function) {
         this.$r8$classId = 4;
         this.f$0 = coroutineScope;
-        this.$state = (yb.i_2) function;
+        this.$state = (kotlin.coroutines.jvm.internal.SuspendLambda) function;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.$r8$classId;
-        sb.o unit = sb.o.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.$state;
         Object obj2 = this.f$0;
         switch (i) {
             case 0: {
                 l3.a_2 frameSource = (l3.a_2) obj2;
-                g2.c1_2 mutableState = (g2.c1_2) obj;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
                 ((l3.c_2) frameSource).a(0);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                g2.r2_2 filesState = (g2.c1_2) obj;
+                androidx.compose.runtime.State filesState = (androidx.compose.runtime.MutableState) obj;
                 Context context = (Context) obj2;
                 Iterable entries = (Iterable) filesState.getValue();
                 // Pre-sizes the list from the entries, with 10 as the fallback when the size is
                 // unknown.
-                int capacity = tb.m_2.U(entries, 10);
+                int capacity = kotlin.collections.CollectionsKt.U(entries, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 for (FileEntry entry : (Iterable<FileEntry>) entries) {
                     // Each entry's file comes from its provider called with the context, so files
@@ -65,7 +65,7 @@ public final /* synthetic */ class MultiActionLambda implements fc.a_2 {
             }
             case 2: {
                 x3.x0_2 clipboard = (x3.x0_2) obj2;
-                String value = (String) ((g2.c1_2) obj).getValue();
+                String value = (String) ((androidx.compose.runtime.MutableState) obj).getValue();
                 // A null value copies an empty string rather than failing.
                 String text = value == null ? "" : value;
                 h4.g_2 annotated = new h4.g_2(text);
@@ -74,7 +74,7 @@ public final /* synthetic */ class MultiActionLambda implements fc.a_2 {
             }
             case 3: {
                 z1.w0_2 selectionManager = (z1.w0_2) obj2;
-                long jR = ((t4.l_2) ((g2.c1_2) obj).getValue()).a;
+                long jR = ((t4.l_2) ((androidx.compose.runtime.MutableState) obj).getValue()).a;
                 z1.z_2 selection = selectionManager.f();
                 long jRotate;
                 if (selection != null) {
@@ -106,15 +106,15 @@ public final /* synthetic */ class MultiActionLambda implements fc.a_2 {
                 return new c3.b_2(jRotate);
             }
             case 4: {
-                qc.x_2 coroutineScope = (qc.x_2) obj2;
-                yb.i_2 block = (yb.i_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj2;
+                kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) obj;
                 // Launched with start mode 1 instead of the default 3 used elsewhere in this file.
-                qc.z_2.u(coroutineScope, null, new a1.g1_2((fc.c_2) block, null), 1);
+                qc.z_2.u(coroutineScope, null, new a1.g1_2((kotlin.jvm.functions.Function1) block, null), 1);
                 return unit;
             }
             default: {
                 z1.m1_2 manager = (z1.m1_2) obj2;
-                long j2 = ((t4.l_2) ((g2.c1_2) obj).getValue()).a;
+                long j2 = ((t4.l_2) ((androidx.compose.runtime.MutableState) obj).getValue()).a;
                 c3.b_2 position = manager.i();
                 long j3;
                 // Falls through to the unspecified offset unless a handle position is found

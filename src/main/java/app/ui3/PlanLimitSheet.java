@@ -1,14 +1,14 @@
 package app.ui3;
 
-import fc.Function0;
-import fc.Function3;
-import g2.MutableState;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import org.lannorix.vpn.R;
-import qc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.api.DevicePriceInfo;
 import app.api.DeviceReductionInfo;
-import sb.Unit;
+import kotlin.Unit;
 import yd.CabinetColors;
 
 /**
@@ -22,7 +22,7 @@ public final class PlanLimitSheet implements Function3 {
 	public final Function0 onDismiss;
 	public final int connectedCount;
 	public final int currentLimit;
-	public final fc.c_2 onApply;
+	public final kotlin.jvm.functions.Function1 onApply;
 	public final MutableState selectedCount;
 	public final MutableState minCount;
 	public final MutableState maxCount;
@@ -34,7 +34,7 @@ public final class PlanLimitSheet implements Function3 {
 	public final MutableState errorMessage;
 	public final MutableState priceInfo;
 
-	public PlanLimitSheet(CoroutineScope coroutineScope, c2.j5_2 resetStateCallback, Function0 callback, int i, int i2, fc.c_2 continuation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
+	public PlanLimitSheet(CoroutineScope coroutineScope, c2.j5_2 resetStateCallback, Function0 callback, int i, int i2, kotlin.jvm.functions.Function1 continuation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
 		this.scope = coroutineScope;
 		this.sheetState = resetStateCallback;
 		this.onDismiss = callback;
@@ -56,93 +56,93 @@ public final class PlanLimitSheet implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		h1.z_2 childKey = (h1.z_2) obj;
-		g2.j0_2 composer = (g2.j0_2) obj2;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 		int changed = (Integer) obj3;
 		Intrinsics.checkNotNullParameter(childKey, "$this$ModalBottomSheet");
 		// Skips recomposition when the caller says nothing changed (changed & 17 == 16), in which
 		// case only skipToGroupEnd runs.
-		if (composer.Q(changed & 1, (changed & 17) != 16)) {
+		if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 			w2.o modifier = w2.o.a;
-			w2.r_2 modifier2B = h1.r1_2.b(modifier, 1.0f);
+			androidx.compose.ui.Modifier modifier2B = h1.r1_2.b(modifier, 1.0f);
 			float f2 = 24;
 			float f3 = 8;
-			w2.r_2 modifier2 = h1.c_2.v(modifier2B, f2, f3);
-			h1.y_2 measurePolicyA = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-			int iHashCode = Long.hashCode(composer.T);
-			g2.p1_2 compositionContextL = composer.l();
-			w2.r_2 modifierC = w2.a_2.c(composer, modifier2);
-			w3.y_2 constructor = w3.f_2.b;
-			composer.b0();
-			if (composer.S) {
-				composer.k(constructor);
+			androidx.compose.ui.Modifier modifier2 = h1.c_2.v(modifier2B, f2, f3);
+			h1.y_2 measurePolicyA = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+			int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			g2.p1_2 compositionContextL = composer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
+			w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
-			w3.e_2 setMeasurePolicy = w3.f_2.e;
+			w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 			g2.s_2.B(setMeasurePolicy, composer, measurePolicyA);
-			w3.e_2 setCompositionContext = w3.f_2.d;
+			w3.e_2 setCompositionContext = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			g2.s_2.B(setCompositionContext, composer, compositionContextL);
 			Integer numValueOf = iHashCode;
-			w3.e_2 setKeyHash = w3.f_2.f;
+			w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			g2.s_2.B(setKeyHash, composer, numValueOf);
-			w3.d_2 initBlock = w3.f_2.g;
+			w3.d_2 initBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			g2.s_2.x(composer, initBlock);
-			w3.e_2 setModifier = w3.f_2.c;
+			w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 			g2.s_2.B(setModifier, composer, modifierC);
 			// Header row: closes the sheet when tapped
-			w2.r_2 modifier2B2 = a3.j_2.b(modifier, n1.e_2.a(12));
+			androidx.compose.ui.Modifier modifier2B2 = a3.j_2.b(modifier, n1.e_2.a(12));
 			CoroutineScope coroutineScope = this.scope;
-			boolean zH = composer.h(coroutineScope);
+			boolean zH = composer.changedInstance(coroutineScope);
 			c2.j5_2 resetStateCallback = this.sheetState;
-			boolean zF = zH | composer.f(resetStateCallback);
+			boolean zF = zH | composer.changed(resetStateCallback);
 			Function0 callback = this.onDismiss;
-			boolean zF2 = zF | composer.f(callback);
-			Object objN = composer.N();
-			g2.f_2 empty = g2.m_2.a;
+			boolean zF2 = zF | composer.changed(callback);
+			Object objN = composer.rememberedValue();
+			g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The dismiss handler is rebuilt when scope, sheet state or callback changes, so a
 			// stale closure never dismisses a different sheet. Otherwise the cached one is reused.
 			if (zF2 || objN == empty) {
 				objN = new c2.v2_2(coroutineScope, resetStateCallback, callback, 15);
-				composer.i0(objN);
+				composer.updateRememberedValue(objN);
 			}
-			w2.r_2 modifier2E = h1.c_2.w(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
-			w2.h_2 verticalAlignment = w2.b_2.b0;
-			h1.o1_2 placeableA = h1.n1_2.a(h1.i_2.a, verticalAlignment, composer, 48);
-			int iHashCode2 = Long.hashCode(composer.T);
-			g2.p1_2 compositionContextL2 = composer.l();
-			w2.r_2 modifierC2 = w2.a_2.c(composer, modifier2E);
-			composer.b0();
-			if (composer.S) {
-				composer.k(constructor);
+			androidx.compose.ui.Modifier modifier2E = h1.c_2.w(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
+			w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.b0;
+			h1.o1_2 placeableA = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer, 48);
+			int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			g2.p1_2 compositionContextL2 = composer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2E);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			g2.s_2.B(setMeasurePolicy, composer, placeableA);
 			g2.s_2.B(setCompositionContext, composer, compositionContextL2);
 			o0.d_2.o(iHashCode2, composer, setKeyHash, composer, initBlock);
 			g2.s_2.B(setModifier, composer, modifierC2);
-			c2.w1_2.a(g0.h_2.L(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(modifier, 90.0f), CabinetColors.accent, composer, 440, 0);
+			androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(modifier, 90.0f), CabinetColors.accent, composer, 440, 0);
 			float f4 = 4;
 			h1.c_2.d(composer, h1.r1_2.l(modifier, f4));
 			c2.x5_2.b("Управление лимитом", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 390, 0, 131066);
-			composer.p(true);
+			composer.endNode();
 			h1.c_2.d(composer, h1.r1_2.c(modifier, f4));
 			int i = this.connectedCount;
 			int i2 = this.currentLimit;
 			c2.x5_2.b("Сейчас подключено " + i + " из " + i2 + " устройств", null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
 			h1.c_2.d(composer, h1.r1_2.c(modifier, f2));
 			// Device counter row with minus and plus buttons
-			w2.r_2 modifier2B3 = h1.r1_2.b(modifier, 1.0f);
-			h1.e_2 orientation = h1.i_2.e;
-			h1.o1_2 placeableA2 = h1.n1_2.a(orientation, verticalAlignment, composer, 54);
-			int iHashCode3 = Long.hashCode(composer.T);
-			g2.p1_2 compositionContextL3 = composer.l();
-			w2.r_2 modifierC3 = w2.a_2.c(composer, modifier2B3);
-			composer.b0();
-			if (composer.S) {
-				composer.k(constructor);
+			androidx.compose.ui.Modifier modifier2B3 = h1.r1_2.b(modifier, 1.0f);
+			h1.e_2 orientation = androidx.compose.foundation.layout.Arrangement.e;
+			h1.o1_2 placeableA2 = androidx.compose.foundation.layout.RowKt.a(orientation, verticalAlignment, composer, 54);
+			int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+			g2.p1_2 compositionContextL3 = composer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2B3);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.l0();
+				composer.useNode();
 			}
 			g2.s_2.B(setMeasurePolicy, composer, placeableA2);
 			g2.s_2.B(setCompositionContext, composer, compositionContextL3);
@@ -153,20 +153,20 @@ public final class PlanLimitSheet implements Function3 {
 			// while it is below maxCount, so the counter cannot leave that range through these
 			// buttons.
 			boolean z = ((Number) mutableState3.getValue()).intValue() > ((Number) this.minCount.getValue()).intValue();
-			Object objN2 = composer.N();
+			Object objN2 = composer.rememberedValue();
 			// The step handlers capture only selectedCount, so they are created once per
 			// composition slot and never invalidated.
 			if (objN2 == empty) {
 				objN2 = new PlanLimitSheetStep(3, mutableState3);
-				composer.i0(objN2);
+				composer.updateRememberedValue(objN2);
 			}
 			DevicesUi.CounterButton("−", z, (Function0) objN2, composer, 390);
-			c2.x5_2.b(String.valueOf(((Number) mutableState3.getValue()).intValue()), h1.r1_2.l(modifier, 88), d3.v_2.d, 0L, l4.t_2.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).e, composer, 1573296, 0, 129976);
+			c2.x5_2.b(String.valueOf(((Number) mutableState3.getValue()).intValue()), h1.r1_2.l(modifier, 88), d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).e, composer, 1573296, 0, 129976);
 			boolean z2 = ((Number) mutableState3.getValue()).intValue() < ((Number) this.maxCount.getValue()).intValue();
-			Object objN3 = composer.N();
+			Object objN3 = composer.rememberedValue();
 			if (objN3 == empty) {
 				objN3 = new PlanLimitSheetStep(4, mutableState3);
-				composer.i0(objN3);
+				composer.updateRememberedValue(objN3);
 			}
 			DevicesUi.CounterButton("+", z2, (Function0) objN3, composer, 390);
 			o0.d_2.r(composer, true, modifier, f4, composer);
@@ -175,40 +175,40 @@ public final class PlanLimitSheet implements Function3 {
 			boolean enabled = false;
 			// Status text that depends on the selected count
 			if (iIntValue == i2 && ((Boolean) this.limitsLoading.getValue()).booleanValue()) {
-				composer.Y(1642032789);
+				composer.startReplaceGroup(1642032789);
 				c2.x5_2.b("Проверяем ограничения тарифа…", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else if (((Number) mutableState3.getValue()).intValue() == i2) {
-				composer.Y(1642367992);
-				composer.p(false);
+				composer.startReplaceGroup(1642367992);
+				composer.endReplaceGroup();
 			} else if (((Number) mutableState3.getValue()).intValue() < i2) {
-				composer.Y(1642507709);
+				composer.startReplaceGroup(1642507709);
 				if (((Boolean) this.refundLoading.getValue()).booleanValue()) {
-					composer.Y(1642892977);
+					composer.startReplaceGroup(1642892977);
 					c2.x5_2.b("Считаем возврат…", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
-					composer.p(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.Y(1643273099);
+					composer.startReplaceGroup(1643273099);
 					DeviceReductionInfo deviceReductionInfo = (DeviceReductionInfo) this.refundInfo.getValue();
 					// Amounts are in minor units and divided by 100 for display, e.g. 12550 shows
 					// as 125.50. A missing refund counts as 0.
 					int i3 = deviceReductionInfo != null ? deviceReductionInfo.refundAmount : 0;
 					if (i3 > 0) {
-						composer.Y(1643406926);
-						c2.x5_2.b(o0.d_2.j("Вернётся на баланс: ", DevicesUi.formatMoney(i3 / 100.0)), h1.r1_2.b(modifier, 1.0f), CabinetColors.accent, 0L, l4.t_2.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
-						composer.p(false);
+						composer.startReplaceGroup(1643406926);
+						c2.x5_2.b(o0.d_2.j("Вернётся на баланс: ", DevicesUi.formatMoney(i3 / 100.0)), h1.r1_2.b(modifier, 1.0f), CabinetColors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
+						composer.endReplaceGroup();
 					} else {
 						// A zero refund with loaded info means the removed devices were free, so
 						// this is explained. With no info yet, nothing is shown.
 						if ((DeviceReductionInfo) this.refundInfo.getValue() != null) {
-							composer.Y(1643952960);
+							composer.startReplaceGroup(1643952960);
 							c2.x5_2.b("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
 						} else {
-							composer.Y(1393910618);
+							composer.startReplaceGroup(1393910618);
 						}
-						composer.p(false);
+						composer.endReplaceGroup();
 					}
-					composer.p(false);
+					composer.endReplaceGroup();
 				}
 				DeviceReductionInfo deviceReductionInfo2 = (DeviceReductionInfo) this.reductionInfo.getValue();
 				// The server's connected count is preferred. Until it arrives, the count passed in
@@ -219,29 +219,29 @@ public final class PlanLimitSheet implements Function3 {
 					o0.d_2.q(composer, 1644560808, modifier, f4, composer);
 					c2.x5_2.b("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
 				} else {
-					composer.Y(1393910618);
+					composer.startReplaceGroup(1393910618);
 				}
 				// Two ends close the inner device-warning group and the outer reduction group
 				// opened above.
-				composer.p(false);
-				composer.p(false);
+				composer.endReplaceGroup();
+				composer.endReplaceGroup();
 			} else if (((Boolean) this.priceLoading.getValue()).booleanValue()) {
-				composer.Y(1645190852);
+				composer.startReplaceGroup(1645190852);
 				c2.x5_2.b("Считаем цену…", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else if (((String) this.errorMessage.getValue()) != null) {
-				composer.Y(1645505750);
+				composer.startReplaceGroup(1645505750);
 				String value = (String) this.errorMessage.getValue();
 				c2.x5_2.b(value == null ? "" : value, h1.r1_2.b(modifier, 1.0f), c2.o4_2.k(composer).w, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
 				DevicePriceInfo devicePriceInfo = (DevicePriceInfo) this.priceInfo.getValue();
 				// Price details are shown only when a price is present and marked available.
 				// Otherwise an empty group keeps the group structure stable.
 				if (devicePriceInfo == null || !devicePriceInfo.available) {
-					composer.Y(1393910618);
+					composer.startReplaceGroup(1393910618);
 				} else {
-					composer.Y(1645945516);
+					composer.startReplaceGroup(1645945516);
 					DevicePriceInfo devicePriceInfo2 = (DevicePriceInfo) this.priceInfo.getValue();
 					Intrinsics.checkNotNull(devicePriceInfo2);
 					Integer num = devicePriceInfo2.basePrice;
@@ -250,20 +250,20 @@ public final class PlanLimitSheet implements Function3 {
 					// discount and a known base price. For example, a base of 50000 with 20 shows
 					// 500.00 crossed out and "-20%".
 					if (i5 <= 0 || num == null) {
-						composer.Y(1393910618);
+						composer.startReplaceGroup(1393910618);
 					} else {
 						// Crossed-out base price with the discount badge
-						composer.Y(1646483521);
-						w2.r_2 modifier2B4 = h1.r1_2.b(modifier, 1.0f);
-						h1.o1_2 placeableA3 = h1.n1_2.a(orientation, verticalAlignment, composer, 54);
-						int iHashCode4 = Long.hashCode(composer.T);
-						g2.p1_2 compositionContextL4 = composer.l();
-						w2.r_2 modifierC4 = w2.a_2.c(composer, modifier2B4);
-						composer.b0();
-						if (composer.S) {
-							composer.k(constructor);
+						composer.startReplaceGroup(1646483521);
+						androidx.compose.ui.Modifier modifier2B4 = h1.r1_2.b(modifier, 1.0f);
+						h1.o1_2 placeableA3 = androidx.compose.foundation.layout.RowKt.a(orientation, verticalAlignment, composer, 54);
+						int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+						g2.p1_2 compositionContextL4 = composer.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2B4);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(constructor);
 						} else {
-							composer.l0();
+							composer.useNode();
 						}
 						g2.s_2.B(setMeasurePolicy, composer, placeableA3);
 						g2.s_2.B(setCompositionContext, composer, compositionContextL4);
@@ -272,36 +272,36 @@ public final class PlanLimitSheet implements Function3 {
 						c2.x5_2.b(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 805306368, 0, 130554);
 						h1.c_2.d(composer, h1.r1_2.l(modifier, f3));
 						float f5 = 6;
-						w2.r_2 modifier2E2 = c1.r_2.e(a3.j_2.b(modifier, n1.e_2.a(f5)), CabinetColors.accent, d3.c0_2.b);
+						androidx.compose.ui.Modifier modifier2E2 = c1.r_2.e(a3.j_2.b(modifier, n1.e_2.a(f5)), CabinetColors.accent, d3.c0_2.b);
 						float f6 = 2;
-						w2.r_2 modifier2V = h1.c_2.v(modifier2E2, f5, f6);
-						u3.p0_2 layoutPolicyD = h1.p_2.d(w2.b_2.R, false);
-						int iHashCode5 = Long.hashCode(composer.T);
-						g2.p1_2 compositionContextL5 = composer.l();
-						w2.r_2 modifierC5 = w2.a_2.c(composer, modifier2V);
-						composer.b0();
-						if (composer.S) {
-							composer.k(constructor);
+						androidx.compose.ui.Modifier modifier2V = h1.c_2.v(modifier2E2, f5, f6);
+						u3.p0_2 layoutPolicyD = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+						int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+						g2.p1_2 compositionContextL5 = composer.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2V);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(constructor);
 						} else {
-							composer.l0();
+							composer.useNode();
 						}
 						g2.s_2.B(setMeasurePolicy, composer, layoutPolicyD);
 						g2.s_2.B(setCompositionContext, composer, compositionContextL5);
 						o0.d_2.o(iHashCode5, composer, setKeyHash, composer, initBlock);
 						g2.s_2.B(setModifier, composer, modifierC5);
-						c2.x5_2.b("-" + i5 + "%", null, d3.v_2.d, 0L, l4.t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).o, composer, 1573248, 0, 131002);
+						c2.x5_2.b("-" + i5 + "%", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).o, composer, 1573248, 0, 131002);
 						// Closes the badge box and then the row holding the base price.
-						composer.p(true);
-						composer.p(true);
+						composer.endNode();
+						composer.endNode();
 						h1.c_2.d(composer, h1.r1_2.c(modifier, f6));
 					}
-					composer.p(false);
-					c2.x5_2.b(DevicesUi.formatMoney(devicePriceInfo2.totalPrice / 100.0), h1.r1_2.b(modifier, 1.0f), CabinetColors.accent, 0L, l4.t_2.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
+					composer.endReplaceGroup();
+					c2.x5_2.b(DevicesUi.formatMoney(devicePriceInfo2.totalPrice / 100.0), h1.r1_2.b(modifier, 1.0f), CabinetColors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
 					h1.c_2.d(composer, h1.r1_2.c(modifier, f4));
 					c2.x5_2.b(o0.d_2.k("1 устройство — ", DevicesUi.formatMoney(devicePriceInfo2.pricePerDevice / 100.0), "/мес."), h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
 					c2.x5_2.b(o0.d_2.j("За остаток подписки — ", DevicesUi.formatPeriod(devicePriceInfo2.remainingPeriod)), h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
 				}
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 			// The apply button is enabled only when the change can be applied
 			int iIntValue2 = ((Number) o0.d_2.h(modifier, 16, composer, mutableState3)).intValue();
@@ -318,22 +318,22 @@ public final class PlanLimitSheet implements Function3 {
 			}
 			n1.d_2 dpDp = n1.e_2.a(14);
 			c2.a0_2 buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
-			w2.r_2 modifier2D = h1.r1_2.d(h1.r1_2.b(modifier, 1.0f), 52, 0.0f, 2);
+			androidx.compose.ui.Modifier modifier2D = h1.r1_2.d(h1.r1_2.b(modifier, 1.0f), 52, 0.0f, 2);
 			// The apply handler is rebuilt when the current limit, scope, sheet state or apply
 			// callback changes. The selected count and info states are passed as state holders, so
 			// the handler reads their latest values when it is clicked.
-			boolean zD = composer.d(i2) | composer.h(coroutineScope) | composer.f(resetStateCallback);
-			fc.c_2 continuation = this.onApply;
-			boolean zF3 = zD | composer.f(continuation);
-			Object objN4 = composer.N();
+			boolean zD = composer.changed(i2) | composer.changedInstance(coroutineScope) | composer.changed(resetStateCallback);
+			kotlin.jvm.functions.Function1 continuation = this.onApply;
+			boolean zF3 = zD | composer.changed(continuation);
+			Object objN4 = composer.rememberedValue();
 			if (zF3 || objN4 == empty) {
 				objN4 = new CloseHandler(i2, coroutineScope, mutableState3, this.priceInfo, resetStateCallback, continuation, this.refundInfo);
-				composer.i0(objN4);
+				composer.updateRememberedValue(objN4);
 			}
 			c2.o4_2.b((Function0) objN4, modifier2D, enabled, dpDp, buttonColors, null, null, null, VpnScreens.screenBlock56, composer, 805306416, 480);
 			o0.d_2.t(modifier, f3, composer, composer, true);
 		} else {
-			composer.T();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,19 +1,18 @@
 package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import sb.Unit;
-import app.context.Continuation;
-import xb.CoroutineSingletons;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Pointer input handler; variant 0 runs the handler through f0.d_2.e, and any other value runs it
  * through P0 on the scope.
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int variant;
-    public final fc.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public PointerHandler(fc.c_2 handler, int n) {
+    public PointerHandler(kotlin.jvm.functions.Function1 handler, int n) {
         this.variant = n;
         this.handler = handler;
     }

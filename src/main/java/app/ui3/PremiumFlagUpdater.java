@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 public final class PremiumFlagUpdater implements Function1 {
     // Selects which of the merged bodies runs.
     public final int kind;
-    public final g2.c1_2 loadingState;
-    public final g2.c1_2 premiumState;
-    public final g2.c1_2 trialState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState premiumState;
+    public final androidx.compose.runtime.MutableState trialState;
 
-    public PremiumFlagUpdater(g2.c1_2 mutableState, g2.c1_2 mutableState2, g2.c1_2 mutableState3, int i) {
+    public PremiumFlagUpdater(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.loadingState = mutableState;
         this.premiumState = mutableState2;

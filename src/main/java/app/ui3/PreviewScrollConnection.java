@@ -12,7 +12,7 @@ public final class PreviewScrollConnection implements p3.a_2 {
     }
 
     @Override
-    public final Object N(long consumed, long available, wb.c_2 continuation) {
+    public final Object N(long consumed, long available, kotlin.coroutines.Continuation continuation) {
         return new t4.q_2(available);
     }
 }

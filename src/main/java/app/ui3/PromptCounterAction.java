@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PromptCounterAction implements Function0 {
     // Selects which of the merged bodies runs.
     public final int kind;
-    public final g2.c1_2 counterState;
+    public final androidx.compose.runtime.MutableState counterState;
     public final CoroutineScope scope;
     public final Context context;
-    public final g2.c1_2 sessionState;
-    public final g2.c1_2 loadingState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final app.settings.SessionStore bonusSource;
-    public final g2.c1_2 promptState;
-    public final g2.c1_2 claimState;
+    public final androidx.compose.runtime.MutableState promptState;
+    public final androidx.compose.runtime.MutableState claimState;
 
-    public PromptCounterAction(g2.c1_2 mutableState, CoroutineScope coroutineScope, Context context, g2.c1_2 mutableState2, g2.c1_2 mutableState3, app.settings.SessionStore sessionStore, g2.c1_2 mutableState4, g2.c1_2 mutableState5, int i) {
+    public PromptCounterAction(androidx.compose.runtime.MutableState mutableState, CoroutineScope coroutineScope, Context context, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, app.settings.SessionStore sessionStore, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, int i) {
         this.kind = i;
         this.counterState = mutableState;
         this.scope = coroutineScope;
@@ -37,7 +37,7 @@ public final class PromptCounterAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                g2.c1_2 mutableState = this.counterState;
+                androidx.compose.runtime.MutableState mutableState = this.counterState;
                 // Reads the current count and adds 1, so 2 becomes 3; the state itself is not
                 // written here.
                 int intValue = ((Number) mutableState.getValue()).intValue() + 1;
@@ -46,7 +46,7 @@ public final class PromptCounterAction implements Function0 {
                 qc.z_2.u(this.scope, null, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, intValue, this.promptState, mutableState, this.claimState, null, 1), 3);
                 break;
             default:
-                g2.c1_2 mutableState2 = this.counterState;
+                androidx.compose.runtime.MutableState mutableState2 = this.counterState;
                 int intValue2 = ((Number) mutableState2.getValue()).intValue() + 1;
                 // The same as kind 0, except that the final argument to ItemsReloader is 0.
                 qc.z_2.u(this.scope, null, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, intValue2, this.promptState, mutableState2, this.claimState, null, 0), 3);

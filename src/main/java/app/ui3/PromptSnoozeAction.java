@@ -12,11 +12,11 @@ public final class PromptSnoozeAction implements Function0 {
     public final int kind;
     public final app.settings.AppReviewPrefs bonusSource;
     public final CoroutineScope scope;
-    public final g2.c1_2 sessionState;
+    public final androidx.compose.runtime.MutableState sessionState;
     public final c2.j5_2 claimDialog;
     public final Function0 onDone;
 
-    public PromptSnoozeAction(app.settings.AppReviewPrefs appReviewPrefs, CoroutineScope coroutineScope, g2.c1_2 mutableState, c2.j5_2 sheetState, Function0 callback, int i) {
+    public PromptSnoozeAction(app.settings.AppReviewPrefs appReviewPrefs, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, c2.j5_2 sheetState, Function0 callback, int i) {
         this.kind = i;
         this.bonusSource = appReviewPrefs;
         this.scope = coroutineScope;

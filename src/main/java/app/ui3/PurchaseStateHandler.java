@@ -38,25 +38,25 @@ public final class PurchaseStateHandler implements Function2 {
                 break;
             }
             case 1: {
-                g2.j0_2 composer = (g2.j0_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int $changed = (Integer) second;
-                if (composer.Q($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // While loading, a spinner is shown in place of the send icon. The Y and p
                     // calls wrap each branch in its own group, so switching between them keeps the
                     // composition consistent.
                     if ((Boolean) this.$pendingTariff$delegate.getValue()) {
-                        composer.Y(24115964);
+                        composer.startReplaceGroup(24115964);
                         c2.j4_2.a(h1.r1_2.h(w2.o.a, 18), d3.v_2.d, 2, 0L, 0, 0.0F, composer, 438, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(24253635);
-                        c2.w1_2.a(g0.h_2.L(R.drawable.ic_arrow_right, composer, 0),
+                        composer.startReplaceGroup(24253635);
+                        androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_arrow_right, composer, 0),
                                 "Отправить", null,
-                                !oc.g_2.s0((String) this.$pendingTariff.getValue()) ? d3.v_2.d : CabinetColors.Cream, composer, 56, 4);
-                        composer.p(false);
+                                !kotlin.text.StringsKt.isBlank((String) this.$pendingTariff.getValue()) ? d3.v_2.d : CabinetColors.Cream, composer, 56, 4);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,15 @@
 package app.ui3;
 
-import core.Unit;
+import kotlin.Unit;
 import data.Store;
-import functions.Callback;
-import functions.ValueHandler;
-import runtime.MutableState;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 /**
  * A small callback whose behavior depends on kind. Kind 0 writes the number as text into a state,
  * kind 1 passes it to a handler, and any other kind fetches it through the store's client.
  */
-public final class ReferralAction implements Callback {
+public final class ReferralAction implements Function0 {
     public final int value;
     public final Object target;
     public final int kind;
@@ -38,7 +37,7 @@ public final class ReferralAction implements Callback {
                 ((MutableState) this.target).setValue(String.valueOf(this.value));
                 return Unit.INSTANCE;
             case 1:
-                ((ValueHandler) this.target).invoke(this.value);
+                ((Function1) this.target).invoke(this.value);
                 return Unit.INSTANCE;
             default:
                 // This is the only branch that returns the fetch result instead of Unit.

@@ -8,13 +8,13 @@ import app.api.ReferralListItem;
 import app.api.ReferralTerms;
 import app.settings.SessionStore;
 import checks.Preconditions;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import draw.DrawModifiers;
 import font.FontWeights;
 import app.vpn.ui.Border;
-import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.AppPalette;
 import helpers.HashHelper;
 import interaction.MutableInteractionSource;
@@ -45,17 +45,17 @@ import node.NodeOps;
 import node.NodeSetter;
 import painter.Painter;
 import resources.Drawables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.CompositionLocal;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Sentinel;
 import runtime.SentinelHolder;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import shape.CornerShape;
 import shape.CornerShapes;
-import oc.StringUtils;
+import kotlin.text.StringsKt;
 import animation.ChangeTracker;
 import text.TextStyle;
 import theme.CabinetColors;
@@ -92,16 +92,16 @@ public final class ReferralContent implements Function3 {
     public final MutableState historyTotalCount;
     public final MutableState historyLoading;
     public final MutableState historyLinkState;
-    public final Callback onInviteClick;
-    public final Callback onRefresh;
-    public final Callback onClick;
+    public final Function0 onInviteClick;
+    public final Function0 onRefresh;
+    public final Function0 onClick;
 
     /**
      * The constructor order differs from the field order: the second to sixth state arguments map
      * to link, bonuses, loading, loaded and total, and the history states follow the same pattern.
      * Callers must pass them in exactly this order.
      */
-    public ReferralContent(Callback callback, SessionStore sessionStore, Callback callback2, Callback callback3, ReferralTerms referralTerms, ReferralInfo referralInfo, CoroutineScope coroutineScope, Context context, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+    public ReferralContent(Function0 callback, SessionStore sessionStore, Function0 callback2, Function0 callback3, ReferralTerms referralTerms, ReferralInfo referralInfo, CoroutineScope coroutineScope, Context context, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.onClick = callback;
         this.refreshState = sessionStore;
         this.onRefresh = callback2;
@@ -138,8 +138,8 @@ public final class ReferralContent implements Function3 {
             float f3 = 8;
             Modifier paddedModifier = Spacing.padding(backgroundModifier, f, f3);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            int intValue2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
+            int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifier.materialize(composer, paddedModifier);
             NodeFactory constructor = NodeOps.Constructor;
             // Every layout node follows the same fixed sequence: start the reusable node, create
@@ -147,7 +147,7 @@ public final class ReferralContent implements Function3 {
             // locals and key hash, and finally the modifier. Reordering these steps breaks node
             // reuse across recompositions.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -170,11 +170,11 @@ public final class ReferralContent implements Function3 {
             Modifier contentModifier = Spacing.paddingDefault(Border.clickable(DrawModifiers.clip(companion, backShape), false, null, this.onClick, 15), 0.0F, f3, 1);
             HorizontalArrangement start = Arrangement.Start;
             RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int intValue3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext2 = composer.currentCompositionLocalMap();
+            int intValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifier.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -215,7 +215,7 @@ public final class ReferralContent implements Function3 {
             // hiding the terms card would shift the slot table for everything composed after it.
             if (referralTerms == null) {
                 composer.startReplaceGroup(-1088404414);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1088404413);
                 ScreenComponents.LimitProgressBar(null, 0L, 0L, ComposableLambdas.rememberComposableLambda(1603356098, new BonusCardContent(referralTerms, 0), composer), composer, 3072, 7);
@@ -239,13 +239,13 @@ public final class ReferralContent implements Function3 {
                 objRememberedValue2 = new StateSetter(24, expanded);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier headerModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth, mutableInteractionSource, null, false, null, (Callback) objRememberedValue2, 28), 0.0F, f3, 1);
+            Modifier headerModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth, mutableInteractionSource, null, false, null, (Function0) objRememberedValue2, 28), 0.0F, f3, 1);
             RowMeasurePolicy rowMeasurePolicy2 = Rows.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int intValue4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext3 = composer.currentCompositionLocalMap();
+            int intValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifier.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -274,7 +274,7 @@ public final class ReferralContent implements Function3 {
             // The chevron turns 180 degrees while the list is expanded and 0 degrees while it is
             // collapsed.
             IconView.icon(Drawables.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, DrawModifiers.rotate(companion, ((Boolean) expandedValue.getValue()).booleanValue() ? 180.0F : 0.0F), secondary, composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
             boolean isExpanded = (Boolean) expandedValue.getValue();
             CoroutineScope coroutineScope = this.actions;
             Context context = this.context;
@@ -297,15 +297,15 @@ public final class ReferralContent implements Function3 {
                     TextStyle messageFont = ((Theme) composer.consume(localTheme)).captionFont;
                     String str3 = (String) link.getValue();
                     // Connection errors keep the secondary color; other messages use the alert color.
-                    if (str3 != null && StringUtils.contains(str3, "Нет подключения", false)) {
+                    if (str3 != null && StringsKt.contains(str3, "Нет подключения", false)) {
                         composer.startReplaceGroup(-1281948738);
                     } else {
                         composer.startReplaceGroup(-1281947182);
                         secondary = ((Metrics) composer.consume(MetricsLocal.key)).alertColor;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Text.text(str2, null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageFont, composer, 0, 0, 131066);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     sessionStore1 = sessionStore;
                     coroutineScope1 = coroutineScope;
                     context1 = context;
@@ -316,7 +316,7 @@ public final class ReferralContent implements Function3 {
                     if ((Boolean) loading.getValue() && ((List) bonuses.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1085562674);
                         Text.text("Загрузка…", null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme)).captionFont, composer, 6, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         sessionStore1 = sessionStore;
                         coroutineScope1 = coroutineScope;
                         context1 = context;
@@ -327,7 +327,7 @@ public final class ReferralContent implements Function3 {
                         while (it.hasNext()) {
                             ScreenComponents.showReferral((ReferralListItem) it.next(), composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         MutableState loaded = this.loadedCount;
                         int loadedValue = ((Number) loaded.getValue()).intValue();
                         MutableState total = this.totalCount;
@@ -356,8 +356,8 @@ public final class ReferralContent implements Function3 {
                                 objRememberedValue4 = new LoadMoreAction(loaded, coroutineScope1 = coroutineScope, context1 = context, loading, link, sessionStore1 = sessionStore, bonuses, total, 0);
                                 composer.updateRememberedValue(objRememberedValue4);
                             }
-                            Buttons.textButton((Callback) objRememberedValue4, modifierFillMaxWidth2, z, shapeRounded2, null, null, null, ComposableLambdas.rememberComposableLambda(-320982204, new ActionButtonContent(3, loading), composer), composer, 805306416, 496);
-                            composer.end(false);
+                            Buttons.textButton((Function0) objRememberedValue4, modifierFillMaxWidth2, z, shapeRounded2, null, null, null, ComposableLambdas.rememberComposableLambda(-320982204, new ActionButtonContent(3, loading), composer), composer, 805306416, 496);
+                            composer.endReplaceGroup();
                         } else {
                             sessionStore1 = sessionStore;
                             coroutineScope1 = coroutineScope;
@@ -365,13 +365,13 @@ public final class ReferralContent implements Function3 {
                             // An empty group with the shared key keeps the group structure the
                             // same whether or not the button is shown.
                             composer.startReplaceGroup(-1308134955);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1085353765);
                         Text.text("Вы пока никого не пригласили", null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme)).captionFont, composer, 6, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         sessionStore1 = sessionStore;
                         coroutineScope1 = coroutineScope;
                         context1 = context;
@@ -383,7 +383,7 @@ public final class ReferralContent implements Function3 {
                 sessionStore1 = sessionStore;
                 composer.startReplaceGroup(-1308134955);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The history section is composed only when the caller enables it. Otherwise a single
             // empty group takes its place.
             if (this.showHistory) {
@@ -397,14 +397,14 @@ public final class ReferralContent implements Function3 {
                     objRememberedValue6 = new StateSetter(25, historyExpandedState);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                Modifier historyHeaderModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth3, mutableInteractionSource2, null, false, null, (Callback) objRememberedValue6, 28), 0.0F, f3, 1);
+                Modifier historyHeaderModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth3, mutableInteractionSource2, null, false, null, (Function0) objRememberedValue6, 28), 0.0F, f3, 1);
                 RowMeasurePolicy rowMeasurePolicy3 = Rows.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-                int intValue5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContext4 = composer.currentCompositionLocalMap();
+                int intValue5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext compositionContext4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ComposedModifier.materialize(composer, historyHeaderModifier);
                 NodeFactory constructor2 = NodeOps.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor2);
                 } else {
                     composer.useNode();
@@ -427,7 +427,7 @@ public final class ReferralContent implements Function3 {
                 Painter chevron = Drawables.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                 long secondary2 = CabinetColors.Secondary;
                 IconView.icon(chevron, null, DrawModifiers.rotate(companion, ((Boolean) historyExpandedValue.getValue()).booleanValue() ? 180.0F : 0.0F), secondary2, composer, 56, 0);
-                composer.end(true);
+                composer.endNode();
                 if ((Boolean) historyExpandedValue.getValue()) {
                     composer.startReplaceGroup(-1082938431);
                     MutableState historyLink = this.historyLinkState;
@@ -445,25 +445,25 @@ public final class ReferralContent implements Function3 {
                         }
                         TextStyle messageFont2 = ((Theme) composer.consume(localTheme2)).captionFont;
                         String str6 = (String) historyLink.getValue();
-                        if (str6 != null && StringUtils.contains(str6, "Нет подключения", false)) {
+                        if (str6 != null && StringsKt.contains(str6, "Нет подключения", false)) {
                             composer.startReplaceGroup(-1281848738);
                         } else {
                             composer.startReplaceGroup(-1281847182);
                             secondary2 = ((Metrics) composer.consume(MetricsLocal.key)).alertColor;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Text.text(historyMessage, null, secondary2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageFont2, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         MutableState historyLoadingState = this.historyLoading;
                         if ((Boolean) historyLoadingState.getValue() && ((List) historyList.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1082462178);
                             Text.text("Загрузка…", null, secondary2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme2)).captionFont, composer, 6, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((List) historyList.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1082237676);
                             Text.text("Начислений пока нет", null, secondary2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme2)).captionFont, composer, 6, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1081991877);
                             composer.startReplaceGroup(-1281828813);
@@ -471,7 +471,7 @@ public final class ReferralContent implements Function3 {
                             while (it2.hasNext()) {
                                 ScreenComponents.showTransaction((ReferralEarningItem) it2.next(), composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             MutableState historyLoaded = this.historyLoadedCount;
                             int historyLoadedValue = ((Number) historyLoaded.getValue()).intValue();
                             MutableState historyTotal = this.historyTotalCount;
@@ -494,22 +494,22 @@ public final class ReferralContent implements Function3 {
                                     loadMoreAction = new LoadMoreAction(historyLoaded, coroutineScope1, context1, buttonLoadingState = historyLoadingState, historyLink, sessionStore1, historyList, historyTotal, 1);
                                     composer.updateRememberedValue(loadMoreAction);
                                 }
-                                Buttons.textButton((Callback) loadMoreAction, modifierFillMaxWidth4, z2, shapeRounded3, null, null, null, ComposableLambdas.rememberComposableLambda(-1304150606, new ActionButtonContent(4, buttonLoadingState), composer), composer, 805306416, 496);
+                                Buttons.textButton((Function0) loadMoreAction, modifierFillMaxWidth4, z2, shapeRounded3, null, null, null, ComposableLambdas.rememberComposableLambda(-1304150606, new ActionButtonContent(4, buttonLoadingState), composer), composer, 805306416, 496);
                             } else {
                                 composer.startReplaceGroup(-1308134955);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
                     composer.startReplaceGroup(-1308134955);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1308134955);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The whole column always ends with a bottom spacer, whichever sections were shown.
             HashHelper.spacerAndEnd(companion, Dimens.bottomSpacing, composer, composer, true);
         } else {

@@ -1,29 +1,28 @@
 package app.ui3;
 
-import fc.c_2;
-import fc.e_2;
-import g2.j0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import g2.s_2;
-import sb.o;
-import w2.r_2;
-
-public final class RefreshAction implements e_2 {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+public final class RefreshAction implements Function2 {
     public final double rating;
-    public final c_2 onChange;
-    public final r_2 modifier;
+    public final Function1 onChange;
+    public final Modifier modifier;
 
     // flags is accepted but not used.
-    public RefreshAction(double rating, c_2 onChange, r_2 modifier, int flags) {
+    public RefreshAction(double rating, Function1 onChange, Modifier modifier, int flags) {
         this.rating = rating;
         this.onChange = onChange;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // s_2.D(49) is passed as the changed-flags argument on every call, whatever the caller's
         // flags were.
-        VpnScreens.RatingStars(this.rating, this.onChange, this.modifier, (j0_2) obj, s_2.D(49));
-        return o.a;
+        VpnScreens.RatingStars(this.rating, this.onChange, this.modifier, (Composer) obj, s_2.D(49));
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.ui3;
 
-import app.context.Continuation;
-import app.continuations.BaseContinuation;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for loadReferralState; label tracks the resume point and result holds the
  * value delivered on resume.
  */
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public DashboardState dashboardState;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.core.Unit;
-import app.functions.Callback;
-import app.math.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import app.runtime.MutableState;
 import app.settings.LoggingSettings;
 
@@ -10,7 +10,7 @@ import app.settings.LoggingSettings;
  * Adjusts the retention period by one day per call and writes it both to the on-screen state and
  * to the stored preference.
  */
-public final class RetentionDaysAdjuster implements Callback {
+public final class RetentionDaysAdjuster implements Function0 {
     public final int variant;
     public final LoggingSettings settings;
     public final MutableState daysState;
@@ -36,14 +36,14 @@ public final class RetentionDaysAdjuster implements Callback {
                 mutableState.setValue(Integer.valueOf(i >= 1 ? i : 1));
                 // apply() writes in the background and returns at once, so the state change above
                 // is visible before the write finishes.
-                this.settings.preferences.edit().putInt("retention_days", MathUtils.clamp(i, 1, 30)).apply();
+                this.settings.preferences.edit().putInt("retention_days", RangesKt.clamp(i, 1, 30)).apply();
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.daysState;
                 int i2 = VpnScreens.retentionDays(mutableState2) + 1;
                 // Only the upper bound is checked here; from 30 the value stays 30.
                 mutableState2.setValue(Integer.valueOf(i2 <= 30 ? i2 : 30));
-                this.settings.preferences.edit().putInt("retention_days", MathUtils.clamp(i2, 1, 30)).apply();
+                this.settings.preferences.edit().putInt("retention_days", RangesKt.clamp(i2, 1, 30)).apply();
                 return Unit.INSTANCE;
         }
     }

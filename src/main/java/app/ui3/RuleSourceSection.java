@@ -4,12 +4,12 @@ import android.content.Context;
 import app.settings.GeoDataPrefs;
 import app.settings.GeoFile;
 import app.draw.ColorScheme;
-import fc.Function0;
-import fc.Function2;
-import g2.ComposerImpl;
-import g2.MutableState;
-import qc.CoroutineScope;
-import sb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import u3.MeasurePolicy;
 import w2.Modifier;
 
@@ -20,7 +20,7 @@ import w2.Modifier;
  */
 public final class RuleSourceSection implements Function2 {
     public final int variant;
-    public final fc.g_2 onSelect;
+    public final kotlin.jvm.functions.Function4 onSelect;
     public final CoroutineScope onCallbacks;
     public final Context context;
     public final GeoDataPrefs sourceType;
@@ -31,7 +31,7 @@ public final class RuleSourceSection implements Function2 {
     public final MutableState enabledState;
     public final MutableState statusState;
 
-    public RuleSourceSection(int i, Context context, fc.g_2 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, GeoDataPrefs geoDataPrefs) {
+    public RuleSourceSection(int i, Context context, kotlin.jvm.functions.Function4 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, CoroutineScope coroutineScope, GeoDataPrefs geoDataPrefs) {
         this.variant = i;
         this.onSelect = function1;
         this.onCallbacks = coroutineScope;
@@ -51,145 +51,145 @@ public final class RuleSourceSection implements Function2 {
         // the GeoDataDownloader mode (1 for geosite, 0 for geoip) and the button content. An edit
         // made in one branch usually has to be mirrored in the other.
         int variant = this.variant;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0: {
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierJ = h1.r1_2.h(w2.o.a, 24);
-                    MeasurePolicy measurePolicyD = h1.p_2.d(w2.b_2.V, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    g2.p1_2 compositionContextL = composer.l();
-                    Modifier modifierC = w2.a_2.c(composer, modifierJ);
-                    w3.g_2.Q.getClass();
-                    w3.y_2 applier = w3.f_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(applier);
+                    MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    g2.p1_2 compositionContextL = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierJ);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    w3.y_2 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    w3.e_2 setLayout = w3.f_2.e;
+                    w3.e_2 setLayout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     g2.s_2.B(setLayout, composer, measurePolicyD);
-                    w3.e_2 setDensity = w3.f_2.d;
+                    w3.e_2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     g2.s_2.B(setDensity, composer, compositionContextL);
                     Integer integer = hashCode;
-                    w3.e_2 setHash = w3.f_2.f;
+                    w3.e_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     g2.s_2.B(setHash, composer, integer);
-                    w3.d_2 setModifierBlock = w3.f_2.g;
+                    w3.d_2 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     g2.s_2.x(composer, setModifierBlock);
-                    w3.e_2 setModifier = w3.f_2.c;
+                    w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     g2.s_2.B(setModifier, composer, modifierC);
                     // A sourceTypeState equal to this branch's file type means that file is being
                     // fetched, so a 16dp progress indicator replaces the button.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOSITE) {
-                        composer.Y(811941379);
-                        c2.j4_2.a(h1.r1_2.h(w2.o.a, 16), ((ColorScheme) composer.j(c2.u0_2.a)).a, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.p(false);
+                        composer.startReplaceGroup(811941379);
+                        c2.j4_2.a(h1.r1_2.h(w2.o.a, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(812230299);
-                        fc.g_2 function1 = this.onSelect;
-                        boolean zF = composer.f(function1);
+                        composer.startReplaceGroup(812230299);
+                        kotlin.jvm.functions.Function4 function1 = this.onSelect;
+                        boolean zF = composer.changed(function1);
                         CoroutineScope coroutineScope = this.onCallbacks;
-                        boolean zH = zF | composer.h(coroutineScope);
+                        boolean zH = zF | composer.changedInstance(coroutineScope);
                         Context context2 = this.context;
-                        boolean zH2 = zH | composer.h(context2);
+                        boolean zH2 = zH | composer.changedInstance(context2);
                         GeoDataPrefs geoDataPrefs = this.sourceType;
-                        boolean zH3 = zH2 | composer.h(geoDataPrefs);
-                        Object objN = composer.N();
+                        boolean zH3 = zH2 | composer.changedInstance(geoDataPrefs);
+                        Object objN = composer.rememberedValue();
                         MutableState mutableState = this.sourceTypeState;
                         // The downloader is cached in the slot table. It is recreated only when
                         // the callback, scope, context or prefs identity changes. The
                         // MutableStates are captured by reference, so they are not part of the
                         // key.
-                        if (zH3 || objN == g2.m_2.a) {
+                        if (zH3 || objN == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             MutableState mutableState2 = this.domainState;
                             MutableState mutableState3 = this.tagState;
                             MutableState mutableState4 = this.countState;
                             MutableState mutableState5 = this.enabledState;
                             MutableState mutableState6 = this.statusState;
                             GeoDataDownloader geoDataDownloader = new GeoDataDownloader(1, context2, function1, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, coroutineScope, geoDataPrefs);
-                            composer.i0(geoDataDownloader);
+                            composer.updateRememberedValue(geoDataDownloader);
                             objN = geoDataDownloader;
                         }
                         // The button is enabled only while sourceTypeState is null, which means no
                         // download of either type is running. Starting one download therefore also
                         // disables the other button.
                         c2.o4_2.d((Function0) objN, null, ((GeoFile) mutableState.getValue()) == null, null, null, SettingsScreens.geositeButtonContent, composer, 1572864, 58);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the Box node started by b0() above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier modifierJ2 = h1.r1_2.h(w2.o.a, 24);
-                    MeasurePolicy measurePolicyD2 = h1.p_2.d(w2.b_2.V, false);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    g2.p1_2 compositionContextL2 = composer.l();
-                    Modifier modifierC2 = w2.a_2.c(composer, modifierJ2);
-                    w3.g_2.Q.getClass();
-                    w3.y_2 applier2 = w3.f_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(applier2);
+                    MeasurePolicy measurePolicyD2 = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    g2.p1_2 compositionContextL2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierJ2);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    w3.y_2 applier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applier2);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    w3.e_2 setLayout2 = w3.f_2.e;
+                    w3.e_2 setLayout2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     g2.s_2.B(setLayout2, composer, measurePolicyD2);
-                    w3.e_2 setDensity2 = w3.f_2.d;
+                    w3.e_2 setDensity2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     g2.s_2.B(setDensity2, composer, compositionContextL2);
                     Integer integer2 = hashCode2;
-                    w3.e_2 setHash2 = w3.f_2.f;
+                    w3.e_2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     g2.s_2.B(setHash2, composer, integer2);
-                    w3.d_2 setModifierBlock2 = w3.f_2.g;
+                    w3.d_2 setModifierBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     g2.s_2.x(composer, setModifierBlock2);
-                    w3.e_2 setModifier2 = w3.f_2.c;
+                    w3.e_2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     g2.s_2.B(setModifier2, composer, modifierC2);
                     // A GEOIP value means the geoip download is running, so only the spinner is
                     // drawn.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOIP) {
-                        composer.Y(-1205893254);
-                        c2.j4_2.a(h1.r1_2.h(w2.o.a, 16), ((ColorScheme) composer.j(c2.u0_2.a)).a, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1205893254);
+                        c2.j4_2.a(h1.r1_2.h(w2.o.a, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1205604520);
-                        fc.g_2 function12 = this.onSelect;
-                        boolean zF2 = composer.f(function12);
+                        composer.startReplaceGroup(-1205604520);
+                        kotlin.jvm.functions.Function4 function12 = this.onSelect;
+                        boolean zF2 = composer.changed(function12);
                         CoroutineScope coroutineScope2 = this.onCallbacks;
-                        boolean zH4 = zF2 | composer.h(coroutineScope2);
+                        boolean zH4 = zF2 | composer.changedInstance(coroutineScope2);
                         Context context3 = this.context;
-                        boolean zH5 = zH4 | composer.h(context3);
+                        boolean zH5 = zH4 | composer.changedInstance(context3);
                         GeoDataPrefs geoDataPrefs3 = this.sourceType;
-                        boolean zH6 = zH5 | composer.h(geoDataPrefs3);
-                        Object objN2 = composer.N();
+                        boolean zH6 = zH5 | composer.changedInstance(geoDataPrefs3);
+                        Object objN2 = composer.rememberedValue();
                         MutableState mutableState7 = this.sourceTypeState;
-                        if (zH6 || objN2 == g2.m_2.a) {
+                        if (zH6 || objN2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             MutableState mutableState8 = this.domainState;
                             MutableState mutableState9 = this.tagState;
                             MutableState mutableState10 = this.countState;
                             MutableState mutableState11 = this.enabledState;
                             MutableState mutableState12 = this.statusState;
                             GeoDataDownloader geoDataDownloader2 = new GeoDataDownloader(0, context3, function12, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, mutableState12, coroutineScope2, geoDataPrefs3);
-                            composer.i0(geoDataDownloader2);
+                            composer.updateRememberedValue(geoDataDownloader2);
                             objN2 = geoDataDownloader2;
                         }
                         // The same null check as the geosite branch. The two downloads share
                         // sourceTypeState, so only one can run at a time.
                         c2.o4_2.d((Function0) objN2, null, ((GeoFile) mutableState7.getValue()) == null, null, null, SettingsScreens.geoipButtonContent, composer, 1572864, 58);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import app.ping.BillingPeriod;
-import sb.Unit;
+import kotlin.Unit;
 import app.subscription.ItemState;
 
 /**
@@ -16,7 +16,7 @@ import app.subscription.ItemState;
 public final class ScaffoldLambda implements Function2 {
     public final List servers;
     public final int selectedIndex;
-    public final fc.c_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -32,9 +32,9 @@ public final class ScaffoldLambda implements Function2 {
     public final Function0 seventhAction;
     public final BillingPeriod billingPeriod;
     public final int extraValue;
-    public final w2.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ScaffoldLambda(List list, int n, fc.c_2 onItemSelected, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, ItemState itemState, Integer n2, boolean bl, Function0 callback5, Function0 callback6, Map map, Set set, boolean bl2, Function0 callback7, BillingPeriod billingPeriod, int n3, w2.r_2 modifier, int changed) {
+    public ScaffoldLambda(List list, int n, kotlin.jvm.functions.Function1 onItemSelected, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, ItemState itemState, Integer n2, boolean bl, Function0 callback5, Function0 callback6, Map map, Set set, boolean bl2, Function0 callback7, BillingPeriod billingPeriod, int n3, androidx.compose.ui.Modifier modifier, int changed) {
         this.servers = list;
         this.selectedIndex = n;
         this.onItemSelected = onItemSelected;
@@ -58,7 +58,7 @@ public final class ScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        g2.j0_2 composer = (g2.j0_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // Only the forced-recompose bit is passed, so the child gets no record of which parameters
         // changed and compares all of them itself.

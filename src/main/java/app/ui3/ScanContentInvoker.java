@@ -8,22 +8,22 @@ import java.util.List;
 /**
  * Restart lambda that calls BalanceContent again with the captured arguments.
  */
-public final class ScanContentInvoker implements fc.e_2 {
+public final class ScanContentInvoker implements kotlin.jvm.functions.Function2 {
     public final Credits $credits;
     public final boolean $vm2;
     public final AppSettings $settings;
     public final List $plans;
-    public final fc.a_2 $onBack;
-    public final fc.c_2 $onScanned;
-    public final fc.a_2 $onDismiss;
-    public final fc.a_2 $onOpen;
-    public final fc.c_2 $onRequest;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function1 $onScanned;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onOpen;
+    public final kotlin.jvm.functions.Function1 $onRequest;
     public final TopUpCallback $shown;
-    public final w2.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ScanContentInvoker(Credits credits, boolean z, AppSettings settings, List list, fc.a_2 onBack,
-            fc.c_2 onScanned, fc.a_2 onDismiss, fc.a_2 onOpen, fc.c_2 onRequest, TopUpCallback shown,
-            w2.r_2 modifier, int i) {
+    public ScanContentInvoker(Credits credits, boolean z, AppSettings settings, List list, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onScanned, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 onRequest, TopUpCallback shown,
+            androidx.compose.ui.Modifier modifier, int i) {
         this.$credits = credits;
         this.$vm2 = z;
         this.$settings = settings;
@@ -38,8 +38,8 @@ public final class ScanContentInvoker implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        g2.j0_2 e = (g2.j0_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer e = (androidx.compose.runtime.Composer) obj;
         // Uses a fixed changed mask instead of one taken from the caller, and the captured int
         // constructor argument is ignored. Any change to BalanceContent's parameters must update
         // this constant.
@@ -47,6 +47,6 @@ public final class ScanContentInvoker implements fc.e_2 {
         ScreenComponents.BalanceContent(this.$credits, this.$vm2, this.$settings, this.$plans, this.$onBack,
                 this.$onScanned, this.$onDismiss, this.$onOpen, this.$onRequest, this.$shown, this.$modifier, e,
                 updatedChanged);
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.ui3;
 /**
  * Restart lambda for LimitProgressBar: calls it again with the captured arguments.
  */
-public final class ScanContentRenderer implements fc.e_2 {
-    public final w2.r_2 $modifier;
+public final class ScanContentRenderer implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $arg;
     public final long $contentColor;
-    public final q2.d_2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $changed;
     public final int $defaults;
 
-    public ScanContentRenderer(w2.r_2 modifier, long arg, long contentColor, q2.d_2 content, int changed,
+    public ScanContentRenderer(androidx.compose.ui.Modifier modifier, long arg, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, int changed,
             int defaults) {
         this.$modifier = modifier;
         this.$arg = arg;
@@ -22,12 +22,12 @@ public final class ScanContentRenderer implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        g2.j0_2 composer = (g2.j0_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the force bit (1) so the restarted call does not skip itself as unchanged.
         int updatedChanged = g2.s_2.D(this.$changed | 1);
         ScreenComponents.LimitProgressBar(this.$modifier, this.$arg, this.$contentColor, this.$content, composer,
                 updatedChanged, this.$defaults);
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

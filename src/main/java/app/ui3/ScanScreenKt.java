@@ -29,202 +29,202 @@ public abstract class ScanScreenKt {
      * The changed mask packs two bits per parameter: 4 means the argument differs from the last
      * call and 2 means it is unchanged, so onScanned sits in bits 1-2 and onBack in bits 4-5.
      */
-    public static final void ScanScreen(fc.c_2 onScanned, fc.a_2 onBack, w2.r_2 modifier, g2.j0_2 e, int changed) {
-        w2.i_2 overlayAlignment = w2.b_2.R;
-        e.Z(591518808);
-        int dirty = changed | (e.h(onScanned) ? 4 : 2) | (e.h(onBack) ? 32 : 16) | 0x180;
-        w2.r_2 modifier2;
+    public static final void ScanScreen(kotlin.jvm.functions.Function1 onScanned, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer e, int changed) {
+        w2.i_2 overlayAlignment = androidx.compose.ui.Alignment.Companion.R;
+        e.startRestartGroup(591518808);
+        int dirty = changed | (e.changedInstance(onScanned) ? 4 : 2) | (e.changedInstance(onBack) ? 32 : 16) | 0x180;
+        androidx.compose.ui.Modifier modifier2;
         // The body may be skipped only when no parameter bit reports a change; otherwise the whole
         // screen is recomposed.
-        if (e.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) e.j(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) e.j(n6.b_2.a);
+        if (e.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) e.consume(AndroidCompositionLocals_androidKt.b);
+            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) e.consume(n6.b_2.a);
 
             // Each remembered slot is read once and created only when empty, so the state survives
             // recomposition, and the read order must stay fixed.
-            Object cameraGrantedObj = e.N();
-            g2.f_2 empty = g2.m_2.a;
+            Object cameraGrantedObj = e.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cameraGrantedObj == empty) {
                 // The starting value comes from a direct permission check, so a camera permission
                 // granted earlier skips the request.
                 cameraGrantedObj = g2.s_2.u(f0.d_2.i(context, "android.permission.CAMERA") == 0);
-                e.i0(cameraGrantedObj);
+                e.updateRememberedValue(cameraGrantedObj);
             }
-            g2.c1_2 cameraGranted = (g2.c1_2) cameraGrantedObj;
+            androidx.compose.runtime.MutableState cameraGranted = (androidx.compose.runtime.MutableState) cameraGrantedObj;
 
-            Object deniedObj = e.N();
+            Object deniedObj = e.rememberedValue();
             if (deniedObj == empty) {
                 deniedObj = g2.s_2.u(Boolean.FALSE);
-                e.i0(deniedObj);
+                e.updateRememberedValue(deniedObj);
             }
-            g2.c1_2 permissionDenied = (g2.c1_2) deniedObj;
+            androidx.compose.runtime.MutableState permissionDenied = (androidx.compose.runtime.MutableState) deniedObj;
 
-            Object messageObj = e.N();
+            Object messageObj = e.rememberedValue();
             if (messageObj == empty) {
                 messageObj = g2.s_2.u(null);
-                e.i0(messageObj);
+                e.updateRememberedValue(messageObj);
             }
-            g2.c1_2 messageState = (g2.c1_2) messageObj;
+            androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) messageObj;
 
-            Object progressObj = e.N();
+            Object progressObj = e.rememberedValue();
             if (progressObj == empty) {
                 progressObj = g2.s_2.u(null);
-                e.i0(progressObj);
+                e.updateRememberedValue(progressObj);
             }
-            g2.c1_2 progressMsg = (g2.c1_2) progressObj;
+            androidx.compose.runtime.MutableState progressMsg = (androidx.compose.runtime.MutableState) progressObj;
 
             f.a_2 permissionContract = new f.a_2(2);
-            Object launcherObj = e.N();
+            Object launcherObj = e.rememberedValue();
             if (launcherObj == empty) {
                 // The result callback writes into both the granted and the denied state, which
                 // selects between the preview and the denial notice.
                 launcherObj = new ResultSetter(cameraGranted, permissionDenied, 19);
-                e.i0(launcherObj);
+                e.updateRememberedValue(launcherObj);
             }
-            c.k_2 permissionLauncher = hd.d_2.N(permissionContract, (fc.c_2) launcherObj, e, 48);
-            boolean launcherDirty = e.h(permissionLauncher);
-            Object requestObj = e.N();
+            c.k_2 permissionLauncher = hd.d_2.N(permissionContract, (kotlin.jvm.functions.Function1) launcherObj, e, 48);
+            boolean launcherDirty = e.changedInstance(permissionLauncher);
+            Object requestObj = e.rememberedValue();
             // The request effect is rebuilt whenever the launcher instance changes, so it never
             // launches through a stale launcher.
             if (launcherDirty || requestObj == empty) {
                 requestObj = new androidx.lifecycle.q_2(permissionLauncher, cameraGranted, null, 12);
-                e.i0(requestObj);
+                e.updateRememberedValue(requestObj);
             }
-            g2.s_2.e((fc.e_2) requestObj, e, sb.o.a);
+            g2.s_2.e((kotlin.jvm.functions.Function2) requestObj, e, kotlin.Unit.INSTANCE);
 
-            Object guardObj = e.N();
+            Object guardObj = e.rememberedValue();
             if (guardObj == empty) {
                 // A single flag shared by every analysis callback, so a decoded code can be
                 // delivered at most once per screen instance.
                 guardObj = new AtomicBoolean(false);
-                e.i0(guardObj);
+                e.updateRememberedValue(guardObj);
             }
             AtomicBoolean delivered = (AtomicBoolean) guardObj;
             // Keeps the newest onScanned, so the long-lived camera binding calls the current
             // callback rather than the one captured at bind time.
-            g2.c1_2 latestOnScanned = g2.s_2.z(onScanned, e);
+            androidx.compose.runtime.MutableState latestOnScanned = g2.s_2.z(onScanned, e);
 
-            Object executorObj = e.N();
+            Object executorObj = e.rememberedValue();
             if (executorObj == empty) {
                 executorObj = f0.d_2.A(context);
-                e.i0(executorObj);
+                e.updateRememberedValue(executorObj);
             }
             Executor executor = (Executor) executorObj;
-            gc.k_2.b(executor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(executor);
 
             h1.f0_2 fillMaxSize = h1.r1_2.c;
-            u3.p0_2 boxPolicy = h1.p_2.d(w2.b_2.V, false);
+            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
             // The box node is emitted by hand: create it on first composition, reuse it
             // afterwards, then push the measure policy, locals, key hash and modifier.
-            int compositeKeyHash = Long.hashCode(e.T);
-            g2.p1_2 localMap = e.l();
-            w2.r_2 boxModifier = w2.a_2.c(e, fillMaxSize);
-            w3.y_2 nodeFactory = w3.f_2.b;
-            e.b0();
-            if (e.S) {
-                e.k(nodeFactory);
+            int compositeKeyHash = Long.hashCode(e.getCompositeKeyHashCode());
+            g2.p1_2 localMap = e.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(e, fillMaxSize);
+            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            e.startReusableNode();
+            if (e.getInserting()) {
+                e.createNode(nodeFactory);
             } else {
-                e.l0();
+                e.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, e, boxPolicy);
-            w3.e_2 setLocalMap = w3.f_2.d;
+            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocalMap, e, localMap);
             Integer hashKey = compositeKeyHash;
-            w3.e_2 setCompositeKeyHash = w3.f_2.f;
+            w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setCompositeKeyHash, e, hashKey);
-            w3.d_2 applyUpdate = w3.f_2.g;
+            w3.d_2 applyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(e, applyUpdate);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, e, boxModifier);
 
             // The three branches (preview, denial notice, progress spinner) each open a group with
             // their own key, so their slots never mix.
             boolean isGranted = (Boolean) cameraGranted.getValue();
             w2.o modifierDefaults = w2.o.a;
-            h1.u_2 scope = h1.u_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.a;
             if (isGranted) {
-                e.Y(2057632342);
-                Object controllerObj = e.N();
+                e.startReplaceGroup(2057632342);
+                Object controllerObj = e.rememberedValue();
                 if (controllerObj == empty) {
                     controllerObj = new t0.j_2(context);
-                    e.i0(controllerObj);
+                    e.updateRememberedValue(controllerObj);
                 }
                 t0.j_2 cameraController = (t0.j_2) controllerObj;
 
-                Object cameraObj = e.N();
+                Object cameraObj = e.rememberedValue();
                 if (cameraObj == empty) {
                     cameraObj = g2.s_2.u(null);
-                    e.i0(cameraObj);
+                    e.updateRememberedValue(cameraObj);
                 }
-                g2.c1_2 camera = (g2.c1_2) cameraObj;
+                androidx.compose.runtime.MutableState camera = (androidx.compose.runtime.MutableState) cameraObj;
 
-                Object torchObj = e.N();
+                Object torchObj = e.rememberedValue();
                 if (torchObj == empty) {
                     torchObj = g2.s_2.u(Boolean.FALSE);
-                    e.i0(torchObj);
+                    e.updateRememberedValue(torchObj);
                 }
-                g2.c1_2 torch = (g2.c1_2) torchObj;
+                androidx.compose.runtime.MutableState torch = (androidx.compose.runtime.MutableState) torchObj;
 
-                Object zoomObj = e.N();
+                Object zoomObj = e.rememberedValue();
                 if (zoomObj == empty) {
                     zoomObj = g2.s_2.u(null);
-                    e.i0(zoomObj);
+                    e.updateRememberedValue(zoomObj);
                 }
-                g2.c1_2 zoom = (g2.c1_2) zoomObj;
+                androidx.compose.runtime.MutableState zoom = (androidx.compose.runtime.MutableState) zoomObj;
 
-                Object tapObj = e.N();
+                Object tapObj = e.rememberedValue();
                 if (tapObj == empty) {
                     tapObj = g2.s_2.u(Boolean.FALSE);
-                    e.i0(tapObj);
+                    e.updateRememberedValue(tapObj);
                 }
-                g2.r2_2 tap = (g2.c1_2) tapObj;
+                androidx.compose.runtime.State tap = (androidx.compose.runtime.MutableState) tapObj;
 
-                Object resetObj = e.N();
+                Object resetObj = e.rememberedValue();
                 if (resetObj == empty) {
                     // A counter used as an effect key; each change restarts the auto-reset effect
                     // that hides the tap indicator.
                     resetObj = g2.s_2.u(0);
-                    e.i0(resetObj);
+                    e.updateRememberedValue(resetObj);
                 }
-                g2.c1_2 reset = (g2.c1_2) resetObj;
+                androidx.compose.runtime.MutableState reset = (androidx.compose.runtime.MutableState) resetObj;
                 Integer resetKey = ((Number) reset.getValue()).intValue();
-                Object autoResetObj = e.N();
+                Object autoResetObj = e.rememberedValue();
                 if (autoResetObj == empty) {
                     autoResetObj = new x3.i0_2(reset, tap, null, 8);
-                    e.i0(autoResetObj);
+                    e.updateRememberedValue(autoResetObj);
                 }
-                g2.s_2.e((fc.e_2) autoResetObj, e, resetKey);
+                g2.s_2.e((kotlin.jvm.functions.Function2) autoResetObj, e, resetKey);
 
                 // Binding to the lifecycle is redone whenever any captured dependency changes,
                 // including the latest callback holder.
-                boolean lifecycleDirty = e.h(context) | e.h(cameraController) | e.h(delivered) | e.h(executor)
-                        | e.f(latestOnScanned) | e.h(lifecycleOwner);
-                Object boundObj = e.N();
+                boolean lifecycleDirty = e.changedInstance(context) | e.changedInstance(cameraController) | e.changedInstance(delivered) | e.changedInstance(executor)
+                        | e.changed(latestOnScanned) | e.changedInstance(lifecycleOwner);
+                Object boundObj = e.rememberedValue();
                 if (lifecycleDirty || boundObj == empty) {
                     boundObj = new g2.y1_2(context, executor, cameraController, delivered, progressMsg, latestOnScanned,
                             lifecycleOwner, camera, messageState, 2);
-                    e.i0(boundObj);
+                    e.updateRememberedValue(boundObj);
                 }
-                g2.s_2.c(lifecycleOwner, (fc.c_2) boundObj, e);
+                g2.s_2.c(lifecycleOwner, (kotlin.jvm.functions.Function1) boundObj, e);
 
                 y.k_2 currentCamera = (y.k_2) camera.getValue();
-                boolean holderDirty = e.h(cameraController);
-                Object gestureObj = e.N();
+                boolean holderDirty = e.changedInstance(cameraController);
+                Object gestureObj = e.rememberedValue();
                 if (holderDirty || gestureObj == empty) {
                     gestureObj = new o1.z0_2(cameraController, camera, zoom, reset);
-                    e.i0(gestureObj);
+                    e.updateRememberedValue(gestureObj);
                 }
                 // The gesture handler is keyed on the current camera, so pinch and tap handling
                 // restart when the camera is rebound.
-                w2.r_2 previewModifier = q3.i0_2.a(fillMaxSize, currentCamera, (PointerInputEventHandler) gestureObj);
-                boolean callbackDirty = e.h(cameraController);
-                Object factoryObj = e.N();
+                androidx.compose.ui.Modifier previewModifier = q3.i0_2.a(fillMaxSize, currentCamera, (PointerInputEventHandler) gestureObj);
+                boolean callbackDirty = e.changedInstance(cameraController);
+                Object factoryObj = e.rememberedValue();
                 if (callbackDirty || factoryObj == empty) {
                     factoryObj = new u1.c_2(12, cameraController);
-                    e.i0(factoryObj);
+                    e.updateRememberedValue(factoryObj);
                 }
-                w4.j_2.b((fc.c_2) factoryObj, previewModifier, null, e, 0);
+                w4.j_2.b((kotlin.jvm.functions.Function1) factoryObj, previewModifier, null, e, 0);
 
                 ScanIcon(fillMaxSize, e, 6);
 
@@ -232,11 +232,11 @@ public abstract class ScanScreenKt {
                 z0.t0_2 enterTransition = z0.o0_2.a(null, 3);
                 z0.u0_2 exitTransition = z0.o0_2.b(null, 3);
                 z0.x_2.b(tapVisible, scope.a(modifierDefaults, overlayAlignment), enterTransition, exitTransition, null,
-                        q2.i_2.d(-1517063890, new ActionButtonContent(15, zoom), e), e, 200064);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1517063890, true, new ActionButtonContent(15, zoom), e, 0), e, 200064);
 
                 long textColor = d3.v_2.d;
-                w2.i_2 bottomCenter = w2.b_2.Y;
-                w2.r_2 hintModifier = scope.a(modifierDefaults, bottomCenter);
+                w2.i_2 bottomCenter = androidx.compose.ui.Alignment.Companion.Y;
+                androidx.compose.ui.Modifier hintModifier = scope.a(modifierDefaults, bottomCenter);
                 y.k_2 hintCamera = (y.k_2) camera.getValue();
                 e0.c0_2 hintCameraInfo;
                 float bottomPadding;
@@ -257,21 +257,21 @@ public abstract class ScanScreenKt {
                 // The torch button appears only when the bound camera reports a flash unit; the
                 // other branch opens an empty group so group structure stays the same.
                 if (torchCamera != null && (torchCameraInfo = torchCamera.c()) != null && torchCameraInfo.l()) {
-                    e.Y(2066063164);
+                    e.startReplaceGroup(2066063164);
                     h1.j1_2 contentPadding = c2.b0_2.a;
                     c2.a0_2 buttonColors = c2.b0_2.a(d3.v_2.b(0.4F, d3.v_2.c), textColor, 0L, e, 12);
-                    w2.r_2 buttonModifier = h1.c_2.y(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
-                    Object toggleTorchObj = e.N();
+                    androidx.compose.ui.Modifier buttonModifier = h1.c_2.y(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
+                    Object toggleTorchObj = e.rememberedValue();
                     if (toggleTorchObj == empty) {
                         toggleTorchObj = new StateResetAction(torch, camera, 5);
-                        e.i0(toggleTorchObj);
+                        e.updateRememberedValue(toggleTorchObj);
                     }
-                    c2.o4_2.b((fc.a_2) toggleTorchObj, buttonModifier, false, null, buttonColors, null, null, null,
-                            q2.i_2.d(1752563489, new ActionButtonContent(16, torch), e), e, 805306374, 492);
+                    c2.o4_2.b((kotlin.jvm.functions.Function0) toggleTorchObj, buttonModifier, false, null, buttonColors, null, null, null,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1752563489, true, new ActionButtonContent(16, torch), e, 0), e, 805306374, 492);
                 } else {
-                    e.Y(2051550948);
+                    e.startReplaceGroup(2051550948);
                 }
-                e.p(false);
+                e.endReplaceGroup();
 
                 // An error message takes priority over the progress text, and neither is drawn
                 // when both are null.
@@ -280,43 +280,43 @@ public abstract class ScanScreenKt {
                     message = (String) progressMsg.getValue();
                 }
                 if (message == null) {
-                    e.Y(2066799723);
-                    e.p(false);
+                    e.startReplaceGroup(2066799723);
+                    e.endReplaceGroup();
                 } else {
-                    e.Y(2066799724);
-                    long errorColor = ((c2.t0_2) e.j(c2.u0_2.a)).w;
+                    e.startReplaceGroup(2066799724);
+                    long errorColor = ((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
                     c2.x5_2.b(message, h1.c_2.u(modifierDefaults, 24), errorColor, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, e, 48, 0, 262136);
-                    e.p(false);
+                    e.endReplaceGroup();
                 }
-                e.p(false);
+                e.endReplaceGroup();
             } else if ((Boolean) permissionDenied.getValue()) {
-                e.Y(2067101199);
+                e.startReplaceGroup(2067101199);
                 c2.x5_2.b("Без доступа к камере QR-скан недоступен — вернись назад и вставь ссылку подписки вручную.",
                         h1.c_2.u(modifierDefaults, 24), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e,
                         48, 0, 262140);
-                e.p(false);
+                e.endReplaceGroup();
             } else {
-                e.Y(-764593895);
+                e.startReplaceGroup(-764593895);
                 c2.j4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, e, 0, 63);
-                e.p(false);
+                e.endReplaceGroup();
             }
 
             // Top bar with the back button and the title.
-            w2.r_2 barBackground = c1.r_2.e(h1.r1_2.b(scope.a(modifierDefaults, overlayAlignment), 1.0F),
+            androidx.compose.ui.Modifier barBackground = c1.r_2.e(h1.r1_2.b(scope.a(modifierDefaults, overlayAlignment), 1.0F),
                     d3.v_2.b(0.35F, d3.v_2.b), d3.c0_2.b);
             float verticalPadding = 4;
-            w2.r_2 barModifier = h1.c_2.y(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
-            w2.h_2 centerVertically = w2.b_2.b0;
-            h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, e, 48);
-            int rowKeyHash = Long.hashCode(e.T);
-            g2.p1_2 rowLocalMap = e.l();
-            w2.r_2 rowModifier = w2.a_2.c(e, barModifier);
-            e.b0();
-            if (e.S) {
-                e.k(nodeFactory);
+            androidx.compose.ui.Modifier barModifier = h1.c_2.y(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, e, 48);
+            int rowKeyHash = Long.hashCode(e.getCompositeKeyHashCode());
+            g2.p1_2 rowLocalMap = e.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(e, barModifier);
+            e.startReusableNode();
+            if (e.getInserting()) {
+                e.createNode(nodeFactory);
             } else {
-                e.l0();
+                e.useNode();
             }
             g2.s_2.B(setMeasurePolicy, e, rowPolicy);
             g2.s_2.B(setLocalMap, e, rowLocalMap);
@@ -327,59 +327,59 @@ public abstract class ScanScreenKt {
             c2.o4_2.d(onBack, null, false, null, null, ComposableLambdas.BackButtonContent, e,
                     dirty >> 3 & 0xe | 0x180000, 62);
             c2.x5_2.b("Скан QR подписки", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((c2.r6_2) e.j(c2.s6_2.a)).h, e, 390, 0, 131066);
+                    ((androidx.compose.material3.Typography) e.consume(androidx.compose.material3.TypographyKt.a)).h, e, 390, 0, 131066);
             // Closes the row node and then the outer box node, in the reverse of the order they
             // were opened.
-            e.p(true);
-            e.p(true);
+            e.endNode();
+            e.endNode();
             modifier2 = modifierDefaults;
         } else {
-            e.T();
+            e.skipToGroupEnd();
             modifier2 = modifier;
         }
-        g2.u1_2 updateScope = e.t();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = e.endRestartGroup();
         if (updateScope != null) {
             // Restart lambda: recomposes this screen alone with the same arguments when the state
             // it read changes.
-            updateScope.d = new c1.a1_2(onScanned, onBack, modifier2, changed, 10);
+            updateScope.updateScope(new c1.a1_2(onScanned, onBack, modifier2, changed, 10));
         }
     }
 
-    public static final void ScanIcon(w2.r_2 modifier, g2.j0_2 composer, int changed) {
-        composer.Z(1399317203);
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+    public static final void ScanIcon(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1399317203);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             h1.c_2.a(modifier, null, ComposableLambdas.ScanFrameContent, composer, 3078);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 updateScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new h1.n_2(modifier, changed, 4);
+            updateScope.updateScope(new h1.n_2(modifier, changed, 4));
         }
     }
 
     public static final void DrawScanOverlay(float offsetX, float offsetY, boolean mirrorX, boolean mirrorY,
-            g2.j0_2 e, int changed) {
-        e.Z(-471137644);
+            androidx.compose.runtime.Composer e, int changed) {
+        e.startRestartGroup(-471137644);
         // Only the offsets are tracked for change; the mirror flags keep the caller's bits as they
         // are.
-        int dirty = (e.c(offsetX) ? 4 : 2) | changed | (e.c(offsetY) ? 32 : 16);
-        if (e.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            w2.r_2 cornerModifier = h1.r1_2.h(h1.c_2.q(w2.o.a, offsetX, offsetY), CornerSize);
-            Object drawerObj = e.N();
-            if (drawerObj == g2.m_2.a) {
+        int dirty = (e.changed(offsetX) ? 4 : 2) | changed | (e.changed(offsetY) ? 32 : 16);
+        if (e.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.ui.Modifier cornerModifier = h1.r1_2.h(h1.c_2.q(w2.o.a, offsetX, offsetY), CornerSize);
+            Object drawerObj = e.rememberedValue();
+            if (drawerObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The drawer is remembered without a key, so it keeps the mirror flags from the
                 // first composition even if later calls pass different ones.
                 drawerObj = new BorderLinesDrawer(mirrorX, mirrorY);
-                e.i0(drawerObj);
+                e.updateRememberedValue(drawerObj);
             }
-            h1.p_2.a(a3.j_2.d(cornerModifier, (fc.c_2) drawerObj), e, 0);
+            androidx.compose.foundation.layout.BoxKt.a(a3.j_2.d(cornerModifier, (kotlin.jvm.functions.Function1) drawerObj), e, 0);
         } else {
-            e.T();
+            e.skipToGroupEnd();
         }
-        g2.u1_2 updateScope = e.t();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = e.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new BorderLinesContent(offsetX, offsetY, mirrorX, mirrorY, changed);
+            updateScope.updateScope(new BorderLinesContent(offsetX, offsetY, mirrorX, mirrorY, changed));
         }
     }
 }

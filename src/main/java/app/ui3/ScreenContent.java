@@ -3,12 +3,12 @@ package app.ui3;
 import app.api.CabinetUser;
 import app.api.SubscriptionStatus;
 import app.api.TariffCatalog;
-import app.base.Unit;
-import app.functions.Callback;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeNodes;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.settings.SessionStore;
 import app.ui.Modifier2;
 
@@ -24,8 +24,8 @@ public final class ScreenContent implements Function2 {
    public final List activeItems;
    public final TariffCatalog tariffs;
    public final SessionStore sessionStore;
-   public final Callback onBack;
-   public final Callback onRetry;
+   public final Function0 onBack;
+   public final Function0 onRetry;
    public final Function1 onAction;
    public final TopUpCallback onTopUp;
    public final Modifier2 modifier;
@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
    /**
     * The trailing int argument is accepted but not stored.
     */
-   public ScreenContent(SubscriptionStatus var1, CabinetUser var2, List var3, List var4, TariffCatalog var5, SessionStore var6, Callback var7, Callback var8, Function1 var9, TopUpCallback var10, Modifier2 var11, int var12) {
+   public ScreenContent(SubscriptionStatus var1, CabinetUser var2, List var3, List var4, TariffCatalog var5, SessionStore var6, Function0 var7, Function0 var8, Function1 var9, TopUpCallback var10, Modifier2 var11, int var12) {
       this.subscription = var1;
       this.user = var2;
       this.devices = var3;
@@ -60,8 +60,8 @@ public final class ScreenContent implements Function2 {
       List var6 = this.activeItems;
       TariffCatalog var13 = this.tariffs;
       SessionStore var12 = this.sessionStore;
-      Callback var10 = this.onBack;
-      Callback var9 = this.onRetry;
+      Function0 var10 = this.onBack;
+      Function0 var9 = this.onRetry;
       Function1 var11 = this.onAction;
       TopUpCallback var7 = this.onTopUp;
       Modifier2 var14 = this.modifier;

@@ -7,7 +7,7 @@ import org.lannorix.vpn.R;
  * Small composable content lambdas (labels, icon buttons, callbacks) shared by several screens;
  * {@link #variant} picks which one runs.
  */
-public final class ScreenContentLambda implements fc.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
 
 	public final int variant;
 
@@ -17,170 +17,170 @@ public final class ScreenContentLambda implements fc.e_2 {
 	}
 
 	@Override
-	public final Object h(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 
 		// The variant number fixes which content runs, so existing callers depend on each case
 		// keeping its number; renumbering or reordering cases changes what those screens show.
 		switch (variant) {
 			case 0: {
-				g2.j0_2 composer = (g2.j0_2) p1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = (Integer) p2;
 				// Each content case draws only when the composer's check on the changed bits
-				// passes; otherwise it calls T() to skip, and either way returns sb.o.a as the
+				// passes; otherwise it calls T() to skip, and either way returns kotlin.Unit.INSTANCE as the
 				// unit result.
-				if (composer.Q(1 & changed, (3 & changed) != 2)) {
+				if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
 					// Labels pass 6 as the first flag argument; case 13's long help text passes 0
 					// there instead, so that value belongs to each call and is not to be copied
 					// blindly between cases.
 					c2.x5_2.b("Удалить подписку", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
 				} else {
-					composer.T();
+					composer.skipToGroupEnd();
 				}
-				return sb.o.a;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 1: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Добавить подписку", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 2: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // Cases 2 and 5 draw the same icon from a.a_2.v() but differ: case 5 adds d3.v_2.d
                 // as a colour and passes 3120 and 4 instead of 48 and 12.
-                c2.w1_2.b(a.a_2.v(), null, 0, composer, 48, 12);
-                return sb.o.a;
+                androidx.compose.material3.IconKt.b(a.a_2.v(), null, 0, composer, 48, 12);
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 3: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Ссылка подписки", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 4: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Код от поддержки", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 5: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
-                c2.w1_2.b(a.a_2.v(), null, d3.v_2.d, composer, 3120, 4);
-                return sb.o.a;
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
+                androidx.compose.material3.IconKt.b(a.a_2.v(), null, d3.v_2.d, composer, 3120, 4);
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 6: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // The same "Настройки сохранены" text is also used by cases 14 and 22; each
                 // variant is separate, so changing the wording means editing all three.
                 c2.x5_2.b("Настройки сохранены", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 7: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Поиск", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 8: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("DNS-серверы", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 9: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // The DNS example is fixed display text, not read from settings, so it does not
                 // follow any change to the real default servers.
                 c2.x5_2.b("1.1.1.1, 8.8.8.8", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 10: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("GeoSite URL", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 11: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Методы замера пинга", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 12: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Чтобы применить изменения переподключитесь к VPN.", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 13: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // This help text uses blank lines between the four ping methods, and its order
                 // matches how the methods are described in the labels; keep both when editing.
                 c2.x5_2.b(
@@ -191,135 +191,135 @@ public final class ScreenContentLambda implements fc.e_2 {
                     + "HEAD через прокси — как GET через прокси, но без загрузки тела ответа — чуть быстрее при той же честности.",
                   null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 0,0, 262142
                 );
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 14: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Настройки сохранены", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 15: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Изменения будут применены при следующем подключении.", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 16: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Логин", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 17: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Пароль", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 18: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // Cases 18, 19 and 21 draw the same refresh icon with CabinetColors.tint and
                 // differ only in the content description text.
-                c2.w1_2.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Сгенерировать новый пароль", null, CabinetColors.tint, composer, 56,4);
-                return sb.o.a;
+                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Сгенерировать новый пароль", null, CabinetColors.tint, composer, 56,4);
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 19: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
-                c2.w1_2.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Обновить geosite.dat", null, CabinetColors.tint, composer, 56,4);
-                return sb.o.a;
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
+                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Обновить geosite.dat", null, CabinetColors.tint, composer, 56,4);
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 20: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("GeoIP URL", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 21: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
-                c2.w1_2.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Обновить geoip.dat", null, CabinetColors.tint, composer, 56,4);
-                return sb.o.a;
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
+                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Обновить geoip.dat", null, CabinetColors.tint, composer, 56,4);
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 22: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Настройки сохранены", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 23: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // The help icon uses d3.v_2.d rather than CabinetColors.tint, with flags 3128 and
                 // 4 instead of 56 and 4.
-                c2.w1_2.a(g0.h_2.L(R.drawable.ic_help_square_rounded, composer, 0), "Что означают методы замера", null, d3.v_2.d, composer, 3128,4);
-                return sb.o.a;
+                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_help_square_rounded, composer, 0), "Что означают методы замера", null, d3.v_2.d, composer, 3128,4);
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 24: {
-              g2.j0_2 composer = (g2.j0_2) p1;
+              androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
-              if (composer.Q(1 & changed, (3 & changed) != 2)) {
+              if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 c2.x5_2.b("Тестовый URL", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
               }
-              composer.T();
-              return sb.o.a;
+              composer.skipToGroupEnd();
+              return kotlin.Unit.INSTANCE;
             } 
 
 			case 25: {
@@ -327,7 +327,7 @@ public final class ScreenContentLambda implements fc.e_2 {
 				// type q3.v_2, and p2 is ignored.
 				q3.v_2 state = (q3.v_2) p1;
 				state.a();
-				return sb.o.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default:
 				// Every variant above 25 takes this branch; p2 must then be a z1.b1_2, or the cast

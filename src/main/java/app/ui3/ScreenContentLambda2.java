@@ -5,13 +5,12 @@ import app.api.DeviceList;
 import app.settings.ConnectionsPrefs;
 import app.settings.DevicesViewModel;
 import app.theme.CabinetColors;
-import fc.Function0;
-import fc.Function1;
-import fc.Function3;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import sb.Unit;
-
+import kotlin.Unit;
 /**
  * Composable content: kind 0 draws the devices screen inside a PullToRefreshBox,
  * kind 1 draws the connection settings inside a ModalBottomSheet.
@@ -25,7 +24,7 @@ public final class ScreenContentLambda2 implements Function3 {
     public final Object handler;
 
     public final Object state;
-    public final g2.c1_2 enabledState, valueState;
+    public final androidx.compose.runtime.MutableState enabledState, valueState;
     public final Object extraState;
 
     /**
@@ -33,8 +32,8 @@ public final class ScreenContentLambda2 implements Function3 {
      * field error. `connectionsPrefs` goes into `dismissAction` and `blockUdpState` goes into
      * `extraState`.
      */
-    public ScreenContentLambda2(qc.x_2 scope, c2.j5_2 sheetState, Function1 onDismiss, boolean dnsValid,
-        ConnectionsPrefs connectionsPrefs, g2.c1_2 customDnsState, g2.c1_2 dnsServersState, g2.c1_2 blockUdpState) {
+    public ScreenContentLambda2(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, Function1 onDismiss, boolean dnsValid,
+        ConnectionsPrefs connectionsPrefs, androidx.compose.runtime.MutableState customDnsState, androidx.compose.runtime.MutableState dnsServersState, androidx.compose.runtime.MutableState blockUdpState) {
         this.kind = 1;
         this.state = scope;
         this.handler = sheetState;
@@ -51,7 +50,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * the empty text, depending on `loading`.
      */
     public ScreenContentLambda2(boolean loading, DeviceList deviceList, DevicesViewModel viewModel,
-        Function0 onBack, Function0 onHeaderAction, g2.c1_2 buyState, g2.c1_2 buyResultState,
+        Function0 onBack, Function0 onHeaderAction, androidx.compose.runtime.MutableState buyState, androidx.compose.runtime.MutableState buyResultState,
         Function1 onDeviceClick) {
         this.kind = 0;
         this.loading = loading;
@@ -67,7 +66,7 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object args, Object obj2, Object obj3) {
         w2.o modifier = w2.o.a;
-        g2.f_2 empty = g2.m_2.a;
+        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 {
@@ -76,59 +75,59 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onBack = (Function0) this.dismissAction;
                     Function0 onHeaderAction = (Function0) this.extraState;
                     h1.t_2 pullToRefreshScope = (h1.t_2) args;
-                    g2.j0_2 composer = (g2.j0_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
-                    w2.h_2 centerVertically = w2.b_2.b0;
-                    w2.g_2 start = w2.b_2.d0;
+                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+                    w2.g_2 start = androidx.compose.ui.Alignment.Companion.d0;
                     Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
                     // Bits 0x11 equal to 16 mean nothing changed. The body is then skipped through
-                    // `composer.T()` unless bit 1 forces composition.
+                    // `composer.skipToGroupEnd()` unless bit 1 forces composition.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.a_3;
-                    if (composer.Q(changed & 1, shouldCompose)) {
-                        w2.r_2 scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+                    w3.c2_2 applier = composer.getApplier();
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
                         float spacing16 = 16;
                         float spacing8 = 8;
-                        w2.r_2 contentModifier = h1.c_2.v(scrollModifier, spacing16, spacing8);
-                        h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, start, composer, 0);
+                        androidx.compose.ui.Modifier contentModifier = h1.c_2.v(scrollModifier, spacing16, spacing8);
+                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, start, composer, 0);
                         // Each node emitted below repeats the same order: take the key and locals,
                         // materialize the modifier, create or reuse the node, then set the policy,
                         // locals, key and modifier. Changing that order breaks the pattern every
                         // node here relies on.
-                        int compoundKey = Long.hashCode(composer.T);
-                        g2.p1_2 locals = composer.l();
-                        w2.r_2 materialized = w2.a_2.c(composer, contentModifier);
-                        w3.g_2.Q.getClass();
-                        w3.y_2 nodeFactory = w3.f_2.b;
-                        composer.b0();
-                        // `composer.S` selects creating a new node over reusing the existing one.
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // `composer.getInserting()` selects creating a new node over reusing the existing one.
                         // Both paths must be followed by the same setter calls.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = w3.f_2.e;
+                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = w3.f_2.d;
+                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         g2.s_2.B(setLocals, composer, locals);
                         Integer key = compoundKey;
-                        w3.e_2 setCompoundKey = w3.f_2.f;
+                        w3.e_2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         g2.s_2.B(setCompoundKey, composer, key);
-                        w3.d_2 reuseHook = w3.f_2.g;
+                        w3.d_2 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         g2.s_2.x(composer, reuseHook);
-                        w3.e_2 setModifier = w3.f_2.c;
+                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         g2.s_2.B(setModifier, composer, materialized);
-                        h1.b_2 rowStart = h1.i_2.a;
-                        h1.o1_2 headerRowPolicy = h1.n1_2.a(rowStart, centerVertically, composer, 48);
-                        int headerKey = Long.hashCode(composer.T);
-                        g2.p1_2 headerLocals = composer.l();
-                        w2.r_2 headerMaterialized = w2.a_2.c(composer, modifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        h1.b_2 rowStart = androidx.compose.foundation.layout.Arrangement.a;
+                        h1.o1_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.a(rowStart, centerVertically, composer, 48);
+                        int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, headerRowPolicy);
                         g2.s_2.B(setLocals, composer, headerLocals);
@@ -141,18 +140,18 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (weightSign <= 0) {
                             i1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        h1.x0_2 weightModifier = new h1.x0_2(1.0F, true);
+                        androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         float spacing12 = 12;
-                        w2.r_2 backModifier = h1.c_2.w(c1.r_2.j(a3.j_2.b(weightModifier, n1.e_2.a(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
-                        h1.o1_2 backRowPolicy = h1.n1_2.a(rowStart, centerVertically, composer, 48);
-                        int backKey = Long.hashCode(composer.T);
-                        g2.p1_2 backLocals = composer.l();
-                        w2.r_2 backMaterialized = w2.a_2.c(composer, backModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier backModifier = h1.c_2.w(c1.r_2.j(a3.j_2.b(weightModifier, n1.e_2.a(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
+                        h1.o1_2 backRowPolicy = androidx.compose.foundation.layout.RowKt.a(rowStart, centerVertically, composer, 48);
+                        int backKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 backLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier backMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, backRowPolicy);
                         g2.s_2.B(setLocals, composer, backLocals);
@@ -160,30 +159,30 @@ public final class ScreenContentLambda2 implements Function3 {
                         g2.s_2.B(setModifier, composer, backMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        c2.w1_2.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        androidx.compose.material3.IconKt.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
                         h1.c_2.d(composer, h1.r1_2.l(modifier, spacing4));
-                        g2.s2_2 localTypography = c2.s6_2.a;
-                        h4.m0_2 titleStyle = ((c2.r6_2) composer.j(localTypography)).g;
-                        l4.t_2 titleWeight = l4.t_2.Z;
+                        g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.a;
+                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
+                        androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                         c2.x5_2.b("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430",
                                 null, d3.v_2.d, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0,
                                 131002);
-                        composer.p(true);
+                        composer.endNode();
                         // The header action appears only when at least one device is connected. A
                         // null list or a count of 0 shows nothing.
                         if (deviceList != null && deviceList.connectedCount > 0) {
                             // Every conditional branch opens a group with its own key. The shared
-                            // `composer.p(false)` that follows closes whichever group was opened,
+                            // `composer.endReplaceGroup()` that follows closes whichever group was opened,
                             // so each branch must open exactly one.
-                            composer.Y(1896299276);
+                            composer.startReplaceGroup(1896299276);
                             c2.o4_2.d(onHeaderAction, null, false, null, null, CabinetComposables.headerActionContent, composer, 1572864, 62);
                         } else {
-                            composer.Y(1711785044);
+                            composer.startReplaceGroup(1711785044);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         o0.d_2.r(composer, true, modifier, spacing4, composer);
-                        h4.m0_2 bodyStyle = ((c2.r6_2) composer.j(localTypography)).l;
+                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
                         long secondary = CabinetColors.textSecondary;
                         c2.x5_2.b("\u0417\u0434\u0435\u0441\u044c \u043c\u043e\u0436\u043d\u043e \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0441\u0432\u043e\u0438\u043c\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u043c\u0438 \u0438 \u0434\u043e\u043a\u0443\u043f\u0430\u0442\u044c \u0434\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u044b\u0435 \u0441\u043b\u043e\u0442\u044b \u0441\u0432\u0435\u0440\u0445 \u043b\u0438\u043c\u0438\u0442\u0430 \u0442\u0430\u0440\u0438\u0444\u0430",
                                 null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -192,22 +191,22 @@ public final class ScreenContentLambda2 implements Function3 {
                         // list. A list that arrives while `loading` is still true is shown
                         // directly.
                         if (this.loading && deviceList == null) {
-                            composer.Y(-408950383);
+                            composer.startReplaceGroup(-408950383);
                             c2.x5_2.b("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, secondary, 0L, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, ((c2.r6_2) composer.j(localTypography)).l, composer, 6, 0,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 6, 0,
                                     131066);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (deviceList == null) {
-                            composer.Y(-408748480);
+                            composer.startReplaceGroup(-408748480);
                             c2.x5_2.b("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
                                     null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((c2.r6_2) composer.j(localTypography)).l, composer, 6, 0, 131066);
-                            composer.p(false);
+                                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 6, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
                             ArrayList devices = deviceList.devices;
                             int connected = deviceList.connectedCount;
                             int limit = deviceList.deviceLimit;
-                            composer.Y(-408393437);
+                            composer.startReplaceGroup(-408393437);
                             float progress;
                             // The fill ratio is clamped to 0..1. For example, 3 of 5 gives 0.6 and
                             // 7 of 5 gives 1.0. A limit of 0 or less gives 0, which avoids float
@@ -217,59 +216,59 @@ public final class ScreenContentLambda2 implements Function3 {
                             } else {
                                 progress = 0.0F;
                             }
-                            w2.r_2 barWidth = h1.r1_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier barWidth = h1.r1_2.b(modifier, 1.0F);
                             n1.c_2 corner = new n1.c_2(50);
-                            w2.r_2 barModifier = a3.j_2.b(barWidth, new n1.d_2(corner, corner, corner, corner));
+                            androidx.compose.ui.Modifier barModifier = a3.j_2.b(barWidth, new n1.d_2(corner, corner, corner, corner));
                             // The cached provider is rebuilt only when `progress` changes or
                             // nothing is cached yet. Otherwise the bar would keep reading a stale
                             // value.
-                            boolean progressChanged = composer.c(progress);
-                            Object progressProvider = composer.N();
+                            boolean progressChanged = composer.changed(progress);
+                            Object progressProvider = composer.rememberedValue();
                             if (progressChanged || progressProvider == empty) {
                                 // The lambda captures a copy of `progress` that is effectively
                                 // final.
                                 float currentProgress = progress;
                                 progressProvider = (Function0) () -> Float.valueOf(currentProgress);
-                                composer.i0(progressProvider);
+                                composer.updateRememberedValue(progressProvider);
                             }
                             Function0 progressLambda = (Function0) progressProvider;
                             // This object has no inputs, so it is created once and reused on every
                             // recomposition.
-                            Object stopIndicator = composer.N();
+                            Object stopIndicator = composer.rememberedValue();
                             if (stopIndicator == empty) {
                                 stopIndicator = new v6.p_2(12);
-                                composer.i0(stopIndicator);
+                                composer.updateRememberedValue(stopIndicator);
                             }
                             c2.j4_2.b(progressLambda, barModifier, accent, secondary, 0, 0.0F, (Function1) stopIndicator, composer, 1572864, 48);
                             h1.c_2.d(composer, h1.r1_2.c(modifier, spacing4));
                             c2.x5_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e " + connected
                                     + " \u0438\u0437 " + limit + " \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
                                     null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((c2.r6_2) composer.j(localTypography)).l, composer, 0, 0, 131066);
+                                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 0, 0, 131066);
                             h1.c_2.d(composer, h1.r1_2.c(modifier, spacing16));
                             n1.d_2 buttonShape = n1.e_2.a(14);
-                            w2.r_2 buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
                             // The buy action is rebuilt only when the view model instance changes.
                             // The two state holders are captured as they are at that moment.
-                            boolean viewModelChanged = composer.h(viewModel);
-                            Object buySlotAction = composer.N();
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object buySlotAction = composer.rememberedValue();
                             if (viewModelChanged || buySlotAction == empty) {
                                 buySlotAction = new DeviceActions(viewModel, this.enabledState, this.valueState, 1);
-                                composer.i0(buySlotAction);
+                                composer.updateRememberedValue(buySlotAction);
                             }
                             c2.o4_2.g((Function0) buySlotAction, buttonModifier, false, buttonShape, null, null, null, CabinetComposables.extraSlotButtonContent, composer, 805306416, 500);
                             h1.c_2.d(composer, h1.r1_2.c(modifier, spacing12));
                             // An empty device list shows the empty text here, under the buy
                             // button. The loop below then emits no cards.
                             if (devices.isEmpty()) {
-                                composer.Y(-405928224);
+                                composer.startReplaceGroup(-405928224);
                                 c2.x5_2.b("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
                                         null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((c2.r6_2) composer.j(localTypography)).l, composer, 6, 0, 131066);
+                                        ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 6, 0, 131066);
                             } else {
-                                composer.Y(-594188744);
+                                composer.startReplaceGroup(-594188744);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             int size = devices.size();
                             int index = 0;
                             // The size is read once before the loop, so the list must not change
@@ -278,52 +277,52 @@ public final class ScreenContentLambda2 implements Function3 {
                                 Object item = devices.get(index);
                                 index++;
                                 CabinetDevice device = (CabinetDevice) item;
-                                w2.r_2 itemModifier = a3.j_2.b(h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
+                                androidx.compose.ui.Modifier itemModifier = a3.j_2.b(h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
                                 Function1 onDeviceClick = this.onAction;
                                 // The click lambda captures both the callback and the device. A
                                 // change in either one invalidates the cached lambda for that
                                 // card.
-                                boolean deviceChanged = composer.f(onDeviceClick) | composer.f(device);
-                                Object deviceClick = composer.N();
+                                boolean deviceChanged = composer.changed(onDeviceClick) | composer.changed(device);
+                                Object deviceClick = composer.rememberedValue();
                                 if (deviceChanged || deviceClick == empty) {
                                     deviceClick = new a1.f_2(23, onDeviceClick, device);
-                                    composer.i0(deviceClick);
+                                    composer.updateRememberedValue(deviceClick);
                                 }
-                                w2.r_2 cardModifier = h1.c_2.v(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
+                                androidx.compose.ui.Modifier cardModifier = h1.c_2.v(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
                                         d3.v_2.b(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
-                                h1.d_2 columnTop = h1.i_2.c;
-                                h1.y_2 cardPolicy = h1.w_2.a(columnTop, start, composer, 0);
-                                int cardKey = Long.hashCode(composer.T);
-                                g2.p1_2 cardLocals = composer.l();
-                                w2.r_2 cardMaterialized = w2.a_2.c(composer, cardModifier);
-                                w3.g_2.Q.getClass();
-                                w3.y_2 itemFactory = w3.f_2.b;
-                                composer.b0();
-                                if (composer.S) {
-                                    composer.k(itemFactory);
+                                h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.c;
+                                h1.y_2 cardPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                                int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                                g2.p1_2 cardLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                                w3.y_2 itemFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(itemFactory);
                                 } else {
-                                    composer.l0();
+                                    composer.useNode();
                                 }
-                                w3.e_2 itemSetPolicy = w3.f_2.e;
+                                w3.e_2 itemSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                 g2.s_2.B(itemSetPolicy, composer, cardPolicy);
-                                w3.e_2 itemSetLocals = w3.f_2.d;
+                                w3.e_2 itemSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 g2.s_2.B(itemSetLocals, composer, cardLocals);
                                 Integer itemKey = cardKey;
-                                w3.e_2 itemSetKey = w3.f_2.f;
+                                w3.e_2 itemSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 g2.s_2.B(itemSetKey, composer, itemKey);
-                                w3.d_2 itemReuseHook = w3.f_2.g;
+                                w3.d_2 itemReuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                                 g2.s_2.x(composer, itemReuseHook);
-                                w3.e_2 itemSetModifier = w3.f_2.c;
+                                w3.e_2 itemSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                 g2.s_2.B(itemSetModifier, composer, cardMaterialized);
-                                h1.o1_2 itemRowPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-                                int itemRowKey = Long.hashCode(composer.T);
-                                g2.p1_2 itemRowLocals = composer.l();
-                                w2.r_2 itemRowMaterialized = w2.a_2.c(composer, modifier);
-                                composer.b0();
-                                if (composer.S) {
-                                    composer.k(itemFactory);
+                                h1.o1_2 itemRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                                int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                                g2.p1_2 itemRowLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier itemRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(itemFactory);
                                 } else {
-                                    composer.l0();
+                                    composer.useNode();
                                 }
                                 g2.s_2.B(itemSetPolicy, composer, itemRowPolicy);
                                 g2.s_2.B(itemSetLocals, composer, itemRowLocals);
@@ -332,16 +331,16 @@ public final class ScreenContentLambda2 implements Function3 {
                                 if (weightSign <= 0) {
                                     i1.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                h1.x0_2 itemWeight = new h1.x0_2(1.0F, true);
-                                h1.y_2 textPolicy = h1.w_2.a(columnTop, start, composer, 0);
-                                int textKey = Long.hashCode(composer.T);
-                                g2.p1_2 textLocals = composer.l();
-                                w2.r_2 textMaterialized = w2.a_2.c(composer, itemWeight);
-                                composer.b0();
-                                if (composer.S) {
-                                    composer.k(itemFactory);
+                                androidx.compose.foundation.layout.LayoutWeightElement itemWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                                h1.y_2 textPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                                int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                                g2.p1_2 textLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemWeight);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(itemFactory);
                                 } else {
-                                    composer.l0();
+                                    composer.useNode();
                                 }
                                 g2.s_2.B(itemSetPolicy, composer, textPolicy);
                                 g2.s_2.B(itemSetLocals, composer, textLocals);
@@ -356,108 +355,108 @@ public final class ScreenContentLambda2 implements Function3 {
                                 if (title == null) {
                                     title = model + " \u00b7 " + platform;
                                 }
-                                g2.s2_2 typographyLocal = c2.s6_2.a;
-                                h4.m0_2 nameStyle = ((c2.r6_2) composer.j(typographyLocal)).j;
-                                l4.t_2 nameWeight = l4.t_2.Z;
+                                g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.a;
+                                h4.m0_2 nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).j;
+                                androidx.compose.ui.text.font.FontWeight.Companion nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                                 c2.x5_2.b(title, null, d3.v_2.d, 0L, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
                                         1573248, 0, 131002);
                                 if (device.displayName != null) {
-                                    composer.Y(-164948767);
+                                    composer.startReplaceGroup(-164948767);
                                     String subtitle = model + " \u00b7 " + platform;
-                                    h4.m0_2 subtitleStyle = ((c2.r6_2) composer.j(typographyLocal)).l;
+                                    h4.m0_2 subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l;
                                     c2.x5_2.b(subtitle, null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                                             composer, 0, 0, 131066);
                                 } else {
-                                    composer.Y(-354687088);
+                                    composer.startReplaceGroup(-354687088);
                                 }
                                 // This closes the subtitle branch group. The next `p(true)` ends
                                 // the text column.
-                                composer.p(false);
-                                composer.p(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                                 i3.b_2 arrow = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long arrowTint = CabinetColors.textSecondary;
                                 // The same chevron is drawn rotated -90 degrees as a trailing
                                 // arrow, whereas the back button uses +90.
-                                c2.w1_2.a(arrow, null, a3.j_2.h(modifier, -90.0F), arrowTint, composer, 56, 0);
+                                androidx.compose.material3.IconKt.a(arrow, null, a3.j_2.h(modifier, -90.0F), arrowTint, composer, 56, 0);
                                 // These two calls end the row and then the card, balancing the two
                                 // nodes started for each device.
-                                composer.p(true);
-                                composer.p(true);
+                                composer.endNode();
+                                composer.endNode();
                             }
                             // This closes the group opened for the list branch.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         o0.d_2.t(modifier, CabinetDimens.bottomSpacing, composer, composer, true);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    qc.x_2 scope = (qc.x_2) this.state;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
                     c2.j5_2 sheetState = (c2.j5_2) this.handler;
                     ConnectionsPrefs connectionsPrefs = (ConnectionsPrefs) this.dismissAction;
-                    g2.c1_2 blockUdpState = (g2.c1_2) this.extraState;
+                    androidx.compose.runtime.MutableState blockUdpState = (androidx.compose.runtime.MutableState) this.extraState;
                     h1.z_2 columnScope = (h1.z_2) args;
-                    g2.j0_2 composer = (g2.j0_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w3.c2_2 applier = composer.a_3;
-                    if (composer.Q(forceFlag, shouldCompose)) {
-                        w2.r_2 fillWidth = h1.r1_2.b(modifier, 1.0F);
+                    w3.c2_2 applier = composer.getApplier();
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(modifier, 1.0F);
                         float spacing8 = 8;
-                        w2.r_2 sheetModifier = h1.c_2.v(fillWidth, 24, spacing8);
-                        h1.d_2 columnTop = h1.i_2.c;
-                        w2.g_2 start = w2.b_2.d0;
-                        h1.y_2 columnPolicy = h1.w_2.a(columnTop, start, composer, 0);
-                        int compoundKey = Long.hashCode(composer.T);
-                        g2.p1_2 locals = composer.l();
-                        w2.r_2 materialized = w2.a_2.c(composer, sheetModifier);
-                        w3.g_2.Q.getClass();
-                        w3.y_2 nodeFactory = w3.f_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier sheetModifier = h1.c_2.v(fillWidth, 24, spacing8);
+                        h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.c;
+                        w2.g_2 start = androidx.compose.ui.Alignment.Companion.d0;
+                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = w3.f_2.e;
+                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = w3.f_2.d;
+                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         g2.s_2.B(setLocals, composer, locals);
                         Integer key = compoundKey;
-                        w3.e_2 setCompoundKey = w3.f_2.f;
+                        w3.e_2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         g2.s_2.B(setCompoundKey, composer, key);
-                        w3.d_2 reuseHook = w3.f_2.g;
+                        w3.d_2 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         g2.s_2.x(composer, reuseHook);
-                        w3.e_2 setModifier = w3.f_2.c;
+                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         g2.s_2.B(setModifier, composer, materialized);
                         float spacing12 = 12;
-                        w2.r_2 clipped = a3.j_2.b(modifier, n1.e_2.a(spacing12));
+                        androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, n1.e_2.a(spacing12));
                         // The close lambda depends on the scope, the sheet state and `onDismiss`,
                         // and is rebuilt if any of them changes.
-                        boolean scopeChanged = composer.h(scope) | composer.f(sheetState);
+                        boolean scopeChanged = composer.changedInstance(scope) | composer.changed(sheetState);
                         Function1 onDismiss = this.onAction;
-                        boolean closeChanged = scopeChanged | composer.f(onDismiss);
-                        Object closeAction = composer.N();
+                        boolean closeChanged = scopeChanged | composer.changed(onDismiss);
+                        Object closeAction = composer.rememberedValue();
                         if (closeChanged || closeAction == empty) {
                             closeAction = new SheetActions(scope, sheetState, onDismiss, 0);
-                            composer.i0(closeAction);
+                            composer.updateRememberedValue(closeAction);
                         }
-                        w2.r_2 headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
-                        w2.h_2 centerVertically = w2.b_2.b0;
-                        h1.o1_2 headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-                        int headerKey = Long.hashCode(composer.T);
-                        g2.p1_2 headerLocals = composer.l();
-                        w2.r_2 headerMaterialized = w2.a_2.c(composer, headerModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+                        h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
                         g2.s_2.B(setLocals, composer, headerLocals);
@@ -465,7 +464,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         g2.s_2.B(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        c2.w1_2.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
                         h1.c_2.d(composer, h1.r1_2.l(modifier, spacing4));
                         h4.m0_2 titleStyle = c2.o4_2.l(composer).g;
@@ -478,29 +477,29 @@ public final class ScreenContentLambda2 implements Function3 {
                         c2.x5_2.b("\u0421\u0432\u043e\u0439 DNS \u0434\u043b\u044f \u0442\u0443\u043d\u043d\u0435\u043b\u044f \u2014 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 DNS-\u0431\u043b\u043e\u043a \u043a\u043e\u043d\u0444\u0438\u0433\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438. \u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u2014 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0442\u043e, \u0447\u0442\u043e \u043f\u0440\u0438\u0441\u043b\u0430\u043b\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 (\u043a\u0430\u043a \u0441\u0435\u0439\u0447\u0430\u0441).",
                                 null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         h1.c_2.d(composer, h1.r1_2.c(modifier, 16));
-                        w2.r_2 dnsRowWidth = h1.r1_2.b(modifier, 1.0F);
-                        Object rememberedSource = composer.N();
+                        androidx.compose.ui.Modifier dnsRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        Object rememberedSource = composer.rememberedValue();
                         // Uses the remembered interaction source if one exists; otherwise gets one
                         // from `a1.q0_2.e`.
                         f1.i_2 dnsInteraction = (f1.i_2) (rememberedSource == empty ? a1.q0_2.e(composer) : rememberedSource);
-                        Object dnsToggle = composer.N();
-                        g2.c1_2 customDnsState = this.enabledState;
+                        Object dnsToggle = composer.rememberedValue();
+                        androidx.compose.runtime.MutableState customDnsState = this.enabledState;
                         // This toggle captures only the state holder, so it is created once and
                         // not tracked for changes.
                         if (dnsToggle == empty) {
                             dnsToggle = new StateLambdas(29, customDnsState);
-                            composer.i0(dnsToggle);
+                            composer.updateRememberedValue(dnsToggle);
                         }
-                        w2.r_2 dnsRowModifier = c1.r_2.i(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);
-                        h1.o1_2 dnsRowPolicy = h1.n1_2.a(h1.i_2.g(spacing12), centerVertically, composer, 54);
-                        int dnsRowKey = Long.hashCode(composer.T);
-                        g2.p1_2 dnsRowLocals = composer.l();
-                        w2.r_2 dnsRowMaterialized = w2.a_2.c(composer, dnsRowModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier dnsRowModifier = c1.r_2.i(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);
+                        h1.o1_2 dnsRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+                        int dnsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 dnsRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier dnsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dnsRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, dnsRowPolicy);
                         g2.s_2.B(setLocals, composer, dnsRowLocals);
@@ -512,10 +511,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The switch and the whole row both change the same state, so tapping the
                         // row or the switch toggles custom DNS.
                         boolean customDns = (Boolean) customDnsState.getValue();
-                        Object onCustomDnsChange = composer.N();
+                        Object onCustomDnsChange = composer.rememberedValue();
                         if (onCustomDnsChange == empty) {
                             onCustomDnsChange = new c2.g6_2(26, customDnsState);
-                            composer.i0(onCustomDnsChange);
+                            composer.updateRememberedValue(onCustomDnsChange);
                         }
                         c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer,
                                 48, 92);
@@ -523,7 +522,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         c2.x5_2.b("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.",
                                 null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0,
                                 0, 131066);
-                        g2.c1_2 dnsServersState = this.valueState;
+                        androidx.compose.runtime.MutableState dnsServersState = this.valueState;
                         String dnsServers = (String) o0.d_2.h(modifier, spacing12, composer, dnsServersState);
                         // The field is editable only while custom DNS is on.
                         boolean fieldEnabled = (Boolean) customDnsState.getValue();
@@ -534,54 +533,54 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean showError = customDnsOn && !dnsValid;
                         c2.s3 fieldDefaults = c2.s3.a;
                         c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, secondary, c2.o4_2.k(composer).a, composer, 2147481592);
-                        w2.r_2 fieldModifier = h1.r1_2.b(modifier, 1.0F);
-                        Object onDnsServersChange = composer.N();
+                        androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                        Object onDnsServersChange = composer.rememberedValue();
                         if (onDnsServersChange == empty) {
                             onDnsServersChange = new c2.g6_2(27, dnsServersState);
-                            composer.i0(onDnsServersChange);
+                            composer.updateRememberedValue(onDnsServersChange);
                         }
-                        c2.y3.a(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, CabinetComposables.dnsFieldLabel, CabinetComposables.dnsFieldPlaceholder, null, null, showError, null,
+                        androidx.compose.material3.OutlinedTextFieldKt.a(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, CabinetComposables.dnsFieldLabel, CabinetComposables.dnsFieldPlaceholder, null, null, showError, null,
                                 null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4054832);
                         float spacing20 = 20;
                         h1.c_2.d(composer, h1.r1_2.c(modifier, spacing20));
-                        w2.r_2 udpRowWidth = h1.r1_2.b(modifier, 1.0F);
-                        Object udpSource = composer.N();
+                        androidx.compose.ui.Modifier udpRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        Object udpSource = composer.rememberedValue();
                         f1.i_2 udpInteraction = (f1.i_2) (udpSource == empty ? a1.q0_2.e(composer) : udpSource);
-                        Object udpToggle = composer.N();
-                        g2.c1_2 blockUdp;
+                        Object udpToggle = composer.rememberedValue();
+                        androidx.compose.runtime.MutableState blockUdp;
                         if (udpToggle == empty) {
                             // `blockUdp` holds `blockUdpState` on both paths. The split only
                             // follows the branch structure.
                             udpToggle = new ToggleLambdas(0, blockUdp = blockUdpState);
-                            composer.i0(udpToggle);
+                            composer.updateRememberedValue(udpToggle);
                         } else {
                             blockUdp = blockUdpState;
                         }
-                        w2.r_2 udpRowModifier = c1.r_2.i(udpRowWidth, udpInteraction, null, false, null, (Function0) udpToggle, 28);
-                        h1.o1_2 udpRowPolicy = h1.n1_2.a(h1.i_2.g(spacing12), centerVertically, composer, 54);
-                        int udpRowKey = Long.hashCode(composer.T);
-                        g2.p1_2 udpRowLocals = composer.l();
-                        w2.r_2 udpRowMaterialized = w2.a_2.c(composer, udpRowModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier udpRowModifier = c1.r_2.i(udpRowWidth, udpInteraction, null, false, null, (Function0) udpToggle, 28);
+                        h1.o1_2 udpRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+                        int udpRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 udpRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier udpRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, udpRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, udpRowPolicy);
                         g2.s_2.B(setLocals, composer, udpRowLocals);
                         o0.d_2.o(udpRowKey, composer, setCompoundKey, composer, reuseHook);
                         g2.s_2.B(setModifier, composer, udpRowMaterialized);
-                        w2.r_2 udpTextModifier = h1.p1_2.a();
-                        h1.y_2 udpTextPolicy = h1.w_2.a(columnTop, start, composer, 0);
-                        int udpTextKey = Long.hashCode(composer.T);
-                        g2.p1_2 udpTextLocals = composer.l();
-                        w2.r_2 udpTextMaterialized = w2.a_2.c(composer, udpTextModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        androidx.compose.ui.Modifier udpTextModifier = h1.p1_2.a();
+                        h1.y_2 udpTextPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                        int udpTextKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g2.p1_2 udpTextLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier udpTextMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, udpTextModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         g2.s_2.B(setMeasurePolicy, composer, udpTextPolicy);
                         g2.s_2.B(setLocals, composer, udpTextLocals);
@@ -594,13 +593,13 @@ public final class ScreenContentLambda2 implements Function3 {
                                 null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0,
                                 0, 131066);
                         // This ends the text column before the switch is placed in the same row.
-                        composer.p(true);
+                        composer.endNode();
                         boolean blockUdpOn = (Boolean) blockUdp.getValue();
-                        Object onBlockUdpChange = composer.N();
-                        g2.c1_2 blockUdpRef;
+                        Object onBlockUdpChange = composer.rememberedValue();
+                        androidx.compose.runtime.MutableState blockUdpRef;
                         if (onBlockUdpChange == empty) {
                             onBlockUdpChange = new c2.g6_2(28, blockUdpRef = blockUdp);
-                            composer.i0(onBlockUdpChange);
+                            composer.updateRememberedValue(onBlockUdpChange);
                         } else {
                             blockUdpRef = blockUdp;
                         }
@@ -610,22 +609,22 @@ public final class ScreenContentLambda2 implements Function3 {
                         n1.d_2 buttonShape = n1.e_2.a(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, secondary, composer, 10);
-                        w2.r_2 saveModifier = h1.r1_2.c(h1.r1_2.b(modifier, 1.0F), 52);
+                        androidx.compose.ui.Modifier saveModifier = h1.r1_2.c(h1.r1_2.b(modifier, 1.0F), 52);
                         // Save captures the prefs, all three state holders, the scope, the sheet
                         // state and `onDismiss`. Only the prefs, the scope, the sheet state and
                         // `onDismiss` are checked for changes here.
-                        boolean saveChanged = composer.h(connectionsPrefs) | composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss);
-                        Object saveAction = composer.N();
+                        boolean saveChanged = composer.changedInstance(connectionsPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
+                        Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
                             saveAction = new ConnectionActions(connectionsPrefs, customDnsState, dnsServersState, blockUdpRef, scope, sheetState, onDismiss, 4);
-                            composer.i0(saveAction);
+                            composer.updateRememberedValue(saveAction);
                         }
                         // The save button is enabled only when `dnsValid` is true. This comes from
                         // the constructor and does not change within this composition.
                         c2.o4_2.b((Function0) saveAction, saveModifier, dnsValid, buttonShape, buttonColors, null, null, null, CabinetComposables.saveButtonContent, composer, 805306416, 480);
                         o0.d_2.t(modifier, spacing8, composer, composer, true);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,19 +10,19 @@ import app.settings.SessionStore;
  * Dispatches on $r8$classId: 0 shows the subscription sheet, any other value the renewal sheet, so
  * $status and $selectedPlan must hold the types that id expects.
  */
-public final class ScreenContentLambda3 implements fc.e_2 {
+public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $$changedSub0$$ui_release;
-    public final /* synthetic */ fc.a_2 $onBonus;
-    public final /* synthetic */ fc.a_2 $onClose;
-    public final /* synthetic */ fc.a_2 $onRenew;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onBonus;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onClose;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 $onRenew;
     public final /* synthetic */ SessionStore $plan;
-    public final /* synthetic */ fc.c_2 $repository;
-    public final /* synthetic */ fc.c_2 $scope;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 $repository;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 $scope;
     public final /* synthetic */ Object $selectedPlan;
     public final /* synthetic */ Object $status;
     public final /* synthetic */ int $r8$classId;
 
-    public ScreenContentLambda3(Object status, Object selectedPlan, SessionStore sessionStore, fc.a_2 callback, fc.a_2 callback2, fc.a_2 callback3, fc.c_2 function, fc.c_2 function2, int i, int classId) {
+    public ScreenContentLambda3(Object status, Object selectedPlan, SessionStore sessionStore, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function1 function, kotlin.jvm.functions.Function1 function2, int i, int classId) {
         this.$r8$classId = classId;
         this.$status = status;
         this.$selectedPlan = selectedPlan;
@@ -36,22 +36,22 @@ public final class ScreenContentLambda3 implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                g2.j0_2 composer = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed mask is always passed with bit 0 set, so this call never reports its
                 // parameters as unchanged.
                 ScreenComponents.showSubscriptionSheet((TariffOption) this.$status, (TariffSwitchPreview) this.$selectedPlan, this.$plan, this.$onClose, this.$onRenew, this.$onBonus, this.$scope, this.$repository, composer, g2.s_2.D(this.$$changedSub0$$ui_release | 1));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             // Casts here throw ClassCastException if this instance was built with classId 0
             // values.
             default:
-                g2.j0_2 composer2 = (g2.j0_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenComponents.showRenewalSheet((SubscriptionStatus) this.$status, (RenewalOption) this.$selectedPlan, this.$plan, this.$onClose, this.$onRenew, this.$onBonus, this.$scope, this.$repository, composer2, g2.s_2.D(this.$$changedSub0$$ui_release | 1));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.ui3;
 
-import fc.Function0;
-import fc.Function2;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Calls ReferralScreen again with the arguments captured here, passing the composer it receives.
  */
@@ -34,9 +33,9 @@ public final class ScreenContentWrapper implements Function2 {
         this.changed = changed;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object h(Object obj, Object obj2) {
-        g2.j0_2 composer = (g2.j0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are passed to D, so the call runs with a changed
         // value derived from the one captured; the composer's own integer argument is ignored.

@@ -6,39 +6,39 @@ import app.settings.SessionStore;
  * Composable page wrapper; variants 0 to 2 all render screenPage, and any other value gives
  * fallbackPage.
  */
-public final class ScreenPageContent implements fc.e_2 {
+public final class ScreenPageContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final fc.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final SessionStore repository;
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         switch (this.variant) {
             case 0: {
-                g2.j0_2 composer = (g2.j0_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
                 // The flags value is fixed at 9 here, so the constructor's flags argument is
                 // ignored.
                 ScreenComponents.screenPage(this.repository, this.onDone, composer, g2.s_2.D(9));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                g2.j0_2 composer = (g2.j0_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
                 ScreenComponents.screenPage(this.repository, this.onDone, composer, g2.s_2.D(9));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                g2.j0_2 composer = (g2.j0_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
                 ScreenComponents.screenPage(this.repository, this.onDone, composer, g2.s_2.D(9));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                g2.j0_2 composer = (g2.j0_2) $composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
                 ScreenComponents.fallbackPage(this.repository, this.onDone, composer, g2.s_2.D(9));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -46,7 +46,7 @@ public final class ScreenPageContent implements fc.e_2 {
     /**
      * flags is accepted but never stored.
      */
-    public ScreenPageContent(SessionStore repository, fc.a_2 onDone, int flags, int variant) {
+    public ScreenPageContent(SessionStore repository, kotlin.jvm.functions.Function0 onDone, int flags, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.onDone = onDone;

@@ -11,69 +11,68 @@ import app.api.ReferralTerms;
 import app.api.TariffCatalog;
 import app.settings.PaymentPrefs;
 import app.settings.SessionStore;
-import fc.a_2;
-import fc.c_2;
-import fc.e_2;
-import fc.g_2;
-import g2.c1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 import g2.f_2;
-import g2.j0_2;
-import gc.k_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.r1_2;
 import java.util.List;
-import q2.i_2;
-import qc.x_2;
-import sb.o;
-import tb.t_2;
-import w2.r_2;
-
-public final class SectionContent implements g_2 {
-    public final r_2 modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+public final class SectionContent implements Function4 {
+    public final Modifier modifier;
     public final SessionStore repository;
     public final DashboardState viewModel;
-    public final x_2 navigator;
+    public final CoroutineScope navigator;
     public final DashboardState devicesModel;
     public final DashboardState balanceModel;
     public final DashboardState bonusesModel;
     public final DashboardState infoModel;
     public final DashboardState paymentModel;
     public final Context context;
-    public final c1_2 phoneState;
-    public final c1_2 emailState;
+    public final MutableState phoneState;
+    public final MutableState emailState;
     public final DashboardState devicesState;
     public final DashboardState limitModel;
-    public final c1_2 deviceCountState;
-    public final c1_2 limitState;
+    public final MutableState deviceCountState;
+    public final MutableState limitState;
     public final DashboardState bonusState;
     public final DashboardState bonusHistoryModel;
     public final DashboardState accountModel;
     public final String supportEmail;
     public final DashboardState profileModel;
     public final RealtimeConnection pricing;
-    public final a_2 onBack;
+    public final Function0 onBack;
     public final DashboardState autoRenewState;
-    public final c1_2 passwordState;
+    public final MutableState passwordState;
     public final PaymentPrefs serverSettings;
-    public final c1_2 state0;
-    public final c1_2 state1;
-    public final c1_2 state2;
-    public final c1_2 state3;
-    public final c1_2 state4;
-    public final e_2 onAction;
-    public final c1_2 state5;
-    public final a_2 onClose;
-    public final c1_2 visibleState;
-    public final c1_2 selectedSectionState;
+    public final MutableState state0;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final Function2 onAction;
+    public final MutableState state5;
+    public final Function0 onClose;
+    public final MutableState visibleState;
+    public final MutableState selectedSectionState;
 
-    public SectionContent(r_2 modifier, SessionStore repository, DashboardState viewModel, x_2 navigator,
+    public SectionContent(Modifier modifier, SessionStore repository, DashboardState viewModel, CoroutineScope navigator,
             DashboardState devicesModel, DashboardState balanceModel, DashboardState bonusesModel,
-            DashboardState infoModel, DashboardState paymentModel, Context context, c1_2 phoneState,
-            c1_2 emailState, DashboardState devicesState, DashboardState limitModel, c1_2 deviceCountState,
-            c1_2 limitState, DashboardState bonusState, DashboardState bonusHistoryModel,
+            DashboardState infoModel, DashboardState paymentModel, Context context, MutableState phoneState,
+            MutableState emailState, DashboardState devicesState, DashboardState limitModel, MutableState deviceCountState,
+            MutableState limitState, DashboardState bonusState, DashboardState bonusHistoryModel,
             DashboardState accountModel, String supportEmail, DashboardState profileModel,
-            RealtimeConnection pricing, a_2 onBack, DashboardState autoRenewState, c1_2 passwordState,
-            PaymentPrefs serverSettings, c1_2 state0, c1_2 state1, c1_2 state2, c1_2 state3, c1_2 state4,
-            e_2 onAction, c1_2 state5, a_2 onClose, c1_2 visibleState, c1_2 selectedSectionState) {
+            RealtimeConnection pricing, Function0 onBack, DashboardState autoRenewState, MutableState passwordState,
+            PaymentPrefs serverSettings, MutableState state0, MutableState state1, MutableState state2, MutableState state3, MutableState state4,
+            Function2 onAction, MutableState state5, Function0 onClose, MutableState visibleState, MutableState selectedSectionState) {
         this.modifier = modifier;
         this.repository = repository;
         this.viewModel = viewModel;
@@ -113,243 +112,243 @@ public final class SectionContent implements g_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         z0.m_2 animatedContentScope = (z0.m_2) obj;
         HomeSection targetSection = (HomeSection) obj2;
-        j0_2 composer = (j0_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // Both receivers are null-checked before any branch reads them.
-        k_2.e(animatedContentScope, "$this$AnimatedContent");
-        k_2.e(targetSection, "targetSection");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(targetSection, "targetSection");
         HomeSection subscription = HomeSection.SUBSCRIPTION;
-        r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SessionStore repository = this.repository;
         DashboardState viewModel = this.viewModel;
-        x_2 navigator = this.navigator;
+        CoroutineScope navigator = this.navigator;
         DashboardState devicesModel = this.devicesModel;
         DashboardState balanceModel = this.balanceModel;
         DashboardState infoModel = this.infoModel;
         Context context = this.context;
-        c1_2 phoneState = this.phoneState;
-        c1_2 emailState = this.emailState;
+        MutableState phoneState = this.phoneState;
+        MutableState emailState = this.emailState;
         // Marker for an empty slot in the composer's remembered values.
-        f_2 empty = g2.m_2.a;
+        f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (targetSection == subscription) {
             // Each section is wrapped in Y(key) ... p(false) with its own key, so switching
             // sections does not reuse another section's remembered slots. Every branch must close
             // with p(false).
-            composer.Y(-1632512153);
+            composer.startReplaceGroup(-1632512153);
             DevicesScreen tariff = ScreenComponents.getTariff(devicesModel);
             BalanceSummary usage = ScreenComponents.getUsage(balanceModel);
             List planOptions = (List) this.bonusesModel.planOptions.getValue();
-            // A missing plan list is replaced by t_2.R, so BillingContent never receives null
+            // A missing plan list is replaced by EmptyList.R, so BillingContent never receives null
             // here. paymentMethods and catalog are passed through and may be null.
             if (planOptions == null) {
-                planOptions = t_2.R;
+                planOptions = EmptyList.INSTANCE;
             }
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
             TariffCatalog catalog = (TariffCatalog) this.paymentModel.tariffCatalog.getValue();
-            r_2 contentModifier = modifier.c(r1_2.c);
-            boolean dirtyViewModel = composer.h(viewModel);
-            Object openTopup = composer.N();
+            Modifier contentModifier = modifier.c(r1_2.c);
+            boolean dirtyViewModel = composer.changedInstance(viewModel);
+            Object openTopup = composer.rememberedValue();
             // The callback is rebuilt when viewModel changes or the slot is still empty; otherwise
             // the earlier instance is reused.
             if (dirtyViewModel || openTopup == empty) {
                 openTopup = new DashboardAction(viewModel, 11);
-                composer.i0(openTopup);
+                composer.updateRememberedValue(openTopup);
             }
-            a_2 onOpenTopup = (a_2) openTopup;
+            Function0 onOpenTopup = (Function0) openTopup;
             // The non-short-circuit | makes every h() call run, so each key is checked on every
             // pass even when an earlier one already changed.
-            boolean dirtyNavigator = composer.h(navigator) | composer.h(repository) | composer.h(viewModel);
-            Object launch = composer.N();
+            boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
+            Object launch = composer.rememberedValue();
             if (dirtyNavigator || launch == empty) {
                 launch = new LaunchAction(navigator, repository, viewModel, 4);
-                composer.i0(launch);
+                composer.updateRememberedValue(launch);
             }
-            a_2 onLaunch = (a_2) launch;
-            boolean dirtyRepository = composer.h(repository) | composer.h(viewModel);
-            Object task = composer.N();
+            Function0 onLaunch = (Function0) launch;
+            boolean dirtyRepository = composer.changedInstance(repository) | composer.changedInstance(viewModel);
+            Object task = composer.rememberedValue();
             if (dirtyRepository || task == empty) {
                 task = new SessionTask(repository, viewModel, null, 3);
-                composer.i0(task);
+                composer.updateRememberedValue(task);
             }
             // BillingContent receives a fresh TopUpCallback on every pass; it is not remembered.
-            ScreenComponents.BillingContent(tariff, usage, planOptions, paymentMethods, catalog, repository, onOpenTopup, onLaunch, (c_2) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 2), contentModifier, composer, 294920);
-            composer.p(false);
+            ScreenComponents.BillingContent(tariff, usage, planOptions, paymentMethods, catalog, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 2), contentModifier, composer, 294920);
+            composer.endReplaceGroup();
         } else if (targetSection == HomeSection.DEVICES) {
-            composer.Y(-1631870794);
+            composer.startReplaceGroup(-1631870794);
             DeviceList deviceList = (DeviceList) this.devicesState.deviceList.getValue();
             // Unboxing throws if devicesBusy holds null.
             boolean devicesBusy = (Boolean) this.limitModel.devicesBusy.getValue();
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
-            r_2 contentModifier = modifier.c(r1_2.c);
-            boolean dirtyViewModel = composer.h(viewModel);
-            Object openTopup = composer.N();
+            Modifier contentModifier = modifier.c(r1_2.c);
+            boolean dirtyViewModel = composer.changedInstance(viewModel);
+            Object openTopup = composer.rememberedValue();
             if (dirtyViewModel || openTopup == empty) {
                 openTopup = new DashboardAction(viewModel, 16);
-                composer.i0(openTopup);
+                composer.updateRememberedValue(openTopup);
             }
-            a_2 onOpenTopup = (a_2) openTopup;
-            Object countSetter = composer.N();
+            Function0 onOpenTopup = (Function0) openTopup;
+            Object countSetter = composer.rememberedValue();
             // This slot has no keys. It keeps the setter created on the first pass even if
             // deviceCountState is later a different object.
             if (countSetter == empty) {
                 countSetter = new c2.g6_2(18, this.deviceCountState);
-                composer.i0(countSetter);
+                composer.updateRememberedValue(countSetter);
             }
-            c_2 onCountChange = (c_2) countSetter;
-            Object limitToggle = composer.N();
+            Function1 onCountChange = (Function1) countSetter;
+            Object limitToggle = composer.rememberedValue();
             // Like the count setter, this is keyed on nothing and tied to the first limitState.
             if (limitToggle == empty) {
                 limitToggle = new StateToggleAction(22, this.limitState);
-                composer.i0(limitToggle);
+                composer.updateRememberedValue(limitToggle);
             }
-            a_2 onLimitToggle = (a_2) limitToggle;
-            boolean dirtyNavigator = composer.h(navigator) | composer.h(repository) | composer.h(viewModel);
-            Object launch = composer.N();
+            Function0 onLimitToggle = (Function0) limitToggle;
+            boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
+            Object launch = composer.rememberedValue();
             if (dirtyNavigator || launch == empty) {
                 launch = new LaunchAction(navigator, repository, viewModel, 5);
-                composer.i0(launch);
+                composer.updateRememberedValue(launch);
             }
-            a_2 onLaunch = (a_2) launch;
-            boolean dirtyRepository = composer.h(repository) | composer.h(viewModel);
-            Object task = composer.N();
+            Function0 onLaunch = (Function0) launch;
+            boolean dirtyRepository = composer.changedInstance(repository) | composer.changedInstance(viewModel);
+            Object task = composer.rememberedValue();
             if (dirtyRepository || task == empty) {
                 // The last argument differs per section (3 billing, 4 devices, 0 balance, 1
                 // bonuses, 2 info) and selects the task's behaviour.
                 task = new SessionTask(repository, viewModel, null, 4);
-                composer.i0(task);
+                composer.updateRememberedValue(task);
             }
-            ScreenComponents.DevicesContent(deviceList, devicesBusy, repository, paymentMethods, onOpenTopup, onCountChange, onLimitToggle, onLaunch, (c_2) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 3), contentModifier,
+            ScreenComponents.DevicesContent(deviceList, devicesBusy, repository, paymentMethods, onOpenTopup, onCountChange, onLimitToggle, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 3), contentModifier,
                     composer, 1769992);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (targetSection == HomeSection.BALANCE) {
-            composer.Y(-1631218244);
+            composer.startReplaceGroup(-1631218244);
             BalanceSummary usage = ScreenComponents.getUsage(balanceModel);
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
-            r_2 contentModifier = modifier.c(r1_2.c);
-            boolean dirtyViewModel = composer.h(viewModel);
-            Object openTopup = composer.N();
+            Modifier contentModifier = modifier.c(r1_2.c);
+            boolean dirtyViewModel = composer.changedInstance(viewModel);
+            Object openTopup = composer.rememberedValue();
             if (dirtyViewModel || openTopup == empty) {
                 openTopup = new DashboardAction(viewModel, 17);
-                composer.i0(openTopup);
+                composer.updateRememberedValue(openTopup);
             }
-            a_2 onOpenTopup = (a_2) openTopup;
-            boolean dirtyNavigator = composer.h(navigator) | composer.h(repository) | composer.h(viewModel);
-            Object launch = composer.N();
+            Function0 onOpenTopup = (Function0) openTopup;
+            boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
+            Object launch = composer.rememberedValue();
             if (dirtyNavigator || launch == empty) {
                 launch = new LaunchAction(navigator, repository, viewModel, 6);
-                composer.i0(launch);
+                composer.updateRememberedValue(launch);
             }
-            a_2 onLaunch = (a_2) launch;
-            boolean dirtyRepository = composer.h(repository) | composer.h(viewModel);
-            Object task = composer.N();
+            Function0 onLaunch = (Function0) launch;
+            boolean dirtyRepository = composer.changedInstance(repository) | composer.changedInstance(viewModel);
+            Object task = composer.rememberedValue();
             if (dirtyRepository || task == empty) {
                 task = new SessionTask(repository, viewModel, null, 0);
-                composer.i0(task);
+                composer.updateRememberedValue(task);
             }
-            ScreenComponents.BalanceContent(usage, paymentMethods, repository, onOpenTopup, onLaunch, (c_2) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 1), contentModifier, composer, 512);
-            composer.p(false);
+            ScreenComponents.BalanceContent(usage, paymentMethods, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 1), contentModifier, composer, 512);
+            composer.endReplaceGroup();
         } else {
             HomeSection bonuses = HomeSection.BONUSES;
             DashboardState bonusState = this.bonusState;
             if (targetSection == bonuses) {
-                composer.Y(-1630724569);
+                composer.startReplaceGroup(-1630724569);
                 ReferralInfo referralInfo = (ReferralInfo) bonusState.referralInfo.getValue();
                 ReferralTerms referralTerms = (ReferralTerms) this.bonusHistoryModel.referralTerms.getValue();
-                r_2 contentModifier = modifier.c(r1_2.c);
-                boolean dirtyViewModel = composer.h(viewModel);
-                Object openTopup = composer.N();
+                Modifier contentModifier = modifier.c(r1_2.c);
+                boolean dirtyViewModel = composer.changedInstance(viewModel);
+                Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
                     openTopup = new DashboardAction(viewModel, 12);
-                    composer.i0(openTopup);
+                    composer.updateRememberedValue(openTopup);
                 }
-                a_2 onOpenTopup = (a_2) openTopup;
-                boolean dirtyNavigator = composer.h(navigator) | composer.h(repository) | composer.h(viewModel);
-                Object launch = composer.N();
+                Function0 onOpenTopup = (Function0) openTopup;
+                boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
+                Object launch = composer.rememberedValue();
                 if (dirtyNavigator || launch == empty) {
                     launch = new LaunchAction(navigator, repository, viewModel, 3);
-                    composer.i0(launch);
+                    composer.updateRememberedValue(launch);
                 }
-                a_2 onLaunch = (a_2) launch;
+                Function0 onLaunch = (Function0) launch;
                 // A second slot keyed on viewModel alone; its order after the launch slot must
                 // stay the same.
-                boolean dirtyViewModel2 = composer.h(viewModel);
-                Object secondAction = composer.N();
+                boolean dirtyViewModel2 = composer.changedInstance(viewModel);
+                Object secondAction = composer.rememberedValue();
                 if (dirtyViewModel2 || secondAction == empty) {
                     secondAction = new DashboardAction(viewModel, 13);
-                    composer.i0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
-                a_2 onSecondAction = (a_2) secondAction;
-                boolean dirtyRepository = composer.h(repository) | composer.h(viewModel);
-                Object task = composer.N();
+                Function0 onSecondAction = (Function0) secondAction;
+                boolean dirtyRepository = composer.changedInstance(repository) | composer.changedInstance(viewModel);
+                Object task = composer.rememberedValue();
                 if (dirtyRepository || task == empty) {
                     task = new SessionTask(repository, viewModel, null, 1);
-                    composer.i0(task);
+                    composer.updateRememberedValue(task);
                 }
-                ScreenComponents.BonusesContent(referralInfo, referralTerms, repository, onOpenTopup, onLaunch, onSecondAction, (c_2) task, contentModifier, composer, 512);
-                composer.p(false);
+                ScreenComponents.BonusesContent(referralInfo, referralTerms, repository, onOpenTopup, onLaunch, onSecondAction, (Function1) task, contentModifier, composer, 512);
+                composer.endReplaceGroup();
             } else if (targetSection == HomeSection.INFO) {
-                composer.Y(-1630219641);
+                composer.startReplaceGroup(-1630219641);
                 CabinetUser cabinetUser = (CabinetUser) this.accountModel.cabinetUser.getValue();
-                r_2 contentModifier = modifier.c(r1_2.c);
-                boolean dirtyViewModel = composer.h(viewModel);
-                Object openTopup = composer.N();
+                Modifier contentModifier = modifier.c(r1_2.c);
+                boolean dirtyViewModel = composer.changedInstance(viewModel);
+                Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
                     openTopup = new DashboardAction(viewModel, 14);
-                    composer.i0(openTopup);
+                    composer.updateRememberedValue(openTopup);
                 }
-                a_2 onOpenTopup = (a_2) openTopup;
-                boolean dirtyRepository = composer.h(repository) | composer.h(viewModel);
-                Object task = composer.N();
+                Function0 onOpenTopup = (Function0) openTopup;
+                boolean dirtyRepository = composer.changedInstance(repository) | composer.changedInstance(viewModel);
+                Object task = composer.rememberedValue();
                 if (dirtyRepository || task == empty) {
                     task = new SessionTask(repository, viewModel, null, 2);
-                    composer.i0(task);
+                    composer.updateRememberedValue(task);
                 }
-                ScreenComponents.InfoContent(cabinetUser, onOpenTopup, (c_2) task, contentModifier, composer, 8);
-                composer.p(false);
+                ScreenComponents.InfoContent(cabinetUser, onOpenTopup, (Function1) task, contentModifier, composer, 8);
+                composer.endReplaceGroup();
             } else if (targetSection == HomeSection.TICKETS) {
-                composer.Y(-1629467612);
+                composer.startReplaceGroup(-1629467612);
                 // Only openTopup is remembered here; this branch creates no launch or task slot.
                 TicketsState ticketsState = (TicketsState) viewModel.ticketsState.getValue();
-                r_2 contentModifier = modifier.c(r1_2.c);
-                boolean dirtyViewModel = composer.h(viewModel);
-                Object openTopup = composer.N();
+                Modifier contentModifier = modifier.c(r1_2.c);
+                boolean dirtyViewModel = composer.changedInstance(viewModel);
+                Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
                     openTopup = new DashboardAction(viewModel, 15);
-                    composer.i0(openTopup);
+                    composer.updateRememberedValue(openTopup);
                 }
-                SupportScreens.TicketsContent(repository, ticketsState, (a_2) openTopup, contentModifier, composer, 8);
-                composer.p(false);
+                SupportScreens.TicketsContent(repository, ticketsState, (Function0) openTopup, contentModifier, composer, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1628627016);
-                Object progress = composer.N();
+                composer.startReplaceGroup(-1628627016);
+                Object progress = composer.rememberedValue();
                 // The refresh flag is created once, starts as false, and keeps its value while
                 // this branch stays in the composition.
                 if (progress == empty) {
                     progress = g2.s_2.u(Boolean.FALSE);
-                    composer.i0(progress);
+                    composer.updateRememberedValue(progress);
                 }
-                c1_2 progressState = (c1_2) progress;
+                MutableState progressState = (MutableState) progress;
                 boolean refreshing = (Boolean) progressState.getValue();
-                boolean dirtyNavigator = composer.h(navigator) | composer.h(repository) | composer.h(viewModel);
-                Object refresh = composer.N();
+                boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
+                Object refresh = composer.rememberedValue();
                 if (dirtyNavigator || refresh == empty) {
                     // progressState is captured but not a key, which holds because it is the same
                     // remembered object on every pass.
                     refresh = new ProfileRefreshAction(navigator, repository, viewModel, progressState);
-                    composer.i0(refresh);
+                    composer.updateRememberedValue(refresh);
                 }
                 // refreshing comes from progressState, so the refresh indicator follows whatever
                 // ProfileRefreshAction writes to that state.
-                e2.m_2.b(refreshing, (a_2) refresh, modifier.c(r1_2.c), null, null, null,
-                        i_2.d(-201066086,
+                e2.m_2.b(refreshing, (Function0) refresh, modifier.c(r1_2.c), null, null, null,
+                        ComposableLambdaKt.d(-201066086,
                         new ProfileSectionContent(viewModel, repository, navigator, this.supportEmail, balanceModel, this.profileModel, this.pricing, this.onBack, this.autoRenewState, this.passwordState, devicesModel, this.serverSettings, infoModel, phoneState, this.state0, this.state1, this.state2, this.state3, this.state4, this.onAction,
                         this.state5, this.onClose, this.visibleState, bonusState, this.selectedSectionState), composer), composer, 1572864);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import fc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ping.BillingPeriod;
 import app.ping.PingResult;
-import sb.Unit;
-
+import kotlin.Unit;
 /**
  * Restart lambda that re-invokes PingIndicator with the same arguments; both variant branches do
  * the same thing.
@@ -27,7 +26,7 @@ public final class SectionLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.variant;
-        g2.j0_2 composer = (g2.j0_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         switch (n) {
             case 0: {

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import core.Unit;
-import functions.Callback;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /** Switches the dashboard's current screen to the one that belongs to {@code index}. */
-public final class SectionSelectAction implements Callback {
+public final class SectionSelectAction implements Function0 {
     public final int index;
     /**
      * The target holder; invoke writes only to its currentScreen.

@@ -3,19 +3,19 @@ package app.ui3;
 import app.ping.BillingPeriod;
 
 /** Puts the given item into the selection state. */
-public final class SelectedItemSetter implements fc.a_2 {
+public final class SelectedItemSetter implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final BillingPeriod item;
-    public final g2.c1_2 selectedItemState;
+    public final androidx.compose.runtime.MutableState selectedItemState;
 
-    public SelectedItemSetter(BillingPeriod item, g2.c1_2 mutableState, int i) {
+    public SelectedItemSetter(BillingPeriod item, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.item = item;
         this.selectedItemState = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches set the same value, so any variant gives the same result.
         switch (this.variant) {
             case 0:
@@ -27,6 +27,6 @@ public final class SelectedItemSetter implements fc.a_2 {
                 this.selectedItemState.setValue(this.item);
                 break;
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

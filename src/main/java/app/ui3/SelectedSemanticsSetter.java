@@ -1,9 +1,8 @@
 package app.ui3;
 
-import fc.Function1;
-import gc.Intrinsics;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Sets the scope's x2.e_2 value from the selected flag: x2.m_2.d when selected, x2.m_2.b when not.
  */
@@ -14,7 +13,7 @@ public final class SelectedSemanticsSetter implements Function1 {
         this.selected = selected;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object j(Object obj) {
         e4.z_2 scope = (e4.z_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$semantics");

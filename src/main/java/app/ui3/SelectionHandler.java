@@ -8,14 +8,14 @@ import java.util.Set;
 /**
  * Toggles one app's package name in the selected set and passes the new set on.
  */
-public final class SelectionHandler implements fc.c_2 {
+public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
     public final Set $apps;
     public final InstalledApp $app;
-    public final g2.c1_2 $selection;
-    public final g2.c1_2 $pending;
-    public final g2.c1_2 $expanded;
+    public final androidx.compose.runtime.MutableState $selection;
+    public final androidx.compose.runtime.MutableState $pending;
+    public final androidx.compose.runtime.MutableState $expanded;
 
-    public SelectionHandler(Set set, InstalledApp app, g2.c1_2 selection, g2.c1_2 pending, g2.c1_2 expanded) {
+    public SelectionHandler(Set set, InstalledApp app, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableState expanded) {
         this.$apps = set;
         this.$app = app;
         this.$selection = selection;
@@ -24,14 +24,14 @@ public final class SelectionHandler implements fc.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         boolean enabled = (Boolean) obj;
         String packageName = this.$app.packageName;
         Set apps = this.$apps;
         // A new set is built rather than changing the shared one in place. Adding a name that is
         // already there, or removing one that is absent, leaves the contents as they were.
-        LinkedHashSet updated = enabled ? tb.c0_2.d0(apps, packageName) : tb.c0_2.b0(apps, packageName);
+        LinkedHashSet updated = enabled ? kotlin.collections.SetsKt.d0(apps, packageName) : kotlin.collections.SetsKt.b0(apps, packageName);
         MainScreenKt2.updateAppSet(this.$selection, this.$pending, this.$expanded, updated);
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,24 +7,24 @@ import java.util.Set;
 /**
  * Adds or removes one package name from the selected set, then passes the new set on.
  */
-public final class SelectionUpdater implements fc.a_2 {
+public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     public final InstalledApp selectionState;
     public final Set entry;
     public final boolean selected;
-    public final g2.c1_2 draftState;
-    public final g2.c1_2 unused;
-    public final g2.c1_2 saveState;
+    public final androidx.compose.runtime.MutableState draftState;
+    public final androidx.compose.runtime.MutableState unused;
+    public final androidx.compose.runtime.MutableState saveState;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String id = this.selectionState.packageName;
         // A new set is built each time, so the entry set is left as it was.
-        LinkedHashSet draft = this.selected ? tb.c0_2.b0(this.entry, id) : tb.c0_2.d0(this.entry, id);
+        LinkedHashSet draft = this.selected ? kotlin.collections.SetsKt.b0(this.entry, id) : kotlin.collections.SetsKt.d0(this.entry, id);
         ModernSettings.updateSelection(this.draftState, this.saveState, this.unused, draft);
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SelectionUpdater(boolean selected, Set entry, InstalledApp selectionState, g2.c1_2 draftState, g2.c1_2 saveState, g2.c1_2 unused) {
+    public SelectionUpdater(boolean selected, Set entry, InstalledApp selectionState, androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState saveState, androidx.compose.runtime.MutableState unused) {
         this.selected = selected;
         this.entry = entry;
         this.selectionState = selectionState;

@@ -1,8 +1,7 @@
 package app.ui3;
 
-import fc.Function0;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Every index runs the same code: it wraps the text in h4.g_2 and passes it to the target's b,
  * which needs the target to be an x3.h_2 at runtime.
@@ -18,7 +17,7 @@ public final class SendTextCallback implements Function0 {
         this.text = text;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         switch (this.index) {
             case 0:

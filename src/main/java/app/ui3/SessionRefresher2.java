@@ -87,6 +87,6 @@ public final class SessionRefresher2 extends SuspendLambda implements Function2 
         } catch (Throwable error) {
             result = ic.a_2.l(error);
         }
-        return new sb.j_2(result);
+        return new kotlin.Result(result);
     }
 }

@@ -98,7 +98,7 @@ public final class SettingsActionTask implements Function0 {
                 Function0 callback = (Function0) this.$override;
                 // When a non-blank string is present, this only raises a flag to show the input
                 // step; the payment link opens only when the string is null or blank.
-                if (str != null && !oc.g_2.s0(str)) {
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     this.$inputTask.setValue(Boolean.TRUE);
                 } else {
                     ScreenComponents.openPaymentLink(function2, state, this.$value$delegate, this.$value$delegate2, callback);
@@ -145,7 +145,7 @@ public final class SettingsActionTask implements Function0 {
                 connectionsPrefs.prefs.edit().putBoolean("custom_dns_enabled", dnsEnabled).apply();
                 // The DNS server text is passed through a helper and joined with ", ", and the
                 // result is what gets saved.
-                String normalized = tb.l_2.k0(hd.d_2.G((String) this.$value$delegate2.getValue()), ", ", null, null, null, 62);
+                String normalized = kotlin.collections.CollectionsKt.k0(hd.d_2.G((String) this.$value$delegate2.getValue()), ", ", null, null, null, 62);
                 SharedPreferences prefs = connectionsPrefs.prefs;
                 prefs.edit().putString("custom_dns_servers", normalized).apply();
                 boolean blockQuic = (Boolean) this.$inputTask.getValue();

@@ -3,11 +3,10 @@ package app.ui3;
 import app.ping.BillingPeriod;
 import app.ping.PingResult;
 import app.subscription.ProxyConfig;
-import fc.Function0;
-import fc.Function2;
-import g2.ComposerImpl;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Adapter that renders one server row with fixed arguments. The trailing constructor int is not
  * stored.
@@ -37,8 +36,8 @@ public final class SettingsPanelContent implements Function2 {
         // The changed-flags argument passed to ServerRow is always built from the constant 9. The
         // incoming Integer is unboxed but its value is ignored.
         int iD = g2.s_2.D(9);
-        MainScreenKt.ServerRow(this.config, this.isConnectedme, this.isHighlightedme, this.onSettingsClick, this.onPingClick, this.isServerViewMode, this.boldIfConnectedme, (ComposerImpl) obj, iD);
-        return Unit.a;
+        MainScreenKt.ServerRow(this.config, this.isConnectedme, this.isHighlightedme, this.onSettingsClick, this.onPingClick, this.isServerViewMode, this.boldIfConnectedme, (Composer) obj, iD);
+        return Unit.INSTANCE;
     }
 
 }

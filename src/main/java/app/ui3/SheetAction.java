@@ -1,12 +1,11 @@
 package app.ui3;
 
 import animation.SubscriptionSuspendLambda;
-import fc.Function0;
-import g2.MutableState;
-import qc.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.SessionStore;
-import sb.Unit;
-
+import kotlin.Unit;
 /**
  * One class serves two sheet actions, chosen by the constructor used. caseIndex 0 hides the sheet
  * and then launches the subscription coroutine. Any other value launches a coroutine that is

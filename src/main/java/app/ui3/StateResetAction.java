@@ -1,25 +1,25 @@
 package app.ui3;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.control.Controller;
-import app.functions.Callback;
-import app.ranges.Ranges;
-import app.runtime.ValueState;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 import app.session.ControllerRef;
 
 /**
- * Callback writing to two states chosen by variant; the default variant returns a float ratio
+ * Function0 writing to two states chosen by variant; the default variant returns a float ratio
  * instead of Unit.
  */
-public final class StateResetAction implements Callback {
+public final class StateResetAction implements Function0 {
    public final int variant;
-   public final ValueState state;
-   public final ValueState other;
+   public final MutableState state;
+   public final MutableState other;
 
    /**
     * The variant is the last constructor argument but is stored first.
     */
-   public StateResetAction(ValueState var1, ValueState var2, int var3) {
+   public StateResetAction(MutableState var1, MutableState var2, int var3) {
       this.variant = var3;
       this.state = var1;
       this.other = var2;
@@ -48,7 +48,7 @@ public final class StateResetAction implements Callback {
          this.other.setValue(Boolean.valueOf(true));
          return Unit.INSTANCE;
       case 5:
-         ValueState var1 = this.state;
+         MutableState var1 = this.state;
          var1.setValue(Boolean.valueOf(true ^ ((Boolean)var1.getValue()).booleanValue()));
          // The second state must hold a ControllerRef here; a null ref or controller skips the
          // update, but the first state is toggled anyway.
@@ -64,9 +64,9 @@ public final class StateResetAction implements Callback {
          return Unit.INSTANCE;
       default:
          // Ratio of two Number states clamped to 0..1, e.g. 30 / 120 gives 0.25. A zero
-         // denominator yields infinity or NaN, and clamping NaN depends on Ranges.clamp.
+         // denominator yields infinity or NaN, and clamping NaN depends on RangesKt.clamp.
          float var3 = (float)((Number)this.state.getValue()).longValue() / (float)((Number)this.other.getValue()).longValue();
-         return Ranges.clamp(var3, 0.0F, 1.0F);
+         return RangesKt.clamp(var3, 0.0F, 1.0F);
       }
    }
 }

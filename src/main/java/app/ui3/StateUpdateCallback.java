@@ -1,9 +1,9 @@
 package app.ui3;
 
-import fc.Function1;
-import g2.MutableState;
-import gc.Intrinsics;
-import sb.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import update.UpdateResponse;
 
 /**
@@ -21,13 +21,13 @@ public final class StateUpdateCallback implements Function1 {
         this.state = state;
     }
 
-    @Override // fc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object j(Object obj) {
         switch (this.index) {
             case 0:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                this.callback.j(text);
+                this.callback.invoke(text);
                 // Cleared only after the callback has run, so the callback still sees the old
                 // state value.
                 this.state.setValue(null);

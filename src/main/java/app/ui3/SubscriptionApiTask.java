@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * an access token first and returns the outcome wrapped in a Result, except case 0, which returns
  * Unit and drops failures.
  */
-public final class SubscriptionApiTask extends coroutines.SuspendLambda implements functions.Function2 {
+public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final int caseIndex;
 
@@ -66,20 +66,20 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
         // reports nothing to the caller.
         switch (caseIndex) {
             default: {
-                return ((SubscriptionApiTask) create((scope.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(core.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3: {
-                return ((SubscriptionApiTask) create((scope.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(core.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
-                return ((SubscriptionApiTask) create((scope.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(core.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
-                return ((SubscriptionApiTask) create((scope.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(core.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 0: {
-                SubscriptionApiTask instance = (SubscriptionApiTask) create((scope.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg);
-                core.Unit unit = core.Unit.INSTANCE;
+                SubscriptionApiTask instance = (SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 instance.invokeSuspend(unit);
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                 results.ResultUtils.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
-                    intrinsics.Intrinsics.checkNotNullParameter(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refreshToken = authStore.getRefreshToken();
                     // Stays null when there is no refresh token or the refresh throws, which the
                     // check below turns into a session error.
@@ -102,7 +102,7 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
                         // Refresh when the access token is missing, blank or expires within 30 seconds
-                        if (accessToken == null || oc.StringUtils.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             try {
                                 // The refreshed pair replaces both stored tokens, so the old
                                 // refresh token is not reused after a successful refresh.
@@ -128,14 +128,14 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                     object = results.ResultUtils.createFailure(td);
                 }
 
-                return new core.Result(object);
+                return new kotlin.Result(object);
             }
 
             case 3: {
                 results.ResultUtils.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
-                    intrinsics.Intrinsics.checkNotNullParameter(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refreshToken = authStore.getRefreshToken();
                     String accessOrNull = null;
                     if (refreshToken != null) {
@@ -143,7 +143,7 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                         // Same token rule as the trial branch: refresh once the current time is at
                         // or past expiry minus 30000 ms, for example expiresAt 100000 refreshes
                         // from 70000.
-                        if (accessToken == null || oc.StringUtils.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             try {
                                 api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
                                 accessToken = tokens.accessToken;
@@ -164,21 +164,21 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                     object = results.ResultUtils.createFailure(td);
                 }
 
-                return new core.Result(object);
+                return new kotlin.Result(object);
             }
 
             case 2: {
-                final core.Unit unit = core.Unit.INSTANCE;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
                 results.ResultUtils.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
-                    intrinsics.Intrinsics.checkNotNullParameter(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refreshToken = authStore.getRefreshToken();
                     String accessOrNull = null;
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
-                        if (accessToken == null || oc.StringUtils.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             try {
                                 api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
                                 accessToken = tokens.accessToken;
@@ -202,19 +202,19 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                     object = results.ResultUtils.createFailure(td);
                 }
 
-                return new core.Result(object);
+                return new kotlin.Result(object);
             }
 
             case 1: {
                 results.ResultUtils.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
-                    intrinsics.Intrinsics.checkNotNullParameter(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refreshToken = authStore.getRefreshToken();
                     String accessOrNull = null;
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
-                        if (accessToken == null || oc.StringUtils.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             try {
                                 api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
                                 accessToken = tokens.accessToken;
@@ -233,26 +233,26 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                         // success does not depend on it.
                         app.api.VpnApiKt.deleteJson("https://api.service.example/api/cabinet/subscription/devices", accessOrNull).optInt("deleted_count", 0);
                     }
-                    object = core.Unit.INSTANCE;
+                    object = kotlin.Unit.INSTANCE;
                 } catch (Throwable td) {
                     object = results.ResultUtils.createFailure(td);
                 }
 
-                return new core.Result(object);
+                return new kotlin.Result(object);
             }
 
             case 0: {
                 // The scope comes from input set in create and is not used further here.
-                final scope.CoroutineScope coroutineScope = (scope.CoroutineScope) input;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) input;
                 results.ResultUtils.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
-                    intrinsics.Intrinsics.checkNotNullParameter(authStore, "authStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
                     String refreshToken = authStore.getRefreshToken();
                     String accessOrNull = null;
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
-                        if (accessToken == null || oc.StringUtils.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
                             try {
                                 api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
                                 accessToken = tokens.accessToken;
@@ -274,7 +274,7 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                         // Suspends until the messaging token task completes; a failed task throws
                         // into the catch below.
                         final String pushToken = (String) tasks.TaskUtils.await(FirebaseMessaging.getInstance().getToken());
-                        intrinsics.Intrinsics.checkNotNull(pushToken);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(pushToken);
                         app.api.VpnApiKt.registerPushToken(accessOrNull, pushToken);
                     }
                 } catch (final Throwable td) {
@@ -282,7 +282,7 @@ public final class SubscriptionApiTask extends coroutines.SuspendLambda implemen
                     // the task always returns Unit.
                     results.ResultUtils.createFailure(td);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

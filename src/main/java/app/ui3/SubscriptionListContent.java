@@ -6,19 +6,19 @@ import app.settings.SessionStore;
 import app.theme.CabinetColors;
 import app.draw.ColorScheme;
 import app.draw.Typography;
-import fc.Function0;
-import fc.Function3;
-import g2.ComposerImpl;
-import g2.MutableState;
-import gc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.BoxScope;
 import app.nav.TextStyle;
 import i3.Painter;
 import java.util.List;
 import l4.FontWeight;
 import org.lannorix.vpn.R;
-import qc.CoroutineScope;
-import sb.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import w2.Modifier;
 
 /**
@@ -60,54 +60,54 @@ public final class SubscriptionListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope pullScope = (BoxScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Intrinsics.e(pullScope, "$this$PullToRefreshBox");
-        w3.c2_2 currentApplier = composer.a_3;
+        Intrinsics.checkNotNullParameter(pullScope, "$this$PullToRefreshBox");
+        w3.c2_2 currentApplier = composer.getApplier();
         // Bit 0 of the change mask forces composition. When the bits under mask 17 equal 16, no
         // parameter changed, so the whole body is skipped and the group is only re-run via T().
-        if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifierJ = h1.c_2.v(c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer)), 16.0f, 8.0f);
-            h1.y_2 layoutPolicyA = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            g2.p1_2 compositionContextL = composer.l();
+            h1.y_2 layoutPolicyA = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 compositionContextL = composer.getCurrentCompositionLocalMap();
             w2.o modifierDefaults = w2.o.a;
-            Modifier modifierC = w2.a_2.c(composer, modifierJ);
-            w3.g_2.Q.getClass();
-            w3.y_2 applier = w3.f_2.b;
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierJ);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            w3.y_2 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each layout node is started here and must later be closed by p(true). Either a new
             // node is created on first composition (S true) or the existing one is reused, and the
             // setters below then update only the values that changed.
-            composer.b0();
-            if (composer.S) {
-                composer.k(applier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setLayout = w3.f_2.e;
+            w3.e_2 setLayout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setLayout, composer, layoutPolicyA);
-            w3.e_2 setDensity = w3.f_2.d;
+            w3.e_2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setDensity, composer, compositionContextL);
             Integer integer = hashCode;
-            w3.e_2 setHash = w3.f_2.f;
+            w3.e_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setHash, composer, integer);
-            w3.d_2 setModifierBlock = w3.f_2.g;
+            w3.d_2 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, setModifierBlock);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, modifierC);
             // The header row calls onRefresh when clicked. Its rounded clip of 12 is applied
             // before the clickable, so the ripple stays inside the corners.
             Modifier modifierO0 = h1.c_2.w(c1.r_2.j(a3.j_2.b(modifierDefaults, n1.e_2.a(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
-            w2.h_2 centerVertically = w2.b_2.b0;
-            h1.o1_2 layoutPolicyC = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-            int hashCode2 = Long.hashCode(composer.T);
-            g2.p1_2 compositionContextL2 = composer.l();
-            Modifier modifierC2 = w2.a_2.c(composer, modifierO0);
-            composer.b0();
-            if (composer.S) {
-                composer.k(applier);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 layoutPolicyC = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 compositionContextL2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierO0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setLayout, composer, layoutPolicyC);
             g2.s_2.B(setDensity, composer, compositionContextL2);
@@ -116,9 +116,9 @@ public final class SubscriptionListContent implements Function3 {
             Painter painterL = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
             long jA = CabinetColors.iconColor;
             // The chevron-down icon is rotated by 90 degrees so that it reads as a back arrow.
-            c2.w1_2.a(painterL, "Назад", a3.j_2.h(modifierDefaults, 90.0f), jA, composer, 3512, 0);
+            androidx.compose.material3.IconKt.a(painterL, "Назад", a3.j_2.h(modifierDefaults, 90.0f), jA, composer, 3512, 0);
             h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, 4));
-            TextStyle titleStyle = ((Typography) composer.j(c2.s6_2.a)).g;
+            TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
             FontWeight fontWeight = FontWeight.Z;
             c2.x5_2.b("Поддержка", null, d3.v_2.d, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
             o0.d_2.r(composer, true, modifierDefaults, 16.0f, composer);
@@ -126,12 +126,12 @@ public final class SubscriptionListContent implements Function3 {
             // The button callback is cached in the composer slot. It is rebuilt only when `source`
             // changes or on first composition (sentinel m_2.a). Otherwise it keeps the same
             // instance across recompositions.
-            boolean zH = composer.h(this.source);
-            Object objN = composer.N();
-            Object obj4 = g2.m_2.a;
+            boolean zH = composer.changedInstance(this.source);
+            Object objN = composer.rememberedValue();
+            Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zH || objN == obj4) {
                 objN = new CooldownTimer(this.source, this.loadingFlag, this.errorFlag, 2);
-                composer.i0(objN);
+                composer.updateRememberedValue(objN);
             }
             float f = 14;
             c2.o4_2.g((Function0) objN, modifierD, false, n1.e_2.a(f), null, null, null, SettingsScreens.supportButtonContent, composer, 805306416, 500);
@@ -140,40 +140,40 @@ public final class SubscriptionListContent implements Function3 {
             // visible even during a refresh or after an error. The o0.d_2.h call also emits the
             // 16dp spacer before reading refreshingState.
             if (((Boolean) o0.d_2.h(modifierDefaults, 16.0f, composer, this.refreshingState)).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
-                composer.Y(1070630779);
-                c2.x5_2.b("Загрузка…", null, CabinetColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(c2.s6_2.a)).l, composer, 390, 0, 131066);
-                composer.p(false);
+                composer.startReplaceGroup(1070630779);
+                c2.x5_2.b("Загрузка…", null, CabinetColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 390, 0, 131066);
+                composer.endReplaceGroup();
             } else if (((String) this.errorTextState.getValue()) != null && ((List) this.itemsState.getValue()).isEmpty()) {
-                composer.Y(1070838758);
+                composer.startReplaceGroup(1070838758);
                 String errorText = (String) this.errorTextState.getValue();
                 // errorTextState was checked to be non-null above, but it is read again here. The
                 // empty-string fallback covers a value that may have changed between the two
                 // reads.
-                c2.x5_2.b(errorText == null ? "" : errorText, null, ((ColorScheme) composer.j(c2.u0_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(c2.s6_2.a)).l, composer, 0, 0, 131066);
-                composer.p(false);
+                c2.x5_2.b(errorText == null ? "" : errorText, null, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else if (((Boolean) this.isEmptyState.getValue()).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
-                composer.Y(1071067848);
-                c2.x5_2.b("Обращений пока нет — если у вас есть вопрос, создайте новое.", null, CabinetColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(c2.s6_2.a)).l, composer, 390, 0, 131066);
-                composer.p(false);
+                composer.startReplaceGroup(1071067848);
+                c2.x5_2.b("Обращений пока нет — если у вас есть вопрос, создайте новое.", null, CabinetColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 390, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1071310857);
-                composer.Y(-1766556908);
+                composer.startReplaceGroup(1071310857);
+                composer.startReplaceGroup(-1766556908);
                 // Each row's click lambda is cached per ticket and recreated only when the ticket
                 // changes (equality via f). A click stores the ticket in onItemAction.
                 for (final TicketSummary ticketSummary : (List<TicketSummary>) this.itemsState.getValue()) {
-                    boolean zF = composer.f(ticketSummary);
-                    Object objN2 = composer.N();
+                    boolean zF = composer.changed(ticketSummary);
+                    Object objN2 = composer.rememberedValue();
                     if (zF || objN2 == obj4) {
                         // Selects this ticket when its row is clicked.
                         objN2 = (Function0) () -> {
                             onItemAction.setValue(ticketSummary);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         };
-                        composer.i0(objN2);
+                        composer.updateRememberedValue(objN2);
                     }
                     SupportScreens.TicketItem(ticketSummary, (Function0) objN2, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Pages are compared as currentPage < pageCount. For example, page 2 of 3 shows
                 // the button, and page 3 of 3 hides it. When the counts are equal or greater, an
                 // empty placeholder group is opened instead so the group structure stays balanced.
@@ -183,32 +183,32 @@ public final class SubscriptionListContent implements Function3 {
                     // a second request from starting.
                     boolean zBooleanValue = ((Boolean) this.refreshingState.getValue()).booleanValue() ^ true;
                     Modifier modifierB = h1.r1_2.b(modifierDefaults, 1.0f);
-                    boolean zH2 = composer.h(this.onItemClick);
+                    boolean zH2 = composer.changedInstance(this.onItemClick);
                     SessionStore sessionStore = this.onItemToggle;
-                    boolean zH3 = zH2 | composer.h(sessionStore);
-                    Object objN3 = composer.N();
+                    boolean zH3 = zH2 | composer.changedInstance(sessionStore);
+                    Object objN3 = composer.rememberedValue();
                     // The loader is rebuilt only when the coroutine scope or session store
                     // instance changes. The MutableState holders are stable objects, so they need
                     // no key.
                     if (zH3 || objN3 == obj4) {
                         objN3 = new LoadMoreAction(this.currentPage, this.onItemClick, this.refreshingState, this.errorTextState, sessionStore, this.isEmptyState, this.itemsState, this.pageCount);
-                        composer.i0(objN3);
+                        composer.updateRememberedValue(objN3);
                     }
-                    c2.o4_2.g((Function0) objN3, modifierB, zBooleanValue, n1.e_2.a(f), null, null, null, q2.i_2.d(1502366750, new ActionButtonContent(12, this.refreshingState), composer), composer, 805306416, 496);
+                    c2.o4_2.g((Function0) objN3, modifierB, zBooleanValue, n1.e_2.a(f), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502366750, true, new ActionButtonContent(12, this.refreshingState), composer, 0), composer, 805306416, 496);
                 } else {
-                    composer.Y(1059464114);
+                    composer.startReplaceGroup(1059464114);
                 }
                 // The first p(false) closes the if/else group opened above. The second closes the
                 // group from Y(1071310857).
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // Closes the column node and appends the bottom-bar content.
             o0.d_2.t(modifierDefaults, BottomBar.endContent, composer, composer, true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -25,7 +25,7 @@ public final class SupportLogUploadAction extends FunctionReferenceImpl implemen
     final MutableState $error;
 
     public SupportLogUploadAction(CoroutineScope coroutineScope, MutableState codeInput, MutableState statusMessage, MutableState done, MutableState sending, Context context, Function0 callback, MutableState error) {
-        super(0, gc.j_2.class, "send", "SupportLogUploadSheet$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "send", "SupportLogUploadSheet$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$scope = coroutineScope;
         this.$codeInput = codeInput;
         this.$statusMessage = statusMessage;
@@ -40,7 +40,7 @@ public final class SupportLogUploadAction extends FunctionReferenceImpl implemen
     public final Object invoke() {
         // The code is trimmed first, so input made only of whitespace counts as empty and never
         // starts an upload.
-        String string = oc.g_2.G0((String) this.$codeInput.getValue()).toString();
+        String string = kotlin.text.StringsKt.trim((String) this.$codeInput.getValue()).toString();
         if (string.length() == 0) {
             // An empty code shows a prompt and sets done, and nothing is sent; the coroutine is
             // launched only when a code is present.

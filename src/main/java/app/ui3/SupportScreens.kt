@@ -36,14 +36,14 @@ object SupportScreens {
         authStore: AuthStore,
         ticketId: Long,
         event: TicketWsEvent?,
-        onBack: fc.a_2,
-        modifier: w2.r_2,
-        composer: g2.j0_2,
+        onBack: kotlin.jvm.functions.Function0,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val centerAlignment = w2.b_2.V
-        val boxAlignment = w2.b_2.R
-        val startAlignment = w2.b_2.d0
+        val centerAlignment = androidx.compose.ui.Alignment.Companion.V
+        val boxAlignment = androidx.compose.ui.Alignment.Companion.R
+        val startAlignment = androidx.compose.ui.Alignment.Companion.d0
         composer.Z(-1349367010)
         // Changed-flags of the parameters, three bits per parameter
         var dirty: Int
@@ -69,12 +69,12 @@ object SupportScreens {
         // second argument become false.
         if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
             var scopeSlot = composer.N()
-            val empty = g2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.a
             if (scopeSlot === empty) {
                 scopeSlot = g2.s_2.m(composer)
                 composer.i0(scopeSlot)
             }
-            val scope = scopeSlot as qc.x_2
+            val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
             // 0x70 is the ticketId field, and the value 32 means ticketId changed. Every remember
             // below is rebuilt when this flag is set.
             val ticketIdBits = dirty and 0x70
@@ -84,7 +84,7 @@ object SupportScreens {
                 ticketSlot = g2.s_2.u(null)
                 composer.i0(ticketSlot)
             }
-            val ticketState = ticketSlot as g2.c1_2
+            val ticketState = ticketSlot as androidx.compose.runtime.MutableState
             var loadingSlot = composer.N()
             if (ticketIdChanged || loadingSlot === empty) {
                 // Starts as true so the loading text shows until the first load finishes, instead
@@ -92,31 +92,31 @@ object SupportScreens {
                 loadingSlot = g2.s_2.u(true)
                 composer.i0(loadingSlot)
             }
-            val loadingState = loadingSlot as g2.c1_2
+            val loadingState = loadingSlot as androidx.compose.runtime.MutableState
             var errorSlot = composer.N()
             if (ticketIdChanged || errorSlot === empty) {
                 errorSlot = g2.s_2.u(null)
                 composer.i0(errorSlot)
             }
-            val errorState = errorSlot as g2.c1_2
+            val errorState = errorSlot as androidx.compose.runtime.MutableState
             var inputSlot = composer.N()
             if (ticketIdChanged || inputSlot === empty) {
                 inputSlot = g2.s_2.u("")
                 composer.i0(inputSlot)
             }
-            val inputState = inputSlot as g2.c1_2
+            val inputState = inputSlot as androidx.compose.runtime.MutableState
             var sendingSlot = composer.N()
             if (ticketIdChanged || sendingSlot === empty) {
                 sendingSlot = g2.s_2.u(false)
                 composer.i0(sendingSlot)
             }
-            val sendingState = sendingSlot as g2.c1_2
+            val sendingState = sendingSlot as androidx.compose.runtime.MutableState
             var sendErrorSlot = composer.N()
             if (ticketIdChanged || sendErrorSlot === empty) {
                 sendErrorSlot = g2.s_2.u(null)
                 composer.i0(sendErrorSlot)
             }
-            val sendErrorState = sendErrorSlot as g2.c1_2
+            val sendErrorState = sendErrorSlot as androidx.compose.runtime.MutableState
 
             // The load effect is keyed on ticketId. It runs again whenever the ticket changes, and
             // also when the lambda has to capture new state holders or a new authStore.
@@ -127,7 +127,7 @@ object SupportScreens {
                 loadEffect = TicketLoadEffect(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
                 composer.i0(loadEffect)
             }
-            g2.s_2.e(loadEffect as fc.e_2, composer, ticketId)
+            g2.s_2.e(loadEffect as kotlin.jvm.functions.Function2, composer, ticketId)
 
             // (dirty and 0x380) == 256 means the event parameter changed. A new event therefore
             // restarts the event effect even when the ticket is the same.
@@ -141,7 +141,7 @@ object SupportScreens {
                 )
                 composer.i0(eventEffect)
             }
-            g2.s_2.e(eventEffect as fc.e_2, composer, event)
+            g2.s_2.e(eventEffect as kotlin.jvm.functions.Function2, composer, event)
 
             val scrollState = c1.r_2.o(composer)
             val sizeTicket = ticketState.value as TicketDetail?
@@ -152,33 +152,33 @@ object SupportScreens {
                 scrollEffect = ScrollEffect(size, scrollState, null, 0)
                 composer.i0(scrollEffect)
             }
-            g2.s_2.e(scrollEffect as fc.e_2, composer, size)
+            g2.s_2.e(scrollEffect as kotlin.jvm.functions.Function2, composer, size)
 
             val fillMaxSize = h1.r1_2.c
             val sized = modifier.c(fillMaxSize)
             val medium = 8f
             val columnModifier = h1.c_2.v(sized, 16f, medium)
-            val verticalArrangement = h1.i_2.c
-            val columnPolicy = h1.w_2.a(verticalArrangement, startAlignment, composer, 0)
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.c
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, startAlignment, composer, 0)
             val columnKey = composer.T.hashCode()
             val columnLocals = composer.l()
-            val columnMaterialized = w2.a_2.c(composer, columnModifier)
-            val nodeFactory = w3.f_2.b
+            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
             } else {
                 composer.l0()
             }
-            val setPolicy = w3.f_2.e
+            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
             g2.s_2.B(setPolicy, composer, columnPolicy)
-            val setLocals = w3.f_2.d
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
             g2.s_2.B(setLocals, composer, columnLocals)
-            val setKey = w3.f_2.f
+            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
             g2.s_2.B(setKey, composer, columnKey)
-            val setHook = w3.f_2.g
+            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
             g2.s_2.x(composer, setHook)
-            val setModifier = w3.f_2.c
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
             g2.s_2.B(setModifier, composer, columnMaterialized)
 
             // Header: back chevron, title and status badge
@@ -188,11 +188,11 @@ object SupportScreens {
             val headerModifier = h1.c_2.w(
                 c1.r_2.j(a3.j_2.b(base, headerShape), false, null, onBack, 15), 0f, medium, 1,
             )
-            val centerVertically = w2.b_2.b0
-            val headerPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48)
+            val centerVertically = androidx.compose.ui.Alignment.Companion.b0
+            val headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
             val headerKey = composer.T.hashCode()
             val headerLocals = composer.l()
-            val headerMaterialized = w2.a_2.c(composer, headerModifier)
+            val headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier)
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -206,14 +206,14 @@ object SupportScreens {
             val chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0)
             val accent = AppColors.accent
             // The drawable is rotated 90 degrees so it can be reused as the back arrow.
-            c2.w1_2.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(base, 90f), accent, composer, 3512, 0)
+            androidx.compose.material3.IconKt.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(base, 90f), accent, composer, 3512, 0)
             val small = 4f
             h1.c_2.d(composer, h1.r1_2.l(base, small))
             val titleTicket = ticketState.value as TicketDetail?
             val title = if (titleTicket != null) titleTicket.subject else "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"
-            val localTypography = c2.s6_2.a
-            val titleStyle = (composer.j(localTypography) as c2.r6_2).g
-            val semiBold = l4.t_2.Z
+            val localTypography = androidx.compose.material3.TypographyKt.a
+            val titleStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).g
+            val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
             c2.x5_2.b(
                 title, null, d3.v_2.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                 composer, 1573248, 24576, 114618,
@@ -244,10 +244,10 @@ object SupportScreens {
                 val badgeModifier = h1.c_2.v(
                     c1.r_2.e(badgeClip, d3.v_2.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f,
                 )
-                val badgePolicy = h1.p_2.d(boxAlignment, false)
+                val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false)
                 val badgeKey = composer.T.hashCode()
                 val badgeLocals = composer.l()
-                val badgeMaterialized = w2.a_2.c(composer, badgeModifier)
+                val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
                 composer.b0()
                 if (composer.S) {
                     composer.k(nodeFactory)
@@ -259,7 +259,7 @@ object SupportScreens {
                 a1.q0_2.q(badgeKey, composer, setKey, composer, setHook)
                 g2.s_2.B(setModifier, composer, badgeMaterialized)
                 val label = statusLabel(status)
-                val labelStyle = (composer.j(localTypography) as c2.r6_2).o
+                val labelStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).o
                 c2.x5_2.b(
                     label, null, if (status != "answered") AppColors.muted else accent, 0L, semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002,
@@ -276,11 +276,11 @@ object SupportScreens {
             if (!(weight > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero")
             }
-            val contentModifier = h1.r1_2.b(h1.x0_2(1f, true), 1f)
-            val contentPolicy = h1.p_2.d(boxAlignment, false)
+            val contentModifier = h1.r1_2.b(androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 1f)
+            val contentPolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false)
             val contentKey = composer.T.hashCode()
             val contentLocals = composer.l()
-            val contentMaterialized = w2.a_2.c(composer, contentModifier)
+            val contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier)
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -292,13 +292,13 @@ object SupportScreens {
             a1.q0_2.q(contentKey, composer, setKey, composer, setHook)
             g2.s_2.B(setModifier, composer, contentMaterialized)
             val isLoading = loadingState.value as Boolean
-            val boxScope = h1.u_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
             // The loading text and the error block replace the content only while no ticket has
             // been loaded. Once a ticket is shown, a reload or a failure keeps the old messages
             // visible.
             if (isLoading && ticketState.value == null) {
                 composer.Y(1444161792)
-                val loadingStyle = (composer.j(localTypography) as c2.r6_2).l
+                val loadingStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
                     "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment),
                     AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer,
@@ -307,12 +307,12 @@ object SupportScreens {
                 composer.p(false)
             } else if (errorState.value != null && ticketState.value == null) {
                 composer.Y(1444462244)
-                val centerHorizontally = w2.b_2.e0
+                val centerHorizontally = androidx.compose.ui.Alignment.Companion.e0
                 val errorModifier = boxScope.a(base, centerAlignment)
-                val errorPolicy = h1.w_2.a(verticalArrangement, centerHorizontally, composer, 48)
+                val errorPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, centerHorizontally, composer, 48)
                 val errorKey = composer.T.hashCode()
                 val errorLocals = composer.l()
-                val errorMaterialized = w2.a_2.c(composer, errorModifier)
+                val errorMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier)
                 composer.b0()
                 if (composer.S) {
                     composer.k(nodeFactory)
@@ -325,9 +325,9 @@ object SupportScreens {
                 g2.s_2.B(setModifier, composer, errorMaterialized)
                 val errorValue = errorState.value as String?
                 val errorText = errorValue ?: ""
-                val errorStyle = (composer.j(localTypography) as c2.r6_2).l
+                val errorStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
-                    errorText, null, (composer.j(c2.u0_2.a) as c2.t0_2).w, 0L, null, null, 0L, null,
+                    errorText, null, (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
                     s4.k_2.a(), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042,
                 )
                 h1.c_2.d(composer, h1.r1_2.c(base, medium))
@@ -341,7 +341,7 @@ object SupportScreens {
                     composer.i0(onRetry)
                 }
                 c2.o4_2.g(
-                    onRetry as fc.a_2, null, false, n1.e_2.a(14f), null, null, null,
+                    onRetry as kotlin.jvm.functions.Function0, null, false, n1.e_2.a(14f), null, null, null,
                     SupportComposables.retryLabel, composer, 805306368, 502,
                 )
                 composer.p(true)
@@ -349,10 +349,10 @@ object SupportScreens {
             } else {
                 composer.Y(1986281194)
                 val listModifier = c1.r_2.r(fillMaxSize, scrollState)
-                val listPolicy = h1.w_2.a(verticalArrangement, startAlignment, composer, 0)
+                val listPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, startAlignment, composer, 0)
                 val listKey = composer.T.hashCode()
                 val listLocals = composer.l()
-                val listMaterialized = w2.a_2.c(composer, listModifier)
+                val listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier)
                 composer.b0()
                 if (composer.S) {
                     composer.k(nodeFactory)
@@ -385,7 +385,7 @@ object SupportScreens {
             val footerTicket = ticketState.value as TicketDetail?
             if ((if (footerTicket != null) footerTicket.status else null) == "closed") {
                 composer.Y(-984144749)
-                val closedStyle = (composer.j(c2.s6_2.a) as c2.r6_2).l
+                val closedStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
                     "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e",
                     h1.c_2.w(h1.r1_2.b(base, 1f), 0f, large, 1), AppColors.muted, 0L, null, null, 0L, null,
@@ -396,8 +396,8 @@ object SupportScreens {
                 val blockedTicket = ticketState.value as TicketDetail?
                 if (blockedTicket != null && blockedTicket.repliesBlocked) {
                     composer.Y(-983815932)
-                    val blockedStyle = (composer.j(c2.s6_2.a) as c2.r6_2).l
-                    val blockedColor = (composer.j(c2.u0_2.a) as c2.t0_2).w
+                    val blockedStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).l
+                    val blockedColor = (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w
                     c2.x5_2.b(
                         "\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c",
                         h1.c_2.w(h1.r1_2.b(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, 0L, null,
@@ -409,26 +409,26 @@ object SupportScreens {
                     // remains.
                     if (ticketState.value != null) {
                         composer.Y(-170269977)
-                        val inputColumnPolicy = h1.w_2.a(h1.i_2.c, startAlignment, composer, 0)
+                        val inputColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, startAlignment, composer, 0)
                         val inputColumnKey = composer.T.hashCode()
                         val inputColumnLocals = composer.l()
-                        val inputColumnMaterialized = w2.a_2.c(composer, base)
-                        val inputFactory = w3.f_2.b
+                        val inputColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
+                        val inputFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                         composer.b0()
                         if (composer.S) {
                             composer.k(inputFactory)
                         } else {
                             composer.l0()
                         }
-                        val inputSetPolicy = w3.f_2.e
+                        val inputSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
                         g2.s_2.B(inputSetPolicy, composer, inputColumnPolicy)
-                        val inputSetLocals = w3.f_2.d
+                        val inputSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
                         g2.s_2.B(inputSetLocals, composer, inputColumnLocals)
-                        val inputSetKey = w3.f_2.f
+                        val inputSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
                         g2.s_2.B(inputSetKey, composer, inputColumnKey)
-                        val inputSetHook = w3.f_2.g
+                        val inputSetHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
                         g2.s_2.x(composer, inputSetHook)
-                        val inputSetModifier = w3.f_2.c
+                        val inputSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
                         g2.s_2.B(inputSetModifier, composer, inputColumnMaterialized)
                         // A send error is shown above the input and stays there until the send
                         // action replaces or clears it.
@@ -438,20 +438,20 @@ object SupportScreens {
                             composer.p(false)
                         } else {
                             composer.Y(1883880507)
-                            val sendErrorStyle = (composer.j(c2.s6_2.a) as c2.r6_2).l
+                            val sendErrorStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).l
                             c2.x5_2.b(
-                                sendError, null, (composer.j(c2.u0_2.a) as c2.t0_2).w, 0L, null, null, 0L, null,
+                                sendError, null, (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, sendErrorStyle, composer, 0, 0, 131066,
                             )
                             h1.c_2.d(composer, h1.r1_2.c(base, small))
                             composer.p(false)
                         }
-                        val bottomAlignment = w2.b_2.c0
+                        val bottomAlignment = androidx.compose.ui.Alignment.Companion.c0
                         val inputRowModifier = h1.c_2.l(base)
-                        val inputRowPolicy = h1.n1_2.a(h1.i_2.a, bottomAlignment, composer, 48)
+                        val inputRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, bottomAlignment, composer, 48)
                         val inputRowKey = composer.T.hashCode()
                         val inputRowLocals = composer.l()
-                        val inputRowMaterialized = w2.a_2.c(composer, inputRowModifier)
+                        val inputRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputRowModifier)
                         composer.b0()
                         if (composer.S) {
                             composer.k(inputFactory)
@@ -468,20 +468,20 @@ object SupportScreens {
                         val inputEnabled = !(sendingState.value as Boolean)
                         val transparent = d3.v_2.d
                         val fieldColors = c2.s3.c(
-                            transparent, transparent, 0L, (composer.j(c2.u0_2.a) as c2.t0_2).a, composer, 2147481596,
+                            transparent, transparent, 0L, (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).a, composer, 2147481596,
                         )
                         if (!(weight > 0.0)) {
                             i1.a_2.a("invalid weight; must be greater than zero")
                         }
-                        val fieldWeight = h1.x0_2(1f, true)
+                        val fieldWeight = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
                         val inputChanged = composer.f(inputState)
                         var onInputChange = composer.N()
                         if (inputChanged || onInputChange === empty) {
                             onInputChange = c2.g6_2(21, inputState)
                             composer.i0(onInputChange)
                         }
-                        c2.y3.a(
-                            input, onInputChange as fc.c_2, fieldWeight, inputEnabled, null, null,
+                        androidx.compose.material3.OutlinedTextFieldKt.a(
+                            input, onInputChange as kotlin.jvm.functions.Function1, fieldWeight, inputEnabled, null, null,
                             SupportComposables.messagePlaceholder, null, null, false, null, null, null, false, 4, 1,
                             null, fieldColors, composer, 12582912, 905969664, 3407728,
                         )
@@ -489,10 +489,10 @@ object SupportScreens {
                         // Sending is allowed only when no send is running and the input passes the
                         // s0 check. The colour below follows only the input, so a running send
                         // keeps the accent colour while the button itself is disabled.
-                        val canSend = !(sendingState.value as Boolean) && !oc.g_2.s0(inputState.value as String)
+                        val canSend = !(sendingState.value as Boolean) && !kotlin.text.StringsKt.isBlank(inputState.value as String)
                         val sendModifier = c1.r_2.e(
                             a3.j_2.b(h1.r1_2.h(base, 52f), n1.e_2.a(14f)),
-                            if (!oc.g_2.s0(inputState.value as String)) AppColors.accent else AppColors.surface,
+                            if (!kotlin.text.StringsKt.isBlank(inputState.value as String)) AppColors.accent else AppColors.surface,
                             rectangleShape,
                         )
                         val sendChanged = composer.f(inputState) or composer.f(sendingState) or composer.h(scope) or
@@ -509,8 +509,8 @@ object SupportScreens {
                             composer.i0(onSend)
                         }
                         c2.o4_2.d(
-                            onSend as fc.a_2, sendModifier, canSend, null, null,
-                            q2.i_2.d(2019821955, SendButtonContent(sendingState, inputState, 1), composer),
+                            onSend as kotlin.jvm.functions.Function0, sendModifier, canSend, null, null,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.d(2019821955, SendButtonContent(sendingState, inputState, 1), composer),
                             composer, 1572864, 56,
                         )
                         composer.p(true)
@@ -536,12 +536,12 @@ object SupportScreens {
 
     @JvmStatic
     fun loadTicket(
-        scope: qc.x_2,
-        loadingState: g2.c1_2,
-        errorState: g2.c1_2,
+        scope: kotlinx.coroutines.CoroutineScope,
+        loadingState: androidx.compose.runtime.MutableState,
+        errorState: androidx.compose.runtime.MutableState,
         authStore: AuthStore,
         ticketId: Long,
-        ticketState: g2.c1_2,
+        ticketState: androidx.compose.runtime.MutableState,
     ) {
         // Starts the load as a coroutine in the given scope, without blocking the caller. Results
         // are written back through the passed state holders.
@@ -552,9 +552,9 @@ object SupportScreens {
     fun SupportScreen(
         authStore: AuthStore,
         event: TicketWsEvent?,
-        onBack: fc.a_2,
-        modifier: w2.r_2,
-        composer: g2.j0_2,
+        onBack: kotlin.jvm.functions.Function0,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.Z(400790580)
@@ -564,12 +564,12 @@ object SupportScreens {
             (if (composer.h(onBack)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024)
         if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
             var scopeSlot = composer.N()
-            val empty = g2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.a
             if (scopeSlot === empty) {
                 scopeSlot = g2.s_2.m(composer)
                 composer.i0(scopeSlot)
             }
-            val scope = scopeSlot as qc.x_2
+            val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
             var selectedSlot = composer.N()
             // These remembers have no keys, so the selection, list, page and page count survive
             // recomposition. They are reset only when the screen leaves composition.
@@ -577,13 +577,13 @@ object SupportScreens {
                 selectedSlot = g2.s_2.u(null)
                 composer.i0(selectedSlot)
             }
-            val selectedTicketState = selectedSlot as g2.c1_2
+            val selectedTicketState = selectedSlot as androidx.compose.runtime.MutableState
             var ticketsSlot = composer.N()
             if (ticketsSlot === empty) {
-                ticketsSlot = g2.s_2.u(tb.t_2.R)
+                ticketsSlot = g2.s_2.u(kotlin.collections.EmptyList.R)
                 composer.i0(ticketsSlot)
             }
-            val ticketsState = ticketsSlot as g2.c1_2
+            val ticketsState = ticketsSlot as androidx.compose.runtime.MutableState
             var pageSlot = composer.N()
             if (pageSlot === empty) {
                 // Pages are numbered from 0. The page count starts at 1, so before the first load
@@ -591,31 +591,31 @@ object SupportScreens {
                 pageSlot = g2.s_2.u(0)
                 composer.i0(pageSlot)
             }
-            val pageState = pageSlot as g2.c1_2
+            val pageState = pageSlot as androidx.compose.runtime.MutableState
             var pageCountSlot = composer.N()
             if (pageCountSlot === empty) {
                 pageCountSlot = g2.s_2.u(1)
                 composer.i0(pageCountSlot)
             }
-            val pageCountState = pageCountSlot as g2.c1_2
+            val pageCountState = pageCountSlot as androidx.compose.runtime.MutableState
             var loadingSlot = composer.N()
             if (loadingSlot === empty) {
                 loadingSlot = g2.s_2.u(false)
                 composer.i0(loadingSlot)
             }
-            val loadingState = loadingSlot as g2.c1_2
+            val loadingState = loadingSlot as androidx.compose.runtime.MutableState
             var errorSlot = composer.N()
             if (errorSlot === empty) {
                 errorSlot = g2.s_2.u(null)
                 composer.i0(errorSlot)
             }
-            val errorState = errorSlot as g2.c1_2
+            val errorState = errorSlot as androidx.compose.runtime.MutableState
             var refreshingSlot = composer.N()
             if (refreshingSlot === empty) {
                 refreshingSlot = g2.s_2.u(false)
                 composer.i0(refreshingSlot)
             }
-            val refreshingState = refreshingSlot as g2.c1_2
+            val refreshingState = refreshingSlot as androidx.compose.runtime.MutableState
 
             val loadChanged = composer.h(scope) or composer.h(authStore)
             var loadEffect = composer.N()
@@ -628,7 +628,7 @@ object SupportScreens {
             }
             // Keyed on Unit, so the initial list load runs once per entry into composition. A new
             // scope or authStore does not re-key this effect, because only the lambda is rebuilt.
-            g2.s_2.e(loadEffect as fc.e_2, composer, Unit)
+            g2.s_2.e(loadEffect as kotlin.jvm.functions.Function2, composer, Unit)
 
             val selectedId = selectedTicketState.value as Long?
             val hasSelection = selectedId != null
@@ -643,7 +643,7 @@ object SupportScreens {
             }
             // Back handling is enabled only while a ticket is open. Back then returns to the list
             // instead of leaving the screen.
-            hd.l_2.a(hasSelection, onBackPressed as fc.a_2, composer, 0)
+            hd.l_2.a(hasSelection, onBackPressed as kotlin.jvm.functions.Function0, composer, 0)
             if (selectedId != null) {
                 composer.Y(-54462370)
                 val ticketId: Long = selectedId
@@ -657,7 +657,7 @@ object SupportScreens {
                     composer.i0(onClose)
                 }
                 TicketDetailScreen(
-                    authStore, ticketId, event, onClose as fc.a_2, modifier.c(h1.r1_2.c), composer,
+                    authStore, ticketId, event, onClose as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), composer,
                     (dirty and 0xe) or ((dirty shl 3) and 0x380),
                 )
                 composer.p(false)
@@ -685,14 +685,14 @@ object SupportScreens {
                 )
                 composer.i0(eventEffect)
             }
-            g2.s_2.e(eventEffect as fc.e_2, composer, event)
+            g2.s_2.e(eventEffect as kotlin.jvm.functions.Function2, composer, event)
 
             var showCreateSlot = composer.N()
             if (showCreateSlot === empty) {
                 showCreateSlot = g2.s_2.u(false)
                 composer.i0(showCreateSlot)
             }
-            val showCreateState = showCreateSlot as g2.c1_2
+            val showCreateState = showCreateSlot as androidx.compose.runtime.MutableState
             val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
             var storeSlot = composer.N()
             if (storeSlot === empty) {
@@ -707,13 +707,13 @@ object SupportScreens {
                 dialogMessageSlot = g2.s_2.u(null)
                 composer.i0(dialogMessageSlot)
             }
-            val dialogMessageState = dialogMessageSlot as g2.c1_2
+            val dialogMessageState = dialogMessageSlot as androidx.compose.runtime.MutableState
             var pullRefreshingSlot = composer.N()
             if (pullRefreshingSlot === empty) {
                 pullRefreshingSlot = g2.s_2.u(false)
                 composer.i0(pullRefreshingSlot)
             }
-            val pullRefreshingState = pullRefreshingSlot as g2.c1_2
+            val pullRefreshingState = pullRefreshingSlot as androidx.compose.runtime.MutableState
             val isRefreshing = pullRefreshingState.value as Boolean
             val refreshChanged = composer.h(scope) or composer.h(authStore)
             var onRefresh = composer.N()
@@ -725,8 +725,8 @@ object SupportScreens {
                 composer.i0(onRefresh)
             }
             e2.m_2.b(
-                isRefreshing, onRefresh as fc.a_2, modifier.c(h1.r1_2.c), null, null, null,
-                q2.i_2.d(
+                isRefreshing, onRefresh as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), null, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.d(
                     -1936751334,
                     SupportScreenContent(
                         onBack, localStore, scope, authStore, dialogMessageState, showCreateState, loadingState,
@@ -755,7 +755,7 @@ object SupportScreens {
                 }
                 // authStore keeps its field. 0x30 marks onDismiss, which is remembered without
                 // keys and therefore never changes identity.
-                CreateTicketSheet(authStore, onDismiss as fc.a_2, onCreated as fc.c_2, composer, (dirty and 0xe) or 0x30)
+                CreateTicketSheet(authStore, onDismiss as kotlin.jvm.functions.Function0, onCreated as kotlin.jvm.functions.Function1, composer, (dirty and 0xe) or 0x30)
             } else {
                 composer.Y(-62123090)
             }
@@ -770,7 +770,7 @@ object SupportScreens {
                     onDismissDialog = StateAction(19, dialogMessageState)
                     composer.i0(onDismissDialog)
                 }
-                ErrorDialogs.ErrorDialog(dialogMessage, onDismissDialog as fc.a_2, composer, 48)
+                ErrorDialogs.ErrorDialog(dialogMessage, onDismissDialog as kotlin.jvm.functions.Function0, composer, 48)
             }
             composer.p(false)
         } else {
@@ -784,14 +784,14 @@ object SupportScreens {
 
     @JvmStatic
     fun loadTickets(
-        scope: qc.x_2,
-        loadingState: g2.c1_2,
-        errorState: g2.c1_2,
+        scope: kotlinx.coroutines.CoroutineScope,
+        loadingState: androidx.compose.runtime.MutableState,
+        errorState: androidx.compose.runtime.MutableState,
         authStore: AuthStore,
-        refreshingState: g2.c1_2,
-        ticketsState: g2.c1_2,
-        pageState: g2.c1_2,
-        pageCountState: g2.c1_2,
+        refreshingState: androidx.compose.runtime.MutableState,
+        ticketsState: androidx.compose.runtime.MutableState,
+        pageState: androidx.compose.runtime.MutableState,
+        pageCountState: androidx.compose.runtime.MutableState,
         page: Int,
     ) {
         qc.z_2.u(
@@ -808,9 +808,9 @@ object SupportScreens {
     @JvmStatic
     fun CreateTicketSheet(
         authStore: AuthStore,
-        onDismiss: fc.a_2,
-        onCreated: fc.c_2,
-        composer: g2.j0_2,
+        onDismiss: kotlin.jvm.functions.Function0,
+        onCreated: kotlin.jvm.functions.Function1,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         composer.Z(1675894795)
@@ -829,40 +829,40 @@ object SupportScreens {
         // 0x93 and 146 (0x92) test that all three fields report "same" and that bit 0 is clear.
         if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
             var scopeSlot = composer.N()
-            val empty = g2.m_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.a
             if (scopeSlot === empty) {
                 scopeSlot = g2.s_2.m(composer)
                 composer.i0(scopeSlot)
             }
-            val scope = scopeSlot as qc.x_2
-            val sheetState = c2.i3_2.f(null, composer, 6, 2)
+            val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
+            val sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2)
             var subjectSlot = composer.N()
             if (subjectSlot === empty) {
                 subjectSlot = g2.s_2.u("")
                 composer.i0(subjectSlot)
             }
-            val subjectState = subjectSlot as g2.c1_2
+            val subjectState = subjectSlot as androidx.compose.runtime.MutableState
             var messageSlot = composer.N()
             if (messageSlot === empty) {
                 messageSlot = g2.s_2.u("")
                 composer.i0(messageSlot)
             }
-            val messageState = messageSlot as g2.c1_2
+            val messageState = messageSlot as androidx.compose.runtime.MutableState
             var sendingSlot = composer.N()
             if (sendingSlot === empty) {
                 sendingSlot = g2.s_2.u(false)
                 composer.i0(sendingSlot)
             }
-            val sendingState = sendingSlot as g2.c1_2
+            val sendingState = sendingSlot as androidx.compose.runtime.MutableState
             var errorSlot = composer.N()
             if (errorSlot === empty) {
                 errorSlot = g2.s_2.u(null)
                 composer.i0(errorSlot)
             }
-            val errorState = errorSlot as g2.c1_2
-            c2.i3_2.a(
+            val errorState = errorSlot as androidx.compose.runtime.MutableState
+            androidx.compose.material3.ModalBottomSheetKt.a(
                 onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null,
-                q2.i_2.d(
+                androidx.compose.runtime.internal.ComposableLambdaKt.d(
                     130425193,
                     CreateTicketContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
                     composer,
@@ -879,7 +879,7 @@ object SupportScreens {
     }
 
     @JvmStatic
-    fun TicketMessageBubble(message: TicketMessage, composer: g2.j0_2, changed: Int) {
+    fun TicketMessageBubble(message: TicketMessage, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.Z(-415678088)
         val dirty = changed or (if (composer.f(message)) 4 else 2)
         if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
@@ -889,26 +889,26 @@ object SupportScreens {
             val small = 4f
             val rowModifier = h1.c_2.w(fullWidth, 0f, small, 1)
             // Support messages sit on the left, own messages on the right
-            val rowPolicy = h1.n1_2.a(if (fromSupport) h1.i_2.a else h1.i_2.b, w2.b_2.a0, composer, 0)
+            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(if (fromSupport) androidx.compose.foundation.layout.Arrangement.a else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.a0, composer, 0)
             val rowKey = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowMaterialized = w2.a_2.c(composer, rowModifier)
-            val nodeFactory = w3.f_2.b
+            val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
             } else {
                 composer.l0()
             }
-            val setPolicy = w3.f_2.e
+            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
             g2.s_2.B(setPolicy, composer, rowPolicy)
-            val setLocals = w3.f_2.d
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
             g2.s_2.B(setLocals, composer, rowLocals)
-            val setKey = w3.f_2.f
+            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
             g2.s_2.B(setKey, composer, rowKey)
-            val setHook = w3.f_2.g
+            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
             g2.s_2.x(composer, setHook)
-            val setModifier = w3.f_2.c
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
             g2.s_2.B(setModifier, composer, rowMaterialized)
             val bubbleModifier = h1.c_2.u(
                 c1.r_2.e(
@@ -918,10 +918,10 @@ object SupportScreens {
                 ),
                 12f,
             )
-            val bubblePolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0)
+            val bubblePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0)
             val bubbleKey = composer.T.hashCode()
             val bubbleLocals = composer.l()
-            val bubbleMaterialized = w2.a_2.c(composer, bubbleModifier)
+            val bubbleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bubbleModifier)
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -934,8 +934,8 @@ object SupportScreens {
             g2.s_2.B(setModifier, composer, bubbleMaterialized)
             if (fromSupport) {
                 composer.Y(-861223980)
-                val authorStyle = (composer.j(c2.s6_2.a) as c2.r6_2).o
-                val semiBold = l4.t_2.Z
+                val authorStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).o
+                val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
                 c2.x5_2.b(
                     "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppColors.accent, 0L, semiBold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 1573254, 0, 131002,
@@ -946,8 +946,8 @@ object SupportScreens {
             }
             composer.p(false)
             val text = message.text
-            val localTypography = c2.s6_2.a
-            val textStyle = (composer.j(localTypography) as c2.r6_2).k
+            val localTypography = androidx.compose.material3.TypographyKt.a
+            val textStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).k
             c2.x5_2.b(
                 text, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384,
                 0, 131066,
@@ -963,7 +963,7 @@ object SupportScreens {
                 h1.c_2.d(composer, h1.r1_2.c(base, small))
                 val date = Date(millis)
                 val time = dateTimeFormat.format(date)
-                val timeStyle = (composer.j(localTypography) as c2.r6_2).o
+                val timeStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).o
                 c2.x5_2.b(
                     time, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle,
                     composer, 384, 0, 131066,
@@ -982,7 +982,7 @@ object SupportScreens {
     }
 
     @JvmStatic
-    fun TicketListItem(ticket: TicketSummary, onClick: fc.a_2, composer: g2.j0_2, changed: Int) {
+    fun TicketListItem(ticket: TicketSummary, onClick: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.Z(1091644134)
         val dirty = changed or (if (composer.f(ticket)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
         if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
@@ -996,34 +996,34 @@ object SupportScreens {
             val clickable = c1.r_2.j(a3.j_2.b(h1.r1_2.b(base, 1f), n1.e_2.a(12f)), false, null, onClick, 15)
             val medium = 8f
             val itemModifier = h1.c_2.w(clickable, 0f, medium, 1)
-            val columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer, 0)
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0)
             val columnKey = composer.T.hashCode()
             val columnLocals = composer.l()
-            val columnMaterialized = w2.a_2.c(composer, itemModifier)
-            val nodeFactory = w3.f_2.b
+            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
             } else {
                 composer.l0()
             }
-            val setPolicy = w3.f_2.e
+            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
             g2.s_2.B(setPolicy, composer, columnPolicy)
-            val setLocals = w3.f_2.d
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
             g2.s_2.B(setLocals, composer, columnLocals)
-            val setKey = w3.f_2.f
+            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
             g2.s_2.B(setKey, composer, columnKey)
-            val setHook = w3.f_2.g
+            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
             g2.s_2.x(composer, setHook)
-            val setModifier = w3.f_2.c
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
             g2.s_2.B(setModifier, composer, columnMaterialized)
 
             // Status badge and date in one row
-            val centerVertically = w2.b_2.b0
-            val rowPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48)
+            val centerVertically = androidx.compose.ui.Alignment.Companion.b0
+            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
             val rowKey = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowMaterialized = w2.a_2.c(composer, base)
+            val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -1040,10 +1040,10 @@ object SupportScreens {
             )
             val tiny = 2f
             val badgeModifier = h1.c_2.v(badgeBackground, badgeRadius, tiny)
-            val badgePolicy = h1.p_2.d(w2.b_2.R, false)
+            val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false)
             val badgeKey = composer.T.hashCode()
             val badgeLocals = composer.l()
-            val badgeMaterialized = w2.a_2.c(composer, badgeModifier)
+            val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
             composer.b0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -1055,9 +1055,9 @@ object SupportScreens {
             a1.q0_2.q(badgeKey, composer, setKey, composer, setHook)
             g2.s_2.B(setModifier, composer, badgeMaterialized)
             val label = statusLabel(ticket.status)
-            val localTypography = c2.s6_2.a
-            val labelStyle = (composer.j(localTypography) as c2.r6_2).o
-            val semiBold = l4.t_2.Z
+            val localTypography = androidx.compose.material3.TypographyKt.a
+            val labelStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).o
+            val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
             c2.x5_2.b(
                 label, null, statusColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                 composer, 1572864, 0, 131002,
@@ -1074,7 +1074,7 @@ object SupportScreens {
                 val millis: Long = createdAt
                 val date = Date(millis)
                 val dateText = dateFormat.format(date)
-                val dateStyle = (composer.j(localTypography) as c2.r6_2).l
+                val dateStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
                     dateText, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle,
                     composer, 384, 0, 131066,
@@ -1084,7 +1084,7 @@ object SupportScreens {
             composer.p(true)
             h1.c_2.d(composer, h1.r1_2.c(base, 4f))
             val subject = ticket.subject
-            val subjectStyle = (composer.j(localTypography) as c2.r6_2).k
+            val subjectStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).k
             c2.x5_2.b(
                 subject, null, d3.v_2.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, subjectStyle,
                 composer, 1573248, 24576, 114618,
@@ -1097,7 +1097,7 @@ object SupportScreens {
                 composer.Y(883052566)
                 // A preview that fails the s0 check is skipped, together with its spacer. A
                 // missing lastMessage likewise adds nothing.
-                if (!oc.g_2.s0(preview)) {
+                if (!kotlin.text.StringsKt.isBlank(preview)) {
                     composer.Y(-2074066004)
                     h1.c_2.d(composer, h1.r1_2.c(base, tiny))
                     // Support replies get a fixed prefix, so the preview shows who wrote last.
@@ -1106,7 +1106,7 @@ object SupportScreens {
                     } else {
                         preview
                     }
-                    val previewStyle = (composer.j(localTypography) as c2.r6_2).l
+                    val previewStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
                     c2.x5_2.b(
                         previewLine, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         previewStyle, composer, 384, 24576, 114682,
@@ -1146,7 +1146,7 @@ object SupportScreens {
             if (message == "You already have an open ticket") {
                 return "\u0423 \u0432\u0430\u0441 \u0443\u0436\u0435 \u0435\u0441\u0442\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u2014 \u0434\u043e\u0436\u0434\u0438\u0442\u0435\u0441\u044c \u043e\u0442\u0432\u0435\u0442\u0430, \u043f\u0440\u0435\u0436\u0434\u0435 \u0447\u0435\u043c \u0441\u043e\u0437\u0434\u0430\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u043e\u0435"
             }
-            if (oc.n_2.h0(message, "You are blocked from contacting support", false)) {
+            if (kotlin.text.StringsKt.startsWith(message, "You are blocked from contacting support", false)) {
                 return "\u0412\u0430\u043c \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u044f\u043c \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443"
             }
             if (message == "Ticket not found") {

@@ -5,16 +5,16 @@ import android.content.Context;
 /**
  * Continuation state for retryWhenOnline; the fields keep local values across suspension.
  */
-public final class SuspendInvoker extends yb.c_2 {
+public final class SuspendInvoker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int position;
     public Object result;
     public Context context;
-    public fc.c_2 onResult;
-    public fc.c_2 onError;
+    public kotlin.jvm.functions.Function1 onResult;
+    public kotlin.jvm.functions.Function1 onError;
     public int savedInt;
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks the call as a resumption, so retryWhenOnline continues from
         // its saved point instead of starting over.
@@ -22,10 +22,10 @@ public final class SuspendInvoker extends yb.c_2 {
         Object outcome = ScreenComponents.retryWhenOnline(null, null, null, this);
         // A suspension marker is passed through unchanged; any other outcome is wrapped as a
         // Result.
-        return outcome == xb.a_2.COROUTINE_SUSPENDED ? outcome : new sb.j_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new kotlin.Result(outcome);
     }
 
-    public SuspendInvoker(wb.c_2 completion) {
+    public SuspendInvoker(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

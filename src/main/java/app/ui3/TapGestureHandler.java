@@ -2,31 +2,30 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.base.Unit;
-import app.concurrent.CoroutineScope;
-import app.context.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.draw.DragGestureCallback;
 import app.draw.ResetStateCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gestures.GestureDetector;
-import app.intrinsics.ValueRef;
+import kotlin.jvm.internal.Ref;
 import app.pointer.PointerScope;
-import app.runtime.ValueState;
-import app.suspension.CoroutineSingletons;
-
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Pointer handler that starts gesture detection with two reset actions on the shared reference and
  * a drag callback built from the captured values.
  */
 public final class TapGestureHandler implements PointerInputEventHandler {
-   public final ValueRef scope;
+   public final Ref.LongRef scope;
    public final float minDistance;
    public final CoroutineScope dispatcher;
-   public final ValueState dragState;
+   public final MutableState dragState;
    public final ResetStateCallback gestureConfig;
    public final Function1 onDrag;
 
-   public TapGestureHandler(ValueRef var1, float var2, CoroutineScope var3, ValueState var4, ResetStateCallback var5, Function1 var6) {
+   public TapGestureHandler(Ref.LongRef var1, float var2, CoroutineScope var3, MutableState var4, ResetStateCallback var5, Function1 var6) {
       this.scope = var1;
       this.minDistance = var2;
       this.dispatcher = var3;
@@ -37,7 +36,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerScope var1, Continuation var2) {
-      ValueRef var3 = this.scope;
+      Ref.LongRef var3 = this.scope;
       // Two ResetFloatAction instances on the same reference differ only in their variant index, 0
       // and 1.
       ResetFloatAction var6 = new ResetFloatAction(var3, 0);

@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TelegramProxyHelpSheet extends gc.i_2 implements Function0 {
+public final class TelegramProxyHelpSheet extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
     public final SheetState sheetState;
     public final Function0 onDismiss;
 
     public TelegramProxyHelpSheet(Context context, CoroutineScope coroutineScope, SheetState sheetState, Function0 onDismiss) {
-        super(0, gc.j_2.class, "solveInTelegram", "TelegramProxyHelpSheet$solveInTelegram(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SheetState;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "solveInTelegram", "TelegramProxyHelpSheet$solveInTelegram(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SheetState;Lkotlin/jvm/functions/Function0;)V", 0);
         this.context = context;
         this.scope = coroutineScope;
         this.sheetState = sheetState;

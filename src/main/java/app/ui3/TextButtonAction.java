@@ -1,11 +1,10 @@
 package app.ui3;
 
-import fc.Function0;
-import fc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import g2.ComposeNodes;
-import g2.Composer;
-import sb.Unit;
-
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Composable lambda that passes text and onClick to one of four composables by $variant. The first
  * constructor argument is not kept.
@@ -21,7 +20,7 @@ public final class TextButtonAction implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // fc.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$variant;
         Composer composer = (Composer) obj;

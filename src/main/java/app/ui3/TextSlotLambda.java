@@ -4,7 +4,7 @@ package app.ui3;
  * Text slot chosen by kind: 0 is plain default text, 1 is the subscription banner, and any other
  * value is small text.
  */
-public final class TextSlotLambda implements fc.e_2 {
+public final class TextSlotLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -22,38 +22,38 @@ public final class TextSlotLambda implements fc.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                g2.j0_2 composer = (g2.j0_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Two-parameter slots test bits 0 and 1 only. A value of exactly 2 lets the body
                 // be skipped.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     c2.x5_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                g2.j0_2 composer2 = (g2.j0_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The banner is called with changed flags D(1) whatever changedArg holds, so it
                 // always receives the forced recomposition bit.
                 MainScreenKt.SubscriptionBanner(text, composer2, g2.s_2.D(1));
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                g2.j0_2 composer3 = (g2.j0_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                if (composer3.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Draws the text at size 11 with font family T.
                     c2.x5_2.b(text, null, d3.v_2.d, y.c_2.I(11), null, l4.j_2.T, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 261994);
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
-                return sb.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,8 @@
 package app.ui3;
 
-import fc.Function0;
-import g2.MutableState;
-import sb.Unit;
-
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 /**
  * Click actions selected by variant.
  */

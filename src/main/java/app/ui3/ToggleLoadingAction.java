@@ -1,13 +1,12 @@
 package app.ui3;
 
 import app.draw.ResetStateCallback;
-import fc.Function0;
-import g2.MutableState;
-import qc.BuildersKt;
-import qc.CoroutineScope;
-import sb.Unit;
-import app.context.Continuation;
-
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Click handler with two orders of steps; the constructor's argument order picks the variant.
  */
@@ -37,7 +36,7 @@ public final class ToggleLoadingAction implements Function0 {
         this.onError = onError;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$variant) {
             case 0:

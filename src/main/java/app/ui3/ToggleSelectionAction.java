@@ -1,11 +1,10 @@
 package app.ui3;
 
-import fc.Function0;
-import g2.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
-import sb.Unit;
-import tb.CollectionsKt;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 /**
  * Click handler. Variant 0 toggles item in a set held in state, and variant 1 puts item into state
  * as the single selection. The constructor's argument order picks the variant.
@@ -27,7 +26,7 @@ public final class ToggleSelectionAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // fc.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$variant) {
             case 0:

@@ -1,18 +1,17 @@
 package app.ui3;
 
-import app.base.Unit;
-import app.functions.Callback;
-import app.runtime.ValueState;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 /**
  * One callback class for many state writes, selected by variant: some clear the state to null,
  * some set false or true, and 20, 27 and any unlisted value toggle a Boolean.
  */
-public final class ToggleStateAction implements Callback {
+public final class ToggleStateAction implements Function0 {
    public final int variant;
-   public final ValueState state;
+   public final MutableState state;
 
-   public ToggleStateAction(int var1, ValueState var2) {
+   public ToggleStateAction(int var1, MutableState var2) {
       this.variant = var1;
       this.state = var2;
    }
@@ -81,7 +80,7 @@ public final class ToggleStateAction implements Callback {
          this.state.setValue((Object)null);
          break;
       case 20:
-         ValueState var1 = this.state;
+         MutableState var1 = this.state;
          // Toggling casts the current value to Boolean, so a null state here throws.
          var1.setValue(Boolean.valueOf(true ^ ((Boolean)var1.getValue()).booleanValue()));
          break;

@@ -13,11 +13,11 @@ public final class TopUpCallback implements Function1 {
     // Selects which of the merged bodies runs.
     public final int kind;
     public final Context context;
-    public final g2.c1_2 sessionState;
+    public final androidx.compose.runtime.MutableState sessionState;
     public final DashboardState navigator;
-    public final g2.c1_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public TopUpCallback(Context context, g2.c1_2 mutableState, DashboardState dashboardState, g2.c1_2 mutableState2, int i) {
+    public TopUpCallback(Context context, androidx.compose.runtime.MutableState mutableState, DashboardState dashboardState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.context = context;
         this.sessionState = mutableState;

@@ -13,12 +13,12 @@ public final class TrialCheckJob extends SuspendLambda implements Function2 {
     public final long thresholdMillis;
     public final TicketWsEvent trial;
     public final CoroutineScope scope;
-    public final g2.c1_2 sessionState;
-    public final g2.c1_2 loadingState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final app.settings.SessionStore bonusSource;
-    public final g2.c1_2 promptState;
+    public final androidx.compose.runtime.MutableState promptState;
 
-    public TrialCheckJob(TicketWsEvent ticketWsEvent, long j, CoroutineScope coroutineScope, g2.c1_2 mutableState, g2.c1_2 mutableState2, app.settings.SessionStore sessionStore, g2.c1_2 mutableState3, Continuation continuation) {
+    public TrialCheckJob(TicketWsEvent ticketWsEvent, long j, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, app.settings.SessionStore sessionStore, androidx.compose.runtime.MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.trial = ticketWsEvent;
         this.thresholdMillis = j;
@@ -32,7 +32,7 @@ public final class TrialCheckJob extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         app.settings.SessionStore sessionStore = this.bonusSource;
-        g2.c1_2 mutableState = this.promptState;
+        androidx.compose.runtime.MutableState mutableState = this.promptState;
         return new TrialCheckJob(this.trial, this.thresholdMillis, this.scope, this.sessionState, this.loadingState, sessionStore, mutableState, continuation);
     }
 
@@ -52,7 +52,7 @@ public final class TrialCheckJob extends SuspendLambda implements Function2 {
         // event or any other id leaves everything as it was.
         if (ticketWsEvent != null && ticketWsEvent.ticketId == this.thresholdMillis) {
             app.settings.SessionStore sessionStore = this.bonusSource;
-            g2.c1_2 mutableState = this.promptState;
+            androidx.compose.runtime.MutableState mutableState = this.promptState;
             // The stored value, not the event, is the one passed on as the ticket id.
             SupportScreens.launchTicketRefresh(this.scope, this.sessionState, this.loadingState, sessionStore, this.thresholdMillis, mutableState);
         }

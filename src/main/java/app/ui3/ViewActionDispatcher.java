@@ -6,7 +6,7 @@ import android.content.Context;
  * Two-argument callbacks chosen by index: context menu items, pointer drag tracking, row
  * composables and, for any other index, selectable ordering.
  */
-public final class ViewActionDispatcher implements functions.Function2 {
+public final class ViewActionDispatcher implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 
@@ -31,16 +31,16 @@ public final class ViewActionDispatcher implements functions.Function2 {
                 final contextmenu.MenuScope menuScope = (contextmenu.MenuScope) first;
                 final Context context = (Context) second;
 
-                final core.Pair selected = manager.selection();
+                final kotlin.Pair selected = manager.selection();
                 selection.ContextMenuItems.addItems(menuScope, context, false,
                         selected != null ? (text.AnnotatedString) selected.first : null,
                         selected != null ? (text.TextRange) selected.second : null,
                         manager.editable, new layout.IndexedAction(22, manager, context));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
-                final intrinsics.ValueRef ref = (intrinsics.ValueRef) payload;
+                final kotlin.jvm.internal.Ref.LongRef ref = (kotlin.jvm.internal.Ref.LongRef) payload;
                 final pointer.PointerChange change = (pointer.PointerChange) first;
                 final geometry.Offset offset = (geometry.Offset) second;
 
@@ -48,12 +48,12 @@ public final class ViewActionDispatcher implements functions.Function2 {
                 // act on it.
                 change.consume();
                 ref.value = offset.packedValue;
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
                 final navigation.Screen screen = (navigation.Screen) payload;
-                final runtime.Composer composer = (runtime.Composer) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
                 // The incoming flags are ignored; fixed values are passed so the row recomposes
@@ -61,48 +61,48 @@ public final class ViewActionDispatcher implements functions.Function2 {
                 final int changed = runtime.ComposeNodes.updateChangedFlags(1);
 
                 MainScreenKt.ScreenContent(screen, composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final app.api.TicketMessage ticketMessage = (app.api.TicketMessage) payload;
-                final runtime.Composer composer = (runtime.Composer) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
                 final int changed = runtime.ComposeNodes.updateChangedFlags(1);
 
                 SupportScreens.TicketMessageRow(ticketMessage, composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final app.api.LoyaltyTiers loyaltyTiers = (app.api.LoyaltyTiers) payload;
-                final runtime.Composer composer = (runtime.Composer) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
                 // This card passes 9 where the other rows pass 1.
                 final int changed = runtime.ComposeNodes.updateChangedFlags(9);
 
                 ScreenComponents.LoyaltyTiersCard(loyaltyTiers, composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final app.api.TransactionItem transactionItem = (app.api.TransactionItem) payload;
-                final runtime.Composer composer = (runtime.Composer) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
                 final int changed = runtime.ComposeNodes.updateChangedFlags(1);
 
                 ScreenComponents.TransactionRow(transactionItem, composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final app.api.ReferralListItem referralListItem = (app.api.ReferralListItem) payload;
-                final runtime.Composer composer = (runtime.Composer) first;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
                 final int changed = runtime.ComposeNodes.updateChangedFlags(1);
 
                 ScreenComponents.ReferralRow(referralListItem, composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Orders two selectables: by x when they share a row without overlapping horizontally, else by y

@@ -15,31 +15,31 @@ import theme.AppColors;
  * arguments are captured in fields so they can be handed to the click and change actions built
  * during composition.
  */
-public final class VpnBypassSheet implements fc.f_2 {
+public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
     public final float $maxHeight;
     public final List $apps;
     public final Set $selectedApps;
     public final PreviewScrollConnection $filter;
-    public final g2.c1_2 $modeState;
-    public final g2.c1_2 $modeState2;
+    public final androidx.compose.runtime.MutableState $modeState;
+    public final androidx.compose.runtime.MutableState $modeState2;
     public final c2.j5_2 $state;
-    public final qc.x_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final PerAppProxyPrefs $mode;
-    public final g2.c1_2 $title;
+    public final androidx.compose.runtime.MutableState $title;
     public final Set $selectedPackages;
     public final boolean $showSystemApps;
-    public final g2.c1_2 $systemAppsEnabled;
-    public final fc.c_2 $onDismiss;
-    public final g2.c1_2 $appList;
-    public final g2.c1_2 $onSelectNone;
-    public final g2.c1_2 $onSelectAll;
+    public final androidx.compose.runtime.MutableState $systemAppsEnabled;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
+    public final androidx.compose.runtime.MutableState $appList;
+    public final androidx.compose.runtime.MutableState $onSelectNone;
+    public final androidx.compose.runtime.MutableState $onSelectAll;
 
-    public VpnBypassSheet(float maxHeight, qc.x_2 scope, c2.j5_2 state,
-                               fc.c_2 onDismiss, PreviewScrollConnection filter, List apps,
-                               Set selectedApps, PerAppProxyPrefs mode, g2.c1_2 modeState,
-                               g2.c1_2 modeState2, g2.c1_2 title, boolean showSystemApps,
-                               Set selectedPackages, g2.c1_2 systemAppsEnabled, g2.c1_2 onSelectAll,
-                               g2.c1_2 onSelectNone, g2.c1_2 appList) {
+    public VpnBypassSheet(float maxHeight, kotlinx.coroutines.CoroutineScope scope, c2.j5_2 state,
+                               kotlin.jvm.functions.Function1 onDismiss, PreviewScrollConnection filter, List apps,
+                               Set selectedApps, PerAppProxyPrefs mode, androidx.compose.runtime.MutableState modeState,
+                               androidx.compose.runtime.MutableState modeState2, androidx.compose.runtime.MutableState title, boolean showSystemApps,
+                               Set selectedPackages, androidx.compose.runtime.MutableState systemAppsEnabled, androidx.compose.runtime.MutableState onSelectAll,
+                               androidx.compose.runtime.MutableState onSelectNone, androidx.compose.runtime.MutableState appList) {
         this.$maxHeight = maxHeight;
         this.$scope = scope;
         this.$state = state;
@@ -60,89 +60,89 @@ public final class VpnBypassSheet implements fc.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         h1.z_2 $this$ModalBottomSheet = (h1.z_2) obj;
-        g2.j0_2 composer = (g2.j0_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int $dirty = (Integer) obj3;
-        gc.k_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // The body runs only when composer.Q returns true for the low bits of $dirty. Otherwise
-        // composer.T() skips this group, so the sheet keeps whatever it last emitted.
-        boolean shouldExecute = composer.Q($dirty & 1, ($dirty & 0x11) != 16);
-        sb.o unit = sb.o.a;
+        // composer.skipToGroupEnd() skips this group, so the sheet keeps whatever it last emitted.
+        boolean shouldExecute = composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (!shouldExecute) {
-            composer.T();
+            composer.skipToGroupEnd();
         } else {
             w2.o modifierDefaults = w2.o.a;
             // Full width, with height limited to $maxHeight.
-            w2.r_2 scrollModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), this.$maxHeight);
-            Object pointerHandler = composer.N();
-            g2.f_2 empty = g2.m_2.a;
-            // This is the remember pattern. composer.N() returns the value stored in the next
+            androidx.compose.ui.Modifier scrollModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), this.$maxHeight);
+            Object pointerHandler = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // This is the remember pattern. composer.rememberedValue() returns the value stored in the next
             // slot, or the empty marker on the first pass, and i0 stores the new value. N and i0
             // calls must happen in the same order on every pass, or later slots get read as the
             // wrong values.
             if (pointerHandler == empty) {
                 pointerHandler = DefaultPointerHandler.DEFAULT;
-                composer.i0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             // The pointer handler is remembered once and then reused across passes.
-            w2.r_2 modifier2 = h1.c_2.w(q3.i0_2.a(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
-            h1.d_2 vertical = h1.i_2.c;
-            w2.g_2 centerHorizontally = w2.b_2.d0;
-            h1.y_2 measurePolicy = h1.w_2.a(vertical, centerHorizontally, composer, 0);
+            androidx.compose.ui.Modifier modifier2 = h1.c_2.w(q3.i0_2.a(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
+            h1.d_2 vertical = androidx.compose.foundation.layout.Arrangement.c;
+            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.d0;
+            h1.y_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(vertical, centerHorizontally, composer, 0);
             // The composite key hash is taken before the node starts, so the node gets the hash of
             // this position.
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 localMap = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, modifier2);
-            w3.y_2 constructor = w3.f_2.b;
-            composer.b0();
-            // When composer.S is true, a new layout node is created through the constructor;
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
+            w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // When composer.getInserting() is true, a new layout node is created through the constructor;
             // otherwise the existing node is reused. Either way, the setters that follow apply
             // measure policy, locals, key hash and modifier, in that order.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = w3.f_2.e;
+            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             g2.s_2.B(setMeasurePolicy, composer, measurePolicy);
-            w3.e_2 setLocalMap = w3.f_2.d;
+            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             g2.s_2.B(setLocalMap, composer, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            w3.e_2 setCompositeKeyHash = w3.f_2.f;
+            w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             g2.s_2.B(setCompositeKeyHash, composer, keyHash);
-            w3.d_2 nodeUpdate = w3.f_2.g;
+            w3.d_2 nodeUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             g2.s_2.x(composer, nodeUpdate);
-            w3.e_2 setModifier = w3.f_2.c;
+            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             g2.s_2.B(setModifier, composer, materialized);
 
             // Header row: tapping it closes the sheet
             float spacing12 = 12;
-            w2.r_2 headerModifier = a3.j_2.b(modifierDefaults, n1.e_2.a(spacing12));
+            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(modifierDefaults, n1.e_2.a(spacing12));
             // The checks are joined with | rather than ||, so every composer.h/f call runs on
             // every pass. Short-circuiting would skip some checks and throw the following slot
             // reads out of step. If any captured value changed, a new DismissSheetAction replaces
             // the stored one.
-            boolean headerChanged = composer.h(this.$scope) | composer.f(this.$state) | composer.f(this.$onDismiss);
-            Object dismissAction = composer.N();
+            boolean headerChanged = composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);
+            Object dismissAction = composer.rememberedValue();
             if (headerChanged || dismissAction == empty) {
                 dismissAction = new DismissSheetAction(this.$scope, this.$modeState, this.$state, this.$onDismiss, 1);
-                composer.i0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            w2.r_2 clickableHeader = c1.r_2.j(headerModifier, false, null, (fc.a_2) dismissAction, 15);
+            androidx.compose.ui.Modifier clickableHeader = c1.r_2.j(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
             float spacing8 = 8;
-            w2.r_2 headerPadding = h1.c_2.w(clickableHeader, 0.0F, spacing8, 1);
-            w2.h_2 centerVertically = w2.b_2.b0;
-            h1.o1_2 headerRowPolicy = h1.n1_2.a(h1.i_2.a, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 headerLocalMap = composer.l();
-            w2.r_2 headerMaterialized = w2.a_2.c(composer, headerPadding);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            androidx.compose.ui.Modifier headerPadding = h1.c_2.w(clickableHeader, 0.0F, spacing8, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+            h1.o1_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, headerRowPolicy);
             g2.s_2.B(setLocalMap, composer, headerLocalMap);
@@ -150,7 +150,7 @@ public final class VpnBypassSheet implements fc.f_2 {
             g2.s_2.B(setModifier, composer, headerMaterialized);
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = AppColors.ACCENT;
-            c2.w1_2.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
+            androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, spacing4));
             h4.m0_2 titleStyle = c2.o4_2.l(composer).g;
@@ -160,26 +160,26 @@ public final class VpnBypassSheet implements fc.f_2 {
             o0.d_2.r(composer, true, modifierDefaults, spacing12, composer);
 
             // Mode row: tapping it toggles the proxy mode
-            w2.r_2 modeRowModifier = h1.r1_2.b(modifierDefaults, 1.0F);
-            Object interactionSourceValue = composer.N();
+            androidx.compose.ui.Modifier modeRowModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            Object interactionSourceValue = composer.rememberedValue();
             f1.i_2 interactionSource = (f1.i_2) (interactionSourceValue == empty ? a1.q0_2.e(composer) : interactionSourceValue);
-            Object toggleModeAction = composer.N();
+            Object toggleModeAction = composer.rememberedValue();
             if (toggleModeAction == empty) {
                 // The toggle action depends only on $modeState2, so it is created once and never
                 // replaced.
                 toggleModeAction = new SheetCloser(27, this.$modeState2);
-                composer.i0(toggleModeAction);
+                composer.updateRememberedValue(toggleModeAction);
             }
-            w2.r_2 clickableModeRow = c1.r_2.i(modeRowModifier, interactionSource, null, false, null, (fc.a_2) toggleModeAction, 28);
-            h1.o1_2 modeRowPolicy = h1.n1_2.a(h1.i_2.g(spacing12), centerVertically, composer, 54);
-            int modeRowKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 modeRowLocalMap = composer.l();
-            w2.r_2 modeRowMaterialized = w2.a_2.c(composer, clickableModeRow);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            androidx.compose.ui.Modifier clickableModeRow = c1.r_2.i(modeRowModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleModeAction, 28);
+            h1.o1_2 modeRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+            int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 modeRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModeRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, modeRowPolicy);
             g2.s_2.B(setLocalMap, composer, modeRowLocalMap);
@@ -188,16 +188,16 @@ public final class VpnBypassSheet implements fc.f_2 {
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            h1.x0_2 weightModifier = new h1.x0_2(1.0F, true);
-            h1.y_2 modeColumnPolicy = h1.w_2.a(vertical, centerHorizontally, composer, 0);
-            int modeColumnKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 modeColumnLocalMap = composer.l();
-            w2.r_2 modeColumnMaterialized = w2.a_2.c(composer, weightModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            h1.y_2 modeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(vertical, centerHorizontally, composer, 0);
+            int modeColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 modeColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modeColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, modeColumnPolicy);
             g2.s_2.B(setLocalMap, composer, modeColumnLocalMap);
@@ -218,62 +218,62 @@ public final class VpnBypassSheet implements fc.f_2 {
                     131066);
             // This closes the column opened for the mode texts. Every p(true) must match one b0
             // node start, or later siblings get nested under the wrong parent.
-            composer.p(true);
+            composer.endNode();
             // The switch is on only for ProxyMode.PROXY; every other mode shows it off.
             boolean proxyChecked = (ProxyMode) this.$modeState2.getValue() == proxy;
-            Object onModeChange = composer.N();
+            Object onModeChange = composer.rememberedValue();
             if (onModeChange == empty) {
                 onModeChange = new SelectionActions(8, this.$modeState2);
-                composer.i0(onModeChange);
+                composer.updateRememberedValue(onModeChange);
             }
-            c2.s5_2.a(proxyChecked, (fc.c_2) onModeChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer, 48, 92);
+            c2.s5_2.a(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer, 48, 92);
             // This closes the mode row, so the search field below is laid out in the outer column.
-            composer.p(true);
+            composer.endNode();
 
             // Search field
             String query = (String) o0.d_2.h(modifierDefaults, 16, composer, this.$title);
             c2.t5_2 textFieldColors = c2.s3.c(textColor, textColor, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
-            w2.r_2 searchModifier = h1.r1_2.b(modifierDefaults, 1.0F);
-            Object onQueryChange = composer.N();
+            androidx.compose.ui.Modifier searchModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
                 onQueryChange = new SelectionActions(9, this.$title);
-                composer.i0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
-            c2.y3.a(query, (fc.c_2) onQueryChange, searchModifier, false, null, SheetComposables.SEARCH_LABEL, null, null, null, false, null, null, null, true, 0, 0,
+            androidx.compose.material3.OutlinedTextFieldKt.a(query, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, null, SheetComposables.SEARCH_LABEL, null, null, null, false, null, null, null, true, 0, 0,
                     null, textFieldColors, composer, 1573296, 12582912, 4063160);
             h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, spacing8));
 
             // Options row: system apps and select all
-            w2.r_2 optionsModifier = h1.c_2.w(h1.r1_2.b(modifierDefaults, 1.0F), 0.0F, spacing4, 1);
-            h1.o1_2 optionsRowPolicy = h1.n1_2.a(h1.i_2.f, centerVertically, composer, 54);
-            int optionsKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 optionsLocalMap = composer.l();
-            w2.r_2 optionsMaterialized = w2.a_2.c(composer, optionsModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            androidx.compose.ui.Modifier optionsModifier = h1.c_2.w(h1.r1_2.b(modifierDefaults, 1.0F), 0.0F, spacing4, 1);
+            h1.o1_2 optionsRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.f, centerVertically, composer, 54);
+            int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 optionsLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier optionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, optionsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, optionsRowPolicy);
             g2.s_2.B(setLocalMap, composer, optionsLocalMap);
             o0.d_2.o(optionsKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
             g2.s_2.B(setModifier, composer, optionsMaterialized);
-            Object toggleSystemApps = composer.N();
+            Object toggleSystemApps = composer.rememberedValue();
             if (toggleSystemApps == empty) {
                 toggleSystemApps = new SheetCloser(28, this.$systemAppsEnabled);
-                composer.i0(toggleSystemApps);
+                composer.updateRememberedValue(toggleSystemApps);
             }
-            w2.r_2 systemAppsModifier = c1.r_2.j(modifierDefaults, false, null, (fc.a_2) toggleSystemApps, 15);
-            h1.o1_2 systemAppsRowPolicy = h1.n1_2.a(h1.i_2.g(spacing8), centerVertically, composer, 54);
-            int systemAppsKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 systemAppsLocalMap = composer.l();
-            w2.r_2 systemAppsMaterialized = w2.a_2.c(composer, systemAppsModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            androidx.compose.ui.Modifier systemAppsModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) toggleSystemApps, 15);
+            h1.o1_2 systemAppsRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
+            int systemAppsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 systemAppsLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier systemAppsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, systemAppsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, systemAppsRowPolicy);
             g2.s_2.B(setLocalMap, composer, systemAppsLocalMap);
@@ -283,31 +283,31 @@ public final class VpnBypassSheet implements fc.f_2 {
                     null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
             // The unboxing here would throw if $systemAppsEnabled ever held null.
             boolean systemAppsChecked = (Boolean) this.$systemAppsEnabled.getValue();
-            Object onSystemAppsChange = composer.N();
+            Object onSystemAppsChange = composer.rememberedValue();
             if (onSystemAppsChange == empty) {
                 onSystemAppsChange = new SelectionActions(10, this.$systemAppsEnabled);
-                composer.i0(onSystemAppsChange);
+                composer.updateRememberedValue(onSystemAppsChange);
             }
-            c2.s0_2.a(systemAppsChecked, (fc.c_2) onSystemAppsChange, null, false, c2.m0_2.a(c2.o4_2.k(composer).a, composer), composer, 48);
-            composer.p(true);
+            c2.s0_2.a(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, c2.m0_2.a(c2.o4_2.k(composer).a, composer), composer, 48);
+            composer.endNode();
             // $showSystemApps is a plain boolean captured by value, so it has to be compared here.
             // Otherwise the stored action would keep the value from the pass that created it.
-            boolean selectAllChanged = composer.g(this.$showSystemApps) | composer.h(this.$selectedPackages);
-            Object selectAllAction = composer.N();
+            boolean selectAllChanged = composer.changed(this.$showSystemApps) | composer.changedInstance(this.$selectedPackages);
+            Object selectAllAction = composer.rememberedValue();
             if (selectAllChanged || selectAllAction == empty) {
                 selectAllAction = new c2.d5_2(this.$showSystemApps, this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 2);
-                composer.i0(selectAllAction);
+                composer.updateRememberedValue(selectAllAction);
             }
-            w2.r_2 selectAllModifier = c1.r_2.j(modifierDefaults, false, null, (fc.a_2) selectAllAction, 15);
-            h1.o1_2 selectAllRowPolicy = h1.n1_2.a(h1.i_2.g(spacing8), centerVertically, composer, 54);
-            int selectAllKeyHash = Long.hashCode(composer.T);
-            g2.p1_2 selectAllLocalMap = composer.l();
-            w2.r_2 selectAllMaterialized = w2.a_2.c(composer, selectAllModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            androidx.compose.ui.Modifier selectAllModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
+            h1.o1_2 selectAllRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
+            int selectAllKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 selectAllLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier selectAllMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, selectAllModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             g2.s_2.B(setMeasurePolicy, composer, selectAllRowPolicy);
             g2.s_2.B(setLocalMap, composer, selectAllLocalMap);
@@ -317,35 +317,35 @@ public final class VpnBypassSheet implements fc.f_2 {
                     null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
             // Only $selectedPackages is compared. The other captured arguments are reused from the
             // first pass.
-            boolean selectedChanged = composer.h(this.$selectedPackages);
-            Object onSelectAllChange = composer.N();
+            boolean selectedChanged = composer.changedInstance(this.$selectedPackages);
+            Object onSelectAllChange = composer.rememberedValue();
             if (selectedChanged || onSelectAllChange == empty) {
                 onSelectAllChange = new a1.a_2(this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 9);
-                composer.i0(onSelectAllChange);
+                composer.updateRememberedValue(onSelectAllChange);
             }
             // The checked state shown is $showSystemApps as passed in. Changes go through
             // onSelectAllChange rather than updating it here.
-            c2.s0_2.a(this.$showSystemApps, (fc.c_2) onSelectAllChange, null, false, c2.m0_2.a(c2.o4_2.k(composer).a, composer), composer, 0);
+            c2.s0_2.a(this.$showSystemApps, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, c2.m0_2.a(c2.o4_2.k(composer).a, composer), composer, 0);
             // This closes the select-all row, and the p(true) on the next line closes the options
             // row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             // App list, or a progress indicator while it is still loading
             if ((List) this.$appList.getValue() == null) {
                 // The two branches use different group keys, so slots remembered in one branch are
                 // never read by the other when the list switches between null and loaded.
-                composer.Y(-765978110);
-                w2.r_2 loadingModifier = h1.z_2.a(h1.r1_2.b(modifierDefaults, 1.0F));
-                h1.y_2 loadingPolicy = h1.w_2.a(vertical, w2.b_2.e0, composer, 48);
-                int loadingKeyHash = Long.hashCode(composer.T);
-                g2.p1_2 loadingLocalMap = composer.l();
-                w2.r_2 loadingMaterialized = w2.a_2.c(composer, loadingModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(-765978110);
+                androidx.compose.ui.Modifier loadingModifier = h1.z_2.a(h1.r1_2.b(modifierDefaults, 1.0F));
+                h1.y_2 loadingPolicy = androidx.compose.foundation.layout.ColumnKt.a(vertical, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier loadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 g2.s_2.B(setMeasurePolicy, composer, loadingPolicy);
                 g2.s_2.B(setLocalMap, composer, loadingLocalMap);
@@ -354,23 +354,23 @@ public final class VpnBypassSheet implements fc.f_2 {
                 h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 32));
                 c2.j4_2.a(null, c2.o4_2.k(composer).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // This closes the loading column before the group is ended.
-                composer.p(true);
+                composer.endNode();
                 // p(false) closes the group opened with Y above. It must stay paired with that Y
                 // call in each branch.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-765548264);
-                w2.r_2 listModifier = p3.f_2.a(h1.z_2.a(modifierDefaults), this.$filter, null);
+                composer.startReplaceGroup(-765548264);
+                androidx.compose.ui.Modifier listModifier = p3.f_2.a(h1.z_2.a(modifierDefaults), this.$filter, null);
                 // The list content is rebuilt when either $apps or $selectedApps changes.
                 // $modeState2 and the two selection callbacks are not compared.
-                boolean listChanged = composer.h(this.$apps) | composer.h(this.$selectedApps);
-                Object listContent = composer.N();
+                boolean listChanged = composer.changedInstance(this.$apps) | composer.changedInstance(this.$selectedApps);
+                Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
                     listContent = new c.b_2(this.$apps, this.$selectedApps, this.$modeState2, this.$onSelectAll, this.$onSelectNone);
-                    composer.i0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
-                y.c_2.a(listModifier, null, null, null, null, null, false, null, (fc.c_2) listContent, composer, 0);
-                composer.p(false);
+                y.c_2.a(listModifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0);
+                composer.endReplaceGroup();
             }
 
             // Apply button
@@ -378,17 +378,17 @@ public final class VpnBypassSheet implements fc.f_2 {
             n1.d_2 buttonShape = n1.e_2.a(14);
             c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, 0L, composer, 14);
             // The button is full width with a fixed height of 52.
-            w2.r_2 buttonModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), 52);
+            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), 52);
             // Only mode, scope, state and onDismiss are compared. A change to any other argument
             // captured by InitCallback alone reuses the earlier stored action.
-            boolean applyChanged = composer.h(this.$mode) | composer.h(this.$scope) | composer.f(this.$state) | composer.f(this.$onDismiss);
-            Object applyAction = composer.N();
+            boolean applyChanged = composer.changedInstance(this.$mode) | composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);
+            Object applyAction = composer.rememberedValue();
             if (applyChanged || applyAction == empty) {
                 applyAction = new InitCallback(this.$mode, this.$onSelectAll, this.$onSelectNone, this.$modeState2, this.$systemAppsEnabled,
                         this.$scope, this.$modeState, this.$state, this.$onDismiss);
-                composer.i0(applyAction);
+                composer.updateRememberedValue(applyAction);
             }
-            c2.o4_2.b((fc.a_2) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.APPLY_BUTTON_CONTENT, composer, 805306416, 484);
+            c2.o4_2.b((kotlin.jvm.functions.Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.APPLY_BUTTON_CONTENT, composer, 805306416, 484);
             // This also closes the outer column opened at the top. It is the last node end, so
             // nothing may be emitted after it inside this group.
             o0.d_2.t(modifierDefaults, spacing8, composer, composer, true);

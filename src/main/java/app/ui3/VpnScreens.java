@@ -28,226 +28,226 @@ public abstract class VpnScreens {
      * Each block is a fixed group key paired with the content lambda it wraps, created once when
      * the class loads. Keys must stay unique, since changing one resets the state stored under it.
      */
-    public static final q2.d_2 screenBlock01 = new q2.d_2(-315432546, new ContentLambdas(6), false);
-    public static final q2.d_2 screenBlock02 = new q2.d_2(138459664, new BlockLambdas(11), false);
-    public static final q2.d_2 screenBlock03 = new q2.d_2(-383426922, new BlockLambdas(12), false);
-    public static final q2.d_2 screenBlock04 = new q2.d_2(-145122247, new ContentLambdas(7), false);
-    public static final q2.d_2 screenBlock05 = new q2.d_2(-272284876, new ContentLambdas(8), false);
-    public static final q2.d_2 screenBlock06 = new q2.d_2(-321084451, new ContentLambdas(9), false);
-    public static final q2.d_2 screenBlock07 = new q2.d_2(-576228627, new BlockLambdas(13), false);
-    public static final q2.d_2 screenBlock08 = new q2.d_2(1271414976, new BlockLambdas(14), false);
-    public static final q2.d_2 screenBlock09 = new q2.d_2(-1455850638, new BlockLambdas(15), false);
-    public static final q2.d_2 screenBlock10 = new q2.d_2(-1729087197, new BlockLambdas(16), false);
-    public static final q2.d_2 screenBlock11 = new q2.d_2(-1329828070, new BlockLambdas(17), false);
-    public static final q2.d_2 screenBlock12 = new q2.d_2(-995804475, new ContentLambdas(10), false);
-    public static final q2.d_2 screenBlock13 = new q2.d_2(-914375726, new ContentLambdas(11), false);
-    public static final q2.d_2 screenBlock14 = new q2.d_2(-2076108376, new BlockLambdas(18), false);
-    public static final q2.d_2 screenBlock15 = new q2.d_2(456033194, new BlockLambdas(20), false);
-    public static final q2.d_2 screenBlock16 = new q2.d_2(-1802634961, new ContentLambdas(17), false);
-    public static final q2.d_2 screenBlock17 = new q2.d_2(-536564176, new ContentLambdas(20), false);
-    public static final q2.d_2 screenBlock18 = new q2.d_2(1392161553, new ScreenContentLambdas(14), false);
-    public static final q2.d_2 screenBlock19 = new q2.d_2(-466246509, new ScreenContentLambdas(15), false);
-    public static final q2.d_2 screenBlock20 = new q2.d_2(-2087858984, new ContentLambdas(24), false);
-    public static final q2.d_2 screenBlock21 = new q2.d_2(-869579367, new ContentLambdas(25), false);
-    public static final q2.d_2 screenBlock22 = new q2.d_2(1155543728, new ScreenContentLambdas(16), false);
-    public static final q2.d_2 screenBlock23 = new q2.d_2(-702864334, new ScreenContentLambdas(17), false);
-    public static final q2.d_2 screenBlock24 = new q2.d_2(1970490487, new ContentLambdas(15), false);
-    public static final q2.d_2 screenBlock25 = new q2.d_2(-1953200250, new ScreenContentLambdas(3), false);
-    public static final q2.d_2 screenBlock26 = new q2.d_2(1208310031, new ScreenContentLambdas(10), false);
-    public static final q2.d_2 screenBlock27 = new q2.d_2(223664932, new ScreenContentLambdas(18), false);
-    public static final q2.d_2 screenBlock28 = new q2.d_2(1473979257, new ScreenContentLambdas(19), false);
-    public static final q2.d_2 screenBlock29 = new q2.d_2(-1910473896, new ScreenContentLambdas(20), false);
-    public static final q2.d_2 screenBlock30 = new q2.d_2(1663573978, new ScreenContentLambdas(21), false);
-    public static final q2.d_2 screenBlock31 = new q2.d_2(930006943, new ContentLambdas(26), false);
-    public static final q2.d_2 screenBlock32 = new q2.d_2(668268321, new ScreenContentLambdas(22), false);
-    public static final q2.d_2 screenBlock33 = new q2.d_2(261244835, new BlockLambdas(19), false);
-    public static final q2.d_2 screenBlock34 = new q2.d_2(1280449896, new ContentLambdas(12), false);
-    public static final q2.d_2 screenBlock35 = new q2.d_2(-1436968144, new BlockLambdas(21), false);
-    public static final q2.d_2 screenBlock36 = new q2.d_2(-1321003598, new BlockLambdas(22), false);
-    public static final q2.d_2 screenBlock37 = new q2.d_2(-86518665, new ContentLambdas(13), false);
-    public static final q2.d_2 screenBlock38 = new q2.d_2(-28536392, new ContentLambdas(14), false);
-    public static final q2.d_2 screenBlock39 = new q2.d_2(-84502076, new BlockLambdas(23), false);
-    public static final q2.d_2 screenBlock40 = new q2.d_2(1923447366, new BlockLambdas(24), false);
-    public static final q2.d_2 screenBlock41 = new q2.d_2(-829549803, new BlockLambdas(25), false);
-    public static final q2.d_2 screenBlock42 = new q2.d_2(1739166382, new ContentLambdas(16), false);
-    public static final q2.d_2 screenBlock43 = new q2.d_2(-884033217, new BlockLambdas(26), false);
-    public static final q2.d_2 screenBlock44 = new q2.d_2(-1270470406, new BlockLambdas(27), false);
-    public static final q2.d_2 screenBlock45 = new q2.d_2(199464216, new BlockLambdas(28), false);
-    public static final q2.d_2 screenBlock46 = new q2.d_2(1170682876, new BlockLambdas(29), false);
-    public static final q2.d_2 screenBlock47 = new q2.d_2(-292619784, new ScreenContentLambdas(0), false);
-    public static final q2.d_2 screenBlock48 = new q2.d_2(1184009193, new ScreenContentLambdas(1), false);
-    public static final q2.d_2 screenBlock49 = new q2.d_2(-2018172821, new ScreenContentLambdas(2), false);
-    public static final q2.d_2 screenBlock50 = new q2.d_2(-409264080, new ContentLambdas(18), false);
-    public static final q2.d_2 screenBlock51 = new q2.d_2(-1551353369, new ContentLambdas(19), false);
-    public static final q2.d_2 screenBlock52 = new q2.d_2(1228463549, new ScreenContentLambdas(4), false);
-    public static final q2.d_2 screenBlock53 = new q2.d_2(-1170332775, new ScreenContentLambdas(5), false);
-    public static final q2.d_2 screenBlock54 = new q2.d_2(1205055069, new ScreenContentLambdas(6), false);
-    public static final q2.d_2 screenBlock55 = new q2.d_2(-2119459336, new ContentLambdas(21), false);
-    public static final q2.d_2 screenBlock56 = new q2.d_2(-1924258888, new ScreenContentLambdas(7), false);
-    public static final q2.d_2 screenBlock57 = new q2.d_2(-712150229, new ContentLambdas(22), false);
-    public static final q2.d_2 screenBlock58 = new q2.d_2(-1197513085, new ScreenContentLambdas(8), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock01 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-315432546, false, new ContentLambdas(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock02 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(138459664, false, new BlockLambdas(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-383426922, false, new BlockLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock04 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-145122247, false, new ContentLambdas(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-272284876, false, new ContentLambdas(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-321084451, false, new ContentLambdas(9));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock07 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-576228627, false, new BlockLambdas(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1271414976, false, new BlockLambdas(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock09 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1455850638, false, new BlockLambdas(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock10 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1729087197, false, new BlockLambdas(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock11 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1329828070, false, new BlockLambdas(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock12 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-995804475, false, new ContentLambdas(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock13 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-914375726, false, new ContentLambdas(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock14 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2076108376, false, new BlockLambdas(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock15 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(456033194, false, new BlockLambdas(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock16 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1802634961, false, new ContentLambdas(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock17 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-536564176, false, new ContentLambdas(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock18 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1392161553, false, new ScreenContentLambdas(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock19 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-466246509, false, new ScreenContentLambdas(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock20 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2087858984, false, new ContentLambdas(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock21 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-869579367, false, new ContentLambdas(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock22 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1155543728, false, new ScreenContentLambdas(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock23 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-702864334, false, new ScreenContentLambdas(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock24 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1970490487, false, new ContentLambdas(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock25 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1953200250, false, new ScreenContentLambdas(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock26 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1208310031, false, new ScreenContentLambdas(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock27 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(223664932, false, new ScreenContentLambdas(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock28 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1473979257, false, new ScreenContentLambdas(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock29 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1910473896, false, new ScreenContentLambdas(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock30 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1663573978, false, new ScreenContentLambdas(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock31 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930006943, false, new ContentLambdas(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock32 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(668268321, false, new ScreenContentLambdas(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock33 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(261244835, false, new BlockLambdas(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock34 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1280449896, false, new ContentLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock35 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1436968144, false, new BlockLambdas(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock36 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1321003598, false, new BlockLambdas(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock37 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-86518665, false, new ContentLambdas(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock38 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-28536392, false, new ContentLambdas(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock39 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84502076, false, new BlockLambdas(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock40 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1923447366, false, new BlockLambdas(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock41 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-829549803, false, new BlockLambdas(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock42 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1739166382, false, new ContentLambdas(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock43 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-884033217, false, new BlockLambdas(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock44 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1270470406, false, new BlockLambdas(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock45 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(199464216, false, new BlockLambdas(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock46 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1170682876, false, new BlockLambdas(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock47 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-292619784, false, new ScreenContentLambdas(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock48 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1184009193, false, new ScreenContentLambdas(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock49 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2018172821, false, new ScreenContentLambdas(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock50 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-409264080, false, new ContentLambdas(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock51 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1551353369, false, new ContentLambdas(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock52 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1228463549, false, new ScreenContentLambdas(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock53 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1170332775, false, new ScreenContentLambdas(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock54 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1205055069, false, new ScreenContentLambdas(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock55 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2119459336, false, new ContentLambdas(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock56 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1924258888, false, new ScreenContentLambdas(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock57 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-712150229, false, new ContentLambdas(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock58 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1197513085, false, new ScreenContentLambdas(8));
 
     static {
         // built but never stored
-        new q2.d_2(-1013606231, new ScreenContentLambdas(9), false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1013606231, false, new ScreenContentLambdas(9));
     }
 
-    public static final q2.d_2 screenBlock59 = new q2.d_2(-123571534, new ContentLambdas(23), false);
-    public static final q2.d_2 screenBlock60 = new q2.d_2(-1022280366, new ScreenContentLambdas(11), false);
-    public static final q2.d_2 screenBlock61 = new q2.d_2(935048949, new ScreenContentLambdas(12), false);
-    public static final q2.d_2 screenBlock62 = new q2.d_2(478226191, new ScreenContentLambdas(13), false);
-    public static final q2.d_2 screenBlock63 = new q2.d_2(-1186535166, new ScreenContentLambdas(23), false);
-    public static final q2.d_2 screenBlock64 = new q2.d_2(-1600435293, new ScreenContentLambdas(24), false);
-    public static final q2.d_2 screenBlock65 = new q2.d_2(129924574, new ContentLambdas(27), false);
-    public static final q2.d_2 screenBlock66 = new q2.d_2(1278328025, new ContentLambdas(28), false);
-    public static final q2.d_2 screenBlock67 = new q2.d_2(956310978, new ContentLambdas(29), false);
-    public static final q2.d_2 screenBlock68 = new q2.d_2(-616770200, new SectionContentLambdas(0), false);
-    public static final q2.d_2 screenBlock69 = new q2.d_2(1792394144, new ScreenContentLambdas(25), false);
-    public static final q2.d_2 screenBlock70 = new q2.d_2(-735751719, new SectionContentLambdas(1), false);
-    public static final q2.d_2 screenBlock71 = new q2.d_2(1407931001, new SectionContentLambdas(2), false);
-    public static final q2.d_2 screenBlock72 = new q2.d_2(-490193350, new SectionContentLambdas(3), false);
-    public static final q2.d_2 screenBlock73 = new q2.d_2(-1183250060, new ScreenContentLambdas(26), false);
-    public static final q2.d_2 screenBlock74 = new q2.d_2(1532179062, new ScreenContentLambdas(27), false);
-    public static final q2.d_2 screenBlock75 = new q2.d_2(1767986823, new ScreenContentLambdas(28), false);
-    public static final q2.d_2 screenBlock76 = new q2.d_2(-1717258755, new ScreenContentLambdas(29), false);
-    public static final q2.d_2 screenBlock77 = new q2.d_2(-913677953, new ItemContentLambdas(0), false);
-    public static final q2.d_2 screenBlock78 = new q2.d_2(1073465314, new ItemContentLambdas(1), false);
-    public static final q2.d_2 screenBlock79 = new q2.d_2(1162055162, new ItemContentLambdas(2), false);
-    public static final q2.d_2 screenBlock80 = new q2.d_2(-795025627, new SectionContentLambdas(4), false);
-    public static final q2.d_2 screenBlock81 = new q2.d_2(-381452718, new ItemContentLambdas(3), false);
-    public static final q2.d_2 screenBlock82 = new q2.d_2(1521390560, new SectionContentLambdas(5), false);
-    public static final q2.d_2 screenBlock83 = new q2.d_2(-9009091, new ItemContentLambdas(4), false);
-    public static final q2.d_2 screenBlock84 = new q2.d_2(637522236, new ItemContentLambdas(5), false);
-    public static final q2.d_2 screenBlock85 = new q2.d_2(-1045196523, new SectionContentLambdas(6), false);
-    public static final q2.d_2 screenBlock86 = new q2.d_2(293566900, new SectionContentLambdas(12), false);
-    public static final q2.d_2 screenBlock87 = new q2.d_2(-1271958164, new ItemContentLambdas(13), false);
-    public static final q2.d_2 screenBlock88 = new q2.d_2(-1896632141, new SectionContentLambdas(14), false);
-    public static final q2.d_2 screenBlock89 = new q2.d_2(950328308, new SectionContentLambdas(15), false);
-    public static final q2.d_2 screenBlock90 = new q2.d_2(591082346, new SectionContentLambdas(16), false);
-    public static final q2.d_2 screenBlock91 = new q2.d_2(182419539, new SectionContentLambdas(17), false);
-    public static final q2.d_2 screenBlock92 = new q2.d_2(-194917361, new SectionContentLambdas(18), false);
-    public static final q2.d_2 screenBlock93 = new q2.d_2(1782466260, new ItemContentLambdas(14), false);
-    public static final q2.d_2 screenBlock94 = new q2.d_2(-1557026370, new SectionContentLambdas(10), false);
-    public static final q2.d_2 screenBlock95 = new q2.d_2(1919788169, new SectionContentLambdas(19), false);
-    public static final q2.d_2 screenBlock96 = new q2.d_2(1419991591, new SectionContentLambdas(20), false);
-    public static final q2.d_2 screenBlock97 = new q2.d_2(1154207282, new SectionContentLambdas(21), false);
-    public static final q2.d_2 screenBlock98 = new q2.d_2(-1035405272, new ItemContentLambdas(15), false);
-    public static final q2.d_2 screenBlock99 = new q2.d_2(595233318, new ItemContentLambdas(16), false);
-    public static final q2.d_2 screenBlock100 = new q2.d_2(410196991, new SectionContentLambdas(22), false);
-    public static final q2.d_2 screenBlock101 = new q2.d_2(1837350679, new SectionContentLambdas(23), false);
-    public static final q2.d_2 screenBlock102 = new q2.d_2(-765820929, new SectionContentLambdas(24), false);
-    public static final q2.d_2 screenBlock103 = new q2.d_2(-1358993943, new ItemContentLambdas(6), false);
-    public static final q2.d_2 screenBlock104 = new q2.d_2(645934155, new SectionContentLambdas(7), false);
-    public static final q2.d_2 screenBlock105 = new q2.d_2(-65937119, new ItemContentLambdas(7), false);
-    public static final q2.d_2 screenBlock106 = new q2.d_2(-159386592, new SectionContentLambdas(8), false);
-    public static final q2.d_2 screenBlock107 = new q2.d_2(1135032255, new SectionContentLambdas(9), false);
-    public static final q2.d_2 screenBlock108 = new q2.d_2(-871257866, new ItemContentLambdas(8), false);
-    public static final q2.d_2 screenBlock109 = new q2.d_2(-1652219878, new ItemContentLambdas(9), false);
-    public static final q2.d_2 screenBlock110 = new q2.d_2(1100718872, new ItemContentLambdas(10), false);
-    public static final q2.d_2 screenBlock111 = new q2.d_2(189865639, new ItemContentLambdas(11), false);
-    public static final q2.d_2 screenBlock112 = new q2.d_2(-2014400797, new ItemContentLambdas(12), false);
-    public static final q2.d_2 screenBlock113 = new q2.d_2(-1421966934, new SectionContentLambdas(11), false);
-    public static final q2.d_2 screenBlock114 = new q2.d_2(-906446485, new SectionContentLambdas(13), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock59 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-123571534, false, new ContentLambdas(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock60 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1022280366, false, new ScreenContentLambdas(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock61 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(935048949, false, new ScreenContentLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock62 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(478226191, false, new ScreenContentLambdas(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock63 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1186535166, false, new ScreenContentLambdas(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock64 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600435293, false, new ScreenContentLambdas(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock65 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(129924574, false, new ContentLambdas(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock66 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1278328025, false, new ContentLambdas(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock67 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(956310978, false, new ContentLambdas(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock68 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-616770200, false, new SectionContentLambdas(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock69 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1792394144, false, new ScreenContentLambdas(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock70 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-735751719, false, new SectionContentLambdas(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock71 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1407931001, false, new SectionContentLambdas(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock72 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-490193350, false, new SectionContentLambdas(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock73 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1183250060, false, new ScreenContentLambdas(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock74 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1532179062, false, new ScreenContentLambdas(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock75 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1767986823, false, new ScreenContentLambdas(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock76 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1717258755, false, new ScreenContentLambdas(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock77 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-913677953, false, new ItemContentLambdas(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock78 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1073465314, false, new ItemContentLambdas(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock79 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162055162, false, new ItemContentLambdas(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock80 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-795025627, false, new SectionContentLambdas(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock81 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-381452718, false, new ItemContentLambdas(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock82 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1521390560, false, new SectionContentLambdas(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock83 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-9009091, false, new ItemContentLambdas(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock84 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(637522236, false, new ItemContentLambdas(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock85 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1045196523, false, new SectionContentLambdas(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock86 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(293566900, false, new SectionContentLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock87 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1271958164, false, new ItemContentLambdas(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock88 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1896632141, false, new SectionContentLambdas(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock89 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(950328308, false, new SectionContentLambdas(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock90 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(591082346, false, new SectionContentLambdas(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock91 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(182419539, false, new SectionContentLambdas(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock92 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-194917361, false, new SectionContentLambdas(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock93 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1782466260, false, new ItemContentLambdas(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock94 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1557026370, false, new SectionContentLambdas(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock95 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1919788169, false, new SectionContentLambdas(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock96 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1419991591, false, new SectionContentLambdas(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock97 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1154207282, false, new SectionContentLambdas(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock98 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1035405272, false, new ItemContentLambdas(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock99 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(595233318, false, new ItemContentLambdas(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock100 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(410196991, false, new SectionContentLambdas(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock101 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1837350679, false, new SectionContentLambdas(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock102 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-765820929, false, new SectionContentLambdas(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock103 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1358993943, false, new ItemContentLambdas(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock104 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(645934155, false, new SectionContentLambdas(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock105 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-65937119, false, new ItemContentLambdas(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock106 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-159386592, false, new SectionContentLambdas(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock107 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1135032255, false, new SectionContentLambdas(9));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock108 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-871257866, false, new ItemContentLambdas(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock109 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1652219878, false, new ItemContentLambdas(9));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock110 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1100718872, false, new ItemContentLambdas(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock111 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(189865639, false, new ItemContentLambdas(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock112 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2014400797, false, new ItemContentLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock113 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1421966934, false, new SectionContentLambdas(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock114 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-906446485, false, new SectionContentLambdas(13));
 
     /**
      * Bottom sheet built in stages, starting from DialogStage.INITIAL, that collects a rating and
      * a comment. The session and review stores are created once per composition and kept across
      * recompositions.
      */
-    public static final void AddSubscriptionDialog(fc.a_2 onDismiss, g2.j0_2 composer, int changed) {
-        composer.Z(684687666);
+    public static final void AddSubscriptionDialog(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(684687666);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onDismiss) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object scopeSlot = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeSlot = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
-                composer.i0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            qc.x_2 scope = (qc.x_2) scopeSlot;
-            Object sessionSlot = composer.N();
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            Object sessionSlot = composer.rememberedValue();
             if (sessionSlot == empty) {
                 sessionSlot = new SessionStore(context);
-                composer.i0(sessionSlot);
+                composer.updateRememberedValue(sessionSlot);
             }
             SessionStore sessionStore = (SessionStore) sessionSlot;
-            Object reviewSlot = composer.N();
+            Object reviewSlot = composer.rememberedValue();
             if (reviewSlot == empty) {
                 reviewSlot = new AppReviewPrefs(context);
-                composer.i0(reviewSlot);
+                composer.updateRememberedValue(reviewSlot);
             }
             AppReviewPrefs appReviewPrefs = (AppReviewPrefs) reviewSlot;
-            Object stageSlot = composer.N();
+            Object stageSlot = composer.rememberedValue();
             if (stageSlot == empty) {
                 stageSlot = g2.s_2.u(DialogStage.INITIAL);
-                composer.i0(stageSlot);
+                composer.updateRememberedValue(stageSlot);
             }
-            g2.c1_2 stageState = (g2.c1_2) stageSlot;
-            Object closingSlot = composer.N();
+            androidx.compose.runtime.MutableState stageState = (androidx.compose.runtime.MutableState) stageSlot;
+            Object closingSlot = composer.rememberedValue();
             if (closingSlot == empty) {
                 closingSlot = g2.s_2.u(Boolean.FALSE);
-                composer.i0(closingSlot);
+                composer.updateRememberedValue(closingSlot);
             }
-            g2.c1_2 closingState = (g2.c1_2) closingSlot;
-            Object ratingSlot = composer.N();
+            androidx.compose.runtime.MutableState closingState = (androidx.compose.runtime.MutableState) closingSlot;
+            Object ratingSlot = composer.rememberedValue();
             if (ratingSlot == empty) {
                 // The rating starts at 5.0, the top of the 1..5 range produced by
                 // quantizeFraction.
                 ratingSlot = g2.s_2.u(5.0);
-                composer.i0(ratingSlot);
+                composer.updateRememberedValue(ratingSlot);
             }
-            g2.c1_2 ratingState = (g2.c1_2) ratingSlot;
-            Object commentSlot = composer.N();
+            androidx.compose.runtime.MutableState ratingState = (androidx.compose.runtime.MutableState) ratingSlot;
+            Object commentSlot = composer.rememberedValue();
             if (commentSlot == empty) {
                 commentSlot = g2.s_2.u("");
-                composer.i0(commentSlot);
+                composer.updateRememberedValue(commentSlot);
             }
-            g2.c1_2 commentState = (g2.c1_2) commentSlot;
-            Object sentSlot = composer.N();
+            androidx.compose.runtime.MutableState commentState = (androidx.compose.runtime.MutableState) commentSlot;
+            Object sentSlot = composer.rememberedValue();
             if (sentSlot == empty) {
                 sentSlot = g2.s_2.u(Boolean.FALSE);
-                composer.i0(sentSlot);
+                composer.updateRememberedValue(sentSlot);
             }
-            g2.c1_2 sentState = (g2.c1_2) sentSlot;
-            Object errorSlot = composer.N();
+            androidx.compose.runtime.MutableState sentState = (androidx.compose.runtime.MutableState) sentSlot;
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = g2.s_2.u(null);
-                composer.i0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            g2.c1_2 errorState = (g2.c1_2) errorSlot;
-            Object confirmChangeSlot = composer.N();
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
+            Object confirmChangeSlot = composer.rememberedValue();
             if (confirmChangeSlot == empty) {
                 // The sheet's confirm-change callback reads the closing flag, so the sheet state
                 // can react while a close is in progress.
                 confirmChangeSlot = new c2.g6_2(12, closingState);
-                composer.i0(confirmChangeSlot);
+                composer.updateRememberedValue(confirmChangeSlot);
             }
-            c2.j5_2 sheetState = c2.i3_2.f((fc.c_2) confirmChangeSlot, composer, 54, 0);
+            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
             // The dismiss action is rebuilt when the scope, the sheet state or onDismiss changes.
             // Keeping a stale one would close the wrong sheet or call an old callback.
-            boolean invalid = composer.h(scope) | composer.f(sheetState) | (dirty & 0xe) == 4;
-            Object dismissSlot = composer.N();
+            boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState) | (dirty & 0xe) == 4;
+            Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
                 DismissSheetAction dismissAction = new DismissSheetAction(scope, closingState, sheetState, onDismiss, 1);
-                composer.i0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
                 dismissSlot = dismissAction;
             }
-            c2.i3_2.a((fc.a_2) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    q2.i_2.d(1157997844, new AddSubscriptionSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
-                            onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer),
+            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new AddSubscriptionSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
+                            onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer, 0),
                     composer, 0, 3072, 8186);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartLambdas(changed, 2, onDismiss);
+            restartScope.updateScope(new RestartLambdas(changed, 2, onDismiss));
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class VpnScreens {
      * Sets the closing flag before launching the hide task, so the UI sees the close as started
      * before the sheet animation finishes. onDone runs from that task.
      */
-    public static final void markShownAndLaunch(qc.x_2 scope, g2.c1_2 closingState, c2.j5_2 sheetState, fc.a_2 onDone) {
+    public static final void markShownAndLaunch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState closingState, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDone) {
         closingState.setValue(Boolean.TRUE);
         qc.z_2.u(scope, null, new HideSheetTask(sheetState, onDone, null, 1), 3);
     }
@@ -264,45 +264,45 @@ public abstract class VpnScreens {
      * Screen for entering a config URL. The importing flag and error state are kept here and
      * handed to the content, which runs onImport and onScanQr.
      */
-    public static final void ConfigInputScreen(String url, fc.c_2 onUrlChange, fc.e_2 onImport, fc.a_2 onScanQr,
-            fc.a_2 onBack, w2.r_2 modifier, g2.j0_2 composer, int changed) {
-        composer.Z(-545815463);
+    public static final void ConfigInputScreen(String url, kotlin.jvm.functions.Function1 onUrlChange, kotlin.jvm.functions.Function2 onImport, kotlin.jvm.functions.Function0 onScanQr,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-545815463);
         // onUrlChange never contributes a changed bit of its own, and the modifier bits are always
         // set to the changed pattern, so the modifier is treated as changed on every pass.
-        int dirty = changed | (composer.f(url) ? 4 : 2) | (composer.h(onImport) ? 256 : 128)
-                | (composer.h(onScanQr) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192) | 0x30000;
-        w2.r_2 usedModifier;
-        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object importingSlot = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+        int dirty = changed | (composer.changed(url) ? 4 : 2) | (composer.changedInstance(onImport) ? 256 : 128)
+                | (composer.changedInstance(onScanQr) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192) | 0x30000;
+        androidx.compose.ui.Modifier usedModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object importingSlot = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (importingSlot == empty) {
                 importingSlot = g2.s_2.u(Boolean.FALSE);
-                composer.i0(importingSlot);
+                composer.updateRememberedValue(importingSlot);
             }
-            g2.c1_2 importingState = (g2.c1_2) importingSlot;
-            Object errorSlot = composer.N();
+            androidx.compose.runtime.MutableState importingState = (androidx.compose.runtime.MutableState) importingSlot;
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = g2.s_2.u(null);
-                composer.i0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            g2.c1_2 errorState = (g2.c1_2) errorSlot;
-            boolean isVless = oc.n_2.h0(oc.g_2.G0(url).toString(), "vless://", true);
-            c2.x4_2.a(h1.r1_2.c, q2.i_2.d(830817301, new ActionLambdas(onBack, 3), composer), null, null, null, 0, 0L,
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
+            boolean isVless = kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(url).toString(), "vless://", true);
+            c2.x4_2.a(h1.r1_2.c, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830817301, true, new ActionLambdas(onBack, 3), composer, 0), null, null, null, 0, 0L,
                     0L, null,
-                    q2.i_2.d(139502506, new ConfigInputContent(isVless, url, onUrlChange, importingState, errorState,
-                            onImport, onScanQr), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139502506, true, new ConfigInputContent(isVless, url, onUrlChange, importingState, errorState,
+                            onImport, onScanQr), composer, 0),
                     composer, 805306416, 508);
             // The caller's modifier is not used in the rendered screen. The default modifier is
             // kept here so a restart passes a consistent value.
             usedModifier = w2.o.a;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        g2.u1_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ConfigInputScreenRestart(url, onUrlChange, onImport, onScanQr, onBack, usedModifier,
-                    changed);
+            restartScope.updateScope(new ConfigInputScreenRestart(url, onUrlChange, onImport, onScanQr, onBack, usedModifier,
+                    changed));
         }
     }
 
@@ -310,63 +310,63 @@ public abstract class VpnScreens {
      * Bottom sheet that loads a file's text in the background and shows it under the given title
      * with scrolling and clipboard access. It closes through onDismiss once the sheet is hidden.
      */
-    public static final void FileActionScreen(File file, String title, fc.a_2 onDismiss, g2.j0_2 composer, int changed) {
-        composer.Z(-702702066);
-        int dirty = changed | (composer.h(file) ? 4 : 2) | (composer.f(title) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            c2.j5_2 sheetState = c2.i3_2.f(null, composer, 6, 2);
-            Object scopeSlot = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+    public static final void FileActionScreen(File file, String title, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-702702066);
+        int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            Object scopeSlot = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
-                composer.i0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            qc.x_2 scope = (qc.x_2) scopeSlot;
-            Object contentSlot = composer.N();
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            Object contentSlot = composer.rememberedValue();
             if (contentSlot == empty) {
                 // Holds null until the file has been read, so the content must treat null as still
                 // loading.
                 contentSlot = g2.s_2.u(null);
-                composer.i0(contentSlot);
+                composer.updateRememberedValue(contentSlot);
             }
-            g2.c1_2 contentState = (g2.c1_2) contentSlot;
+            androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentSlot;
             c1.d2_2 scrollState = c1.r_2.o(composer);
             // The file-reading task is recreated only when the file changes, and the effect is
             // keyed on the file, so reading again happens only for a different file.
-            boolean fileChanged = composer.h(file);
-            Object loadSlot = composer.N();
+            boolean fileChanged = composer.changedInstance(file);
+            Object loadSlot = composer.rememberedValue();
             if (fileChanged || loadSlot == empty) {
                 loadSlot = new ReadFileTask(file, contentState, null);
-                composer.i0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
-            g2.s_2.e((fc.e_2) loadSlot, composer, file);
+            g2.s_2.e((kotlin.jvm.functions.Function2) loadSlot, composer, file);
             String content = (String) contentState.getValue();
-            boolean scrollChanged = composer.f(scrollState);
-            Object scrollSlot = composer.N();
+            boolean scrollChanged = composer.changed(scrollState);
+            Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
                 scrollSlot = new x3.i0_2(scrollState, contentState, null, 6);
-                composer.i0(scrollSlot);
+                composer.updateRememberedValue(scrollSlot);
             }
             // The scroll effect is keyed on the loaded text, so it runs again each time new
             // content arrives.
-            g2.s_2.e((fc.e_2) scrollSlot, composer, content);
-            x3.x0_2 clipboard = (x3.x0_2) composer.j(x3.e1_2.e);
-            boolean invalid = composer.h(scope) | composer.f(sheetState);
-            Object dismissSlot = composer.N();
+            g2.s_2.e((kotlin.jvm.functions.Function2) scrollSlot, composer, content);
+            x3.x0_2 clipboard = (x3.x0_2) composer.consume(x3.e1_2.e);
+            boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
+            Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 6);
-                composer.i0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            c2.i3_2.a((fc.a_2) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    q2.i_2.d(789821420, new FileActionSheetContent(scrollState, scope, sheetState, onDismiss, clipboard,
-                            title, contentState), composer),
+            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new FileActionSheetContent(scrollState, scope, sheetState, onDismiss, clipboard,
+                            title, contentState), composer, 0),
                     composer, 0, 3072, 8186);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new c1.a1_2(file, title, onDismiss, changed, 9);
+            restartScope.updateScope(new c1.a1_2(file, title, onDismiss, changed, 9));
         }
     }
 
@@ -374,161 +374,159 @@ public abstract class VpnScreens {
      * Sheet for log settings and export. All of its state is created here and passed to the sheet
      * content, and the launcher result goes into exportResultState.
      */
-    public static final void SubscriptionSettingsDialog(fc.a_2 onDismiss, g2.j0_2 composer, int changed) {
-        composer.Z(-197123688);
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object settingsSlot = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+    public static final void SubscriptionSettingsDialog(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-197123688);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object settingsSlot = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (settingsSlot == empty) {
                 settingsSlot = new LoggingSettings(context);
-                composer.i0(settingsSlot);
+                composer.updateRememberedValue(settingsSlot);
             }
             LoggingSettings loggingSettings = (LoggingSettings) settingsSlot;
-            Object scopeSlot = composer.N();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
-                composer.i0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            qc.x_2 scope = (qc.x_2) scopeSlot;
-            c2.j5_2 sheetState = c2.i3_2.f(null, composer, 6, 2);
-            Object enabledSlot = composer.N();
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            Object enabledSlot = composer.rememberedValue();
             if (enabledSlot == empty) {
                 // Each preference is read once, when its state is first created. Later changes to
                 // the stored settings are not picked up while this dialog is in the composition.
                 enabledSlot = g2.s_2.u(loggingSettings.prefs.getBoolean("enabled", true));
-                composer.i0(enabledSlot);
+                composer.updateRememberedValue(enabledSlot);
             }
-            g2.c1_2 enabledState = (g2.c1_2) enabledSlot;
-            Object autoDisabledSlot = composer.N();
+            androidx.compose.runtime.MutableState enabledState = (androidx.compose.runtime.MutableState) enabledSlot;
+            Object autoDisabledSlot = composer.rememberedValue();
             if (autoDisabledSlot == empty) {
                 autoDisabledSlot = g2.s_2.u(loggingSettings.prefs.getBoolean("auto_disabled_low_storage", false));
-                composer.i0(autoDisabledSlot);
+                composer.updateRememberedValue(autoDisabledSlot);
             }
-            g2.c1_2 autoDisabledState = (g2.c1_2) autoDisabledSlot;
-            Object logLevelSlot = composer.N();
+            androidx.compose.runtime.MutableState autoDisabledState = (androidx.compose.runtime.MutableState) autoDisabledSlot;
+            Object logLevelSlot = composer.rememberedValue();
             if (logLevelSlot == empty) {
                 String string = loggingSettings.prefs.getString("xray_log_level", "debug");
                 // getString may return null despite the default, so "debug" is used again as a
                 // fallback.
                 logLevelSlot = g2.s_2.u(string != null ? string : "debug");
-                composer.i0(logLevelSlot);
+                composer.updateRememberedValue(logLevelSlot);
             }
-            g2.c1_2 logLevelState = (g2.c1_2) logLevelSlot;
-            Object retentionSlot = composer.N();
+            androidx.compose.runtime.MutableState logLevelState = (androidx.compose.runtime.MutableState) logLevelSlot;
+            Object retentionSlot = composer.rememberedValue();
             if (retentionSlot == empty) {
                 // Retention is clamped to 1..30 days. A stored 0 becomes 1 and a stored 90 becomes
                 // 30; 7 is used when nothing is stored.
                 retentionSlot = g2.s_2.u(f0.d_2.l(loggingSettings.prefs.getInt("retention_days", 7), 1, 30));
-                composer.i0(retentionSlot);
+                composer.updateRememberedValue(retentionSlot);
             }
-            g2.c1_2 retentionDaysState = (g2.c1_2) retentionSlot;
-            Object selectedSlot = composer.N();
+            androidx.compose.runtime.MutableState retentionDaysState = (androidx.compose.runtime.MutableState) retentionSlot;
+            Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // Starts with every log category selected.
-                selectedSlot = g2.s_2.u(tb.l_2.y0(LogItem.ALL));
-                composer.i0(selectedSlot);
+                selectedSlot = g2.s_2.u(kotlin.collections.CollectionsKt.y0(LogItem.ALL));
+                composer.updateRememberedValue(selectedSlot);
             }
-            g2.c1_2 selectedState = (g2.c1_2) selectedSlot;
-            Object viewedSlot = composer.N();
+            androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) selectedSlot;
+            Object viewedSlot = composer.rememberedValue();
             if (viewedSlot == empty) {
                 viewedSlot = g2.s_2.u(null);
-                composer.i0(viewedSlot);
+                composer.updateRememberedValue(viewedSlot);
             }
-            g2.c1_2 viewedLogState = (g2.c1_2) viewedSlot;
-            Object statusSlot = composer.N();
+            androidx.compose.runtime.MutableState viewedLogState = (androidx.compose.runtime.MutableState) viewedSlot;
+            Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
                 statusSlot = g2.s_2.u(null);
-                composer.i0(statusSlot);
+                composer.updateRememberedValue(statusSlot);
             }
-            g2.c1_2 statusState = (g2.c1_2) statusSlot;
-            Object exportResultSlot = composer.N();
+            androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) statusSlot;
+            Object exportResultSlot = composer.rememberedValue();
             if (exportResultSlot == empty) {
                 exportResultSlot = g2.s_2.u(null);
-                composer.i0(exportResultSlot);
+                composer.updateRememberedValue(exportResultSlot);
             }
-            g2.c1_2 exportResultState = (g2.c1_2) exportResultSlot;
-            Object confirmSlot = composer.N();
+            androidx.compose.runtime.MutableState exportResultState = (androidx.compose.runtime.MutableState) exportResultSlot;
+            Object confirmSlot = composer.rememberedValue();
             if (confirmSlot == empty) {
                 confirmSlot = g2.s_2.u(Boolean.FALSE);
-                composer.i0(confirmSlot);
+                composer.updateRememberedValue(confirmSlot);
             }
-            g2.c1_2 confirmVisibleState = (g2.c1_2) confirmSlot;
-            Object pendingSlot = composer.N();
+            androidx.compose.runtime.MutableState confirmVisibleState = (androidx.compose.runtime.MutableState) confirmSlot;
+            Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = g2.s_2.u(null);
-                composer.i0(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
-            g2.c1_2 pendingExportState = (g2.c1_2) pendingSlot;
+            androidx.compose.runtime.MutableState pendingExportState = (androidx.compose.runtime.MutableState) pendingSlot;
             f.a_2 contract = new f.a_2(0);
-            boolean callbackInvalid = composer.h(scope) | composer.h(context);
-            Object callbackSlot = composer.N();
+            boolean callbackInvalid = composer.changedInstance(scope) | composer.changedInstance(context);
+            Object callbackSlot = composer.rememberedValue();
             if (callbackInvalid || callbackSlot == empty) {
                 // The result callback is rebuilt when the scope or context changes, so the export
                 // writes through the current context.
                 callbackSlot = new ResultCallbackLambdas(scope, pendingExportState, context, exportResultState, 6);
-                composer.i0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
-            c.k_2 launcher = hd.d_2.N(contract, (fc.c_2) callbackSlot, composer, 0);
-            boolean dismissInvalid = composer.h(scope) | composer.f(sheetState);
-            Object dismissSlot = composer.N();
+            c.k_2 launcher = hd.d_2.N(contract, (kotlin.jvm.functions.Function1) callbackSlot, composer, 0);
+            boolean dismissInvalid = composer.changedInstance(scope) | composer.changed(sheetState);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissInvalid || dismissSlot == empty) {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 4);
-                composer.i0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            fc.a_2 dismissAction = (fc.a_2) dismissSlot;
-            q2.d_2 sheetContent = q2.i_2.d(292902906,
-                    new SubscriptionSettingsSheetContent(scope, sheetState, onDismiss, autoDisabledState, enabledState,
+            kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissSlot;
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292902906, true, new SubscriptionSettingsSheetContent(scope, sheetState, onDismiss, autoDisabledState, enabledState,
                             loggingSettings, retentionDaysState, logLevelState, selectedState, viewedLogState, context,
-                            launcher, statusState, exportResultState, pendingExportState, confirmVisibleState),
-                    composer);
-            c2.i3_2.a(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                            launcher, statusState, exportResultState, pendingExportState, confirmVisibleState), composer, 0);
+            androidx.compose.material3.ModalBottomSheetKt.a(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     sheetContent, composer, 0, 3072, 8186);
             // While a log is being viewed, its file is shown in a FileActionScreen on top of the
             // settings sheet. Closing it resets the viewed log to its initial state.
             LogItem viewedLog = (LogItem) viewedLogState.getValue();
             if (viewedLog == null) {
-                composer.Y(-1277420738);
-                composer.p(false);
+                composer.startReplaceGroup(-1277420738);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1277420737);
+                composer.startReplaceGroup(-1277420737);
                 File file = (File) viewedLog.fileRef.j(context);
                 String fileName = viewedLog.fileName;
-                Object closeViewerSlot = composer.N();
+                Object closeViewerSlot = composer.rememberedValue();
                 if (closeViewerSlot == empty) {
                     closeViewerSlot = new ResetStateAction(24, viewedLogState);
-                    composer.i0(closeViewerSlot);
+                    composer.updateRememberedValue(closeViewerSlot);
                 }
-                FileActionScreen(file, fileName, (fc.a_2) closeViewerSlot, composer, 384);
-                composer.p(false);
+                FileActionScreen(file, fileName, (kotlin.jvm.functions.Function0) closeViewerSlot, composer, 384);
+                composer.endReplaceGroup();
             }
             // The confirmation host is shown only while the flag is set, and the hide action
             // resets that flag.
             if ((Boolean) confirmVisibleState.getValue()) {
-                composer.Y(-1277252686);
-                Object hideConfirmSlot = composer.N();
+                composer.startReplaceGroup(-1277252686);
+                Object hideConfirmSlot = composer.rememberedValue();
                 if (hideConfirmSlot == empty) {
                     hideConfirmSlot = new ResetStateAction(25, confirmVisibleState);
-                    composer.i0(hideConfirmSlot);
+                    composer.updateRememberedValue(hideConfirmSlot);
                 }
-                fc.a_2 hideConfirm = (fc.a_2) hideConfirmSlot;
-                boolean contextChanged = composer.h(context);
-                Object confirmActionSlot = composer.N();
+                kotlin.jvm.functions.Function0 hideConfirm = (kotlin.jvm.functions.Function0) hideConfirmSlot;
+                boolean contextChanged = composer.changedInstance(context);
+                Object confirmActionSlot = composer.rememberedValue();
                 if (contextChanged || confirmActionSlot == empty) {
                     confirmActionSlot = new SelectedLogsConfirmAction(selectedState, context);
-                    composer.i0(confirmActionSlot);
+                    composer.updateRememberedValue(confirmActionSlot);
                 }
-                ConfirmDialogHost(hideConfirm, (fc.a_2) confirmActionSlot, composer, 6);
+                ConfirmDialogHost(hideConfirm, (kotlin.jvm.functions.Function0) confirmActionSlot, composer, 6);
             } else {
-                composer.Y(-1296398038);
+                composer.startReplaceGroup(-1296398038);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionLambdas(onDismiss, changed, 6);
+            restartScope.updateScope(new ActionLambdas(onDismiss, changed, 6));
         }
     }
 
@@ -536,12 +534,12 @@ public abstract class VpnScreens {
      * Starts the export for the selected log categories on the given scope. Errors are reported
      * through errorState and the result through resultState and onResult.
      */
-    public static final void startSelectedFilesAction(g2.c1_2 selectedState, qc.x_2 scope, Context context,
-            g2.c1_2 errorState, g2.c1_2 resultState, fc.c_2 onResult) {
+    public static final void startSelectedFilesAction(androidx.compose.runtime.MutableState selectedState, kotlinx.coroutines.CoroutineScope scope, Context context,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, kotlin.jvm.functions.Function1 onResult) {
         // Resolves every selected log category to its file before launching the task, so the
         // coroutine receives a fixed list that later changes to the selection do not affect.
         Iterable selected = (Iterable) selectedState.getValue();
-        ArrayList list = new ArrayList<>(tb.m_2.U(selected, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.U(selected, 10));
         for (LogItem item : (Iterable<LogItem>) selected) {
             list.add((File) item.fileRef.j(context));
         }
@@ -558,49 +556,49 @@ public abstract class VpnScreens {
      * Reads the state as a Number and narrows it to int, so it works for any numeric value stored
      * in the state.
      */
-    public static final int readIntState(g2.c1_2 state) {
+    public static final int readIntState(androidx.compose.runtime.MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /**
      * A selectable label row; selection only changes its look, and each tap calls onClick.
      */
-    public static final void ChoiceRow(String label, boolean selected, fc.a_2 onClick, g2.j0_2 composer, int changed) {
-        composer.Z(2132555855);
-        int dirty = changed | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void ChoiceRow(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(2132555855);
+        int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each row is 40 units tall and clickable across its whole area. When selected, it
             // gets a 10% accent background and accent-coloured text.
-            w2.r_2 rowModifier = c1.r_2.j(c1.r_2.e(a3.j_2.b(h1.r1_2.h(w2.o.a, 40), n1.e_2.a),
+            androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(a3.j_2.b(h1.r1_2.h(w2.o.a, 40), n1.e_2.a),
                     selected ? d3.v_2.b(0.1F, CabinetColors.accent) : d3.v_2.h, d3.c0_2.b), selected, null, onClick, 14);
-            u3.p0_2 measurePolicy = h1.p_2.d(w2.b_2.V, false);
-            int compositeKey = Long.hashCode(composer.T);
-            g2.p1_2 localMap = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, rowModifier);
-            w3.y_2 nodeFactory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            u3.p0_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, measurePolicy);
-            g2.s_2.B(w3.f_2.d, composer, localMap);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            g2.s_2.B(w3.f_2.f, composer, keyValue);
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
-            h4.m0_2 textStyle = ((c2.r6_2) composer.j(c2.s6_2.a)).g;
-            l4.t_2 fontWeight = l4.t_2.Z;
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             c2.x5_2.b(label, null, selected ? CabinetColors.accent : CabinetColors.muted, 0L, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RowRestartLambdas(label, selected, onClick, changed, 1);
+            restartScope.updateScope(new RowRestartLambdas(label, selected, onClick, changed, 1));
         }
     }
 
@@ -609,8 +607,8 @@ public abstract class VpnScreens {
      * The pointer handler is attached to the caller's modifier, so that modifier sets the touch
      * area.
      */
-    public static final void RatingStars(double rating, fc.c_2 onRate, w2.r_2 modifier, g2.j0_2 composer, int changed) {
-        composer.Z(1788872534);
+    public static final void RatingStars(double rating, kotlin.jvm.functions.Function1 onRate, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1788872534);
         Object previous = composer.F();
         int ratingBits;
         // Rating is a primitive double, so it is compared by value with the value stored on the
@@ -622,100 +620,100 @@ public abstract class VpnScreens {
             composer.j0(rating);
             ratingBits = 4;
         }
-        int dirty = changed | ratingBits | (composer.f(modifier) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | ratingBits | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each star box is 44 units square and the boxes sit 4 units apart in the row.
             float starSize = 44;
-            Object handlerSlot = composer.N();
-            if (handlerSlot == g2.m_2.a) {
+            Object handlerSlot = composer.rememberedValue();
+            if (handlerSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The pointer handler is created once and kept across recompositions, so it keeps
                 // the first onRate it was given.
                 handlerSlot = new RatingPointerHandler(onRate, 0);
-                composer.i0(handlerSlot);
+                composer.updateRememberedValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            w2.r_2 inputModifier = q3.i0_2.a(modifier, sb.o.a, handler);
-            h1.o1_2 rowPolicy = h1.n1_2.a(h1.i_2.g(4), w2.b_2.a0, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            g2.p1_2 localMap = composer.l();
-            w2.r_2 materialized = w2.a_2.c(composer, inputModifier);
-            w3.y_2 nodeFactory = w3.f_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            androidx.compose.ui.Modifier inputModifier = q3.i0_2.a(modifier, kotlin.Unit.INSTANCE, handler);
+            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(4), androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputModifier);
+            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            g2.s_2.B(w3.f_2.e, composer, rowPolicy);
-            g2.s_2.B(w3.f_2.d, composer, localMap);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            g2.s_2.B(w3.f_2.f, composer, keyValue);
-            g2.s_2.x(composer, w3.f_2.g);
-            g2.s_2.B(w3.f_2.c, composer, materialized);
-            composer.Y(363929705);
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(363929705);
             // Draws exactly five stars, numbered 1 through 5, so each star number can be compared
             // directly with the rating.
             for (int star = 1; star < 6; star++) {
                 w2.o base = w2.o.a;
-                w2.r_2 starModifier = h1.r1_2.h(base, starSize);
-                u3.p0_2 boxPolicy = h1.p_2.d(w2.b_2.R, false);
-                int starKey = Long.hashCode(composer.T);
-                g2.p1_2 starLocalMap = composer.l();
-                w2.r_2 starMaterialized = w2.a_2.c(composer, starModifier);
-                w3.y_2 starFactory = w3.f_2.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(starFactory);
+                androidx.compose.ui.Modifier starModifier = h1.r1_2.h(base, starSize);
+                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+                int starKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                g2.p1_2 starLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier starMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, starModifier);
+                w3.y_2 starFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(starFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                g2.s_2.B(w3.f_2.e, composer, boxPolicy);
-                g2.s_2.B(w3.f_2.d, composer, starLocalMap);
+                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, starLocalMap);
                 Integer starKeyValue = starKey;
-                g2.s_2.B(w3.f_2.f, composer, starKeyValue);
-                g2.s_2.x(composer, w3.f_2.g);
-                g2.s_2.B(w3.f_2.c, composer, starMaterialized);
+                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, starKeyValue);
+                g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, starMaterialized);
                 i3.b_2 outline = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
                 long mutedColor = CabinetColors.muted;
-                w2.r_2 fillWidth = h1.r1_2.b(base, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(base, 1.0F);
                 h1.f0_2 fillHeight = h1.r1_2.b;
                 // The outline is always drawn first and any fill is drawn over it in the same box,
                 // so the outline stays visible under a half fill.
-                c2.w1_2.a(outline, null, fillWidth.c(fillHeight), mutedColor, composer, 440, 0);
+                androidx.compose.material3.IconKt.a(outline, null, fillWidth.c(fillHeight), mutedColor, composer, 440, 0);
                 double threshold = star;
                 // A star is drawn filled only when the rating reaches its index. With rating 3.5,
                 // stars 1 to 3 are filled, star 4 gets the half icon because 3.5 >= 4 - 0.5, and
                 // star 5 shows only the outline.
                 if (rating >= threshold) {
-                    composer.Y(2129719169);
+                    composer.startReplaceGroup(2129719169);
                     i3.b_2 filled = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
                     long accentColor = CabinetColors.accent;
-                    c2.w1_2.a(filled, null, h1.r1_2.b(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
-                    composer.p(false);
+                    androidx.compose.material3.IconKt.a(filled, null, h1.r1_2.b(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                    composer.endReplaceGroup();
                 } else {
                     // The half icon is used only when the rating is within half a star below this
                     // star. Anything lower leaves only the outline, so ratings should stay on half
                     // steps, as quantizeFraction produces.
                     if (rating >= threshold - 0.5) {
-                        composer.Y(2130045630);
+                        composer.startReplaceGroup(2130045630);
                         i3.b_2 halfFilled = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
                         long accentColor = CabinetColors.accent;
-                        c2.w1_2.a(halfFilled, null, h1.r1_2.b(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                        androidx.compose.material3.IconKt.a(halfFilled, null, h1.r1_2.b(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     } else {
-                        composer.Y(2113278040);
+                        composer.startReplaceGroup(2113278040);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RatingStarsRestart(rating, onRate, modifier, changed);
+            restartScope.updateScope(new RatingStarsRestart(rating, onRate, modifier, changed));
         }
     }
 
@@ -723,120 +721,120 @@ public abstract class VpnScreens {
      * Two-step flow: first an input sheet with text, busy and error state, then a confirmation
      * sheet after confirmationState is set.
      */
-    public static final void ConfirmDialogHost(fc.a_2 onDismiss, fc.a_2 onConfirm, g2.j0_2 composer, int changed) {
-        composer.Z(-298477645);
+    public static final void ConfirmDialogHost(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-298477645);
         // onDismiss is not checked for changes here; only onConfirm and the bits passed in decide
         // whether this scope is skipped.
-        int dirty = (composer.h(onConfirm) ? 32 : 16) | changed;
-        g2.u1_2 restartScope;
+        int dirty = (composer.changedInstance(onConfirm) ? 32 : 16) | changed;
+        androidx.compose.runtime.ScopeUpdateScope restartScope;
         ConfirmDialogHostRestart restart;
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            c2.j5_2 sheetState = c2.i3_2.f(null, composer, 6, 2);
-            Object scopeSlot = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            Object scopeSlot = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
-                composer.i0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            qc.x_2 scope = (qc.x_2) scopeSlot;
-            Object textSlot = composer.N();
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            Object textSlot = composer.rememberedValue();
             if (textSlot == empty) {
                 textSlot = g2.s_2.u("");
-                composer.i0(textSlot);
+                composer.updateRememberedValue(textSlot);
             }
-            g2.c1_2 textState = (g2.c1_2) textSlot;
-            Object busySlot = composer.N();
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) textSlot;
+            Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
                 busySlot = g2.s_2.u(Boolean.FALSE);
-                composer.i0(busySlot);
+                composer.updateRememberedValue(busySlot);
             }
-            g2.c1_2 busyState = (g2.c1_2) busySlot;
-            Object errorSlot = composer.N();
+            androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) busySlot;
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = g2.s_2.u(null);
-                composer.i0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            g2.c1_2 errorState = (g2.c1_2) errorSlot;
-            Object flagSlot = composer.N();
+            androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
+            Object flagSlot = composer.rememberedValue();
             if (flagSlot == empty) {
                 flagSlot = g2.s_2.u(Boolean.FALSE);
-                composer.i0(flagSlot);
+                composer.updateRememberedValue(flagSlot);
             }
-            g2.c1_2 flagState = (g2.c1_2) flagSlot;
-            Object confirmationSlot = composer.N();
+            androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagSlot;
+            Object confirmationSlot = composer.rememberedValue();
             if (confirmationSlot == empty) {
                 confirmationSlot = g2.s_2.u(Boolean.FALSE);
-                composer.i0(confirmationSlot);
+                composer.updateRememberedValue(confirmationSlot);
             }
-            g2.c1_2 confirmationState = (g2.c1_2) confirmationSlot;
+            androidx.compose.runtime.MutableState confirmationState = (androidx.compose.runtime.MutableState) confirmationSlot;
             // Once confirmed, the host shows only ConfirmationDialog and returns early, so the
             // input sheet is no longer composed. The restart lambda is still registered before
             // returning, so this scope can recompose.
             if ((Boolean) confirmationState.getValue()) {
-                composer.Y(-1363404547);
+                composer.startReplaceGroup(-1363404547);
                 ConfirmationDialog(onDismiss, composer, 6);
-                composer.p(false);
-                restartScope = composer.t();
+                composer.endReplaceGroup();
+                restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new ConfirmDialogHostRestart(onDismiss, onConfirm, changed, 1);
-                    restartScope.d = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composer.Y(-1394497361);
-            composer.p(false);
-            boolean invalid = composer.h(scope) | composer.f(sheetState);
-            Object dismissSlot = composer.N();
+            composer.startReplaceGroup(-1394497361);
+            composer.endReplaceGroup();
+            boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
+            Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 8);
-                composer.i0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            c2.i3_2.a((fc.a_2) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    q2.i_2.d(-486868843, new ConfirmDialogContent(scope, sheetState, onDismiss, context, onConfirm,
-                            textState, busyState, errorState, flagState, confirmationState), composer),
+            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new ConfirmDialogContent(scope, sheetState, onDismiss, context, onConfirm,
+                            textState, busyState, errorState, flagState, confirmationState), composer, 0),
                     composer, 0, 3072, 8186);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        restartScope = composer.t();
+        restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         restart = new ConfirmDialogHostRestart(onDismiss, onConfirm, changed, 2);
-        restartScope.d = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
      * Sheet shown after confirmation; dismissing it hides the sheet before onDismiss runs.
      */
-    public static final void ConfirmationDialog(fc.a_2 onDismiss, g2.j0_2 composer, int changed) {
-        composer.Z(1444606490);
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            Object scopeSlot = composer.N();
-            g2.f_2 empty = g2.m_2.a;
+    public static final void ConfirmationDialog(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1444606490);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object scopeSlot = composer.rememberedValue();
+            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
-                composer.i0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            qc.x_2 scope = (qc.x_2) scopeSlot;
-            c2.j5_2 sheetState = c2.i3_2.f(null, composer, 6, 2);
-            boolean invalid = composer.h(scope) | composer.f(sheetState);
-            Object dismissSlot = composer.N();
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
+            Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 10);
-                composer.i0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            c2.i3_2.a((fc.a_2) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    q2.i_2.d(1240599672, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer), composer,
+            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1240599672, true, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer, 0), composer,
                     0, 3072, 8186);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        g2.u1_2 restartScope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionLambdas(onDismiss, changed, 5);
+            restartScope.updateScope(new ActionLambdas(onDismiss, changed, 5));
         }
     }
 
@@ -859,11 +857,11 @@ public abstract class VpnScreens {
         String subscriptionUrl = repository.getSubscriptionUrl();
         // Returns null when no subscription URL is saved or the URL is blank, so callers must
         // handle a missing summary.
-        if (subscriptionUrl != null && !oc.g_2.s0(subscriptionUrl)) {
+        if (subscriptionUrl != null && !kotlin.text.StringsKt.isBlank(subscriptionUrl)) {
             List servers = repository.getServers();
             // The lookup returns null when the selected index is outside the server list, and in
             // that case the current-server line is omitted.
-            ProxyConfig currentServer = (ProxyConfig) tb.l_2.g0(repository.getSelectedIndex(), servers);
+            ProxyConfig currentServer = (ProxyConfig) kotlin.collections.CollectionsKt.g0(repository.getSelectedIndex(), servers);
             ItemState traffic = repository.getTrafficInfo();
             StringBuilder builder = new StringBuilder();
             builder.append("Ссылка подписки: ".concat(subscriptionUrl));

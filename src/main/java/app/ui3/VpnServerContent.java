@@ -26,7 +26,7 @@ public final class VpnServerContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        g2.j0_2 composer = (g2.j0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always built from 1, whatever value the composer passes.
         int updateChangedFlags = g2.s_2.D(1);

@@ -26,7 +26,7 @@ public final class VpnSettingsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        g2.j0_2 composer = (g2.j0_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set on top of the captured flags before they are handed to the composer.
         int updateChangedFlags = g2.s_2.D(this.flags | 1);

@@ -3,13 +3,13 @@ package app.ui3;
 import app.settings.LoggingSettings;
 
 /** Stores the chosen Xray log level in the UI state and in the preferences. */
-public final class XrayLogLevelSaver implements fc.a_2 {
+public final class XrayLogLevelSaver implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final String newLevel;
     public final LoggingSettings prefs;
-    public final g2.c1_2 xrayLogLevelState;
+    public final androidx.compose.runtime.MutableState xrayLogLevelState;
 
-    public XrayLogLevelSaver(String str, LoggingSettings loggingPrefs, g2.c1_2 mutableState, int i) {
+    public XrayLogLevelSaver(String str, LoggingSettings loggingPrefs, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.newLevel = str;
         this.prefs = loggingPrefs;
@@ -17,7 +17,7 @@ public final class XrayLogLevelSaver implements fc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches do the same work, so the variant number does not change behaviour here.
         switch (this.variant) {
             case 0: {
@@ -39,6 +39,6 @@ public final class XrayLogLevelSaver implements fc.a_2 {
                 break;
             }
         }
-        return sb.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
