@@ -17,7 +17,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        gc.k_2.e(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         e.getX();
         e.getY();
         // Returning true consumes the double tap so no other handling sees it; the coordinates are
