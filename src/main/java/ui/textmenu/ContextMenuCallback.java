@@ -22,8 +22,7 @@ import org.lannorix.vpn.update.AppUpdateDownloadService;
 
 import q3.v_2;
 
-import sb.o;
-
+import kotlin.Unit;
 import u2.q_2;
 import u2.r_2;
 
@@ -42,7 +41,7 @@ import x1.s_2;
 import z1.w_2;
 
 /** Набор однострочных функций; ветка выбирается по kind. */
-public final class ContextMenuCallback implements fc.c_2 {
+public final class ContextMenuCallback implements kotlin.jvm.functions.Function1 {
     public final int kind; // номер ветки в j()
     public final Object target;
 
@@ -66,11 +65,11 @@ public final class ContextMenuCallback implements fc.c_2 {
         // Reads the callback at call time so an updated callback takes effect without rebuilding
         // the node.
         node.callback.h(collector, w3.k_2.h(node, AndroidCompositionLocals_androidKt.b));
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 1:
-                ((fc.c_2) value).j((q1.a_2) target);
-                return o.a;
+                ((kotlin.jvm.functions.Function1) value).j((q1.a_2) target);
+                return Unit.INSTANCE;
             case 2: {
                 ContextMenuCallback callback = (ContextMenuCallback) target;
         b2_2 node = (b2_2) value;
@@ -89,9 +88,9 @@ public final class ContextMenuCallback implements fc.c_2 {
         // Held so the entry and its lazily created value list are not changed concurrently.
         synchronized (pager.g) {
             q_2 entry = pager.i;
-            gc.k_2.b(entry);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
             Object key = entry.b;
-            gc.k_2.b(key);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
             int index = entry.d;
             d0_2 values = entry.c;
             // The list is created on first use and registered under the key, so later calls reuse
@@ -103,12 +102,12 @@ public final class ContextMenuCallback implements fc.c_2 {
             }
             entry.b(state, index, key, values);
         }
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 4: {
                 x_2 navigator = (x_2) target;
         u6.d_2 backStackEntry = (u6.d_2) value;
-        gc.k_2.e(backStackEntry, "backStackEntry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         x6.c_2 transition = backStackEntry.Y;
         n_2 destination = backStackEntry.S;
         u6.d_2 result = null;
@@ -133,67 +132,67 @@ public final class ContextMenuCallback implements fc.c_2 {
             case 6: {
                 w5.c_2 executor = (w5.c_2) target;
         q5.d_2 event = (q5.d_2) value;
-        gc.k_2.e(event, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "e");
         Executor executor2 = executor.f;
         // The executor must be set before events arrive; otherwise this throws.
         if (executor2 != null) {
             executor2.execute(new w5.a_2(executor, event, 0));
-            return o.a;
+            return Unit.INSTANCE;
         }
-        gc.k_2.j("executor");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("executor");
         throw null;
             }
             case 7: {
                 s_2 emitter = (s_2) target;
         emitter.a((m4.g_2) value);
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 8: {
                 x5.d_2 executor3 = (x5.d_2) target;
         q5.d_2 obj2 = (q5.d_2) value;
-        gc.k_2.e(obj2, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "e");
         Executor executor4 = executor3.f;
         // Same contract as kind 6: events need an executor already assigned.
         if (executor4 != null) {
             executor4.execute(new x5.b_2(executor3, obj2, 1));
-            return o.a;
+            return Unit.INSTANCE;
         }
-        gc.k_2.j("executor");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("executor");
         throw null;
             }
             case 9: {
                 TopUpCallback pendingPurchasePage = (TopUpCallback) target;
         TopUpResult topUp = (TopUpResult) value;
-        gc.k_2.e(topUp, "topUp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topUp, "topUp");
         pendingPurchasePage.j(topUp);
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 10: {
                 TopUpCallback navigateToPurchase = (TopUpCallback) target;
         TopUpResult topUp2 = (TopUpResult) value;
-        gc.k_2.e(topUp2, "topUp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topUp2, "topUp");
         navigateToPurchase.j(topUp2);
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 11: {
                 Bitmap bitmap = (Bitmap) target;
         f3.d_2 drawScope = (f3.d_2) value;
-        gc.k_2.e(drawScope, "$this$drawBehind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         d3.c_2.a(drawScope.C().r()).drawBitmap(bitmap, 0.0F, 0.0F, null);
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 12: {
                 t0.j_2 factory = (t0.j_2) target;
         // The context is only null-checked; the same factory is returned for every context.
-        gc.k_2.e((Context) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) value, "it");
         return factory;
             }
             case 13: {
-                yc.c_2 mutex = (yc.c_2) target;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) target;
         Throwable cause = (Throwable) value;
         // Any cancellation cause releases the lock without an owner.
-        mutex.f(null);
-        return o.a;
+        mutex.unlock(null);
+        return Unit.INSTANCE;
             }
             case 14: {
                 z1.n_2 n_2var = (z1.n_2) target;
@@ -202,16 +201,16 @@ public final class ContextMenuCallback implements fc.c_2 {
         if (n_2var.m(keyEvent.c)) {
             keyEvent.a();
         }
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 15: {
-                gc.s_2 loading = (gc.s_2) target;
+                kotlin.jvm.internal.Ref.BooleanRef loading = (kotlin.jvm.internal.Ref.BooleanRef) target;
         w_2 profile = (w_2) value;
         // A non-empty value clears the loading flag; an empty one leaves it set.
         if (profile.f.a.a.S.length() > 0) {
-            loading.R = false;
+            loading.element = false;
         }
-        return o.a;
+        return Unit.INSTANCE;
             }
             case 16: {
                 ArrayList placeables = (ArrayList) target;
@@ -222,7 +221,7 @@ public final class ContextMenuCallback implements fc.c_2 {
             c1_2 placeable = (c1_2) placeables.get(i3);
             b1_2.g(placementScope, placeable, 0, 0);
         }
-        return o.a;
+        return Unit.INSTANCE;
             }
             default: {
                 AppUpdateDownloadService service = (AppUpdateDownloadService) target;
@@ -233,7 +232,7 @@ public final class ContextMenuCallback implements fc.c_2 {
         Notification notification = service.buildNotification(startId);
         // The notification is posted under id 2001, not under the NOTIF_ID value read above.
         service.getSystemService(NotificationManager.class).notify(2001, notification);
-        return o.a;
+        return Unit.INSTANCE;
             }
         }
     }
