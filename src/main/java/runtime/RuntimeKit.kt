@@ -1,0 +1,34 @@
+package runtime
+
+import androidx.compose.runtime.Composer
+
+// Java callers cannot reach Updater.set/reconcile (inline, value-class receiver); these hand on to the same steps.
+object RuntimeKit {
+    @JvmStatic
+    fun <T, V> set(setter: Function2<T, V, Unit>, composer: Composer, value: V) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, setter)
+        }
+    }
+
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: Function1<T, Unit>) {
+        composer.apply<Unit, T>(Unit) { block(this) }
+    }
+
+    // The key-hash step of an emitted node: set it when inserting or changed, then reconcile.
+    @JvmStatic
+    fun <T> setKeyHash(key: Int, composer: Composer, setter: Function2<T, Int, Unit>, reconcile: Function1<T, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != key) {
+            applyKeyHash(key, composer, setter)
+        }
+        reconcile(composer, reconcile)
+    }
+
+    @JvmStatic
+    fun <T> applyKeyHash(key: Int, composer: Composer, setter: Function2<T, Int, Unit>) {
+        composer.updateRememberedValue(key)
+        composer.apply(key, setter)
+    }
+}
