@@ -300,7 +300,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     pendingFile.setValue(null);
                     if ((uri != null) && file != null) {
                         // The copy is launched only when both a uri and a pending file exist.
-                        qc.z_2.u(scope, null, new SuspendTask(context,uri,file,resultState,null,18), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(context,uri,file,resultState,null,18));
                     }
                     return Unit.INSTANCE;
                 }
@@ -397,7 +397,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                             // counter below are still updated.
                             camera.b().e(action);
                         } catch (Throwable error) {
-                            ic.a_2.l(error);
+                            kotlin.ResultKt.createFailure(error);
                         }
                         focusPointState.setValue(tapOffset);
                         // The counter rises on every tap, so the UI sees a change even when the
