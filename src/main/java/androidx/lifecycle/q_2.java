@@ -201,7 +201,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
         Object captured = X;
         switch (V) {
             case 0: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) W;
                 r_2 lifecycleScope = (r_2) captured;
                 y_2 lifecycle = lifecycleScope.R;
@@ -215,14 +215,14 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return unit;
             }
             case 1: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 c6.u0_2 state = (c6.u0_2) W;
                 // True only when the new state is a c6.d_2 whose a is not above the captured
                 // state's a; any other state type gives false.
                 return state instanceof c6.d_2 && ((c6.d_2) state).a <= ((c6.d_2) (c6.u0_2) captured).a;
             }
             case 2: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 Iterable keys = (Iterable) ((g6.a_2) W).a().keySet();
                 // Presizing to the key count; 10 is the fallback size when the count is unknown.
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.U(keys, 10));
@@ -248,7 +248,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return found;
             }
             case 3: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 Context context = (MainActivity) W;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // A review prompt is considered only for a user with a stored refresh token, and
@@ -280,7 +280,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return unit;
             }
             case 4: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 MainActivity activity = (MainActivity) captured;
                 Object outcome;
                 try {
@@ -288,12 +288,12 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     // decides how to handle them; this also holds in cases 8, 9, 10 and 13.
                     outcome = u9.b_2.x(activity);
                 } catch (Throwable throwable) {
-                    outcome = ic.a_2.l(throwable);
+                    outcome = kotlin.ResultKt.createFailure(throwable);
                 }
                 return new kotlin.Result(outcome);
             }
             case 5: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 MainActivity activity = (MainActivity) W;
                 // Switches to the account screen only while an OAuth callback is still pending.
                 if ((OAuthCallback) activity.pendingOAuthCallback.getValue() != null) {
@@ -302,7 +302,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return unit;
             }
             case 6: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 kotlin.coroutines.CoroutineContext coroutineContext = ((kotlinx.coroutines.CoroutineScope) W).getCoroutineContext();
                 f3_2 task = (f3_2) captured;
                 try {
@@ -338,14 +338,14 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 }
             }
             case 7: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) W;
                 x1.g_2 holder = (x1.g_2) captured;
                 // The old job is taken out of the slot before the new one starts, so the new job
                 // can see it through n0_2.
                 kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                 AtomicReference current = holder.b;
-                Job job = qc.z_2.u(scope, null, new n0_2(previous, holder, null, 28), 3);
+                Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new n0_2(previous, holder, null, 28));
                 // store the new job only if no other job took the slot in the meantime
                 while (true) {
                     // Spins only while the slot is empty and the swap fails; once another job
@@ -358,29 +358,29 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 }
             }
             case 8: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 OAuthCallback callback = (OAuthCallback) captured;
                 Object response;
                 try {
                     response = VpnApiKt.oauthCallback(callback.provider, callback.code, callback.state);
                 } catch (Throwable throwable) {
-                    response = ic.a_2.l(throwable);
+                    response = kotlin.ResultKt.createFailure(throwable);
                 }
                 return new kotlin.Result(response);
             }
             case 9: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 DeeplinkPoll poll = (DeeplinkPoll) captured;
                 Object response;
                 try {
                     response = VpnApiKt.pollDeeplink(poll.token);
                 } catch (Throwable throwable) {
-                    response = ic.a_2.l(throwable);
+                    response = kotlin.ResultKt.createFailure(throwable);
                 }
                 return new kotlin.Result(response);
             }
             case 10: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 State emailState = (androidx.compose.runtime.MutableState) captured;
                 Object message;
                 try {
@@ -393,12 +393,12 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                             json, null).getString("message");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 } catch (Throwable throwable) {
-                    message = ic.a_2.l(throwable);
+                    message = kotlin.ResultKt.createFailure(throwable);
                 }
                 return new kotlin.Result(message);
             }
             case 11: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured;
                 // A null request means nothing is pending.
                 if ((Boolean) state.getValue() != null) {
@@ -412,7 +412,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return unit;
             }
             case 12: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 State granted = (androidx.compose.runtime.MutableState) captured;
                 // The camera permission is requested only while it is not yet granted.
                 if (!(Boolean) granted.getValue()) {
@@ -421,18 +421,18 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return unit;
             }
             case 13: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 Context context = (Context) captured;
                 Object outcome;
                 try {
                     outcome = u9.b_2.x(context);
                 } catch (Throwable throwable) {
-                    outcome = ic.a_2.l(throwable);
+                    outcome = kotlin.ResultKt.createFailure(throwable);
                 }
                 return new kotlin.Result(outcome);
             }
             case 14: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 Context context = (Context) W;
                 State showSystemState = (androidx.compose.runtime.MutableState) captured;
                 boolean showSystem = (Boolean) showSystemState.getValue();
@@ -535,7 +535,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return kotlin.collections.CollectionsKt.s0(distinctEntries, new a8.c_2(2));
             }
             default: {
-                ic.a_2.R(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 g6.a_2 preferences = (g6.a_2) W;
                 ((kotlin.jvm.functions.Function1) captured).j(preferences);
                 return unit;
