@@ -49,37 +49,37 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
             case 0: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                ((j2_2) this.first).a(this.second, composer, g2.s_2.D(this.flags | 0x1));
+                ((j2_2) this.first).a(this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                c1.r_2.a(g2.s_2.D(this.flags | 0x1), (kotlin.jvm.functions.Function1) this.second, composer, (androidx.compose.ui.Modifier) this.first);
+                c1.r_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), (kotlin.jvm.functions.Function1) this.second, composer, (androidx.compose.ui.Modifier) this.first);
                 break;
             }
             case 2: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                c2.x5_2.a((h4.m0_2) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer, g2.s_2.D(this.flags | 0x1));
+                c2.x5_2.a((androidx.compose.ui.text.TextStyle) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 3: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                g2.s_2.a((g2.t1_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer, g2.s_2.D(this.flags | 0x1));
+                g2.s_2.a((g2.t1_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 4: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                g2.s_2.b((g2.t1_2[]) this.first, (kotlin.jvm.functions.Function2) this.second, composer, g2.s_2.D(this.flags | 0x1));
+                g2.s_2.b((g2.t1_2[]) this.first, (kotlin.jvm.functions.Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 5: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambda) this.first).d(this.second, composer, g2.s_2.D(this.flags) | 0x1);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.first).d(this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 0x1);
                 break;
             }
             case 6: {
@@ -87,20 +87,20 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
                 ((Integer) any2).intValue();
                 // Uses the fixed value 0x31 and ignores flags, which here holds the row's first
                 // argument.
-                final int n = g2.s_2.D(0x31);
+                final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31);
                 ScreenComponents.ExpandableRow(this.flags, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer, n);
                 break;
             }
             case 7: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                MainScreenKt.ImportButtons((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, g2.s_2.D(this.flags | 0x1));
+                MainScreenKt.ImportButtons((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             default: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                MainScreenKt2.GeoFiles((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function4) this.second, composer, g2.s_2.D(this.flags | 0x1));
+                MainScreenKt2.GeoFiles((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function4) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
         }

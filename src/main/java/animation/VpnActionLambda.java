@@ -98,12 +98,12 @@ public final class VpnActionLambda implements Function0 {
                 // Otherwise it is hidden and onComplete runs when that job completes.
                 if (resetStateCallback.d.g.getValue() == k5_2.Expanded
                         && resetStateCallback.d.d().a.containsKey(k5_2.PartiallyExpanded)) {
-                    qc.z_2.u(coroutineScope, null, new y2_2(onCollapser, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new y2_2(onCollapser, null, 0));
                 } else {
-                    qc.z_2.u(coroutineScope, null, new z2_2(resetStateCallback, null, 1), 3).D(new c2.s_2(onComplete, 1));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new z2_2(resetStateCallback, null, 1)).D(new c2.s_2(onComplete, 1));
                     return Unit.INSTANCE;
                 }
-                qc.z_2.u(coroutineScope, null, new z2_2(resetStateCallback, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new z2_2(resetStateCallback, null, 0));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -152,7 +152,7 @@ public final class VpnActionLambda implements Function0 {
                 j5_2 resetStateCallback = (j5_2) argB;
                 kotlin.jvm.functions.Function1 fun = (kotlin.jvm.functions.Function1) argC;
                 PaymentMethodInfo selectedMethod = (PaymentMethodInfo) argD;
-                qc.z_2.u(coroutineScope, null, new CoroutineAction(resetStateCallback, fun, selectedMethod, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(resetStateCallback, fun, selectedMethod, null, 3));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -175,7 +175,7 @@ public final class VpnActionLambda implements Function0 {
                 // Shows the pending state before the coroutine starts, so the UI does not keep a
                 // stale result meanwhile.
                 resultState.setValue(PendingState.INSTANCE);
-                qc.z_2.u(coroutineScope, null, new CoroutineAction(fun, context, resultState, null, 6), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(fun, context, resultState, null, 6));
                 return Unit.INSTANCE;
             }
             default: {

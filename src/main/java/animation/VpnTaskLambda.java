@@ -254,7 +254,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                     realtimeConnection.active = true;
                     realtimeConnection.closed = false;
                     realtimeConnection.stateListener.j(ConnectionState.CONNECTING);
-                    qc.z_2.u(realtimeConnection.scope, null, new ConnectionTask(realtimeConnection, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(realtimeConnection.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionTask(realtimeConnection, null, 0));
                 }
                 return unit;
             }
