@@ -65,19 +65,19 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContentLayout) this.first).renderLayout((RegexMatch) this.second, composer, g2.s_2.D(1));
+                ((ContentLayout) this.first).renderLayout((RegexMatch) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ((ActivationStore) this.first).render((TopBarLambda) this.second, composer2, g2.s_2.D(1));
+                ((ActivationStore) this.first).render((TopBarLambda) this.second, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ((ContextMenuHost) this.first).render((ButtonDescriptor) this.second, composer3, g2.s_2.D(1));
+                ((ContextMenuHost) this.first).render((ButtonDescriptor) this.second, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -115,7 +115,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                u3.p0_2 measurePolicy = (u3.p0_2) this.first;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) this.first;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 u3.n1_2 measureScope = (u3.n1_2) obj;
                 t4.a_2 constraints = (t4.a_2) obj2;
@@ -949,49 +949,49 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                t1.l_2.a((androidx.compose.foundation.text.contextmenu.data.g_2) this.first, (TextContextMenuData) this.second, composer9, g2.s_2.D(1));
+                t1.l_2.a((androidx.compose.foundation.text.contextmenu.data.g_2) this.first, (TextContextMenuData) this.second, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ((t1.q_2) this.first).a((Drawable) this.second, composer10, g2.s_2.D(49));
+                ((t1.q_2) this.first).a((Drawable) this.second, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                AddressParser.addAll((List) this.first, (Collection) this.second, composer11, g2.s_2.D(1));
+                AddressParser.addAll((List) this.first, (Collection) this.second, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                Saveables.saveState((SaveableKey) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer12, g2.s_2.D(1));
+                Saveables.saveState((SaveableKey) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenComponents.showHeader((ReferralTerms) this.first, (Function0) this.second, composer13, g2.s_2.D(49));
+                ScreenComponents.showHeader((ReferralTerms) this.first, (Function0) this.second, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 16: {
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenComponents.drawDiscountSheet((LoyaltyTiers) this.first, (Function0) this.second, composer14, g2.s_2.D(57));
+                ScreenComponents.drawDiscountSheet((LoyaltyTiers) this.first, (Function0) this.second, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             }
             case 17: {
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                SupportScreens.ticketCard((TicketSummary) this.first, (Function0) this.second, composer15, g2.s_2.D(1));
+                SupportScreens.ticketCard((TicketSummary) this.first, (Function0) this.second, composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                MainScreenKt2.MainContent((Function0) this.first, (Function1) this.second, composer16, g2.s_2.D(7));
+                MainScreenKt2.MainContent((Function0) this.first, (Function1) this.second, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
