@@ -138,17 +138,17 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
         Object second = this.second;
         switch (index) {
             case 0 : {
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 q3.z_2 source;
                 s0_2 holder;
                 // Two child coroutines are launched on the same scope with variants 1 and 2 of
                 // w_2. Only the second launch's result is returned.
-                qc.z_2.u(scope, null, new w_2(source = (q3.z_2) second, holder = (s0_2) third, null, 1), 1);
-                return qc.z_2.u(scope, null, new w_2(source, holder, null, 2), 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new w_2(source = (q3.z_2) second, holder = (s0_2) third, null, 1));
+                return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new w_2(source, holder, null, 2));
             }
             case 1 : {
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MainActivity activity = (MainActivity) first;
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 String value = (String) activity.pendingImport.getValue();
@@ -162,10 +162,10 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 return unit;
             }
             case 2 :
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return g0.h_2.u((String) first, (String) second, (String) third);
             case 3 : {
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Iterable value = (Iterable) (Set) ((androidx.compose.runtime.MutableState) first).getValue();
                 u6.x_2 controller = (v6.o) second;
                 u2.o excluded = (u2.o) third;
@@ -180,7 +180,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             }
             case 4 : {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 State emailState = (androidx.compose.runtime.MutableState) second;
                 State passwordState = (androidx.compose.runtime.MutableState) third;
                 Object outcome;
@@ -197,12 +197,12 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     // than thrown.
                     outcome = VpnApiKt.parseAuthResponse(VpnApiKt.postJson("https://vpn.service.example/api/cabinet/auth/email/login", object, null));
                 } catch (Throwable e) {
-                    outcome = ic.a_2.l(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 return new kotlin.Result(outcome);
             }
             case 5 : {
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DashboardState dashboard = (DashboardState) first;
                 // The dashboard load is skipped while loading is true, so repeated triggers do not
                 // start overlapping loads.
@@ -213,7 +213,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             }
             case 6 : {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SessionStore authStore = (SessionStore) second;
                 State timeoutState = (androidx.compose.runtime.MutableState) third;
                 Object outcome;
@@ -253,13 +253,13 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     int intValue = ((Number) timeoutState.getValue()).intValue();
                     outcome = VpnApiKt.submitAmount(token, new Integer(intValue));
                 } catch (Throwable e) {
-                    outcome = ic.a_2.l(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 return new kotlin.Result(outcome);
             }
             case 7 : {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SessionStore authStore = (SessionStore) second;
                 CabinetDevice device = (CabinetDevice) third;
                 try {
@@ -293,13 +293,13 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 } catch (Throwable e) {
                     // On success unit is returned inside j_2; on failure unit is replaced by the
                     // wrapped throwable, so callers must unwrap j_2 either way.
-                    unit = ic.a_2.l(e);
+                    unit = kotlin.ResultKt.createFailure(e);
                 }
                 return new kotlin.Result(unit);
             }
             case 8 : {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SessionStore authStore = (SessionStore) second;
                 RenewalOption option = (RenewalOption) third;
                 Object outcome;
@@ -332,12 +332,12 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     // j_2 outcome instead of propagating.
                     outcome = VpnApiKt.requestRenewal(token, option.id);
                 } catch (Throwable e) {
-                    outcome = ic.a_2.l(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 return new kotlin.Result(outcome);
             }
             default :
-                ic.a_2.R(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((g6.a_2) first).e((g6.c_2) second, (Long) third);
                 return unit;
         }
