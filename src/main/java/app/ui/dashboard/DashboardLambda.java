@@ -235,18 +235,18 @@ public final class DashboardLambda implements Function3 {
                     LocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer3, EmptyModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.factory;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer3, rowPolicy);
-                    RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer3, localMap);
-                    RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer3, Integer.valueOf(keyHash));
-                    RuntimeKit.reconcile(composer3, ComposeUiNode.Companion.onReconcile);
-                    RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer3, materialized);
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash));
+                    RuntimeKit.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     CompositionLocal themeKey2 = TypographyKt.KEY;
                     long muted = CabinetColors.muted;
                     // the weight below is a constant, so this check never fails
@@ -296,18 +296,18 @@ public final class DashboardLambda implements Function3 {
                         LocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifiers.materialize(composer4, EmptyModifier.INSTANCE);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory2 = ComposeUiNode.Companion.factory;
+                        NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory2);
                         } else {
                             composer4.useNode();
                         }
-                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer4, rowPolicy2);
-                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer4, localMap2);
-                        RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer4, Integer.valueOf(keyHash2));
-                        RuntimeKit.reconcile(composer4, ComposeUiNode.Companion.onReconcile);
-                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer4, materialized2);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, rowPolicy2);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap2);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(keyHash2));
+                        RuntimeKit.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized2);
                         // Prices are held as integer minor units and divided by 100 for display,
                         // so 129900 formats as 1299.0.
                         Texts.text(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
@@ -326,10 +326,10 @@ public final class DashboardLambda implements Function3 {
                         } else {
                             composer4.useNode();
                         }
-                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer4, boxPolicy);
-                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer4, localMap3);
-                        ComposeHelpers.applyKeyHash(keyHash3, composer4, ComposeUiNode.Companion.setKeyHash, composer4, ComposeUiNode.Companion.onReconcile);
-                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer4, materialized3);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, boxPolicy);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap3);
+                        ComposeHelpers.applyKeyHash(keyHash3, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized3);
                         Texts.text("-" + discount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).badgeStyle, composer4, 1573248, 0, 131002);
                         // The first end(true) closes the badge box and the second closes the row;
                         // they must stay in this order, matching the two node starts above.
@@ -373,18 +373,18 @@ public final class DashboardLambda implements Function3 {
                         LocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifiers.materialize(composer5, EmptyModifier.INSTANCE);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory3 = ComposeUiNode.Companion.factory;
+                        NodeFactory nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory3);
                         } else {
                             composer5.useNode();
                         }
-                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer5, rowPolicy3);
-                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer5, localMap4);
-                        RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer5, Integer.valueOf(keyHash4));
-                        RuntimeKit.reconcile(composer5, ComposeUiNode.Companion.onReconcile);
-                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer5, materialized4);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, rowPolicy3);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap4);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(keyHash4));
+                        RuntimeKit.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized4);
                         Texts.text(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
                         LayoutKit.spacer(composer5, Sizes.width(EmptyModifier.INSTANCE, 8));
                         Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
@@ -399,10 +399,10 @@ public final class DashboardLambda implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer5, boxPolicy2);
-                        RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer5, localMap5);
-                        ComposeHelpers.applyKeyHash(keyHash5, composer5, ComposeUiNode.Companion.setKeyHash, composer5, ComposeUiNode.Companion.onReconcile);
-                        RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer5, materialized5);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, boxPolicy2);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap5);
+                        ComposeHelpers.applyKeyHash(keyHash5, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized5);
                         Texts.text("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
                         composer5.endNode();
                         composer5.endNode();
@@ -454,18 +454,18 @@ public final class DashboardLambda implements Function3 {
                             LocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
                             Modifier materialized6 = ComposedModifiers.materialize(composer6, EmptyModifier.INSTANCE);
                             UiNode.COMPANION.getClass();
-                            NodeFactory nodeFactory4 = ComposeUiNode.Companion.factory;
+                            NodeFactory nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                             composer6.startReusableNode();
                             if (composer6.getInserting()) {
                                 composer6.createNode(nodeFactory4);
                             } else {
                                 composer6.useNode();
                             }
-                            RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer6, rowPolicy4);
-                            RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer6, localMap6);
-                            RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer6, Integer.valueOf(keyHash6));
-                            RuntimeKit.reconcile(composer6, ComposeUiNode.Companion.onReconcile);
-                            RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer6, materialized6);
+                            RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, rowPolicy4);
+                            RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, localMap6);
+                            RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(keyHash6));
+                            RuntimeKit.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized6);
                             Texts.text(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
                             LayoutKit.spacer(composer6, Sizes.width(EmptyModifier.INSTANCE, 8));
                             Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
@@ -480,10 +480,10 @@ public final class DashboardLambda implements Function3 {
                             } else {
                                 composer6.useNode();
                             }
-                            RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer6, boxPolicy3);
-                            RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer6, localMap7);
-                            ComposeHelpers.applyKeyHash(keyHash7, composer6, ComposeUiNode.Companion.setKeyHash, composer6, ComposeUiNode.Companion.onReconcile);
-                            RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer6, materialized7);
+                            RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, boxPolicy3);
+                            RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, localMap7);
+                            ComposeHelpers.applyKeyHash(keyHash7, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized7);
                             Texts.text("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
                             composer6.endNode();
                             composer6.endNode();
@@ -533,18 +533,18 @@ public final class DashboardLambda implements Function3 {
                     LocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifiers.materialize(composer7, sheetModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory5 = ComposeUiNode.Companion.factory;
+                    NodeFactory nodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory5);
                     } else {
                         composer7.useNode();
                     }
-                    RuntimeKit.set(ComposeUiNode.Companion.setMeasurePolicy, composer7, columnPolicy);
-                    RuntimeKit.set(ComposeUiNode.Companion.setLocalMap, composer7, localMap8);
-                    RuntimeKit.set(ComposeUiNode.Companion.setKeyHash, composer7, Integer.valueOf(keyHash8));
-                    RuntimeKit.reconcile(composer7, ComposeUiNode.Companion.onReconcile);
-                    RuntimeKit.set(ComposeUiNode.Companion.setModifier, composer7, materialized8);
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, columnPolicy);
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, localMap8);
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(keyHash8));
+                    RuntimeKit.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized8);
                     CompositionLocal themeKey8 = TypographyKt.KEY;
                     Texts.text("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
                     float gap = 16;
