@@ -90,16 +90,16 @@ public final class ActionRunner2 implements Function0 {
                     realtimeConnection.active = true;
                     realtimeConnection.closed = false;
                     realtimeConnection.stateListener.j(ConnectionState.CONNECTING);
-                    qc.z_2.u(realtimeConnection.scope, null, new ConnectCoroutine(realtimeConnection, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(realtimeConnection.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectCoroutine(realtimeConnection, null, 0));
                 }
                 // Bumps the counter by one, for example 4 becomes 5. The state must hold a Number
                 // or the cast fails.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
-                dashboardState.pendingJob = qc.z_2.u(coroutineScope, null, new RefreshCoroutine(sessionStore, dashboardState, null, 3), 3);
+                dashboardState.pendingJob = kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(sessionStore, dashboardState, null, 3));
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                qc.z_2.u((CoroutineScope) this.arg1, null, new TrialActivationAction((MutableState) this.arg2, (MutableState) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction((MutableState) this.arg2, (MutableState) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, null, 1));
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ActionRunner2 implements Function0 {
                 if (accountId != null && !kotlin.text.StringsKt.isBlank(accountId)) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.arg5;
                     xc.e_2 scheduler = kotlinx.coroutines.Dispatchers.a;
-                    qc.z_2.u(coroutineScope2, kotlinx.coroutines.Dispatchers.T, new ApiCallLambda(accountId, null, 3), 2);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlinx.coroutines.Dispatchers.T, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApiCallLambda(accountId, null, 3));
                 }
                 return unit4;
             default:

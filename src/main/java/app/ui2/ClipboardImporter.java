@@ -109,7 +109,7 @@ public final class ClipboardImporter implements Function0 {
                 // nothing.
                 if (!((Boolean) busyFlag.getValue()).booleanValue()) {
                     busyFlag.setValue(Boolean.TRUE);
-                    qc.z_2.u(LifecycleOwnerKt.getLifecycleScope(activity), null, new AuthFlowCoroutine(activity, busyFlag, dataFlow, this.flow, urlFlow, optionFlow, resultFlow, errorFlow, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthFlowCoroutine(activity, busyFlag, dataFlow, this.flow, urlFlow, optionFlow, resultFlow, errorFlow, null));
                     break;
                 }
                 break;

@@ -48,7 +48,7 @@ public final class MainScreenContent implements Function2 {
                 ((Integer)obj1).getClass();
                 int mode = MainActivity.DEFAULT_MODE;
                 // Passes the value 1 wrapped by D, unlike kind 2, which passes 0.
-                activity.RenderContent(g2.s_2.D(1), composer);
+                activity.RenderContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit0;
             }
             case 1: {

@@ -95,7 +95,7 @@ public final class SettingsSaver implements Function0 {
                     String testUrl = settings.getTestUrl();
                     errorStatus.setValue(method);
                     List urls = (List) urlsFlow.getValue();
-                    qc.z_2.u(LifecycleOwnerKt.getLifecycleScope(activity), null, new VpnConnectCoroutine(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnConnectCoroutine(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2));
                     break;
                 }
                 break;
@@ -139,7 +139,7 @@ public final class SettingsSaver implements Function0 {
                 SessionStore sessionStore = (SessionStore) arg3;
                 Function0 navigateTo = (Function0) arg6;
                 loadingFlow.setValue(Boolean.FALSE);
-                qc.z_2.u(scope, null, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0));
                 break;
             case 3:
                 MutableState loadingFlow3 = (MutableState) arg1;
@@ -168,7 +168,7 @@ public final class SettingsSaver implements Function0 {
                 String value2 = (String) method2.getValue();
                 Intrinsics.checkNotNullParameter(value2, "value");
                 pingSettings.prefs.edit().putString("test_url", value2).apply();
-                qc.z_2.u(scope3, null, new DeferredActionTask(checkedUrl, navigateTo3, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(checkedUrl, navigateTo3, null, 1));
                 break;
             default:
                 AutoStartPrefs prefs = (AutoStartPrefs) arg2;
@@ -182,7 +182,7 @@ public final class SettingsSaver implements Function0 {
                 boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                 prefs.prefs.edit().putBoolean("connect_on_app_launch", booleanValue2).apply();
                 // The task starts only after both preferences are queued.
-                qc.z_2.u(scope4, null, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, null, 0));
                 break;
         }
         return unit;
