@@ -25,7 +25,7 @@ import theme.CabinetColors;
  */
 public final class AboutSheetContent implements Function3 {
     public final CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final Function0 onDismiss;
     public final Context context;
     public final Function1 onResult;
@@ -35,7 +35,7 @@ public final class AboutSheetContent implements Function3 {
     public final MutableState extraButtonHidden;
     public final MutableState extraButtonState;
 
-    public AboutSheetContent(CoroutineScope scope, c2.j5_2 sheetState, Function0 onDismiss, Context context, Function1 onResult, boolean showExtraButton, String xrayVersion, MutableState checkState, MutableState extraButtonHidden, MutableState extraButtonState) {
+    public AboutSheetContent(CoroutineScope scope, androidx.compose.material3.SheetState sheetState, Function0 onDismiss, Context context, Function1 onResult, boolean showExtraButton, String xrayVersion, MutableState checkState, MutableState extraButtonHidden, MutableState extraButtonState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -57,40 +57,40 @@ public final class AboutSheetContent implements Function3 {
         // Bit 0 of changed, together with the 17 mask test, decides whether this pass must draw;
         // when it need not, the else branch skips the whole group.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            w2.o modifier = w2.o.a;
-            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             // Reused at the bottom as the trailing spacer height, so the side padding and the
             // bottom gap stay equal at 24.
             float outerPadding = (float) 24;
-            androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, outerPadding, (float) 8);
-            h1.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.c;
-            w2.g_2 startAlignment = androidx.compose.ui.Alignment.Companion.d0;
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, outerPadding, (float) 8);
+            h1.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            w2.g_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // Each node that opens here repeats the same sequence: create the node or reuse it,
             // then set the measure policy, the locals, the key hash and the modifier before any
             // child is emitted.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, composer, localMap);
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer num = keyHash;
-            g2.s_2.B(setKeyHash, composer, num);
+            runtime.RuntimeKit.set(setKeyHash, composer, num);
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, n1.e_2.a((float) 12));
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner((float) 12));
             // The remembered close action is rebuilt only when the scope, the sheet state or the
             // dismiss callback changes; otherwise the cached instance from composer.rememberedValue() is reused.
             boolean headerChanged = composer.changedInstance(this.scope) | composer.changed(this.sheetState) | composer.changed(this.onDismiss);
@@ -102,11 +102,11 @@ public final class AboutSheetContent implements Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             // Header row: clicking it closes the sheet
-            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -114,26 +114,26 @@ public final class AboutSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocalMap, composer, headerLocalMap);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, headerMaterialized);
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconTint;
             // The chevron icon is rotated by 90 degrees.
             androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0f), iconTint, composer, 440, 0);
-            h1.c_2.d(composer, h1.r1_2.l(modifier, 4));
-            g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).g;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
+            g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
             long titleColor = d3.v_2.d;
-            c2.x5_2.b("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, titleColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            app.draw.Text.render("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, titleColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             // Closes the header row opened above; every b0 node start is matched by one p(true).
             composer.endNode();
-            h1.c_2.d(composer, h1.r1_2.c(modifier, (float) 20));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, (float) 20), composer, 0);
             // App icon next to name and version texts
-            h1.o1_2 infoRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(16), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(16), centerVertically, composer, 54);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 infoLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,10 +141,10 @@ public final class AboutSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, infoRowPolicy);
-            g2.s_2.B(setLocalMap, composer, infoLocalMap);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, infoRowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, infoLocalMap);
             ComposeOutlines.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, infoMaterialized);
+            runtime.RuntimeKit.set(setModifier, composer, infoMaterialized);
             // Remembered with no keys, so the icon bitmap is built on the first composition only
             // and never rebuilt for a new context.
             Object iconBitmap = composer.rememberedValue();
@@ -154,12 +154,12 @@ public final class AboutSheetContent implements Function3 {
                 composer.updateRememberedValue(iconBitmap);
             }
             d3.g_2 appIcon = (d3.g_2) iconBitmap;
-            androidx.compose.ui.Modifier iconSize = h1.r1_2.h(modifier, 56);
-            androidx.compose.ui.Modifier iconModifier = a3.j_2.b(iconSize, n1.e_2.a((float) 14));
+            androidx.compose.ui.Modifier iconSize = layout.SizeModifiers.size(modifier, 56);
+            androidx.compose.ui.Modifier iconModifier = a3.j_2.b(iconSize, shape.Shapes.roundedCorner((float) 14));
             c1.r_2.c(appIcon, null, iconModifier, composer);
-            h1.y_2 textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 textLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -167,15 +167,15 @@ public final class AboutSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, textColumnPolicy);
-            g2.s_2.B(setLocalMap, composer, textLocalMap);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, textColumnPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, textLocalMap);
             ComposeOutlines.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, textMaterialized);
-            h4.m0_2 nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).h;
-            c2.x5_2.b("ACME SHIELD", null, titleColor, 0, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0, null, null, 0, 0, false, 0, 0, nameStyle, composer, 1573254, 0, 131002);
-            h4.m0_2 versionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k;
+            runtime.RuntimeKit.set(setModifier, composer, textMaterialized);
+            androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleMedium();
+            app.draw.Text.render("ACME SHIELD", null, titleColor, 0, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0, null, null, 0, 0, false, 0, 0, null, nameStyle, composer, 1573254, 0, 131002);
+            androidx.compose.ui.text.TextStyle versionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
             long secondaryColor = CabinetColors.secondaryText;
-            c2.x5_2.b("\u0412\u0435\u0440\u0441\u0438\u044f 1.1.4", null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+            app.draw.Text.render("\u0412\u0435\u0440\u0441\u0438\u044f 1.1.4", null, secondaryColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 131066);
             String xrayVersion = this.xrayVersion;
             // Each branch opens its own group with a distinct key and closes it, so the group
             // structure stays stable whether or not the Xray version line is shown.
@@ -184,20 +184,20 @@ public final class AboutSheetContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1772827055);
-                c2.x5_2.b("Xray-core " + xrayVersion, null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l, composer, 0, 0, 131066);
+                app.draw.Text.render("Xray-core " + xrayVersion, null, secondaryColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // These two calls close the text column first and then the info row.
             composer.endNode();
             composer.endNode();
-            h1.c_2.d(composer, h1.r1_2.c(modifier, (float) 20));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, (float) 20), composer, 0);
             MutableState checkState = this.checkState;
             // The check button is disabled while the result is Loading, which blocks a second
             // check from starting during a running one.
             boolean enabled = !((ResultState) checkState.getValue() instanceof Loading);
-            n1.d_2 buttonShape = n1.e_2.a((float) 14);
-            androidx.compose.ui.Modifier buttonWidth = h1.r1_2.b(modifier, 1.0f);
-            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(buttonWidth, (float) 48);
+            n1.d_2 buttonShape = shape.Shapes.roundedCorner((float) 14);
+            androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(buttonWidth, (float) 48);
             // The check action is remembered against the scope, the context and onResult, and
             // rebuilt when any of them changes.
             boolean checkChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.context);
@@ -219,18 +219,18 @@ public final class AboutSheetContent implements Function3 {
             } else {
                 ComposeOutlines.startGroupWithSpacer(composer, 1173946744, modifier, (float) 8, composer);
                 String message = textResult.message;
-                h4.m0_2 captionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
+                androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
                 // A secondary message keeps the secondary text colour; otherwise the colour is
-                // replaced by the first colour read from the androidx.compose.material3.ColorSchemeKt.a local.
+                // replaced by the first colour read from the androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() local.
                 if (textResult.secondary) {
                     composer.startReplaceGroup(-1653084071);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1653082513);
-                    secondaryColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+                    secondaryColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
                     composer.endReplaceGroup();
                 }
-                c2.x5_2.b(message, null, secondaryColor, 0, null, null, 0, null, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                app.draw.Text.render(message, null, secondaryColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // The extra button is shown only when showExtraButton is true and extraButtonHidden
@@ -239,9 +239,9 @@ public final class AboutSheetContent implements Function3 {
                 composer.startReplaceGroup(1070714760);
             } else {
                 ComposeOutlines.startGroupWithSpacer(composer, 1174338150, modifier, (float) 12, composer);
-                n1.d_2 extraShape = n1.e_2.a((float) 14);
-                androidx.compose.ui.Modifier extraWidth = h1.r1_2.b(modifier, 1.0f);
-                androidx.compose.ui.Modifier extraModifier = h1.r1_2.c(extraWidth, (float) 48);
+                n1.d_2 extraShape = shape.Shapes.roundedCorner((float) 14);
+                androidx.compose.ui.Modifier extraWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+                androidx.compose.ui.Modifier extraModifier = layout.SizeModifiers.height(extraWidth, (float) 48);
                 Object extraAction = composer.rememberedValue();
                 if (extraAction == empty) {
                     // Remembered with no keys, so it always toggles the extraButtonState captured
@@ -253,7 +253,7 @@ public final class AboutSheetContent implements Function3 {
             }
             // Closes the group opened in either branch above.
             composer.endReplaceGroup();
-            h1.c_2.d(composer, h1.r1_2.c(modifier, outerPadding));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, outerPadding), composer, 0);
             // Each link action is remembered against the context only; the integers 5, 6 and 7
             // choose which link OpenUrlCallback opens.
             boolean termsChanged = composer.changedInstance(context);

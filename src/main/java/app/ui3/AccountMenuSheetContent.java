@@ -11,7 +11,7 @@ import org.lannorix.vpn.R;
 public final class AccountMenuSheetContent implements kotlin.jvm.functions.Function3 {
     public final Bitmap backgroundBitmap;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final kotlin.jvm.functions.Function0 onHome;
     public final kotlin.jvm.functions.Function0 onBalance;
@@ -22,7 +22,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
     public final kotlin.jvm.functions.Function0 onSupport;
     public final androidx.compose.runtime.MutableState logoutRequested;
 
-    public AccountMenuSheetContent(Bitmap backgroundBitmap, kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss,
+    public AccountMenuSheetContent(Bitmap backgroundBitmap, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function0 onBalance, kotlin.jvm.functions.Function0 onSubscription, kotlin.jvm.functions.Function0 onDevices, kotlin.jvm.functions.Function0 onBonuses,
             kotlin.jvm.functions.Function0 onInfo, kotlin.jvm.functions.Function0 onSupport, androidx.compose.runtime.MutableState logoutRequested) {
         this.backgroundBitmap = backgroundBitmap;
@@ -51,16 +51,16 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
         int forceBit = changed & 1;
         w3.c2_2 applier = composer.getApplier();
         if (composer.shouldExecute(shouldCompose, forceBit)) {
-            w2.o modifier = w2.o.a;
-            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallSize = 8;
-            androidx.compose.ui.Modifier columnModifier = h1.c_2.v(fullWidth, smallSize, smallSize);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.padding(fullWidth, smallSize, smallSize);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emit a layout node, then set its measure policy, locals, key and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -68,20 +68,20 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setCompositeKey, composer, columnKeyValue);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setCompositeKey, composer, columnKeyValue);
             w3.d_2 onKeyChanged = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, onKeyChanged);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnMaterialized);
+            runtime.RuntimeKit.reconcile(composer, onKeyChanged);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            c2.j5_2 sheetState = this.sheetState;
+            androidx.compose.material3.SheetState sheetState = this.sheetState;
             boolean stateChanged = scopeChanged | composer.changed(sheetState);
             kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = stateChanged | composer.changed(onDismiss);
@@ -168,9 +168,9 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             }
             ScreenComponents.MenuRow(R.drawable.ic_message, "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430",
                     backgroundBitmap, (kotlin.jvm.functions.Function0) supportClick, composer, 48);
-            androidx.compose.ui.Modifier logoutWidth = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier logoutWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float mediumSize = 12;
-            androidx.compose.ui.Modifier logoutClipped = a3.j_2.b(logoutWidth, n1.e_2.a(mediumSize));
+            androidx.compose.ui.Modifier logoutClipped = a3.j_2.b(logoutWidth, shape.Shapes.roundedCorner(mediumSize));
             // The logout click depends only on logoutRequested, which is captured once. It is
             // created only when the slot is empty and never rebuilt.
             Object logoutClick = composer.rememberedValue();
@@ -182,11 +182,11 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             }
             androidx.compose.ui.Modifier logoutClickable = c1.r_2.j(logoutClipped, false, null, (kotlin.jvm.functions.Function0) logoutClick, 15);
             float largeSize = 16;
-            androidx.compose.ui.Modifier logoutModifier = h1.c_2.v(logoutClickable, largeSize, largeSize);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 logoutPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
+            androidx.compose.ui.Modifier logoutModifier = layout.SizeModifiers.padding(logoutClickable, largeSize, largeSize);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy logoutPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
             int logoutKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 logoutLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier logoutMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, logoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -194,22 +194,22 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, logoutPolicy);
-            g2.s_2.B(setLocals, composer, logoutLocals);
-            o0.d_2.o(logoutKey, composer, setCompositeKey, composer, onKeyChanged);
-            g2.s_2.B(setModifier, composer, logoutMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, logoutPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, logoutLocals);
+            runtime.RuntimeKit.setKeyHash(logoutKey, composer, setCompositeKey, onKeyChanged);
+            runtime.RuntimeKit.set(setModifier, composer, logoutMaterialized);
             // The 44-unit icon box is clipped with the same 12-unit corner radius as the row. Its
             // border uses the scheme colour at 30% alpha.
             androidx.compose.ui.Modifier iconBox = GradientBitmaps.bitmapBackground(
-                    c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifier, 44), n1.e_2.a(mediumSize)), CabinetColors.iconBackground,
+                    c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground,
                             d3.c0_2.b),
                     backgroundBitmap);
-            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.a;
+            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier iconBoxBordered = c1.r_2.f(iconBox, 1,
-                    d3.v_2.b(0.3F, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w), n1.e_2.a(mediumSize));
-            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                    d3.v_2.b(0.3F, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w), shape.Shapes.roundedCorner(mediumSize));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBoxBordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -217,20 +217,18 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-            g2.s_2.B(setLocals, composer, boxLocals);
-            o0.d_2.o(boxKey, composer, setCompositeKey, composer, onKeyChanged);
-            g2.s_2.B(setModifier, composer, boxMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, boxPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, boxLocals);
+            runtime.RuntimeKit.setKeyHash(boxKey, composer, setCompositeKey, onKeyChanged);
+            runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
             androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_logout_2, composer, 0), null, null,
                     ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w, composer, 56, 4);
             // This closes the icon box node. The closing call near the end of the method closes
             // the logout row, and the outer column is closed before that last call returns.
             composer.endNode();
-            h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).j;
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-            c2.x5_2.b("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430",
-                    null, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w, 0L, fontWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
+            app.draw.Text.render("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430", null, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
             o0.d_2.r(composer, true, modifier, smallSize, composer);
             composer.endNode();
         } else {

@@ -92,17 +92,17 @@ public final class AccountPullRefreshContent implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
             float largePadding = 16;
             float smallPadding = 8;
-            androidx.compose.ui.Modifier columnModifier = h1.c_2.v(scrollModifier, largePadding, smallPadding);
-            h1.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.c;
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.padding(scrollModifier, largePadding, smallPadding);
+            h1.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The key hash is read from the composer before the node is created. Every layout node
             // below repeats the same order: compute policy, key hash, locals and modifier, then
             // create or reuse, then set each property.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When the composer is inserting, a new node is created from the factory. Otherwise
             // the existing node is reused, so the setters below must run in the same order on both
@@ -112,17 +112,17 @@ public final class AccountPullRefreshContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, keyHashBoxed);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, keyHashBoxed);
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnMaterialized);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             DashboardState profile = profileState;
             UserInfo user = ScreenComponents.getUser(profile);
             // Fallback greeting. It is used when there is no user, when the name is null or blank,
@@ -137,19 +137,18 @@ public final class AccountPullRefreshContent implements Function3 {
                         name = null;
                     }
                     if (name != null) {
-                        greeting = o0.d_2.k("Здравствуйте, ", name, "!");
+                        greeting = "Здравствуйте, " + name + "!";
                         if (greeting == null) {
                             greeting = "Здравствуйте!";
                         }
                     }
                 }
             }
-            h4.m0_2 titleStyle = c2.o4_2.l(composer).f;
+            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).f;
             androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long titleColor = d3.v_2.d;
-            w2.o modifier = w2.o.a;
-            c2.x5_2.b(greeting, h1.r1_2.b(modifier, 1.0F), titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, titleStyle, composer, 1573296, 0, 131000);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            app.draw.Text.render(greeting, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573296, 0, 131000);
             DashboardState dashboard = dashboardState;
             boolean loaded = (Boolean) dashboard.loaded.getValue();
             SessionStore sessionStore = navigator;
@@ -166,13 +165,13 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The slot is filled only on first composition. Later passes read back the same
                 // holder, so the retry count survives recomposition.
                 if (retryCountSlot == empty) {
-                    retryCountSlot = g2.s_2.u(0);
+                    retryCountSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(retryCountSlot);
                 }
                 androidx.compose.runtime.MutableState retryCount = (androidx.compose.runtime.MutableState) retryCountSlot;
                 Object timeoutSlot = composer.rememberedValue();
                 if (timeoutSlot == empty) {
-                    timeoutSlot = g2.s_2.u(Boolean.FALSE);
+                    timeoutSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(timeoutSlot);
                 }
                 androidx.compose.runtime.State timedOut = (androidx.compose.runtime.MutableState) timeoutSlot;
@@ -189,16 +188,16 @@ public final class AccountPullRefreshContent implements Function3 {
                 // exists. A timeout without an error text falls back to the generic connection
                 // message further down.
                 boolean showError = ((Boolean) timedOut.getValue()).booleanValue() || loadError.getValue() != null;
-                androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The weight here is the constant 1.0F, so this check never fails. It stays
                 // alongside the weighted modifier it guards.
                 if (!(1.0F > 0.0)) {
                     i1.a_2.a("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier weighted = fillWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -206,13 +205,13 @@ public final class AccountPullRefreshContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-                g2.s_2.B(setLocalMap, composer, boxLocalMap);
-                o0.d_2.o(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, boxMaterialized);
-                h1.y_2 innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, boxPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, boxLocalMap);
+                runtime.RuntimeKit.setKeyHash(boxKeyHash, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
+                androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -220,24 +219,22 @@ public final class AccountPullRefreshContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, innerColumnPolicy);
-                g2.s_2.B(setLocalMap, composer, innerLocalMap);
-                o0.d_2.o(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, innerMaterialized);
-                h4.m0_2 bodyStyle = c2.o4_2.l(composer).k;
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, innerColumnPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, innerLocalMap);
+                runtime.RuntimeKit.setKeyHash(innerKeyHash, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, innerMaterialized);
+                androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).k;
                 long textColor = CabinetColors.textSecondary;
-                c2.x5_2.b("Загружаем данные вашего личного кабинета — пожалуйста, подождите немного.",
-                        null, textColor, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, bodyStyle, composer, 6,
-                        0, 130042);
+                app.draw.Text.render("Загружаем данные вашего личного кабинета — пожалуйста, подождите немного.", null, textColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
                 // The progress bar is shown only while there is no load error. Once an error text
                 // exists the bar is removed and the error branch takes over.
                 if (loadError.getValue() == null) {
                     o0.d_2.q(composer, 842755913, modifier, largePadding, composer);
                     long progressColor = CabinetColors.accent;
                     long trackColor = d3.v_2.b(0.2F, textColor);
-                    androidx.compose.ui.Modifier progressWidth = h1.r1_2.l(modifier, 160);
+                    androidx.compose.ui.Modifier progressWidth = layout.SizeModifiers.width(modifier, 160);
                     float progressHeight = 4;
-                    c2.j4_2.c(a3.j_2.b(h1.r1_2.c(progressWidth, progressHeight), n1.e_2.a(progressHeight)),
+                    c2.j4_2.c(a3.j_2.b(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
                             progressColor, trackColor, 0, 0.0F, composer, 0, 24);
                 } else {
                     composer.startReplaceGroup(801951419);
@@ -245,12 +242,12 @@ public final class AccountPullRefreshContent implements Function3 {
                 composer.endReplaceGroup();
                 if (showError) {
                     composer.startReplaceGroup(843277054);
-                    h1.c_2.d(composer, h1.r1_2.c(modifier, 12));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 12), composer, 0);
                     String errorText = (String) loadError.getValue();
                     if (errorText == null) {
                         errorText = "Загрузка затянулась — проверьте соединение с интернетом и попробуйте ещё раз.";
                     }
-                    h4.m0_2 errorStyle = c2.o4_2.l(composer).k;
+                    androidx.compose.ui.text.TextStyle errorStyle = c2.o4_2.l(composer).k;
                     // Only a real load error switches the text to the theme error colour. A plain
                     // timeout keeps the secondary colour.
                     if (loadError.getValue() != null) {
@@ -261,9 +258,8 @@ public final class AccountPullRefreshContent implements Function3 {
                         composer.startReplaceGroup(-1635354984);
                         composer.endReplaceGroup();
                     }
-                    c2.x5_2.b(errorText, null, textColor, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0,
-                            errorStyle, composer, 0, 0, 130042);
-                    h1.c_2.d(composer, h1.r1_2.c(modifier, largePadding));
+                    app.draw.Text.render(errorText, null, textColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largePadding), composer, 0);
                     boolean registered = (Boolean) dashboard.registered.getValue();
                     RealtimeConnection connection = api;
                     // A registered user gets a re-login action, and an unregistered user gets a
@@ -279,7 +275,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             action = new a1.n0_2(connection, dashboard, sessionStore, next, 3);
                             composer.updateRememberedValue(action);
                         }
-                        c2.o4_2.g((Function0) action, null, false, n1.e_2.a(14), null, null, null,
+                        c2.o4_2.g((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
                                 VpnScreens.reloginLabel, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     } else {
@@ -295,7 +291,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             composer.updateRememberedValue(actionRunner2);
                             action = actionRunner2;
                         }
-                        c2.o4_2.g((Function0) action, null, false, n1.e_2.a(14), null, null, null,
+                        c2.o4_2.g((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
                                 VpnScreens.retryLabel, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     }
@@ -322,7 +318,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(290175814);
                 } else {
                     composer.startReplaceGroup(290175815);
-                    h1.c_2.d(composer, h1.r1_2.c(modifier, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
                     Object promoClick = composer.rememberedValue();
                     // The promo click depends only on the stable dialog flag. It is therefore
                     // created once and never rebuilt.
@@ -339,12 +335,11 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     o0.d_2.q(composer, 290366372, modifier, smallPadding, composer);
-                    h4.m0_2 messageStyle = c2.o4_2.l(composer).l;
-                    c2.x5_2.b(message, null, c2.o4_2.k(composer).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, messageStyle, composer, 0, 0, 131066);
+                    androidx.compose.ui.text.TextStyle messageStyle = c2.o4_2.l(composer).l;
+                    app.draw.Text.render(message, null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
-                h1.c_2.d(composer, h1.r1_2.c(modifier, largePadding));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largePadding), composer, 0);
                 DashboardState subscriptions = subscriptionState;
                 SubscriptionInfo subscriptionInfo = ScreenComponents.getSubscription(subscriptions);
                 androidx.compose.runtime.MutableState subscription = subscriptions.subscription;
@@ -353,10 +348,10 @@ public final class AccountPullRefreshContent implements Function3 {
                 SubscriptionStatus status = ScreenComponents.subscriptionStatus(subscriptionInfo);
                 float spacing = 12;
                 h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(spacing);
-                androidx.compose.ui.Modifier rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-                h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+                androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -364,10 +359,10 @@ public final class AccountPullRefreshContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-                g2.s_2.B(setLocalMap, composer, rowLocalMap);
-                o0.d_2.o(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, rowMaterialized);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, rowLocalMap);
+                runtime.RuntimeKit.setKeyHash(rowKeyHash, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                 androidx.compose.ui.Modifier firstCellWeight = h1.p1_2.a();
                 h1.f0_2 fillHeight = h1.r1_2.b;
                 androidx.compose.ui.Modifier firstCell = firstCellWeight.c(fillHeight);
@@ -446,10 +441,8 @@ public final class AccountPullRefreshContent implements Function3 {
                 // the extend and switch buttons are hidden further down.
                 if (status == expired) {
                     o0.d_2.q(composer, 294846957, modifier, smallPadding, composer);
-                    h4.m0_2 noticeStyle = c2.o4_2.l(composer).l;
-                    c2.x5_2.b("Подписка истекла — пополните баланс и вручную продлите подписку в разделе «Подписка».",
-                            null, c2.o4_2.k(composer).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle,
-                            composer, 6, 0, 131066);
+                    androidx.compose.ui.text.TextStyle noticeStyle = c2.o4_2.l(composer).l;
+                    app.draw.Text.render("Подписка истекла — пополните баланс и вручную продлите подписку в разделе «Подписка».", null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 6, 0, 131066);
                 } else {
                     composer.startReplaceGroup(245664434);
                 }
@@ -470,24 +463,24 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(245664434);
                 }
                 composer.endReplaceGroup();
-                h1.c_2.d(composer, h1.r1_2.c(modifier, spacing));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 float cornerRadius = 14;
-                n1.d_2 topUpShape = n1.e_2.a(cornerRadius);
+                n1.d_2 topUpShape = shape.Shapes.roundedCorner(cornerRadius);
                 h1.j1_2 contentPadding = c2.b0_2.a;
                 long accent = CabinetColors.accent;
                 c2.a0_2 topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-                androidx.compose.ui.Modifier topUpWidth = h1.r1_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier topUpWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float buttonHeight = 52;
-                androidx.compose.ui.Modifier topUpModifier = h1.r1_2.d(topUpWidth, buttonHeight, 0.0F, 2);
+                androidx.compose.ui.Modifier topUpModifier = layout.SizeModifiers.heightIn(topUpWidth, buttonHeight, 0.0F, 2);
                 // The top-up action is built fresh on every composition and is not remembered,
                 // unlike the other click handlers.
                 c2.o4_2.b(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
                         topUpShape, topUpColors, null, null, null, VpnScreens.topUpLabel, composer, 805306416, 484);
-                h1.c_2.d(composer, h1.r1_2.c(modifier, spacing));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {
                     composer.startReplaceGroup(296945905);
-                    n1.d_2 extendShape = n1.e_2.a(cornerRadius);
-                    androidx.compose.ui.Modifier extendModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), buttonHeight, 0.0F, 2);
+                    n1.d_2 extendShape = shape.Shapes.roundedCorner(cornerRadius);
+                    androidx.compose.ui.Modifier extendModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
                     Object extendClick = composer.rememberedValue();
                     // The extend toggle captures only state holders, so it is cached once without
                     // any change check.
@@ -519,9 +512,9 @@ public final class AccountPullRefreshContent implements Function3 {
                         // The button is disabled while a switch is in progress, which blocks
                         // repeated taps from starting overlapping switches.
                         boolean enabled = !(Boolean) inProgress.getValue();
-                        n1.d_2 switchShape = n1.e_2.a(cornerRadius);
+                        n1.d_2 switchShape = shape.Shapes.roundedCorner(cornerRadius);
                         c2.a0_2 switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier switchModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), buttonHeight, 0.0F, 2);
+                        androidx.compose.ui.Modifier switchModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
                         c2.o4_2.b(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
                                 switchColors, null, null, null,
@@ -532,10 +525,9 @@ public final class AccountPullRefreshContent implements Function3 {
                             composer.startReplaceGroup(299684599);
                         } else {
                             composer.startReplaceGroup(299684600);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, 6));
-                            h4.m0_2 switchStyle = c2.o4_2.l(composer).l;
-                            c2.x5_2.b(switchText, null, c2.o4_2.k(composer).w, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, switchStyle, composer, 0, 0, 131066);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
+                            androidx.compose.ui.text.TextStyle switchStyle = c2.o4_2.l(composer).l;
+                            app.draw.Text.render(switchText, null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, switchStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -545,7 +537,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(245664434);
                 }
                 composer.endReplaceGroup();
-                h1.c_2.d(composer, h1.r1_2.c(modifier, 24));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 24), composer, 0);
                 Announcement announcement = (Announcement) announcementState.announcement.getValue();
                 String announcementText;
                 // A null announcement, or one with a blank message, shows no card.
@@ -566,19 +558,18 @@ public final class AccountPullRefreshContent implements Function3 {
                             announcementText, null);
                     o0.d_2.t(modifier, largePadding, composer, composer, false);
                 }
-                androidx.compose.ui.Modifier devicesClip = a3.j_2.b(h1.r1_2.b(modifier, 1.0F), n1.e_2.a(cornerRadius));
+                androidx.compose.ui.Modifier devicesClip = a3.j_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
                 boolean devicesChanged = composer.changedInstance(dashboard);
                 Object devicesClick = composer.rememberedValue();
                 if (devicesChanged || devicesClick == empty) {
                     devicesClick = new SectionSelectAction(dashboard, 0);
                     composer.updateRememberedValue(devicesClick);
                 }
-                androidx.compose.ui.Modifier devicesModifier = h1.c_2.w(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15),
-                        0.0F, smallPadding, 1);
-                w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                h1.o1_2 devicesPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier devicesModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
+                w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy devicesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int devicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 devicesLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap devicesLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier devicesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, devicesModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -586,13 +577,12 @@ public final class AccountPullRefreshContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, devicesPolicy);
-                g2.s_2.B(setLocalMap, composer, devicesLocalMap);
-                o0.d_2.o(devicesKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, devicesMaterialized);
-                h4.m0_2 devicesStyle = c2.o4_2.l(composer).j;
-                c2.x5_2.b("Мои устройства", h1.p1_2.a(), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        devicesStyle, composer, 6, 0, 131064);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, devicesPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, devicesLocalMap);
+                runtime.RuntimeKit.setKeyHash(devicesKeyHash, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, devicesMaterialized);
+                androidx.compose.ui.text.TextStyle devicesStyle = c2.o4_2.l(composer).j;
+                app.draw.Text.render("Мои устройства", h1.p1_2.a(), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 6, 0, 131064);
                 androidx.compose.material3.IconKt.a(g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null,
                         a3.j_2.h(modifier, -90.0F), accent, composer, 56, 0);
                 composer.endNode();

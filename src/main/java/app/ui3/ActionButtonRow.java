@@ -31,7 +31,7 @@ public final class ActionButtonRow implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changedFlags = g2.s_2.D(1572865);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
         AuthScreenKt.showBanner(this.title, this.showIcon, this.subtitle, this.actionText, this.isEnabled, this.onAction, this.onSecondaryAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

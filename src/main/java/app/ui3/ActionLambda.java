@@ -24,10 +24,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         switch (i) {
             case 0:
                 // The two variants pass different fixed changed masks, 391 and 7.
-                ScreenComponents.SelectableLabel(this.$text, this.$selected, this.$onClick, composer, g2.s_2.D(391));
+                ScreenComponents.SelectableLabel(this.$text, this.$selected, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return kotlin.Unit.INSTANCE;
             default:
-                VpnScreens.ChoiceRow(this.$text, this.$selected, this.$onClick, composer, g2.s_2.D(7));
+                VpnScreens.ChoiceRow(this.$text, this.$selected, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
         }
     }

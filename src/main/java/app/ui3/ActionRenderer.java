@@ -51,7 +51,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 getHiddenServers = (kotlin.jvm.functions.Function1) obj5;
                 // Bit 0 is forced on in the changed flags before they are passed on, so the callee
                 // is always treated as needing recomposition.
-                int changedFlags = g2.s_2.D(this.changedOrDefaults | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedOrDefaults | 1);
                 ScreenComponents.showListDialog(servers, this.indexOrChanged, callback, getVisibleServers, getHiddenServers, (androidx.compose.runtime.Composer) obj, changedFlags);
                 break;
             default:
@@ -60,7 +60,7 @@ public final class ActionRenderer implements kotlin.jvm.functions.Function2 {
                 String xrayDescription = (String) obj5;
                 // In variant 1 indexOrChanged holds the changed flags, and changedOrDefaults is
                 // passed separately as the defaults mask.
-                int changedFlags2 = g2.s_2.D(this.indexOrChanged | 1);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.indexOrChanged | 1);
                 ScreenComponents.showPaymentError(s, callback, onXRayAction, xrayDescription, (androidx.compose.runtime.Composer) obj, changedFlags2, this.changedOrDefaults);
                 break;
         }

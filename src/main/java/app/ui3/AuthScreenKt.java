@@ -48,7 +48,7 @@ public abstract class AuthScreenKt {
             // Each remembered slot is read in a fixed order, so the sequence of N/i0 pairs must
             // stay the same between compositions or cached values land in the wrong slots.
             if (cachedFlag == empty) {
-                cachedFlag = g2.s_2.u(Boolean.FALSE);
+                cachedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFlag);
             }
             androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) cachedFlag;
@@ -59,7 +59,7 @@ public abstract class AuthScreenKt {
                 cachedConfirmChange = new c2.g6_2(10, flagState);
                 composer.updateRememberedValue(cachedConfirmChange);
             }
-            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = g2.s_2.m(composer);
@@ -91,7 +91,7 @@ public abstract class AuthScreenKt {
     public static final void CabinetScreen(OAuthCallbackData oauthData, kotlin.jvm.functions.Function0 onOAuthCallbackConsumed,
             DashboardState cabinetDashboardState, CabinetWsClient cabinetWsClient, kotlin.jvm.functions.Function0 onNavigateToHome,
             kotlin.jvm.functions.Function2 onImportSubscription, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        w2.i_2 center = androidx.compose.ui.Alignment.Companion.R;
+        w2.i_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOAuthCallbackConsumed, "onOAuthCallbackConsumed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cabinetDashboardState, "cabinetDashboardState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cabinetWsClient, "cabinetWsClient");
@@ -123,43 +123,43 @@ public abstract class AuthScreenKt {
                 // The logged-in flag starts from whether the session store holds a refresh token
                 // and is remembered afterwards, so later store changes reach it only through the
                 // effects below.
-                cachedLoggedIn = g2.s_2.u(sessionStore.hasRefreshToken());
+                cachedLoggedIn = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(sessionStore.hasRefreshToken(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedLoggedIn);
             }
             androidx.compose.runtime.MutableState loggedInState = (androidx.compose.runtime.MutableState) cachedLoggedIn;
             Object cachedMenuExpanded = composer.rememberedValue();
             if (cachedMenuExpanded == empty) {
-                cachedMenuExpanded = g2.s_2.u(Boolean.FALSE);
+                cachedMenuExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMenuExpanded);
             }
             androidx.compose.runtime.MutableState menuExpandedState = (androidx.compose.runtime.MutableState) cachedMenuExpanded;
             Object cachedRegisterMode = composer.rememberedValue();
             if (cachedRegisterMode == empty) {
-                cachedRegisterMode = g2.s_2.u(Boolean.FALSE);
+                cachedRegisterMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRegisterMode);
             }
             androidx.compose.runtime.MutableState registerModeState = (androidx.compose.runtime.MutableState) cachedRegisterMode;
             Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
-                cachedLoading = g2.s_2.u(Boolean.FALSE);
+                cachedLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedLoading);
             }
             androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) cachedLoading;
             Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
-                cachedError = g2.s_2.u(null);
+                cachedError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedError);
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) cachedError;
             Object cachedInfo = composer.rememberedValue();
             if (cachedInfo == empty) {
-                cachedInfo = g2.s_2.u(null);
+                cachedInfo = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInfo);
             }
             androidx.compose.runtime.MutableState infoState = (androidx.compose.runtime.MutableState) cachedInfo;
             Object cachedStatus = composer.rememberedValue();
             if (cachedStatus == empty) {
-                cachedStatus = g2.s_2.u("");
+                cachedStatus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedStatus);
             }
             androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) cachedStatus;
@@ -175,16 +175,16 @@ public abstract class AuthScreenKt {
             }
             // Keyed on oauthData, so a new callback payload restarts the flow; the same payload
             // does not.
-            g2.s_2.e((kotlin.jvm.functions.Function2) cachedAuthFlow, composer, oauthData);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(oauthData, (kotlin.jvm.functions.Function2) cachedAuthFlow, composer, 0);
             Object cachedToken = composer.rememberedValue();
             if (cachedToken == empty) {
-                cachedToken = g2.s_2.u(null);
+                cachedToken = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedToken);
             }
             androidx.compose.runtime.MutableState deepLinkTokenState = (androidx.compose.runtime.MutableState) cachedToken;
             Object cachedPolling = composer.rememberedValue();
             if (cachedPolling == empty) {
-                cachedPolling = g2.s_2.u(Boolean.FALSE);
+                cachedPolling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPolling);
             }
             androidx.compose.runtime.MutableState pollingState = (androidx.compose.runtime.MutableState) cachedPolling;
@@ -198,28 +198,28 @@ public abstract class AuthScreenKt {
             }
             // Keyed on the current deep-link token: setting a token starts polling, and clearing
             // it to null restarts the effect with no token.
-            g2.s_2.e((kotlin.jvm.functions.Function2) cachedPoller, composer, deepLinkToken);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(deepLinkToken, (kotlin.jvm.functions.Function2) cachedPoller, composer, 0);
             Object cachedName = composer.rememberedValue();
             if (cachedName == empty) {
-                cachedName = g2.s_2.u("");
+                cachedName = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedName);
             }
             androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) cachedName;
             Object cachedEmail = composer.rememberedValue();
             if (cachedEmail == empty) {
-                cachedEmail = g2.s_2.u("");
+                cachedEmail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEmail);
             }
             androidx.compose.runtime.MutableState emailState = (androidx.compose.runtime.MutableState) cachedEmail;
             Object cachedPassword = composer.rememberedValue();
             if (cachedPassword == empty) {
-                cachedPassword = g2.s_2.u("");
+                cachedPassword = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPassword);
             }
             androidx.compose.runtime.MutableState passwordState = (androidx.compose.runtime.MutableState) cachedPassword;
             Object cachedPasswordVisible = composer.rememberedValue();
             if (cachedPasswordVisible == empty) {
-                cachedPasswordVisible = g2.s_2.u(Boolean.FALSE);
+                cachedPasswordVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPasswordVisible);
             }
             androidx.compose.runtime.MutableState passwordVisibleState = (androidx.compose.runtime.MutableState) cachedPasswordVisible;
@@ -240,37 +240,37 @@ public abstract class AuthScreenKt {
             }
             // Keyed on the logged-in value, so this effect reruns on every login or logout
             // transition.
-            g2.s_2.e((kotlin.jvm.functions.Function2) cachedSessionEffect, composer, loggedInKey);
-            androidx.compose.ui.Modifier columnModifier = h1.c_2.y(h1.r1_2.c, 0.0F, 8, 0.0F, 0.0F, 13);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(loggedInKey, (kotlin.jvm.functions.Function2) cachedSessionEffect, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.paddingDefault(h1.r1_2.c, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setCompositeKeyHash, composer, columnKey);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setCompositeKeyHash, composer, columnKey);
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnMaterialized);
-            w2.o companion = w2.o.a;
-            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(h1.r1_2.b(companion, 1.0F), 24, 0.0F, 2);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -278,26 +278,25 @@ public abstract class AuthScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocalMap, composer, headerLocals);
-            a1.q0_2.q(headerKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, headerMaterialized);
-            h4.m0_2 baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).e;
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, headerLocals);
+            runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
+            androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = AppFonts.heading;
-            h4.m0_2 titleStyle = h4.m0_2.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
+            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
             // Same weight check as the row weight below; 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            c2.x5_2.b("КАБИНЕТ", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("КАБИНЕТ", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             if ((Boolean) loggedInState.getValue()) {
                 composer.startReplaceGroup(139010815);
                 androidx.compose.ui.Modifier boxModifier = h1.c_2.r(companion, 18, 0.0F, 2);
-                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -305,10 +304,10 @@ public abstract class AuthScreenKt {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-                g2.s_2.B(setLocalMap, composer, boxLocals);
-                a1.q0_2.q(boxKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, boxMaterialized);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, boxPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, boxLocals);
+                runtime.RuntimeKit.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
                 androidx.compose.runtime.State rotation = a1.i_2.b(((Boolean) menuExpandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
                         null, "menuIconRotation", composer, 3072, 22);
                 Object cachedMenuToggle = composer.rememberedValue();
@@ -327,9 +326,9 @@ public abstract class AuthScreenKt {
             } else {
                 composer.startReplaceGroup(141627866);
                 androidx.compose.ui.Modifier boxModifier = h1.c_2.r(companion, 18, 0.0F, 2);
-                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -337,10 +336,10 @@ public abstract class AuthScreenKt {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-                g2.s_2.B(setLocalMap, composer, boxLocals);
-                a1.q0_2.q(boxKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, boxMaterialized);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, boxPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, boxLocals);
+                runtime.RuntimeKit.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
                 boolean contextChanged = composer.changedInstance(context);
                 Object cachedIconClick = composer.rememberedValue();
                 if (contextChanged || cachedIconClick == empty) {
@@ -588,7 +587,7 @@ public abstract class AuthScreenKt {
             Object cachedConfirm = composer.rememberedValue();
             g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedConfirm == empty) {
-                cachedConfirm = g2.s_2.u(Boolean.FALSE);
+                cachedConfirm = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedConfirm);
             }
             androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) cachedConfirm;
@@ -598,58 +597,55 @@ public abstract class AuthScreenKt {
             float mediumGap = 16;
             float largeGap = 24;
             androidx.compose.ui.Modifier columnModifier = h1.c_2.x(scrollable, mediumGap, mediumGap, mediumGap, largeGap);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setCompositeKeyHash, composer, columnKey);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setCompositeKeyHash, composer, columnKey);
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnMaterialized);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             String title = registerMode ? "Регистрация в\nACME NET" : "Вход в Кабинет";
-            h4.m0_2 titleStyle = c2.o4_2.l(composer).f;
+            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).f;
             androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long white = d3.v_2.d;
-            c2.x5_2.b(title, null, white, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
-                    composer, 1573248, 0, 131002);
-            w2.o companion = w2.o.a;
-            h1.c_2.d(composer, h1.r1_2.c(companion, 4));
-            h4.m0_2 bodyStyle = c2.o4_2.l(composer).l;
+            app.draw.Text.render(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 4), composer, 0);
+            androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).l;
             long mutedColor = AppColors.secondaryText;
-            c2.x5_2.b("Подписка, баланс и покупки доступны прямо здесь. А ещё вход сохранит вашу текущую подписку — она не потеряется.",
-                    null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                    131066);
-            h1.c_2.d(composer, h1.r1_2.c(companion, largeGap));
+            app.draw.Text.render("Подписка, баланс и покупки доступны прямо здесь. А ещё вход сохранит вашу текущую подписку — она не потеряется.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, largeGap), composer, 0);
             float cornerRadius = 14;
-            n1.d_2 telegramShape = n1.e_2.a(cornerRadius);
+            n1.d_2 telegramShape = shape.Shapes.roundedCorner(cornerRadius);
             h1.j1_2 buttonPadding = c2.b0_2.a;
             c2.a0_2 telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
             boolean enabled = !loading;
-            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             float buttonHeight = 52;
-            c2.o4_2.b(onTelegramClick, h1.r1_2.d(fullWidth, buttonHeight, 0.0F, 2), enabled, telegramShape,
+            c2.o4_2.b(onTelegramClick, layout.SizeModifiers.heightIn(fullWidth, buttonHeight, 0.0F, 2), enabled, telegramShape,
                     telegramColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(450357278, true, new AuthButton(0, registerMode), composer, 0),
                     composer, dirty1 & 0xe | 0x30000030, 480);
-            h1.c_2.d(composer, h1.r1_2.c(companion, mediumGap));
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 dividerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, mediumGap), composer, 0);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy dividerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 dividerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap dividerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dividerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -657,31 +653,30 @@ public abstract class AuthScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, dividerPolicy);
-            g2.s_2.B(setLocalMap, composer, dividerLocals);
-            a1.q0_2.q(dividerKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, dividerMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, dividerPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, dividerLocals);
+            runtime.RuntimeKit.setKeyHash(dividerKeyHash, composer, setCompositeKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, dividerMaterialized);
             c2.o4_2.c(h1.p1_2.a(), 0.0F, d3.v_2.b(0.3F, mutedColor), composer, 0);
-            c2.x5_2.b("  или  ", null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    c2.o4_2.l(composer).l, composer, 6, 0, 131066);
+            app.draw.Text.render("  или  ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
             c2.o4_2.c(h1.p1_2.a(), 0.0F, d3.v_2.b(0.3F, mutedColor), composer, 0);
             composer.endNode();
-            h1.c_2.d(composer, h1.r1_2.c(companion, mediumGap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, mediumGap), composer, 0);
             if (registerMode) {
                 composer.startReplaceGroup(-1019593508);
                 c2.s3 fieldDefaults = c2.s3.a;
                 c2.t5_2 nameColors = c2.s3.c(white, white, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
-                androidx.compose.material3.OutlinedTextFieldKt.a(name, onNameChange, h1.r1_2.b(companion, 1.0F), enabled, null,
+                androidx.compose.material3.OutlinedTextFieldKt.a(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
                         AuthScreenComposables.nameFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                         null, nameColors, composer, dirty >> 6 & 0xe | 0x1801b0, 12582912, 4063152);
-                h1.c_2.d(composer, h1.r1_2.c(companion, 8));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(-1066082348);
             }
             composer.endReplaceGroup();
             c2.s3 fieldDefaults = c2.s3.a;
             c2.t5_2 emailColors = c2.s3.c(white, white, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
-            androidx.compose.ui.Modifier emailModifier = h1.r1_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier emailModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object cachedEmailSemantics = composer.rememberedValue();
             if (cachedEmailSemantics == empty) {
                 cachedEmailSemantics = new v6.p_2(11);
@@ -690,10 +685,10 @@ public abstract class AuthScreenKt {
             androidx.compose.material3.OutlinedTextFieldKt.a(email, onEmailChange, e4.p_2.a(emailModifier, false, (kotlin.jvm.functions.Function1) cachedEmailSemantics), enabled,
                     null, AuthScreenComposables.emailFieldLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, emailColors, composer, dirty >> 12 & 0xe | 0x180030, 12582912, 4063152);
-            h1.c_2.d(composer, h1.r1_2.c(companion, 8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
             m4.f0_2 passwordTransformation = passwordVisible ? m4.e0_2.R : new m4.q_2();
             c2.t5_2 passwordColors = c2.s3.c(white, white, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
-            androidx.compose.ui.Modifier passwordModifier = h1.r1_2.b(companion, 1.0F);
+            androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             int registerModeBits = dirty & 0xe;
             // Bit value 4 in the lowest pair means registerMode changed, which rebuilds the
             // password semantics setter.
@@ -711,11 +706,11 @@ public abstract class AuthScreenKt {
                     dirty >> 18 & 0xe | 0x30180030, 12582912, 4046256);
             if (registerMode) {
                 composer.startReplaceGroup(-1015403672);
-                h1.c_2.d(composer, h1.r1_2.c(companion, 10));
-                androidx.compose.ui.Modifier legalModifier = h1.r1_2.b(companion, 1.0F);
-                h1.o1_2 legalPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.e, centerVertically, composer, 54);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 10), composer, 0);
+                androidx.compose.ui.Modifier legalModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy legalPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, centerVertically, composer, 54);
                 int legalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 legalLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap legalLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier legalMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, legalModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -723,18 +718,15 @@ public abstract class AuthScreenKt {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, legalPolicy);
-                g2.s_2.B(setLocalMap, composer, legalLocals);
-                a1.q0_2.q(legalKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, legalMaterialized);
-                c2.x5_2.b("Документы: ", null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        c2.o4_2.l(composer).l, composer, 6, 0, 131066);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, legalPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, legalLocals);
+                runtime.RuntimeKit.setKeyHash(legalKeyHash, composer, setCompositeKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, legalMaterialized);
+                app.draw.Text.render("Документы: ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
                 LegalLink("Политика", "https://acme.example/legal/privacy-policy", context, composer, 54);
-                c2.x5_2.b(" · ", null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        c2.o4_2.l(composer).l, composer, 6, 0, 131066);
+                app.draw.Text.render(" · ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
                 LegalLink("Оферта", "https://acme.example/legal/public-offer", context, composer, 54);
-                c2.x5_2.b(" · ", null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        c2.o4_2.l(composer).l, composer, 6, 0, 131066);
+                app.draw.Text.render(" · ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
                 LegalLink("Правила", "https://acme.example/legal/service-rules", context, composer, 54);
                 composer.endNode();
             } else {
@@ -742,13 +734,13 @@ public abstract class AuthScreenKt {
             }
             composer.endReplaceGroup();
             float smallGap = 12;
-            h1.c_2.d(composer, h1.r1_2.c(companion, smallGap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, smallGap), composer, 0);
             // Blank email or password disables submit; s0 treats whitespace-only text as blank
             // here.
             boolean submitEnabled = !loading && !kotlin.text.StringsKt.isBlank(email) && !kotlin.text.StringsKt.isBlank(password);
-            n1.d_2 submitShape = n1.e_2.a(cornerRadius);
+            n1.d_2 submitShape = shape.Shapes.roundedCorner(cornerRadius);
             c2.a0_2 submitColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, mutedColor, composer, 10);
-            androidx.compose.ui.Modifier submitModifier = h1.r1_2.d(h1.r1_2.b(companion, 1.0F), buttonHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier submitModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2);
             int submitBits = dirty1 & 0x70;
             // The submit click handler is rebuilt when registerMode or onSubmit changes, so it
             // never calls a stale callback.
@@ -762,13 +754,13 @@ public abstract class AuthScreenKt {
             }
             c2.o4_2.b((kotlin.jvm.functions.Function0) cachedSubmitClick, submitModifier, submitEnabled, submitShape, submitColors, null, null,
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646676409, true, new AuthButton(1, registerMode), composer, 0), composer, 805306416, 480);
-            h1.c_2.d(composer, h1.r1_2.c(companion, smallGap));
-            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.e0;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, smallGap), composer, 0);
+            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             h1.g_2 linksArrangement = androidx.compose.foundation.layout.Arrangement.g(-8);
-            androidx.compose.ui.Modifier linksModifier = h1.r1_2.b(companion, 1.0F);
-            h1.y_2 linksPolicy = androidx.compose.foundation.layout.ColumnKt.a(linksArrangement, centerHorizontally, composer, 54);
+            androidx.compose.ui.Modifier linksModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy linksPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(linksArrangement, centerHorizontally, composer, 54);
             int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 linksLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier linksMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, linksModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -776,10 +768,10 @@ public abstract class AuthScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, linksPolicy);
-            g2.s_2.B(setLocalMap, composer, linksLocals);
-            a1.q0_2.q(linksKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, linksMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, linksPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, linksLocals);
+            runtime.RuntimeKit.setKeyHash(linksKeyHash, composer, setCompositeKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, linksMaterialized);
             if (!registerMode) {
                 composer.startReplaceGroup(581731011);
                 c2.o4_2.h(onForgotPassword, null, enabled, null, null, null,
@@ -793,7 +785,7 @@ public abstract class AuthScreenKt {
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(630319291, true, new AuthTextButton(registerMode, loading), composer, 0), composer, 805306374,
                     506);
             composer.endNode();
-            h1.c_2.d(composer, h1.r1_2.c(companion, AuthDimens.bottomSpacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, AuthDimens.bottomSpacing), composer, 0);
             composer.endNode();
             // The confirm sheet exists only while confirmState is true; confirming goes through
             // SheetConfirmAction, which calls onSubmit and resets the flag.
@@ -851,11 +843,11 @@ public abstract class AuthScreenKt {
         composer.startRestartGroup(768082776);
         int dirty = changed | (composer.changedInstance(context) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            h4.m0_2 style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-            long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
             float corner = 4;
-            n1.d_2 shape = n1.e_2.a(corner);
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(w2.o.a, shape);
+            n1.d_2 shape = shape.Shapes.roundedCorner(corner);
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(androidx.compose.ui.Modifier.Companion, shape);
             boolean contextChanged = composer.changedInstance(context);
             Object cachedClick = composer.rememberedValue();
             if (contextChanged || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -864,8 +856,7 @@ public abstract class AuthScreenKt {
                 cachedClick = new e6.a_2(1, context, url);
                 composer.updateRememberedValue(cachedClick);
             }
-            c2.x5_2.b(label, h1.c_2.v(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L,
-                    null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, style, composer, 805306374, 0, 130552);
+            app.draw.Text.render(label, layout.SizeModifiers.padding(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
         } else {
             composer.skipToGroupEnd();
         }
@@ -906,7 +897,7 @@ public abstract class AuthScreenKt {
             // The hash is written before the offer coroutine is launched, so if the launch or the
             // offer fails the same pair is still treated as already offered.
             preferences.edit().putString("last_offered_hash", credentialsHash).apply();
-            qc.z_2.u(scope, null, new a1.g_2(context, email, password, null, 13), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g_2(context, email, password, null, 13));
         } catch (Throwable thrown) {
             // Any failure, including a checked exception from MessageDigest.getInstance, is
             // rethrown unchanged rather than wrapped, so callers see the original exception type.

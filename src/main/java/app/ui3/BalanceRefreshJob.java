@@ -93,15 +93,15 @@ public final class BalanceRefreshJob extends SuspendLambda implements Function2 
         switch (i) {
             case 0:
                 // Called with the resume value before any work, as each body here does on entry.
-                ic.a_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context = (Context) obj2;
                 SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
                 // Starts ItemsReloader in the caller's scope and returns at once, without waiting
                 // for it to finish; the count passed is fixed at 1.
-                qc.z_2.u(this.scope, null, new ItemsReloader(context, this.sessionState, this.loadingState, this.bonusSource, 1, this.balanceState, this.promptState, this.claimState, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsReloader(context, this.sessionState, this.loadingState, this.bonusSource, 1, this.balanceState, this.promptState, this.claimState, null, 1));
                 return unit;
             default:
-                ic.a_2.R(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 // The variant-1 body hands everything, including the state stored in context, to
                 // launchMessagePoll.

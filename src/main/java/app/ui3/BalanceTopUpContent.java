@@ -52,7 +52,7 @@ public final class BalanceTopUpContent implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
-      w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+      w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       // Rendering is skipped only when bits 0 and 4 of changed read exactly 0x10. For example,
       // changed=16 skips and changed=17 renders, and the composer makes the final call together
       // with forceFlag.
@@ -63,14 +63,14 @@ public final class BalanceTopUpContent implements Function3 {
          androidx.compose.ui.Modifier background = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
          float horizontalPadding = 16;
          float verticalPadding = 8;
-         androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(background, horizontalPadding, verticalPadding);
-         h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+         androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(background, horizontalPadding, verticalPadding);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          // The key hash is read before the column node is emitted or reused, so it reflects this
          // position in the composition.
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-         w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A new node is created only while the composer is inserting. Otherwise the existing node
          // is reused, and the setters below update it in the same order.
@@ -79,31 +79,31 @@ public final class BalanceTopUpContent implements Function3 {
          } else {
             composer.useNode();
          }
-         w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-         g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-         w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         g2.s_2.B(setLocals, composer, columnLocals);
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+         runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         runtime.RuntimeKit.set(setLocals, composer, columnLocals);
          Integer columnKey = columnKeyHash;
-         w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-         g2.s_2.B(setKeyHash, composer, columnKey);
+         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+         runtime.RuntimeKit.set(setKeyHash, composer, columnKey);
          w3.d_2 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          // This update runs between the key hash and the modifier setters. Keep this order
          // identical for the header and for every row.
-         g2.s_2.x(composer, keyHashUpdate);
-         w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-         g2.s_2.B(setModifier, composer, columnModifier);
+         runtime.RuntimeKit.reconcile(composer, keyHashUpdate);
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+         runtime.RuntimeKit.set(setModifier, composer, columnModifier);
 
          // Header row: back chevron and title, clickable as a whole
          float cornerRadius = 12;
-         n1.d_2 headerShape = n1.e_2.a(cornerRadius);
-         w2.o modifier = w2.o.a;
+         n1.d_2 headerShape = shape.Shapes.roundedCorner(cornerRadius);
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          // The whole header row, not just the chevron, calls onBack. The header is clipped to the
          // rounded shape before the clickable is applied, so the press area follows the 12dp
          // corners.
-         androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(a3.j_2.b(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
-         h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+         androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -111,39 +111,39 @@ public final class BalanceTopUpContent implements Function3 {
          } else {
             composer.useNode();
          }
-         g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-         g2.s_2.B(setLocals, composer, headerLocals);
+         runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
          HashHelper.setup(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-         g2.s_2.B(setModifier, composer, headerNodeModifier);
+         runtime.RuntimeKit.set(setModifier, composer, headerNodeModifier);
          i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
          long primaryColor = CabinetColors.primary;
          // The down chevron is rotated 90 degrees so it points sideways as a back arrow.
          androidx.compose.material3.IconKt.a(chevron, "Назад", a3.j_2.h(modifier, 90.0F), primaryColor, composer, 440, 0);
          float smallGap = 4;
-         h1.c_2.d(composer, h1.r1_2.l(modifier, smallGap));
-         g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.a;
-         h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).g;
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallGap), composer, 0);
+         g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
          androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
          long textColor = d3.v_2.d;
-         c2.x5_2.b("Баланс", null, textColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
+         app.draw.Text.render("Баланс", null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
          // This closes the header row opened above and adds the horizontal-padding gap after it.
          HashHelper.row(composer, true, modifier, horizontalPadding, composer);
 
          // The balance card content comes from DashboardLambda mode 3 and is bound to balanceInfo.
-         ScreenComponents.LimitProgressBar(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-700647807, true, new DashboardLambda(3, this.balanceInfo), composer, 0), composer, 3078, 6);
-         h1.c_2.d(composer, h1.r1_2.c(modifier, horizontalPadding));
+         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-700647807, true, new DashboardLambda(3, this.balanceInfo), composer, 0), composer, 3078, 6);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, horizontalPadding), composer, 0);
          SessionStore store = this.navigator;
          // The promo code entry shares the same SessionStore that is later handed to the top-up
          // form.
          ScreenComponents.showPromoCodeEntry(store, this.onDismiss, composer, 8);
          float sectionGap = 24;
-         h1.c_2.d(composer, h1.r1_2.c(modifier, sectionGap));
-         c2.x5_2.b("Пополнение баланса", null, textColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).h, composer, 1573254, 0, 131002);
-         h1.c_2.d(composer, h1.r1_2.c(modifier, smallGap));
-         h4.m0_2 hintStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, sectionGap), composer, 0);
+         app.draw.Text.render("Пополнение баланса", null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 1573254, 0, 131002);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
+         androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
          long secondaryColor = CabinetColors.secondary;
-         c2.x5_2.b("Выберите способ оплаты, чтобы пополнить баланс. Звёздочкой отметьте приоритетный — его будет использовать «Быстрое пополнение» и оплата при нехватке средств, без повторного выбора.", null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-         h1.c_2.d(composer, h1.r1_2.c(modifier, cornerRadius));
+         app.draw.Text.render("Выберите способ оплаты, чтобы пополнить баланс. Звёздочкой отметьте приоритетный — его будет использовать «Быстрое пополнение» и оплата при нехватке средств, без повторного выбора.", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, cornerRadius), composer, 0);
          List methods = this.paymentMethods;
          // A null or empty method list shows the "unavailable" text instead of any rows. Each
          // branch uses its own group key, 939965500 or 939811151, so switching branches replaces
@@ -152,29 +152,29 @@ public final class BalanceTopUpContent implements Function3 {
             composer.startReplaceGroup(939965500);
             // One row per payment method: the method card and its priority star
             for (PaymentMethodInfo method : (List<PaymentMethodInfo>) methods) {
-               androidx.compose.ui.Modifier rowModifier = h1.c_2.y(h1.r1_2.b(modifier, 1.0F), 0.0F, 0.0F, 0.0F, verticalPadding, 7);
-               h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+               androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, verticalPadding, 7);
+               androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-               w3.y_2 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+               kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(rowFactory);
                } else {
                   composer.useNode();
                }
-               g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-               g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+               runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                Integer rowKey = rowKeyHash;
-               g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
-               g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
-               n1.d_2 cardShape = n1.e_2.a(14);
+               runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
+               runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
+               n1.d_2 cardShape = shape.Shapes.roundedCorner(14);
                if (!(1.0F > 0.0)) {
                   i1.a_2.a("invalid weight; must be greater than zero");
                }
-               androidx.compose.ui.Modifier cardModifier = h1.r1_2.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 52, 0.0F, 2);
+               androidx.compose.ui.Modifier cardModifier = layout.SizeModifiers.heightIn(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 52, 0.0F, 2);
                // The select action is remembered in the composer slot. It is rebuilt only when the
                // method instance changes or the slot is still empty, so recompositions keep the
                // same callback.
@@ -186,7 +186,7 @@ public final class BalanceTopUpContent implements Function3 {
                   composer.updateRememberedValue(selectAction);
                }
                c2.o4_2.g((Function0) selectAction, cardModifier, false, cardShape, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-688368337, true, new DashboardLambda(4, method), composer, 0), composer, 805306368, 500);
-               h1.c_2.d(composer, h1.r1_2.l(modifier, cornerRadius));
+               androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, cornerRadius), composer, 0);
                String methodId = method.id;
                MutableState priorityState = this.errorState;
                // The star is lit when this method's id equals the value held in errorState. That
@@ -211,15 +211,15 @@ public final class BalanceTopUpContent implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(939811151);
-            c2.x5_2.b("Пополнение сейчас недоступно", null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k, composer, 6, 0, 131066);
+            app.draw.Text.render("Пополнение сейчас недоступно", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 6, 0, 131066);
             composer.endReplaceGroup();
          }
 
-         h1.c_2.d(composer, h1.r1_2.c(modifier, sectionGap));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, sectionGap), composer, 0);
          // The second card hosts the top-up form. It receives the amount, currency, loading, error
          // and success states, the coroutine scope, and the same SessionStore used for promo
          // codes.
-         ScreenComponents.LimitProgressBar(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1989691818, true, new DashboardContent(this.amountState, this.currencyState, this.loadingState, this.errorMessage, this.successState, this.coroutineScope, store), composer, 0), composer, 3078, 6);
+         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1989691818, true, new DashboardContent(this.amountState, this.currencyState, this.loadingState, this.errorMessage, this.successState, this.coroutineScope, store), composer, 0), composer, 3078, 6);
          // This closes the outer column. It must stay last so every node opened above is nested
          // inside it.
          HashHelper.closeColumn(modifier, BottomBar.itemWidth, composer, composer, true);

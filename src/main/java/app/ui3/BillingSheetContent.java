@@ -24,7 +24,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
     // 0: app review, 1: tariff change, 2: renewal, 3: balance top-up
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     /**
      * Holds AppReviewPrefs for variant 0, TariffOption for 1, RenewalOption for 2 and
@@ -58,7 +58,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
      * Top-up sheet, always variant 3. onDone goes to fourthExtra and onResult to fifthExtra
      * because the default branch of f() reads them from there.
      */
-    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, PaymentOption topUp,
+    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, PaymentOption topUp,
             SessionStore sessionStore, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState selectedMethodState,
             androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState) {
         variant = 3;
@@ -80,7 +80,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
      * fields into a branch that casts them to unrelated types. details must match the variant: a
      * TariffSwitchPreview for 1, a SubscriptionStatus for 2.
      */
-    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, SessionStore sessionStore,
+    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, SessionStore sessionStore,
             Object subject, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler,
             Object details, androidx.compose.runtime.MutableState loadingState, int variant) {
         this.variant = variant;
@@ -102,7 +102,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
      * branch compares against the prompt and rating steps.
      */
     public BillingSheetContent(SessionStore sessionStore, kotlinx.coroutines.CoroutineScope scope, AppReviewPrefs reviewPrefs,
-            c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState completionState, androidx.compose.runtime.MutableState ratingState,
+            androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState stepState, androidx.compose.runtime.MutableState completionState, androidx.compose.runtime.MutableState ratingState,
             androidx.compose.runtime.MutableState commentState, androidx.compose.runtime.MutableState submittingState, androidx.compose.runtime.MutableState errorState) {
         variant = 0;
         this.sessionStore = sessionStore;
@@ -141,42 +141,42 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         // When this check fails, nothing is emitted in this pass; only composer.skipToGroupEnd() runs in the
         // else branch.
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            w2.o modifier = w2.o.a;
-            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallGap = 8;
-            androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallGap);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int) (v ^ (v >>> 32)); for
             // example, 0x1_00000002 becomes 3.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key and modifier are applied in this order. Every nested
             // row and box below repeats the same sequence.
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, locals);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, locals);
             Integer boxedKey = compositeKey;
-            w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setCompositeKey, composer, boxedKey);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
             w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKey);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, materialized);
+            runtime.RuntimeKit.reconcile(composer, applyKey);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, materialized);
             float mediumGap = 12;
-            androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
+            androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumGap));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            c2.j5_2 sheetState = this.sheetState;
+            androidx.compose.material3.SheetState sheetState = this.sheetState;
             boolean stateChanged = scopeChanged | composer.changed(sheetState);
             kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             // hideAction is built from scope, sheetState and onDismiss, so all three are in the
@@ -192,11 +192,11 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             }
             // The header row receives hideAction through its modifier. The chevron's description
             // labels this row as the way back.
-            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -204,33 +204,31 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocals, composer, headerLocals);
-            o0.d_2.o(headerKey, composer, setCompositeKey, composer, applyKey);
-            g2.s_2.B(setModifier, composer, headerMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, headerLocals);
+            runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated by 90 degrees relative to how the drawable is drawn.
             androidx.compose.material3.IconKt.a(chevron, "Назад к выбору срока", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float tinyGap = 4;
-            h1.c_2.d(composer, h1.r1_2.l(modifier, tinyGap));
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
-            c2.x5_2.b("Продление подписки",
-                    null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
+            app.draw.Text.render("Продление подписки", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinyGap, composer);
-            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-            c2.x5_2.b("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия",
-                    null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+            app.draw.Text.render("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
             float largeGap = 16;
-            h1.c_2.d(composer, h1.r1_2.c(modifier, largeGap));
-            ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
-            h1.c_2.d(composer, h1.r1_2.c(modifier, mediumGap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeGap), composer, 0);
+            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
             h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumGap);
-            androidx.compose.ui.Modifier rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -238,23 +236,23 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-            g2.s_2.B(setLocals, composer, rowLocals);
-            o0.d_2.o(rowKey, composer, setCompositeKey, composer, applyKey);
-            g2.s_2.B(setModifier, composer, rowMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, rowLocals);
+            runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, applyKey);
+            runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
             androidx.compose.ui.Modifier weighted = h1.p1_2.a();
             h1.f0_2 fillWidthElement = h1.r1_2.b;
             ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
             ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
             o0.d_2.r(composer, true, modifier, mediumGap, composer);
-            ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
+            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState);
-            n1.d_2 shape = n1.e_2.a(14);
+            n1.d_2 shape = shape.Shapes.roundedCorner(14);
             c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             boolean scopeChangedAgain = composer.changedInstance(scope);
             SessionStore store = sessionStore;
             // Every value passed to ConfirmPurchaseAction that can differ between instances must
@@ -292,7 +290,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         Object fifth = this.fifthExtra;
         Object fourth = this.fourthExtra;
         Object target = subject;
-        w2.o modifier = w2.o.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Variants 0 to 2 have their own cases. Every other value, not just 3, falls through to
         // the top-up branch and casts subject to PaymentOption.
         switch (variant) {
@@ -313,60 +311,57 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     boolean hasChanges = (changed & 0x11) != 16;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(hasChanges, changed & 1)) {
-                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float wideGap = 24;
                         float smallGap = 8;
-                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, wideGap, smallGap);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, wideGap, smallGap);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, locals);
                         Integer boxedKey = compositeKey;
-                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setCompositeKey, composer, boxedKey);
+                        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
                         w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, applyKey);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, materialized);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
+                        runtime.RuntimeKit.reconcile(composer, applyKey);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, materialized);
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         long titleColor = d3.v_2.d;
-                        c2.x5_2.b("Нравится EXAMPLE SHIELD?", null, titleColor, 0L,
-                                androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
+                        app.draw.Text.render("Нравится EXAMPLE SHIELD?", null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         androidx.compose.runtime.MutableState stepState = mainState;
                         // The step must be either the prompt or the rating step. Any other value
                         // reaches the throw below.
                         ReviewStep step = (ReviewStep) o0.d_2.h(modifier, 4, composer, stepState);
                         boolean isPrompt = kotlin.jvm.internal.Intrinsics.areEqual(step, ReviewPromptStep.INSTANCE);
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
-                        c2.j5_2 sheetState = this.sheetState;
+                        androidx.compose.material3.SheetState sheetState = this.sheetState;
                         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                         // Each branch makes its own keyed call with a distinct constant, and the
                         // single composer.endReplaceGroup() closing each branch pairs with it. An early
                         // return inside a branch would break that pairing.
                         if (isPrompt) {
                             composer.startReplaceGroup(-465130292);
-                            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).k;
-                            c2.x5_2.b("Оцените приложение в несколько тапов — это помогает нам делать его лучше",
-                                    null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
-                                    131066);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, wideGap));
-                            n1.d_2 shape = n1.e_2.a(14);
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
+                            app.draw.Text.render("Оцените приложение в несколько тапов — это помогает нам делать его лучше", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, wideGap), composer, 0);
+                            n1.d_2 shape = shape.Shapes.roundedCorner(14);
                             h1.j1_2 defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0L, 0L, composer, 14);
-                            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
+                            c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, 0L, composer, 14);
+                            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             Object rateAction = composer.rememberedValue();
                             // There is no change check because the action captures only stepState.
                             // It is built once per empty slot and reused after that.
@@ -376,10 +371,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             }
                             c2.o4_2.b((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
                             h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
-                            androidx.compose.ui.Modifier rowModifier = h1.r1_2.b(modifier, 1.0F);
-                            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -387,10 +382,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             } else {
                                 composer.useNode();
                             }
-                            g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-                            g2.s_2.B(setLocals, composer, rowLocals);
-                            o0.d_2.o(rowKey, composer, setCompositeKey, composer, applyKey);
-                            g2.s_2.B(setModifier, composer, rowMaterialized);
+                            runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+                            runtime.RuntimeKit.set(setLocals, composer, rowLocals);
+                            runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, applyKey);
+                            runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                             // Both choice actions capture the same four values, so their checks
                             // are identical. The two actions differ only in the trailing 0 or 1
                             // passed to ReviewAction.
@@ -422,10 +417,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 throw new c4.e_2();
                             }
                             composer.startReplaceGroup(-463473156);
-                            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).k;
-                            c2.x5_2.b("Сколько звёзд поставите?",
-                                    null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
-                                    131066);
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
+                            app.draw.Text.render("Сколько звёзд поставите?", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             float largeGap = 16;
                             // ratingState may hold any Number; it is widened to double for
                             // StarRating.
@@ -437,7 +430,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 composer.updateRememberedValue(ratingSetter);
                             }
                             kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) ratingSetter;
-                            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.e0;
+                            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             VpnScreens.StarRating(rating, onRatingChange, new h1.i0_2(centerHorizontally), composer, 48);
                             // commentState must hold a String, because it is cast directly.
                             String comment = (String) o0.d_2.h(modifier, 20, composer, commentState);
@@ -446,9 +439,9 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // state through a helper.
                             boolean fieldEnabled = !(Boolean) submittingState.getValue();
                             c2.s3 fieldDefaults = c2.s3.a;
-                            g2.s2_2 colorSchemeKey = androidx.compose.material3.ColorSchemeKt.a;
+                            g2.s2_2 colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                             c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).a, composer, 2147481596);
-                            androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object commentSetter = composer.rememberedValue();
                             if (commentSetter == emptySlot) {
                                 commentSetter = new c2.g6_2(11, commentState);
@@ -463,9 +456,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 o0.d_2.q(composer, -460904124, modifier, smallGap, composer);
                                 String error = (String) errorState.getValue();
                                 String errorText = error == null ? "" : error;
-                                h4.m0_2 errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                                c2.x5_2.b(errorText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).w, 0L, null, null, 0L, null, null, 0L, 0,
-                                        false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                                androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                                app.draw.Text.render(errorText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-473204552);
                             }
@@ -473,10 +465,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // Submitting is allowed only while submittingState is false. Rating
                             // and comment are not checked before enabling.
                             boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, submittingState);
-                            n1.d_2 shape = n1.e_2.a(14);
+                            n1.d_2 shape = shape.Shapes.roundedCorner(14);
                             h1.j1_2 defaultPadding = c2.b0_2.a;
                             c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).a, 0L, 0L, composer, 14);
-                            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
+                            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             SessionStore store = sessionStore;
                             // The check lists the captured values that come from this instance's
                             // fields. The states are not listed, so a reused action keeps the
@@ -516,37 +508,37 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     boolean hasChanges = (changed & 0x11) != 16;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(hasChanges, changed & 1)) {
-                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallGap = 8;
-                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallGap);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, locals);
                         Integer boxedKey = compositeKey;
-                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setCompositeKey, composer, boxedKey);
+                        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
                         w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, applyKey);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, materialized);
+                        runtime.RuntimeKit.reconcile(composer, applyKey);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        c2.j5_2 sheetState = this.sheetState;
+                        androidx.compose.material3.SheetState sheetState = this.sheetState;
                         boolean stateChanged = scopeChanged | composer.changed(sheetState);
                         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                         boolean hideChanged = stateChanged | composer.changed(onDismiss);
@@ -557,11 +549,11 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 18);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                        h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -569,35 +561,32 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-                        g2.s_2.B(setLocals, composer, headerLocals);
-                        o0.d_2.o(headerKey, composer, setCompositeKey, composer, applyKey);
-                        g2.s_2.B(setModifier, composer, headerMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, headerLocals);
+                        runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
+                        runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         androidx.compose.material3.IconKt.a(chevron,
                                 "Назад к выбору тарифа",
                                 a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, tinyGap));
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
-                        c2.x5_2.b("Сменить тариф", null,
-                                d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
+                        app.draw.Text.render("Сменить тариф", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
-                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                        c2.x5_2.b("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия",
-                                null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
-                                131066);
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, mediumGap));
-                        ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L,
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                        app.draw.Text.render("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
+                        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362397195, true, new d1.h_2(6, tariff, preview), composer, 0), composer, 3078, 6);
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, mediumGap));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
                         h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumGap);
-                        androidx.compose.ui.Modifier rowModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-                        h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+                        androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -605,22 +594,22 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-                        g2.s_2.B(setLocals, composer, rowLocals);
-                        o0.d_2.o(rowKey, composer, setCompositeKey, composer, applyKey);
-                        g2.s_2.B(setModifier, composer, rowMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, rowLocals);
+                        runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, applyKey);
+                        runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                         androidx.compose.ui.Modifier weighted = h1.p1_2.a();
                         h1.f0_2 fillWidthElement = h1.r1_2.b;
                         ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new ReferralCardContent(tariff, 0), composer, 0), composer, 3072, 6);
                         ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new ReferralCardContent(tariff, 1), composer, 0), composer, 3072, 6);
                         o0.d_2.r(composer, true, modifier, mediumGap, composer);
-                        ScreenComponents.SheetCard(h1.r1_2.b(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
+                        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) o0.d_2.h(modifier, 16, composer, loadingState);
-                        n1.d_2 shape = n1.e_2.a(14);
+                        n1.d_2 shape = shape.Shapes.roundedCorner(14);
                         c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         boolean scopeChangedAgain = composer.changedInstance(scope);
                         SessionStore store = sessionStore;
                         // The same rule as for renewal: every value passed to
@@ -662,40 +651,40 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     int changed = (Integer) changedArg;
                     // The method chip row and the quick-amount rows use this alignment. The header
                     // below uses a different one.
-                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.a0;
+                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallGap = 8;
-                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallGap);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallGap);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, locals);
                         Integer boxedKey = compositeKey;
-                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setCompositeKey, composer, boxedKey);
+                        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
                         w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, applyKey);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, materialized);
+                        runtime.RuntimeKit.reconcile(composer, applyKey);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, n1.e_2.a(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        c2.j5_2 sheetState = this.sheetState;
+                        androidx.compose.material3.SheetState sheetState = this.sheetState;
                         boolean stateChanged = scopeChanged | composer.changed(sheetState);
                         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                         boolean hideChanged = stateChanged | composer.changed(onDismiss);
@@ -704,11 +693,11 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 11);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 headerAlignment = androidx.compose.ui.Alignment.Companion.b0;
-                        h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, headerAlignment, composer, 48);
+                        androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        w2.h_2 headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -716,30 +705,27 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-                        g2.s_2.B(setLocals, composer, headerLocals);
-                        o0.d_2.o(headerKey, composer, setCompositeKey, composer, applyKey);
-                        g2.s_2.B(setModifier, composer, headerMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, headerLocals);
+                        runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
+                        runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         androidx.compose.material3.IconKt.a(chevron,
                                 "Назад к выбору способа оплаты",
                                 a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, tinyGap));
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
-                        c2.x5_2.b("Пополнение баланса",
-                                null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
-                                131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
+                        app.draw.Text.render("Пополнение баланса", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
                         String description = topUp.description;
-                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         long secondaryText = CabinetColors.secondaryText;
-                        c2.x5_2.b(description, null, secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                                131066);
+                        app.draw.Text.render(description, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         float largeGap = 16;
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, largeGap));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeGap), composer, 0);
                         // With an empty method list, the chip section is skipped and the method
                         // state is never set from this sheet. The state still goes to SubmitAction
                         // unchanged.
@@ -747,15 +733,13 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.MutableState selectedMethodState = mainState;
                         if (!noMethods) {
                             composer.startReplaceGroup(19351099);
-                            c2.x5_2.b("Способ оплаты", null,
-                                    secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).l,
-                                    composer, 6, 0, 131066);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, smallGap));
+                            app.draw.Text.render("Способ оплаты", null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 131066);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
                             h1.g_2 methodsArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
-                            androidx.compose.ui.Modifier methodsModifier = h1.r1_2.b(modifier, 1.0F);
-                            h1.o1_2 methodsPolicy = androidx.compose.foundation.layout.RowKt.a(methodsArrangement, centerVertically, composer, 6);
+                            androidx.compose.ui.Modifier methodsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy methodsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(methodsArrangement, centerVertically, composer, 6);
                             int methodsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            g2.p1_2 methodsLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap methodsLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier methodsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, methodsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -763,20 +747,20 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             } else {
                                 composer.useNode();
                             }
-                            g2.s_2.B(setMeasurePolicy, composer, methodsPolicy);
-                            g2.s_2.B(setLocals, composer, methodsLocals);
-                            o0.d_2.o(methodsKey, composer, setCompositeKey, composer, applyKey);
-                            g2.s_2.B(setModifier, composer, methodsMaterialized);
+                            runtime.RuntimeKit.set(setMeasurePolicy, composer, methodsPolicy);
+                            runtime.RuntimeKit.set(setLocals, composer, methodsLocals);
+                            runtime.RuntimeKit.setKeyHash(methodsKey, composer, setCompositeKey, applyKey);
+                            runtime.RuntimeKit.set(setModifier, composer, methodsMaterialized);
                             composer.startReplaceGroup(-361141483);
                             for (PaymentMethodInfo method : (List<PaymentMethodInfo>) topUp.getMethods()) {
                                 // A chip is marked selected when its id equals the state's value.
                                 // A null state therefore leaves every chip unselected.
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
                                 String methodTitle = method.title;
-                                h4.m0_2 chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
+                                androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                                 androidx.compose.ui.text.font.FontWeight.Companion weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
                                 long textColor = selected ? d3.v_2.d : CabinetColors.secondaryText;
-                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(a3.j_2.b(modifier, n1.e_2.a(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
+                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(a3.j_2.b(modifier, shape.Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
                                         d3.c0_2.b);
                                 // The check covers only the method. selectedMethodState is
                                 // captured when the action is first built.
@@ -786,14 +770,13 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     selectAction = new a1.f_2(25, method, selectedMethodState);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                c2.x5_2.b(methodTitle, h1.c_2.v(c1.r_2.j(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L,
-                                        weight, null, 0L, null, null, 0L, 0, false, 0, 0, chipStyle, composer, 0, 0, 131000);
+                                app.draw.Text.render(methodTitle, layout.SizeModifiers.padding(c1.r_2.j(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131000);
                             }
                             composer.endReplaceGroup();
                             // The first call closes the loop's keyed call and the second closes
                             // the chip row.
                             composer.endNode();
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, largeGap));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeGap), composer, 0);
                         } else {
                             composer.startReplaceGroup(-282753418);
                         }
@@ -802,10 +785,9 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // amount.
                         if (!topUp.getQuickAmounts().isEmpty()) {
                             composer.startReplaceGroup(20660601);
-                            h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-                            c2.x5_2.b("Быстрая сумма", null,
-                                    CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, smallGap));
+                            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                            app.draw.Text.render("Быстрая сумма", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
                             composer.startReplaceGroup(-2077530779);
                             // The amounts are regrouped into rows, and each row is laid out below.
                             ArrayList rows = kotlin.collections.CollectionsKt.a0(topUp.getQuickAmounts());
@@ -816,34 +798,34 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 rowIndex++;
                                 List row = (List) rowItem;
                                 h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
-                                androidx.compose.ui.Modifier rowModifier = h1.r1_2.b(modifier, 1.0F);
-                                h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(rowArrangement, centerVertically, composer, 6);
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
                                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                                g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                w3.y_2 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                                 Integer boxedRowKey = rowKey;
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedRowKey);
-                                g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedRowKey);
+                                runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                                 composer.startReplaceGroup(-1144371983);
                                 Iterator iterator = row.iterator();
                                 while (iterator.hasNext()) {
                                     // Quick amounts are stored in kopecks and shown in rubles
                                     int rubles = ((Number) iterator.next()).intValue() / 100;
-                                    w2.i_2 center = androidx.compose.ui.Alignment.Companion.V;
+                                    w2.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                                     androidx.compose.ui.Modifier cellBase = h1.p1_2.a();
                                     float cellRadius = 10;
-                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(a3.j_2.b(cellBase, n1.e_2.a(cellRadius)), 1, CabinetColors.chipBorder, n1.e_2.a(cellRadius));
+                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(a3.j_2.b(cellBase, shape.Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, shape.Shapes.roundedCorner(cellRadius));
                                     // Only rubles is checked. A cell keeps its click action as
                                     // long as its rounded amount stays the same.
                                     boolean amountChanged = composer.changed(rubles);
@@ -858,31 +840,30 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                         amountClick = new QuickAmountClick(rubles, amountStateRef = amountState);
                                         composer.updateRememberedValue(amountClick);
                                     }
-                                    androidx.compose.ui.Modifier cellModifier = h1.c_2.w(c1.r_2.j(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
-                                    u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(center, false);
+                                    androidx.compose.ui.Modifier cellModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
+                                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                     int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    g2.p1_2 cellLocals = composer.getCurrentCompositionLocalMap();
+                                    androidx.compose.runtime.CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                     androidx.compose.ui.Modifier cellMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cellModifier);
                                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                    w3.y_2 cellFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                    kotlin.jvm.functions.Function0 cellFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(cellFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
+                                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocals);
                                     Integer boxedCellKey = cellKey;
-                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedCellKey);
-                                    g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
+                                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedCellKey);
+                                    runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, cellMaterialized);
                                     // The label is the ruble count followed by a space and the
                                     // ruble sign, for example "150 ₽".
                                     String label = rubles + " \u20bd";
-                                    h4.m0_2 amountStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
-                                    c2.x5_2.b(label, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
-                                            composer, 384, 0, 131066);
+                                    androidx.compose.ui.text.TextStyle amountStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                                    app.draw.Text.render(label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 384, 0, 131066);
                                     composer.endNode();
                                     amountState = amountStateRef;
                                 }
@@ -891,13 +872,13 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 // Pad the last row with empty cells up to three per row
                                 int missing = 3 - row.size();
                                 for (int i = 0; i < missing; i++) {
-                                    h1.c_2.d(composer, h1.p1_2.a());
+                                    androidx.compose.foundation.layout.SpacerKt.Spacer(h1.p1_2.a(), composer, 0);
                                 }
                                 composer.endReplaceGroup();
                                 // This closes the row opened for the current group, before the gap
                                 // that separates it from the next row.
                                 composer.endNode();
-                                h1.c_2.d(composer, h1.r1_2.c(modifier, smallGap));
+                                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
                             }
                             o0.d_2.r(composer, false, modifier, tinyGap, composer);
                             composer.endReplaceGroup();
@@ -917,7 +898,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         long primaryText = d3.v_2.d;
                         long accentColor = CabinetColors.accent;
                         c2.t5_2 fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
-                        androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object amountSetter = composer.rememberedValue();
                         if (amountSetter == emptySlot) {
                             amountSetter = new c2.g6_2(15, amountState);
@@ -929,10 +910,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // passes the check on its current value. Both are read again on every
                         // pass.
                         boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
-                        n1.d_2 shape = n1.e_2.a(14);
+                        n1.d_2 shape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 defaultPadding = c2.b0_2.a;
                         c2.a0_2 colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
-                        androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The check covers the option, scope, store, sheetState and both
                         // callbacks. The state objects are captured when the action is first
                         // built.
@@ -958,9 +939,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // 24796187 is the keyed constant for the non-null branch, next to the
                             // 24796186 used when there is no error.
                             o0.d_2.q(composer, 24796187, modifier, mediumGap, composer);
-                            h4.m0_2 errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-                            c2.x5_2.b(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                            androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                            app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         o0.d_2.t(modifier, largeGap, composer, composer, true);

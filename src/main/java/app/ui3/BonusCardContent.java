@@ -28,7 +28,7 @@ public final class BonusCardContent implements Function3 {
                 // Drawing is skipped only when the low bit is clear and bits 1 and 16 show nothing
                 // changed; otherwise the content is drawn.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    c2.x5_2.b(ScreenComponents.buildInviteMessage(this.bonus), null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 384, 0, 131066);
+                    app.draw.Text.render(ScreenComponents.buildInviteMessage(this.bonus), null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,14 +39,14 @@ public final class BonusCardContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(childKey2, "$this$ModalBottomSheet");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    w2.o modifierDefaults = w2.o.a;
-                    androidx.compose.ui.Modifier m = h1.c_2.v(h1.r1_2.b(modifierDefaults, 1.0f), 24, 8);
-                    h1.y_2 rememberMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer2, 0);
+                    androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier m = layout.SizeModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 24, 8);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    g2.p1_2 compositionContext = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier viewModelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, m);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    w3.y_2 providableKey = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 providableKey = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // While inserting, the node is created; otherwise the existing one is reused.
                     if (composer2.getInserting()) {
@@ -54,15 +54,15 @@ public final class BonusCardContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberMeasurePolicy);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionContext);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberMeasurePolicy);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionContext);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
-                    g2.s_2.x(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, viewModelModifier);
-                    c2.x5_2.b("Бонусная программа", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).g, composer2, 390, 0, 131066);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
+                    runtime.RuntimeKit.reconcile(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, viewModelModifier);
+                    app.draw.Text.render("Бонусная программа", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 390, 0, 131066);
                     float f = 16;
-                    h1.c_2.d(composer2, h1.r1_2.c(modifierDefaults, f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f), composer2, 0);
                     app.api.ReferralTerms referralTerms = this.bonus;
                     // When the terms are null an error text is shown in place of the invite
                     // message.
@@ -70,11 +70,11 @@ public final class BonusCardContent implements Function3 {
                         // Each branch has its own group key and closes its group, so the two
                         // branches never share slot state.
                         composer2.startReplaceGroup(-1295091497);
-                        c2.x5_2.b(ScreenComponents.buildInviteMessage(referralTerms), null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).k, composer2, 384, 0, 131066);
+                        app.draw.Text.render(ScreenComponents.buildInviteMessage(referralTerms), null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 384, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1294872668);
-                        c2.x5_2.b("Не удалось загрузить условия", null, ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).k, composer2, 6, 0, 131066);
+                        app.draw.Text.render("Не удалось загрузить условия", null, ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     app.util.HashHelper.Divider(modifierDefaults, f, composer2, composer2, true);

@@ -13,10 +13,10 @@ public final class BonusClaimAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final androidx.compose.runtime.MutableState premiumState;
-    public final c2.j5_2 claimDialog;
+    public final androidx.compose.material3.SheetState claimDialog;
     public final Function1 onDone;
 
-    public BonusClaimAction(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, c2.j5_2 sheetState, Function1 function1, int i) {
+    public BonusClaimAction(CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.material3.SheetState sheetState, Function1 function1, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.premiumState = mutableState;
@@ -31,11 +31,11 @@ public final class BonusClaimAction implements Function0 {
                 // The state is set before the task starts, so it is already true when the task
                 // runs.
                 this.premiumState.setValue(Boolean.TRUE);
-                qc.z_2.u(this.scope, null, new FlagNotifyTask(this.claimDialog, this.onDone, false, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.claimDialog, this.onDone, false, null, 3));
                 break;
             default:
                 this.premiumState.setValue(Boolean.TRUE);
-                qc.z_2.u(this.scope, null, new FlagNotifyTask(this.claimDialog, this.onDone, false, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.claimDialog, this.onDone, false, null, 3));
                 break;
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class BonusPromptJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        ic.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
         // Nothing happens until balanceState is true.
         if (((Boolean) this.balanceState.getValue()).booleanValue()) {
@@ -68,7 +68,7 @@ public final class BonusPromptJob extends SuspendLambda implements Function2 {
                 mutableState.setValue(Boolean.TRUE);
                 // The reload is started in the outer scope and not awaited; its count is fixed at
                 // 1 and its variant at 0.
-                qc.z_2.u(this.scope, null, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, 1, this.promptState, this.claimState, this.snoozeState, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, 1, this.promptState, this.claimState, this.snoozeState, null, 0));
             }
         }
         return Unit.INSTANCE;

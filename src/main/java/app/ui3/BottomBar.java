@@ -23,8 +23,8 @@ public abstract class BottomBar {
 
     static {
         float radius = 24;
-        itemCornerRadius = n1.e_2.a(radius);
-        indicatorCornerRadius = n1.e_2.a(18);
+        itemCornerRadius = shape.Shapes.roundedCorner(radius);
+        indicatorCornerRadius = shape.Shapes.roundedCorner(18);
     }
 
     public static final void BottomBarItem(BottomTab tab, boolean active, kotlin.jvm.functions.Function0 onClickAll, androidx.compose.ui.Modifier modifier2, androidx.compose.runtime.Composer composer, int i) {
@@ -53,25 +53,25 @@ public abstract class BottomBar {
                 composer.updateRememberedValue(onClick);
             }
             androidx.compose.ui.Modifier modifier2WithClick = c1.r_2.i(modifier2, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
-            w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.e0;
-            h1.b_2 arrangement = androidx.compose.foundation.layout.Arrangement.a;
-            h1.y_2 layout = androidx.compose.foundation.layout.ColumnKt.a(new h1.g_2(2, false, new a1.b0_2(20)), alignment, composer, 54);
+            w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            h1.b_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy layout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new h1.g_2(2, false, new a1.b0_2(20)), alignment, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2MaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2WithClick);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier2MaterializeModifier);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier2MaterializeModifier);
             int tabIndex = tab.ordinal();
             kotlin.Pair icons;
             // Icons are chosen by ordinal. Only ordinals 0 to 2 are supported; any other tab
@@ -105,7 +105,7 @@ public abstract class BottomBar {
                 str = "Настройки";
             }
             long j2 = ((d3.v_2) valueColor.getValue()).a;
-            c2.x5_2.b(str, null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).o, composer, 0, 0, 131066);
+            app.draw.Text.render(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -126,9 +126,9 @@ public abstract class BottomBar {
             kotlin.enums.EnumEntriesList values = BottomTab.ENTRIES;
             // The index in ENTRIES is -1 if the tab is not in it.
             int selectedIndex = values.indexOf(tab);
-            androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(modifier2, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
             float horizontalPadding = 16;
-            androidx.compose.ui.Modifier barModifier = h1.r1_2.c(h1.c_2.x(fillWidth, horizontalPadding, 12, horizontalPadding, itemPadding), barHeight);
+            androidx.compose.ui.Modifier barModifier = layout.SizeModifiers.height(h1.c_2.x(fillWidth, horizontalPadding, 12, horizontalPadding, itemPadding), barHeight);
             long surface = CabinetColors.surface;
             long outline = CabinetColors.outline;
             c1.a0_2 border = new c1.a0_2(1, new d3.q0_2(outline));

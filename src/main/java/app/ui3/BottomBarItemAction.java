@@ -23,7 +23,7 @@ public final class BottomBarItemAction implements kotlin.jvm.functions.Function2
         ((Integer) obj2).intValue();
         // The changed flags are rebuilt from 1 here, so recomposition of the item starts from a
         // fresh set of flags.
-        int changed = g2.s_2.D(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BottomBar.BottomBarItem(this.$tab, this.$active, this.$onClickAll, this.$modifier, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             colors[1] = new d3.v_2(endColor);
             Bitmap gradientBitmap = GradientBitmaps.rememberGradientBitmap(widthPx, heightPx, hd.l_2.E(colors), composer, 384);
             h1.f0_2 fillModifier = h1.r1_2.c;
-            androidx.compose.foundation.layout.BoxKt.a(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
             float width = scope.c();
             Iterable entries = this.items;
             // Each item gets an equal share of the width. For example, 360 dp across 4 sections
@@ -47,19 +47,19 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             // The highlight offset is spacingDp times the item width, animated. With index 2 and
             // 90 dp it animates to 180 dp.
             float spacing = ((t4.f_2) a1.i_2.a(this.spacingDp * itemWidth, null, composer, 384, 10).getValue()).R;
-            androidx.compose.ui.Modifier modifier = h1.c_2.u(h1.r1_2.l(h1.c_2.r(w2.o.a, spacing, 0.0F, 2), itemWidth).c(h1.r1_2.b), BottomBar.barPadding);
+            androidx.compose.ui.Modifier modifier = h1.c_2.u(layout.SizeModifiers.width(h1.c_2.r(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2), itemWidth).c(h1.r1_2.b), BottomBar.barPadding);
             long base = CabinetColors.base;
             long fillColor = d3.v_2.b(BottomBar.fillAlpha, base);
             n1.d_2 shape = BottomBar.barShape;
-            androidx.compose.foundation.layout.BoxKt.a(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, d3.v_2.b(BottomBar.borderAlpha, base), shape), composer, 0);
-            h1.o1_2 measurePolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.Companion.a0, composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, d3.v_2.b(BottomBar.borderAlpha, base), shape), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             // The key hash must be taken before the node starts so the row's saved state matches
             // this position.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A fresh node is created only while inserting; otherwise the existing one is reused.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -67,12 +67,12 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-2036242361);
             for (Section section : (Iterable<Section>) entries) {
                 // Identity comparison; the same section object must be passed as selected.

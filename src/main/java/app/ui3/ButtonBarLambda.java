@@ -35,7 +35,7 @@ public final class ButtonBarLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // The low bit is forced on in the stored changed flags so the restarted call recomposes.
-        int n = g2.s_2.D(this.changed | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenComponents.DashboardContent(this.state, this.connection, this.onPrimaryClick, this.enabled, this.onSecondClick, this.onThirdClick, this.content, this.modifier, composer, n);
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class CabinetDashboardSheet implements Function3 {
         h1.z_2 columnScope = (h1.z_2) sheetScope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Worked bits: changed=16 gives 16&0x11=16, so shouldRender is false; changed=17 gives 17,
         // so it is true.
@@ -53,40 +53,40 @@ public final class CabinetDashboardSheet implements Function3 {
         int changedLowBit = changed & 1;
         w3.c2_2 applier = composer.getApplier();
         if (composer.shouldExecute(shouldRender, changedLowBit)) {
-            w2.o modifier = w2.o.a;
-            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 8;
-            androidx.compose.ui.Modifier padded = h1.c_2.v(fullWidth, 24, spacing);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, spacing);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, columnKeyHashBoxed);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, columnKeyHashBoxed);
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnModifier);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnModifier);
 
             // Header row: collapse handle and title
-            androidx.compose.ui.Modifier rowFullWidth = h1.r1_2.b(modifier, 1.0F);
-            h1.b_2 start = androidx.compose.foundation.layout.Arrangement.a;
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(start, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            h1.b_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowFullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -94,14 +94,14 @@ public final class CabinetDashboardSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-            g2.s_2.B(setLocals, composer, rowLocals);
-            o0.d_2.o(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, rowModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, rowLocals);
+            runtime.RuntimeKit.setKeyHash(rowKeyHash, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, rowModifier);
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), n1.e_2.a(12));
+            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), shape.Shapes.roundedCorner(12));
             CoroutineScope coroutineScope = this.scope;
             // The header's dismiss action is rebuilt when scope, sheetState or onDismiss changed,
             // or when the stored value is the empty marker. Otherwise the stored instance is kept.
@@ -116,10 +116,10 @@ public final class CabinetDashboardSheet implements Function3 {
                 dismissAction = new LaunchDispatcher(coroutineScope, sheetState, onDismiss, 17);
                 composer.updateRememberedValue(dismissAction);
             }
-            androidx.compose.ui.Modifier clickableHeader = h1.c_2.w(c1.r_2.j(headerModifier, false, null, (Function0) dismissAction, 15), 0.0F, spacing, 1);
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(start, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier clickableHeader = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerModifier, false, null, (Function0) dismissAction, 15), 0.0F, spacing, 1);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableHeader);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -127,17 +127,17 @@ public final class CabinetDashboardSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocals, composer, headerLocals);
-            o0.d_2.o(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, headerNodeModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, headerLocals);
+            runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, headerNodeModifier);
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float smallSpacing = 4;
-            h1.c_2.d(composer, h1.r1_2.l(modifier, smallSpacing));
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
-            c2.x5_2.b("Пинг", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallSpacing), composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+            app.draw.Text.render("Пинг", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             composer.endNode();
             Object closeAction = composer.rememberedValue();
             // There is no change check here. closeAction is built only when the slot is empty, so
@@ -163,7 +163,7 @@ public final class CabinetDashboardSheet implements Function3 {
                     break;
                 }
                 BillingPeriod billingPeriod = (BillingPeriod) iterator.next();
-                androidx.compose.ui.Modifier itemFullWidth = h1.r1_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier itemFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Both row actions are keyed only on the period's ordinal, since selectedTier is
                 // the same holder on every pass. Flag 0 is the whole-row click and flag 1 is the
                 // radio button.
@@ -173,25 +173,25 @@ public final class CabinetDashboardSheet implements Function3 {
                     selectAction = new SelectedItemSetter(billingPeriod, selectedTier, 0);
                     composer.updateRememberedValue(selectAction);
                 }
-                androidx.compose.ui.Modifier itemModifier = h1.c_2.w(c1.r_2.j(itemFullWidth, false, null, (Function0) selectAction, 15), 0.0F, smallSpacing, 1);
-                h1.o1_2 itemPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier itemModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(itemFullWidth, false, null, (Function0) selectAction, 15), 0.0F, smallSpacing, 1);
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 itemLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                w3.y_2 itemConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 itemConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, itemPolicy);
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocals);
                 Integer itemKeyHashBoxed = itemKeyHash;
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, itemKeyHashBoxed);
-                g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, itemNodeModifier);
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, itemKeyHashBoxed);
+                runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, itemNodeModifier);
                 // Identity comparison is enough for enum constants. At most one row is selected.
                 boolean selected = (BillingPeriod) selectedTier.getValue() == billingPeriod;
                 boolean ordinalChanged2 = composer.changed(billingPeriod.ordinal());
@@ -200,8 +200,8 @@ public final class CabinetDashboardSheet implements Function3 {
                     radioAction = new SelectedItemSetter(billingPeriod, selectedTier, 1);
                     composer.updateRememberedValue(radioAction);
                 }
-                c2.m4_2.a(selected, (Function0) radioAction, null, false, c2.o4_2.j(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, CabinetColors.muted, composer), composer, 0);
-                c2.x5_2.b(billingPeriod.label, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).j, composer, 384, 0, 131066);
+                c2.m4_2.a(selected, (Function0) radioAction, null, false, c2.o4_2.j(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, CabinetColors.muted, composer), composer, 0);
+                app.draw.Text.render(billingPeriod.label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 0, 131066);
                 composer.endNode();
             }
             o0.d_2.r(composer, false, modifier, spacing, composer);
@@ -213,9 +213,9 @@ public final class CabinetDashboardSheet implements Function3 {
             boolean promoAvailable = ((BillingPeriod) selectedTier.getValue()).promoEnabled && !this.busy;
             c2.s3 textFieldDefaults = c2.s3.a;
             long foreground = d3.v_2.d;
-            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.a;
+            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             c2.t5_2 textFieldColors = c2.s3.c(foreground, foreground, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, composer, 2147481596);
-            androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Built once with no change check. It writes edits into the promoCode holder.
             if (onValueChange == empty) {
@@ -223,13 +223,13 @@ public final class CabinetDashboardSheet implements Function3 {
                 composer.updateRememberedValue(onValueChange);
             }
             androidx.compose.material3.OutlinedTextFieldKt.a(value, (Function1) onValueChange, fieldModifier, false, null, VpnScreens.screenBlock102, null, null, null, promoAvailable, null, null, null, true, 0, 0, null, textFieldColors, composer, 1573296, 12582912, 4054968);
-            h1.c_2.d(composer, h1.r1_2.c(modifier, 20));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
 
             // Save button
-            n1.d_2 buttonShape = n1.e_2.a(14);
+            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
             h1.j1_2 buttonPadding = c2.b0_2.a;
             c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, 0L, CabinetColors.muted, composer, 10);
-            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(h1.r1_2.b(modifier, 1.0F), 52);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
             PingSettings pingSettings = this.state;
             // The save action is rebuilt when state, scope, sheetState or onDismiss change.
             // selectedTier and promoCode are passed as holders, not as their current values.

@@ -66,7 +66,7 @@ public final class CameraStarter implements Runnable {
             this.cameraRef.setValue(cameraProvider.a(this.lifecycleOwner, backCamera, preview, imageAnalysis));
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = ic.a_2.l(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // A bind failure is kept and shown in errorMessage instead of being thrown out of run().
         Throwable failure = kotlin.Result.a(result);

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConfirmActionTask implements Function0 {
 
     private final int $r8$classId;
-    final c2.j5_2 $onInstall;
+    final androidx.compose.material3.SheetState $onInstall;
     final MutableState $onDismiss$delegate;
     final CoroutineScope $onDismiss;
     final Function0 $onInstall$delegate;
 
-    public ConfirmActionTask(CoroutineScope coroutineScope, MutableState onDismiss$delegate, c2.j5_2 onInstall, Function0 onInstall$delegate, int i) {
+    public ConfirmActionTask(CoroutineScope coroutineScope, MutableState onDismiss$delegate, androidx.compose.material3.SheetState onInstall, Function0 onInstall$delegate, int i) {
         this.$r8$classId = i;
         this.$onDismiss = coroutineScope;
         this.$onDismiss$delegate = onDismiss$delegate;
@@ -33,7 +33,7 @@ public final class ConfirmActionTask implements Function0 {
                 // before the coroutine starts.
                 this.$onDismiss$delegate.setValue(Boolean.TRUE);
                 SuspendTask task = new SuspendTask(this.$onInstall, this.$onInstall$delegate, null, 0);
-                qc.z_2.u(this.$onDismiss, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$onDismiss, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }
             default:

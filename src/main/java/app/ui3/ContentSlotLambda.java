@@ -54,17 +54,17 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 // unless bits 0 and 4 together equal exactly 16, so a value of 16 lets the body be
                 // skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(w2.o.a, 1.0f);
-                    androidx.compose.ui.Modifier padded = h1.c_2.v(fillWidth, 24f, 24f);
-                    h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fillWidth, 24f, 24f);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     // The compound hash, the local map and the materialized modifier are read
                     // before b0() opens the node, because they describe the position of the node
                     // about to be emitted.
                     int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
                     composer.startReusableNode();
                     // When the composer is inserting, a new node comes from nodeFactory. Otherwise
@@ -75,26 +75,26 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
-                    g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundHash));
+                    runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Text styles come from the theme local read through composer.j. The title
                     // uses field g and the body uses field k.
-                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
-                    c2.x5_2.b("Подтверждение регистрации", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 129978);
-                    h1.c_2.d(composer, h1.r1_2.c(w2.o.a, 12));
-                    h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
-                    c2.x5_2.b("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
-                    h1.c_2.d(composer, h1.r1_2.c(w2.o.a, 16));
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    app.draw.Text.render("Подтверждение регистрации", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                     // f2 serves as the gap between the legal links in the row arrangement and as
                     // the spacer height between the two buttons.
                     float f2 = 4;
-                    h1.y_2 rowPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.g(f2), androidx.compose.ui.Alignment.Companion.e0, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(f2), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compoundHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    g2.p1_2 localMap2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, w2.o.a);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     // Emit the node holding the legal document links
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -102,24 +102,24 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
-                    o0.d_2.o(compoundHash2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+                    runtime.RuntimeKit.setKeyHash(compoundHash2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                     // All three links receive the same Android context, which LegalLink is given
                     // for opening the address.
                     AuthScreenKt.LegalLink("Политика конфиденциальности", "https://vpn-service.example/legal/privacy-policy", context, composer, 54);
                     AuthScreenKt.LegalLink("Публичная оферта", "https://vpn-service.example/legal/public-offer", context, composer, 54);
                     AuthScreenKt.LegalLink("Правила сервиса", "https://vpn-service.example/legal/service-rules", context, composer, 54);
                     // Closes the link row and adds a 24 spacer before the confirm button.
-                    o0.d_2.r(composer, true, w2.o.a, 24f, composer);
-                    n1.d_2 shape = n1.e_2.a(14);
+                    o0.d_2.r(composer, true, androidx.compose.ui.Modifier.Companion, 24f, composer);
+                    n1.d_2 shape = shape.Shapes.roundedCorner(14);
                     h1.j1_2 buttonPadding = c2.b0_2.a;
-                    c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0L, 0L, composer, 14);
+                    c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, 0L, composer, 14);
                     // The confirm button fills the width, takes a minimum height of 48 and uses
                     // shape corner 14. Its colors are built from field a of the theme color local.
-                    c2.o4_2.b(onConfirm, h1.r1_2.d(h1.r1_2.b(w2.o.a, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.confirmButtonContent, composer, 805306416, 484);
-                    h1.c_2.d(composer, h1.r1_2.c(w2.o.a, f2));
+                    c2.o4_2.b(onConfirm, layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.confirmButtonContent, composer, 805306416, 484);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, f2), composer, 0);
                     c2.o4_2.h(onDismiss, null, false, null, null, null, VpnScreens.dismissButtonContent, composer, 805306368, 510);
                     // Closes the column opened before the title.
                     composer.endNode();
@@ -137,8 +137,8 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 int intValue2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DashboardCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).l;
-                    c2.x5_2.b("Тариф", null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 6, 0, 131066);
+                    androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    app.draw.Text.render("Тариф", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 6, 0, 131066);
                     // Blank or missing tariff names show a dash
                     String tariffName = subscription != null ? subscription.tariffName : null;
                     if (tariffName != null) {
@@ -148,13 +148,13 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         tariffName = "—";
                     }
-                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).g;
-                    c2.x5_2.b(tariffName, null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1573248, 0, 131002);
-                    h1.c_2.d(composer2, h1.r1_2.c(w2.o.a, 4));
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    app.draw.Text.render(tariffName, null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131002);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer2, 0);
                     // The status text is computed from both the subscription and the cabinet user,
                     // while its color depends only on the status ordinal below.
                     String statusText = ScreenComponents.statusText(subscription, cabinetUser);
-                    h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.a)).k;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
                     long statusColor = CabinetColors.secondaryText;
                     // Ordinal 0 keeps secondaryText, 1 uses accent, and 2 uses field w of the
@@ -175,7 +175,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                             composer2.startReplaceGroup(-1771594675);
                             // The theme color is read inside the group for ordinal 2, so the read
                             // is recorded only on that path.
-                            statusColor = ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                            statusColor = ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
                             composer2.endReplaceGroup();
                             break;
                         default:
@@ -183,7 +183,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                             composer2.endReplaceGroup();
                             throw new c4.e_2();
                     }
-                    c2.x5_2.b(statusText, null, statusColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 1572864, 0, 131002);
+                    app.draw.Text.render(statusText, null, statusColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 1572864, 0, 131002);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -201,13 +201,13 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // The column takes the full size of the box and scrolls vertically with a
                     // scroll state remembered in composer3.
                     androidx.compose.ui.Modifier scrollable = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer3));
-                    androidx.compose.ui.Modifier padded = h1.c_2.v(scrollable, 16f, 8f);
-                    h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer3, 0);
+                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(scrollable, 16f, 8f);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    g2.p1_2 localMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emit the scrollable column node
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -215,19 +215,19 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnPolicy);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compoundHash));
-                    g2.s_2.x(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnPolicy);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compoundHash));
+                    runtime.RuntimeKit.reconcile(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // The whole header row, clipped to a 12 rounded shape, calls onOpenLegal when
                     // clicked.
-                    androidx.compose.ui.Modifier clickable = c1.r_2.j(a3.j_2.b(w2.o.a, n1.e_2.a(12f)), false, null, onOpenLegal, 15);
-                    androidx.compose.ui.Modifier clickablePadded = h1.c_2.w(clickable, 0.0f, 8f, 1);
-                    w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.b0;
-                    h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer3, 48);
+                    androidx.compose.ui.Modifier clickable = c1.r_2.j(a3.j_2.b(androidx.compose.ui.Modifier.Companion, shape.Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
+                    androidx.compose.ui.Modifier clickablePadded = layout.SizeModifiers.paddingDefault(clickable, 0.0f, 8f, 1);
+                    w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                     int compoundHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    g2.p1_2 localMap2 = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, clickablePadded);
                     // Emit the clickable header row node
                     composer3.startReusableNode();
@@ -236,18 +236,18 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
-                    o0.d_2.o(compoundHash2, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
+                    runtime.RuntimeKit.setKeyHash(compoundHash2, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
                     i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer3, 0);
                     // The down chevron is rotated by 90 degrees to act as the back icon. Its
                     // content description is "Назад".
-                    androidx.compose.material3.IconKt.a(chevron, "Назад", a3.j_2.h(w2.o.a, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
-                    h1.c_2.d(composer3, h1.r1_2.l(w2.o.a, 4));
-                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.a)).g;
-                    c2.x5_2.b("Инфо и статусы", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1573254, 0, 131002);
-                    o0.d_2.r(composer3, true, w2.o.a, 16f, composer3);
+                    androidx.compose.material3.IconKt.a(chevron, "Назад", a3.j_2.h(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    app.draw.Text.render("Инфо и статусы", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
+                    o0.d_2.r(composer3, true, androidx.compose.ui.Modifier.Companion, 16f, composer3);
                     // Each link's action is remembered until the context changes
                     boolean contextChanged = composer3.changedInstance(context2);
                     Object rulesAction = composer3.rememberedValue();
@@ -275,9 +275,9 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                         composer3.updateRememberedValue(offerAction);
                     }
                     ScreenComponents.InfoLinkRow(R.drawable.ic_file_text, "Публичная оферта", (kotlin.jvm.functions.Function0) offerAction, composer3, 48);
-                    h1.c_2.d(composer3, h1.r1_2.c(w2.o.a, 24));
-                    c2.x5_2.b("Программа лояльности", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.a)).h, composer3, 1573254, 0, 131002);
-                    h1.c_2.d(composer3, h1.r1_2.c(w2.o.a, 12f));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 24), composer3, 0);
+                    app.draw.Text.render("Программа лояльности", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1573254, 0, 131002);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12f), composer3, 0);
                     // A null loyaltyTiers shows an error line in color w instead of the card. The
                     // two branches use different group keys so their slots do not mix.
                     if (loyaltyTiers != null) {
@@ -286,13 +286,13 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(824605312);
-                        h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.a)).l;
-                        c2.x5_2.b("Не удалось загрузить программу лояльности", null, ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer3, 6, 0, 131066);
+                        androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        app.draw.Text.render("Не удалось загрузить программу лояльности", null, ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 131066);
                         composer3.endReplaceGroup();
                     }
                     // Closes the column with trailing space of BottomBar.itemWidth, so the last
                     // item stays clear of the bottom bar.
-                    o0.d_2.t(w2.o.a, BottomBar.itemWidth, composer3, composer3, true);
+                    o0.d_2.t(androidx.compose.ui.Modifier.Companion, BottomBar.itemWidth, composer3, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         // The low bit is always forced on in the flags passed back, whatever the caller stored.
-        ScreenComponents.showPriorityStar(this.enabled, this.onAction, this.modifier, composer, g2.s_2.D(this.flags | 1), this.bits);
+        ScreenComponents.showPriorityStar(this.enabled, this.onAction, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -107,12 +107,12 @@ class CoroutineAction private constructor(
                 }
             }
             2 -> {
-                (first as c2.j5_2).c()
+                (first as androidx.compose.material3.SheetState).c()
                 (second as (PlanInfo) -> Unit)(third as PlanInfo)
                 return Unit
             }
             3 -> {
-                (first as c2.j5_2).c()
+                (first as androidx.compose.material3.SheetState).c()
                 (second as (PaymentMethodInfo) -> Unit)(third as PaymentMethodInfo)
                 return Unit
             }

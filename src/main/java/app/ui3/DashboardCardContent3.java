@@ -24,16 +24,16 @@ public final class DashboardCardContent3 implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h1.z_2) obj, "$this$DashboardCard");
                 // Mask 17 equal to 16 means nothing changed and the composer may skip the card.
                 if (composer.shouldExecute((i_1 & 17) != 16, i_1 & 1)) {
-                    g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                    h4.m0_2 labelFont = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                    c2.x5_2.b("Трафик", null, CabinetColors.inactiveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelFont, composer, 6, 0, 131066);
-                    h1.c_2.d(composer, h1.r1_2.c(w2.o.a, 4));
+                    g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle labelFont = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                    app.draw.Text.render("Трафик", null, CabinetColors.inactiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelFont, composer, 6, 0, 131066);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
                     int i = this.$stats.trafficLimitGb;
                     // A limit of zero or less is shown as unlimited; for example 50 is shown as
                     // "50 ГБ".
                     String value = i <= 0 ? "Безлимит" : i + " ГБ";
-                    h4.m0_2 valueFont = ((androidx.compose.material3.Typography) composer.consume(typography)).h;
-                    c2.x5_2.b(value, null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, valueFont, composer, 1573248, 0, 131002);
+                    androidx.compose.ui.text.TextStyle valueFont = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
+                    app.draw.Text.render(value, null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueFont, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,14 +44,14 @@ public final class DashboardCardContent3 implements kotlin.jvm.functions.Functio
                 int i_2 = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h1.z_2) obj, "$this$DashboardCard");
                 if (composer2.shouldExecute((i_2 & 17) != 16, i_2 & 1)) {
-                    g2.s2_2 typography2 = androidx.compose.material3.TypographyKt.a;
-                    h4.m0_2 labelFont2 = ((androidx.compose.material3.Typography) composer2.consume(typography2)).l;
-                    c2.x5_2.b("Устройства", null, CabinetColors.inactiveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelFont2, composer2, 6, 0, 131066);
-                    h1.c_2.d(composer2, h1.r1_2.c(w2.o.a, 4));
+                    g2.s2_2 typography2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle labelFont2 = ((androidx.compose.material3.Typography) composer2.consume(typography2)).getBodySmall();
+                    app.draw.Text.render("Устройства", null, CabinetColors.inactiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelFont2, composer2, 6, 0, 131066);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer2, 0);
                     // The device limit is shown exactly as stored, with no special case for zero.
                     String value2 = String.valueOf(this.$stats.deviceLimit);
-                    h4.m0_2 valueFont2 = ((androidx.compose.material3.Typography) composer2.consume(typography2)).h;
-                    c2.x5_2.b(value2, null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, valueFont2, composer2, 1573248, 0, 131002);
+                    androidx.compose.ui.text.TextStyle valueFont2 = ((androidx.compose.material3.Typography) composer2.consume(typography2)).getTitleMedium();
+                    app.draw.Text.render(value2, null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueFont2, composer2, 1573248, 0, 131002);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
      * Log sheet body (classId 4). The caller has to keep logTextState holding a String or null,
      * because null means the log is still loading.
      */
-    public DashboardContent(c1.d2_2 scrollState, kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, x3.x0_2 clipboard,
+    public DashboardContent(c1.d2_2 scrollState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, x3.x0_2 clipboard,
             String logName, androidx.compose.runtime.MutableState logTextState) {
         classId = 4;
         subject = scrollState;
@@ -77,7 +77,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
      * Payment method sheet body (classId 2). The methods list may be null or empty, and either
      * case shows the unavailable text instead of rows.
      */
-    public DashboardContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, List methods, kotlin.jvm.functions.Function1 onSelected,
+    public DashboardContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, List methods, kotlin.jvm.functions.Function1 onSelected,
             PaymentPrefs paymentPrefs, androidx.compose.runtime.MutableState selectedIdState) {
         classId = 2;
         this.scope = scope;
@@ -93,7 +93,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
      * Auto-start sheet body (classId 5, reached through the default branch). Both toggle states
      * hold Booleans.
      */
-    public DashboardContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function1 onClose, Context context, AutoStartPrefs prefs,
+    public DashboardContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function1 onClose, Context context, AutoStartPrefs prefs,
             androidx.compose.runtime.MutableState onBootState, androidx.compose.runtime.MutableState onOpenState) {
         classId = 5;
         this.scope = scope;
@@ -124,7 +124,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
     // Log viewer sheet: header with close and copy actions, then the log text or a progress indicator.
     private final Object logSheetContent(Object receiverArg, Object composerArg, Object changedArg) {
         c1.d2_2 scrollState = (c1.d2_2) subject;
-        c2.j5_2 sheetState = (c2.j5_2) source;
+        androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) source;
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) handler;
         x3.x0_2 clipboard = (x3.x0_2) holder;
         String logName = (String) payload;
@@ -141,13 +141,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             h1.f0_2 fillWidth = h1.r1_2.c;
             float largePadding = 24;
             float smallPadding = 8;
-            androidx.compose.ui.Modifier sheetModifier = h1.c_2.v(fillWidth, largePadding, smallPadding);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier sheetModifier = layout.SizeModifiers.padding(fillWidth, largePadding, smallPadding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start the node, create it or reuse it,
             // then set the measure policy, locals, key hash and modifier. The order has to match
             // on every pass so slots line up.
@@ -157,23 +157,23 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, columnHashValue);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, columnHashValue);
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnModifier);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.b_2 startArrangement = androidx.compose.foundation.layout.Arrangement.a;
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(startArrangement, centerVertically, composer, 48);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnModifier);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            h1.b_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
-            w2.o modifier = w2.o.a;
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -181,10 +181,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocals, composer, headerLocals);
-            o0.d_2.o(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, headerModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, headerLocals);
+            runtime.RuntimeKit.setKeyHash(headerHash, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, headerModifier);
             // The weight is a constant 1, so the guard below never fires. It is kept together with
             // the weight modifier built from the same value.
             double weight = 1.0F;
@@ -194,7 +194,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(weightModifier, n1.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(weightModifier, shape.Shapes.roundedCorner(cornerRadius));
             kotlinx.coroutines.CoroutineScope sheetScope = scope;
             // The hide action is rebuilt only when the scope, the sheet state or the dismiss
             // callback changes. Otherwise the lambda remembered in the slot is reused.
@@ -205,10 +205,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 hideAction = new HideSheetLambda(sheetScope, sheetState, onDismiss, 9);
                 composer.updateRememberedValue(hideAction);
             }
-            androidx.compose.ui.Modifier closeModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
-            h1.o1_2 closePolicy = androidx.compose.foundation.layout.RowKt.a(startArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier closeModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+            androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 closeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier closeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -216,17 +216,17 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, closePolicy);
-            g2.s_2.B(setLocals, composer, closeLocals);
-            o0.d_2.o(closeHash, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, closeMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, closePolicy);
+            runtime.RuntimeKit.set(setLocals, composer, closeLocals);
+            runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long primary = AppColors.primary;
             androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
-            h1.c_2.d(composer, h1.r1_2.l(modifier, 4));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
             String title = "\u041b\u043e\u0433: ".concat(logName);
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).h;
-            c2.x5_2.b(title, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+            app.draw.Text.render(title, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // Closes the header row, which was opened together with its inner close row.
             composer.endNode();
             androidx.compose.runtime.MutableState logText = state;
@@ -257,10 +257,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             // Null text shows a centered progress indicator in place of the text box.
             if (value == null) {
                 composer.startReplaceGroup(338106809);
-                androidx.compose.ui.Modifier loaderModifier = h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 0.0F, largePadding, 1);
-                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                androidx.compose.ui.Modifier loaderModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, largePadding, 1);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -268,26 +268,26 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-                g2.s_2.B(setLocals, composer, boxLocals);
-                o0.d_2.o(boxHash, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, boxMaterialized);
-                c2.j4_2.a(null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, boxPolicy);
+                runtime.RuntimeKit.set(setLocals, composer, boxLocals);
+                runtime.RuntimeKit.setKeyHash(boxHash, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
+                c2.j4_2.a(null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(338372634);
-                androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (weightSign <= 0) {
                     i1.a_2.a("invalid weight; must be greater than zero");
                 }
                 // The text box takes the remaining height through weight 1, sits on a tinted
                 // background clipped to rounded corners, and scrolls with the shared scroll state.
                 androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(c1.r_2.r(c1.r_2.e(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), d3.v_2.b(0.08F, AppColors.secondary),
-                        n1.e_2.a(smallPadding)), scrollState), cornerRadius);
-                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+                        shape.Shapes.roundedCorner(smallPadding)), scrollState), cornerRadius);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -295,10 +295,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-                g2.s_2.B(setLocals, composer, boxLocals);
-                o0.d_2.o(boxHash, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, boxMaterialized);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, boxPolicy);
+                runtime.RuntimeKit.set(setLocals, composer, boxLocals);
+                runtime.RuntimeKit.setKeyHash(boxHash, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
                 // The text content is a keyed composable lambda, so only that part recomposes when
                 // the value changes.
                 z1.y0_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1738110903, true, new TextLambda(value, 2, (byte) 0), composer, 0), composer, 48);
@@ -316,7 +316,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         int id = classId;
-        w2.o modifier = w2.o.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object holderValue = holder;
@@ -339,37 +339,37 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                        h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, rowLocals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, rowLocals);
                         Integer rowHashValue = rowHash;
-                        w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setKeyHash, composer, rowHashValue);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setKeyHash, composer, rowHashValue);
                         w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, applyKeyHash);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, rowModifier);
+                        runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, rowModifier);
                         if (!(1.0F > 0.0)) {
                             i1.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -377,17 +377,15 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        g2.s_2.B(setLocals, composer, columnLocals);
-                        o0.d_2.o(columnHash, composer, setKeyHash, composer, applyKeyHash);
-                        g2.s_2.B(setModifier, composer, columnModifier);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).j;
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, columnLocals);
+                        runtime.RuntimeKit.setKeyHash(columnHash, composer, setKeyHash, applyKeyHash);
+                        runtime.RuntimeKit.set(setModifier, composer, columnModifier);
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
-                        c2.x5_2.b("\u0410\u0432\u0442\u043e\u043f\u0440\u043e\u0434\u043b\u0435\u043d\u0438\u0435",
-                                null, d3.v_2.d, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0,
-                                131002);
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, 2));
+                        app.draw.Text.render("\u0410\u0432\u0442\u043e\u043f\u0440\u043e\u0434\u043b\u0435\u043d\u0438\u0435", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 2), composer, 0);
                         // Non-positive day counts are treated as missing. For example, 0 gives a
                         // 3-day hint and 5 gives a 5-day hint.
                         int days = subscription.autopayDays;
@@ -405,11 +403,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         String hint = "\u0421\u043f\u0438\u0448\u0435\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0441 \u0431\u0430\u043b\u0430\u043d\u0441\u0430 \u0437\u0430 "
                                 + dayCount + " " + DashboardUi.dayWord(dayCount)
                                 + " \u0434\u043e \u043e\u043a\u043e\u043d\u0447\u0430\u043d\u0438\u044f \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u2014 \u0443\u0431\u0435\u0434\u0438\u0442\u0435\u0441\u044c, \u0447\u0442\u043e \u043d\u0430 \u0431\u0430\u043b\u0430\u043d\u0441\u0435 \u0434\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u0441\u0440\u0435\u0434\u0441\u0442\u0432.";
-                        h4.m0_2 hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                        c2.x5_2.b(hint, null, AppColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
-                                131066);
+                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                        app.draw.Text.render(hint, null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                         composer.endNode();
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, 12));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 12), composer, 0);
                         androidx.compose.runtime.State enabledState = state;
                         Boolean override = (Boolean) enabledState.getValue();
                         // A non-null local value wins over the subscription value, so the switch
@@ -438,10 +435,9 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-477790111);
                         } else {
                             composer.startReplaceGroup(-477790110);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, 6));
-                            h4.m0_2 messageStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                            c2.x5_2.b(message, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
+                            androidx.compose.ui.text.TextStyle messageStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                            app.draw.Text.render(message, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -461,23 +457,20 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$DashboardCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).h;
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                        c2.x5_2.b("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0439",
-                                null, d3.v_2.d, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0,
-                                131002);
+                        app.draw.Text.render("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0439", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         float spacing = 8;
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, spacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                         androidx.compose.runtime.MutableState loadingState = state;
                         // The branch order matters. "Loading" and the error text show only while
                         // the list is empty, so items already loaded stay visible during a later
                         // load or after a failed one.
                         if ((Boolean) loadingState.getValue() && ((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(65573937);
-                            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                            c2.x5_2.b("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, AppColors.secondary, 0L,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                            app.draw.Text.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else if ((String) errorState.getValue() != null && ((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(65811831);
@@ -485,16 +478,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             // The error is non-null in this branch, so the empty fallback only
                             // covers a read racing with a state change.
                             String errorText = error == null ? "" : error;
-                            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                            c2.x5_2.b(errorText, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                            app.draw.Text.render(errorText, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else if (((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(66045385);
-                            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                            c2.x5_2.b("\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u0439 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442",
-                                    null, AppColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
-                                    131066);
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                            app.draw.Text.render("\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u0439 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(66268616);
@@ -510,12 +500,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             // total. For example, 20 loaded of 45 shows it and 45 of 45 hides it.
                             if (((Number) loadedState.getValue()).intValue() < ((Number) totalState.getValue()).intValue()) {
                                 composer.startReplaceGroup(66401637);
-                                h1.c_2.d(composer, h1.r1_2.c(modifier, spacing));
+                                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                                 // The button is disabled during a load so a second page request
                                 // cannot start at the same time.
                                 boolean buttonEnabled = !(Boolean) loadingState.getValue();
-                                n1.d_2 buttonShape = n1.e_2.a(14);
-                                androidx.compose.ui.Modifier buttonModifier = h1.r1_2.b(modifier, 1.0F);
+                                n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+                                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                                 kotlinx.coroutines.CoroutineScope cardScope = scope;
                                 boolean changedKeys = composer.changedInstance(cardScope) | composer.changedInstance(store);
                                 Object loadMoreAction = composer.rememberedValue();
@@ -543,7 +533,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 }
             case 2:
                 {
-                    c2.j5_2 sheetState = (c2.j5_2) subjectValue;
+                    androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) subjectValue;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) handlerValue;
                     List methods = (List) sourceValue;
                     kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) holderValue;
@@ -551,40 +541,40 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     h1.z_2 receiver = (h1.z_2) receiverArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
+                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ModalBottomSheet");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        w2.o baseModifier = w2.o.a;
-                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float smallPadding = 8;
-                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallPadding);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallPadding);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, columnLocals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setKeyHash, composer, columnHashValue);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setKeyHash, composer, columnHashValue);
                         w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, applyKeyHash);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, columnModifier);
+                        runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, columnModifier);
                         float cornerRadius = 12;
-                        androidx.compose.ui.Modifier clipped = a3.j_2.b(baseModifier, n1.e_2.a(cornerRadius));
+                        androidx.compose.ui.Modifier clipped = a3.j_2.b(baseModifier, shape.Shapes.roundedCorner(cornerRadius));
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         boolean changedKeys = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object hideAction = composer.rememberedValue();
@@ -592,10 +582,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             hideAction = new c2.v2_2(sheetScope, sheetState, onDismiss, 29);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier closeModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
-                        h1.o1_2 closePolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier closeModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+                        androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 closeLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier closeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, closeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -603,27 +593,25 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, closePolicy);
-                        g2.s_2.B(setLocals, composer, closeLocals);
-                        o0.d_2.o(closeHash, composer, setKeyHash, composer, applyKeyHash);
-                        g2.s_2.B(setModifier, composer, closeMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, closePolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, closeLocals);
+                        runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
+                        runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
                         androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(baseModifier, 90.0F), primary, composer, 440,
                                 0);
-                        h1.c_2.d(composer, h1.r1_2.l(baseModifier, 4));
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
-                        c2.x5_2.b("\u041a\u0430\u043a \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c?",
-                                null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
-                                131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(baseModifier, 4), composer, 0);
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
+                        app.draw.Text.render("\u041a\u0430\u043a \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c?", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         composer.endNode();
-                        h1.c_2.d(composer, h1.r1_2.c(baseModifier, 16));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(baseModifier, 16), composer, 0);
                         // A null list or an empty list both take the unavailable branch.
                         if (methods != null && !methods.isEmpty()) {
                             composer.startReplaceGroup(1547746126);
                             for (PaymentMethodInfo method : (List<PaymentMethodInfo>) methods) {
-                                androidx.compose.ui.Modifier rowClip = a3.j_2.b(h1.r1_2.b(baseModifier, 1.0F), n1.e_2.a(cornerRadius));
+                                androidx.compose.ui.Modifier rowClip = a3.j_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
                                 // Each row's click lambda is keyed on its method too, so rows do
                                 // not share a remembered action when the list changes.
                                 boolean rowChanged = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onSelected) | composer.changedInstance(method);
@@ -632,33 +620,32 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     rowAction = new a1.n0_2(sheetScope, sheetState, onSelected, method, 6);
                                     composer.updateRememberedValue(rowAction);
                                 }
-                                androidx.compose.ui.Modifier rowModifier = h1.c_2.w(c1.r_2.j(rowClip, false, null, (kotlin.jvm.functions.Function0) rowAction, 15), 0.0F, 14, 1);
-                                h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                                androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(rowClip, false, null, (kotlin.jvm.functions.Function0) rowAction, 15), 0.0F, 14, 1);
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                w3.y_2 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                kotlin.jvm.functions.Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowNodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                                 Integer rowHashValue = rowHash;
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
-                                g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+                                runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                                 String name = method.name;
-                                h4.m0_2 nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).j;
+                                androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                                 long textColor = d3.v_2.d;
                                 if (!(1.0F > 0.0)) {
                                     i1.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                c2.x5_2.b(name, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, nameStyle, composer, 384, 0, 131064);
+                                app.draw.Text.render(name, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
                                 String methodId = method.id;
                                 androidx.compose.runtime.MutableState selectedIdState = state;
                                 // A row is selected when its id equals the stored selected id. A
@@ -673,7 +660,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     selectAction = new SelectItemLambda(method, paymentPrefs, selectedIdState, 1);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, h1.c_2.y(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
+                                DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, layout.SizeModifiers.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
                                 i3.b_2 arrow = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long secondary = AppColors.secondary;
                                 androidx.compose.material3.IconKt.a(arrow, null, a3.j_2.h(baseModifier, -90.0F), secondary, composer, 56, 0);
@@ -684,10 +671,8 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1547484176);
-                            h4.m0_2 emptyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).k;
-                            c2.x5_2.b("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e",
-                                    null, AppColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0,
-                                    131066);
+                            androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
+                            app.draw.Text.render("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         o0.d_2.t(baseModifier, smallPadding, composer, composer, true);
@@ -710,33 +695,32 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The column is sized for the input method, so the fields stay above the
                         // keyboard.
-                        androidx.compose.ui.Modifier imeModifier = h1.c_2.l(h1.r1_2.b(modifier, 1.0F));
+                        androidx.compose.ui.Modifier imeModifier = h1.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                         float largePadding = 24;
-                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(imeModifier, largePadding, largePadding);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(imeModifier, largePadding, largePadding);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashValue);
-                        g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashValue);
+                        runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                         long textColor = d3.v_2.d;
-                        c2.x5_2.b("\u041d\u043e\u0432\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435",
-                                null, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
+                        app.draw.Text.render("\u041d\u043e\u0432\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435", null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         float sectionSpacing = 16;
                         androidx.compose.runtime.MutableState subjectState = state;
                         // The helper adds the section spacer and returns the current subject
@@ -744,9 +728,9 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         String subjectText = (String) o0.d_2.h(modifier, sectionSpacing, composer, subjectState);
                         boolean subjectEnabled = !(Boolean) busyState.getValue();
                         c2.s3 fieldDefaults = c2.s3.a;
-                        g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.a;
+                        g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         c2.t5_2 subjectColors = c2.s3.c(textColor, textColor, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, composer, 2147481596);
-                        androidx.compose.ui.Modifier subjectModifier = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier subjectModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The change lambda has no keys, so it is created once and keeps writing
                         // to the same subject state object.
                         Object subjectChange = composer.rememberedValue();
@@ -760,7 +744,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         String messageText = (String) o0.d_2.h(modifier, fieldSpacing, composer, messageState);
                         boolean messageEnabled = !(Boolean) busyState.getValue();
                         c2.t5_2 messageColors = c2.s3.c(textColor, textColor, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, composer, 2147481596);
-                        androidx.compose.ui.Modifier messageModifier = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object messageChange = composer.rememberedValue();
                         if (messageChange == empty) {
                             messageChange = new c2.g6_2(23, messageState);
@@ -778,19 +762,18 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(347173365);
-                            h4.m0_2 errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                            c2.x5_2.b(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).w, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, errorStyle, composer, 0, 0, 131066);
+                            androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                            app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             o0.d_2.t(modifier, fieldSpacing, composer, composer, false);
                         }
                         // Needs a subject of at least 3 non-blank characters and a non-blank message.
                         boolean canSubmit = !(Boolean) busyState.getValue()
                                 && kotlin.text.StringsKt.trim((String) subjectState.getValue()).toString().length() >= 3
                                 && !kotlin.text.StringsKt.isBlank((String) messageState.getValue());
-                        n1.d_2 buttonShape = n1.e_2.a(14);
+                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, AppColors.secondary, composer, 10);
-                        androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         // The submit lambda reads the subject and message from their states when
                         // run, so typing does not need to rebuild it. It is rebuilt only for a new
@@ -817,7 +800,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 return logSheetContent(receiverArg, composerArg, changedArg);
             default:
                 {
-                    c2.j5_2 sheetState = (c2.j5_2) subjectValue;
+                    androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) subjectValue;
                     kotlin.jvm.functions.Function1 onClose = (kotlin.jvm.functions.Function1) sourceValue;
                     Context context = (Context) handlerValue;
                     AutoStartPrefs prefs = (AutoStartPrefs) payloadValue;
@@ -830,34 +813,34 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     int forceFlag = changed & 1;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallPadding = 8;
-                        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, smallPadding);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallPadding);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, columnLocals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setKeyHash, composer, columnHashValue);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setKeyHash, composer, columnHashValue);
                         w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, applyKeyHash);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, columnModifier);
+                        runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, columnModifier);
                         float mediumSize = 12;
-                        androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, n1.e_2.a(mediumSize));
+                        androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumSize));
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         boolean changedKeys = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onClose);
                         Object hideAction = composer.rememberedValue();
@@ -865,11 +848,11 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             hideAction = new SheetActionLambda(sheetScope, sheetState, onClose, 5);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier closeModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                        h1.o1_2 closePolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier closeModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 closeLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier closeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, closeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -877,28 +860,25 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, closePolicy);
-                        g2.s_2.B(setLocals, composer, closeLocals);
-                        o0.d_2.o(closeHash, composer, setKeyHash, composer, applyKeyHash);
-                        g2.s_2.B(setModifier, composer, closeMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, closePolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, closeLocals);
+                        runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
+                        runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
                         androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
                         float tinySpacing = 4;
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, tinySpacing));
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).g;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
+                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         long textColor = d3.v_2.d;
-                        c2.x5_2.b("\u0410\u0432\u0442\u043e\u0437\u0430\u043f\u0443\u0441\u043a", null, textColor, 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+                        app.draw.Text.render("\u0410\u0432\u0442\u043e\u0437\u0430\u043f\u0443\u0441\u043a", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinySpacing, composer);
-                        h4.m0_2 hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
-                        c2.x5_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043d\u0430 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u043c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u0441\u0435\u0440\u0432\u0435\u0440\u0435, \u0435\u0441\u043b\u0438 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 VPN \u0443\u0436\u0435 \u0432\u044b\u0434\u0430\u043d\u043e \u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430.",
-                                null, AppColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
-                                131066);
+                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
+                        app.draw.Text.render("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043d\u0430 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u043c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u0441\u0435\u0440\u0432\u0435\u0440\u0435, \u0435\u0441\u043b\u0438 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 VPN \u0443\u0436\u0435 \u0432\u044b\u0434\u0430\u043d\u043e \u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430.", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                         float sectionSpacing = 16;
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, sectionSpacing));
-                        androidx.compose.ui.Modifier bootRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, sectionSpacing), composer, 0);
+                        androidx.compose.ui.Modifier bootRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object bootRemembered = composer.rememberedValue();
                         // The interaction source is reused from the slot when present, so pressed
                         // state survives recomposition.
@@ -912,9 +892,9 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(bootToggle);
                         }
                         androidx.compose.ui.Modifier bootRowModifier = c1.r_2.i(bootRowWidth, bootInteraction, null, false, null, (kotlin.jvm.functions.Function0) bootToggle, 28);
-                        h1.o1_2 bootRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy bootRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
                         int bootRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 bootRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap bootRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier bootRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bootRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -922,14 +902,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, bootRowPolicy);
-                        g2.s_2.B(setLocals, composer, bootRowLocals);
-                        o0.d_2.o(bootRowHash, composer, setKeyHash, composer, applyKeyHash);
-                        g2.s_2.B(setModifier, composer, bootRowMaterialized);
-                        h4.m0_2 bootRowStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).j;
-                        c2.x5_2.b("\u041f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430",
-                                h1.p1_2.a(), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bootRowStyle, composer, 390, 0,
-                                131064);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, bootRowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, bootRowLocals);
+                        runtime.RuntimeKit.setKeyHash(bootRowHash, composer, setKeyHash, applyKeyHash);
+                        runtime.RuntimeKit.set(setModifier, composer, bootRowMaterialized);
+                        androidx.compose.ui.text.TextStyle bootRowStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
+                        app.draw.Text.render("\u041f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", h1.p1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bootRowStyle, composer, 390, 0, 131064);
                         // This state only holds the value on screen. Nothing is stored until the
                         // save action runs.
                         boolean onBoot = (Boolean) onBootState.getValue();
@@ -939,11 +917,11 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(bootChange);
                         }
                         kotlin.jvm.functions.Function1 onBootChanged = (kotlin.jvm.functions.Function1) bootChange;
-                        g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.a;
+                        g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, composer), composer, 48,
                                 92);
                         o0.d_2.r(composer, true, modifier, mediumSize, composer);
-                        androidx.compose.ui.Modifier openRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier openRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object openRemembered = composer.rememberedValue();
                         f1.i_2 openInteraction = (f1.i_2) (openRemembered == empty ? a1.q0_2.e(composer) : openRemembered);
                         Object openToggle = composer.rememberedValue();
@@ -952,9 +930,9 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(openToggle);
                         }
                         androidx.compose.ui.Modifier openRowModifier = c1.r_2.i(openRowWidth, openInteraction, null, false, null, (kotlin.jvm.functions.Function0) openToggle, 28);
-                        h1.o1_2 openRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy openRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
                         int openRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 openRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap openRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier openRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, openRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -962,14 +940,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, openRowPolicy);
-                        g2.s_2.B(setLocals, composer, openRowLocals);
-                        o0.d_2.o(openRowHash, composer, setKeyHash, composer, applyKeyHash);
-                        g2.s_2.B(setModifier, composer, openRowMaterialized);
-                        h4.m0_2 openRowStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).j;
-                        c2.x5_2.b("\u041f\u0440\u0438 \u043e\u0442\u043a\u0440\u044b\u0442\u0438\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
-                                h1.p1_2.a(), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, openRowStyle, composer, 390, 0,
-                                131064);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, openRowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, openRowLocals);
+                        runtime.RuntimeKit.setKeyHash(openRowHash, composer, setKeyHash, applyKeyHash);
+                        runtime.RuntimeKit.set(setModifier, composer, openRowMaterialized);
+                        androidx.compose.ui.text.TextStyle openRowStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
+                        app.draw.Text.render("\u041f\u0440\u0438 \u043e\u0442\u043a\u0440\u044b\u0442\u0438\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", h1.p1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openRowStyle, composer, 390, 0, 131064);
                         boolean onOpen = (Boolean) onOpenState.getValue();
                         Object openChange = composer.rememberedValue();
                         if (openChange == empty) {
@@ -980,8 +956,8 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 composer, 48, 92);
                         o0.d_2.r(composer, true, modifier, sectionSpacing, composer);
                         float buttonRadius = 14;
-                        n1.d_2 settingsShape = n1.e_2.a(buttonRadius);
-                        androidx.compose.ui.Modifier settingsModifier = h1.r1_2.c(h1.r1_2.b(modifier, 1.0F), 48);
+                        n1.d_2 settingsShape = shape.Shapes.roundedCorner(buttonRadius);
+                        androidx.compose.ui.Modifier settingsModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48);
                         boolean contextChanged = composer.changedInstance(context);
                         Object settingsAction = composer.rememberedValue();
                         if (contextChanged || settingsAction == empty) {
@@ -989,11 +965,11 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(settingsAction);
                         }
                         c2.o4_2.g((kotlin.jvm.functions.Function0) settingsAction, settingsModifier, false, settingsShape, null, null, null, DashboardSingletons.settingsButtonContent, composer, 805306416, 500);
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, 20));
-                        n1.d_2 saveShape = n1.e_2.a(buttonRadius);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
+                        n1.d_2 saveShape = shape.Shapes.roundedCorner(buttonRadius);
                         h1.j1_2 contentPadding = c2.b0_2.a;
                         c2.a0_2 saveColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier saveModifier = h1.r1_2.c(h1.r1_2.b(modifier, 1.0F), 52);
+                        androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // The save lambda writes both toggle values through the prefs and then
                         // hides the sheet. It is rebuilt whenever any of its captured keys change.
                         boolean saveChanged = composer.changedInstance(prefs) | composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onClose);

@@ -8,24 +8,24 @@ import app.api.ConnectionState;
  */
 public final class DashboardState {
     public kotlinx.coroutines.Job pendingJob;
-    public final androidx.compose.runtime.MutableState pageTitle = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState headerText = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState connectionError = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState emailError = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState passwordError = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState loginStatus = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState tariffStatus = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState ticketStatus = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState balanceText = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState bonusText = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState isLoading = g2.s_2.u(Boolean.FALSE);
-    public final androidx.compose.runtime.MutableState errorDialog = g2.s_2.u(null);
-    public final androidx.compose.runtime.MutableState isRegistering = g2.s_2.u(Boolean.FALSE);
-    public final androidx.compose.runtime.MutableState isSubmitting = g2.s_2.u(Boolean.FALSE);
-    public final androidx.compose.runtime.MutableState connectionState = g2.s_2.u(ConnectionState.CONNECTING);
-    public final androidx.compose.runtime.MutableState isRefreshing = g2.s_2.u(Boolean.FALSE);
-    public final androidx.compose.runtime.MutableState currentScreen = g2.s_2.u(Screen.DASHBOARD);
-    public final androidx.compose.runtime.MutableState pendingMessage = g2.s_2.u(null);
+    public final androidx.compose.runtime.MutableState pageTitle = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState headerText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState connectionError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState emailError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState passwordError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState loginStatus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState tariffStatus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState ticketStatus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState balanceText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState bonusText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState errorDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isRegistering = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isSubmitting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState connectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ConnectionState.CONNECTING, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isRefreshing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState currentScreen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Screen.DASHBOARD, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState pendingMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final void reset() {
         this.pageTitle.setValue(null);

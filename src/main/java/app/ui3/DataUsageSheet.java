@@ -12,7 +12,7 @@ import app.theme.CabinetColors;
  */
 public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final GeoDataPrefs geoDataPrefs;
     public final androidx.compose.runtime.MutableState geoipUrl;
@@ -27,7 +27,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState geositeUrl;
     public final androidx.compose.runtime.MutableState updateState;
 
-    public DataUsageSheet(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, GeoDataPrefs geoDataPrefs, androidx.compose.runtime.MutableState geoipUrl, kotlin.jvm.functions.Function4 fieldAction, Context context, androidx.compose.runtime.MutableState downloadingFile, androidx.compose.runtime.MutableState downloadedBytes, androidx.compose.runtime.MutableState totalBytes, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState geoipSize, androidx.compose.runtime.MutableState geositeSize, androidx.compose.runtime.MutableState geositeUrl, androidx.compose.runtime.MutableState updateState) {
+    public DataUsageSheet(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, GeoDataPrefs geoDataPrefs, androidx.compose.runtime.MutableState geoipUrl, kotlin.jvm.functions.Function4 fieldAction, Context context, androidx.compose.runtime.MutableState downloadingFile, androidx.compose.runtime.MutableState downloadedBytes, androidx.compose.runtime.MutableState totalBytes, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState geoipSize, androidx.compose.runtime.MutableState geositeSize, androidx.compose.runtime.MutableState geositeUrl, androidx.compose.runtime.MutableState updateState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -57,15 +57,15 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
         int forceFlag = intValue & 1;
         w3.c2_2 node = composer.getApplier();
         if (composer.shouldExecute(notSkipped, forceFlag)) {
-            w2.o modifierDefaults = w2.o.a;
-            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifierDefaults, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             float value = 8;
-            androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(fullWidth, 24, value);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, value);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while the composer is inserting; otherwise the
             // existing node is reused and only its properties below are updated.
             composer.startReusableNode();
@@ -74,22 +74,22 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, columnKey);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, columnKey);
             w3.d_2 reuseUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, reuseUpdate);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnModifier);
+            runtime.RuntimeKit.reconcile(composer, reuseUpdate);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnModifier);
             float cornerSize = 12;
-            androidx.compose.ui.Modifier clippedModifier = a3.j_2.b(modifierDefaults, n1.e_2.a(cornerSize));
+            androidx.compose.ui.Modifier clippedModifier = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(cornerSize));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
-            c2.j5_2 sheetState = this.sheetState;
+            androidx.compose.material3.SheetState sheetState = this.sheetState;
             // The close action is rebuilt when the scope, sheet state or dismiss callback changes,
             // so it never captures stale references.
             boolean stateChanged = scopeChanged | composer.changed(sheetState);
@@ -104,11 +104,11 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 closeAction = new LaunchDispatcher(scope, sheetState, onDismiss, 13);
                 composer.updateRememberedValue(closeAction);
             }
-            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(clippedModifier, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0f, value, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clippedModifier, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0f, value, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -116,28 +116,28 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-            g2.s_2.B(setLocals, composer, rowLocals);
-            o0.d_2.o(rowKeyHash, composer, setKeyHash, composer, reuseUpdate);
-            g2.s_2.B(setModifier, composer, rowModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, rowLocals);
+            runtime.RuntimeKit.setKeyHash(rowKeyHash, composer, setKeyHash, reuseUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, rowModifier);
             i3.b_2 chevronIcon = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accentColor = CabinetColors.accent;
             androidx.compose.material3.IconKt.a(chevronIcon, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accentColor, composer, 440, 0);
             float smallGap = 4;
-            h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, smallGap));
-            h4.m0_2 titleStyle = c2.o4_2.l(composer).g;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, smallGap), composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).g;
             long j3 = d3.v_2.d;
-            c2.x5_2.b("Geo-файлы", null, j3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            app.draw.Text.render("Geo-файлы", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifierDefaults, smallGap, composer);
-            h4.m0_2 bodyStyle = c2.o4_2.l(composer).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).l;
             long secondaryColor = CabinetColors.textSecondary;
-            c2.x5_2.b("geoip.dat/geosite.dat — базы стран и категорий сайтов, по ним построены правила роутинга в конфигах подписки. Обновляются вручную, по умолчанию — из общедоступной сборки Loyalsoldier/v2ray-rules-dat, можно указать свой URL (например зеркало).", null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            app.draw.Text.render("geoip.dat/geosite.dat — базы стран и категорий сайтов, по ним построены правила роутинга в конфигах подписки. Обновляются вручную, по умолчанию — из общедоступной сборки Loyalsoldier/v2ray-rules-dat, можно указать свой URL (например зеркало).", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             androidx.compose.runtime.MutableState geoipUrl = this.geoipUrl;
             // Reads the current URL after placing a spacer of 16 above the field; reading state
             // here makes the field recompose on every edit.
             final String str = (String) o0.d_2.h(modifierDefaults, 16, composer, geoipUrl);
             c2.t5_2 geoipFieldColors = c2.s3.c(j3, j3, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
-            androidx.compose.ui.Modifier geoipFieldModifier = h1.r1_2.b(modifierDefaults, 1.0f);
+            androidx.compose.ui.Modifier geoipFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeoipChange = composer.rememberedValue();
             // The change handler only writes to geoipUrl, which never changes identity, so it is
             // created once and kept.
@@ -159,23 +159,23 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.material3.OutlinedTextFieldKt.a(str, (kotlin.jvm.functions.Function1) onGeoipChange, geoipFieldModifier, false, null, SheetComposables.geoipLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192731583, true, new GeoUrlFieldSlot(0, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geoipFieldColors, composer, 806879664, 12582912, 4062648);
             // Sizes are shown in megabytes with the unit appended, giving text like "Текущий
             // размер: <value> МБ".
-            String geoipSizeText = o0.d_2.k("Текущий размер: ", SizeFormatter.formatMegabytes(((Number) geoipSize.getValue()).longValue()), " МБ");
-            h4.m0_2 geoipSizeStyle = c2.o4_2.l(composer).l;
+            String geoipSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geoipSize.getValue()).longValue()) + " МБ";
+            androidx.compose.ui.text.TextStyle geoipSizeStyle = c2.o4_2.l(composer).l;
             float tinyGap = 2;
-            c2.x5_2.b(geoipSizeText, h1.c_2.y(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, geoipSizeStyle, composer, 48, 0, 131064);
+            app.draw.Text.render(geoipSizeText, layout.SizeModifiers.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geoipSizeStyle, composer, 48, 0, 131064);
             androidx.compose.runtime.MutableState geositeUrl = this.geositeUrl;
             final String str2 = (String) o0.d_2.h(modifierDefaults, value, composer, geositeUrl);
             c2.t5_2 geositeFieldColors = c2.s3.c(j3, j3, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
-            androidx.compose.ui.Modifier geositeFieldModifier = h1.r1_2.b(modifierDefaults, 1.0f);
+            androidx.compose.ui.Modifier geositeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeositeChange = composer.rememberedValue();
             if (onGeositeChange == emptyValue) {
                 onGeositeChange = new TextStateSetter(0, geositeUrl);
                 composer.updateRememberedValue(onGeositeChange);
             }
             androidx.compose.material3.OutlinedTextFieldKt.a(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, SheetComposables.geositeLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new GeoUrlFieldSlot(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
-            String geositeSizeText = o0.d_2.k("Текущий размер: ", SizeFormatter.formatMegabytes(((Number) geositeSize.getValue()).longValue()), " МБ");
-            h4.m0_2 geositeSizeStyle = c2.o4_2.l(composer).l;
-            c2.x5_2.b(geositeSizeText, h1.c_2.y(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, geositeSizeStyle, composer, 48, 0, 131064);
+            String geositeSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geositeSize.getValue()).longValue()) + " МБ";
+            androidx.compose.ui.text.TextStyle geositeSizeStyle = c2.o4_2.l(composer).l;
+            app.draw.Text.render(geositeSizeText, layout.SizeModifiers.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geositeSizeStyle, composer, 48, 0, 131064);
             // A non-null file means a download is in progress; null hides the progress block
             // entirely.
             GeoFile geoFile = (GeoFile) downloadingFile.getValue();
@@ -187,7 +187,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 if (((Number) totalBytes.getValue()).longValue() > 0L) {
                     composer.startReplaceGroup(1361042803);
                     long j10 = c2.o4_2.k(composer).a;
-                    androidx.compose.ui.Modifier barWidth = h1.r1_2.b(modifierDefaults, 1.0f);
+                    androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     n1.c_2 halfCorner = new n1.c_2(50);
                     androidx.compose.ui.Modifier modifierB0 = a3.j_2.b(barWidth, new n1.d_2(halfCorner, halfCorner, halfCorner, halfCorner));
                     Object objN2 = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.startReplaceGroup(1361846664);
                     long j11 = c2.o4_2.k(composer).a;
-                    androidx.compose.ui.Modifier barWidth = h1.r1_2.b(modifierDefaults, 1.0f);
+                    androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     n1.c_2 halfCorner = new n1.c_2(50);
                     c2.j4_2.c(a3.j_2.b(barWidth, new n1.d_2(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
                     composer.endReplaceGroup();
@@ -219,8 +219,8 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                         ? SizeFormatter.formatMegabytes(((Number) downloadedBytes.getValue()).longValue()) + " МБ / "
                         + SizeFormatter.formatMegabytes(((Number) totalBytes.getValue()).longValue()) + " МБ"
                         : SizeFormatter.formatMegabytes(((Number) downloadedBytes.getValue()).longValue()).concat(" МБ");
-                h4.m0_2 progressStyle = c2.o4_2.l(composer).l;
-                c2.x5_2.b(strP, h1.r1_2.b(modifierDefaults, 1.0f), secondaryColor, 0L, null, null, 0L, null, new s4.k_2(6), 0L, 0, false, 0, 0, progressStyle, composer, 48, 0, 130040);
+                androidx.compose.ui.text.TextStyle progressStyle = c2.o4_2.l(composer).l;
+                app.draw.Text.render(strP, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), secondaryColor, 0L, null, null, null, 0L, null, new s4.k_2(6), 0L, 0, false, 0, 0, null, progressStyle, composer, 48, 0, 130040);
             } else {
                 // The empty branch still opens a group so both branches share the closing call
                 // below.
@@ -235,15 +235,15 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 o0.d_2.q(composer, 1362734256, modifierDefaults, smallGap, composer);
-                h4.m0_2 errorStyle = c2.o4_2.l(composer).l;
-                c2.x5_2.b(str3, null, c2.o4_2.k(composer).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle errorStyle = c2.o4_2.l(composer).l;
+                app.draw.Text.render(str3, null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 20));
-            n1.d_2 buttonShape = n1.e_2.a(14);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
+            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
             h1.j1_2 contentPadding = c2.b0_2.a;
             c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, 0L, composer, 14);
-            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0f), 52);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52);
             // The update action is recreated only when the prefs object changes; it reads both URL
             // holders when clicked, so it always uses the latest text.
             boolean prefsChanged = composer.changedInstance(geoDataPrefs);

@@ -14,7 +14,7 @@ import org.lannorix.vpn.R;
  */
 public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onBack;
     public final boolean isIncrease;
     public final BaseStub request;
@@ -27,7 +27,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
     public final kotlin.jvm.functions.Function1 onFinished;
     public final androidx.compose.runtime.MutableState isLoading;
 
-    public DeviceLimitSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onBack, boolean isIncrease,
+    public DeviceLimitSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onBack, boolean isIncrease,
             BaseStub request, SessionStore sessionStore, int newLimit, int currentLimit, kotlin.jvm.functions.Function0 onConfirmed,
             kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onFinished, androidx.compose.runtime.MutableState isLoading) {
         this.scope = scope;
@@ -57,16 +57,16 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
         int forceBit = changed & 1;
         w3.c2_2 applier = composer.getApplier();
         if (composer.shouldExecute(shouldCompose, forceBit)) {
-            w2.o modifier = w2.o.a;
-            androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallSize = 8;
-            androidx.compose.ui.Modifier columnModifier = h1.c_2.v(fullWidth, 24, smallSize);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.padding(fullWidth, 24, smallSize);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emit a layout node, then set its measure policy, locals, key and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -74,25 +74,25 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setCompositeKey, composer, columnKeyValue);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setCompositeKey, composer, columnKeyValue);
             w3.d_2 onKeyChanged = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, onKeyChanged);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnMaterialized);
+            runtime.RuntimeKit.reconcile(composer, onKeyChanged);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             float mediumSize = 12;
-            androidx.compose.ui.Modifier backRowClipped = a3.j_2.b(modifier, n1.e_2.a(mediumSize));
+            androidx.compose.ui.Modifier backRowClipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumSize));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The back click lambda is rebuilt only when the scope, sheet state or onBack changes,
             // or when the slot is still empty. Otherwise the remembered instance is kept so the
             // clickable does not recompose.
             boolean scopeChanged = composer.changedInstance(scope);
-            c2.j5_2 sheetState = this.sheetState;
+            androidx.compose.material3.SheetState sheetState = this.sheetState;
             boolean stateChanged = scopeChanged | composer.changed(sheetState);
             kotlin.jvm.functions.Function0 onBack = this.onBack;
             boolean backChanged = stateChanged | composer.changed(onBack);
@@ -102,12 +102,11 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                 backClick = new c2.v2_2(scope, sheetState, onBack, 16);
                 composer.updateRememberedValue(backClick);
             }
-            androidx.compose.ui.Modifier backRowModifier = h1.c_2.w(c1.r_2.j(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F,
-                    smallSize, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 backRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier backRowModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F, smallSize, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int backRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 backRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap backRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier backRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -115,39 +114,37 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, backRowPolicy);
-            g2.s_2.B(setLocals, composer, backRowLocals);
-            o0.d_2.o(backRowKey, composer, setCompositeKey, composer, onKeyChanged);
-            g2.s_2.B(setModifier, composer, backRowMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, backRowPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, backRowLocals);
+            runtime.RuntimeKit.setKeyHash(backRowKey, composer, setCompositeKey, onKeyChanged);
+            runtime.RuntimeKit.set(setModifier, composer, backRowMaterialized);
             i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             androidx.compose.material3.IconKt.a(chevron,
                     "\u041d\u0430\u0437\u0430\u0434 \u043a \u0432\u044b\u0431\u043e\u0440\u0443 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430",
                     a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float tinySize = 4;
-            h1.c_2.d(composer, h1.r1_2.l(modifier, tinySize));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySize), composer, 0);
             boolean isIncrease = this.isIncrease;
             String title = isIncrease
                     ? "\u0414\u043e\u043a\u0443\u043f\u043a\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432"
                     : "\u0423\u043c\u0435\u043d\u044c\u0448\u0435\u043d\u0438\u0435 \u043b\u0438\u043c\u0438\u0442\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432";
-            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
-            c2.x5_2.b(title, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
-                    384, 0, 131066);
+            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
+            app.draw.Text.render(title, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinySize, composer);
             String subtitle = isIncrease
                     ? "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u2014 \u0434\u0435\u043d\u044c\u0433\u0438 \u0441\u043f\u0438\u0448\u0443\u0442\u0441\u044f \u0441 \u0431\u0430\u043b\u0430\u043d\u0441\u0430 \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u044f"
                     : "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u2014 \u043f\u0440\u0438 \u043d\u0430\u043b\u0438\u0447\u0438\u0438 \u0432\u043e\u0437\u0432\u0440\u0430\u0442\u0430 \u043e\u043d \u0437\u0430\u0447\u0438\u0441\u043b\u0438\u0442\u0441\u044f \u043d\u0430 \u0431\u0430\u043b\u0430\u043d\u0441 \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u044f";
-            h4.m0_2 subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
-            c2.x5_2.b(subtitle, null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    subtitleStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+            app.draw.Text.render(subtitle, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             float largeSize = 16;
-            h1.c_2.d(composer, h1.r1_2.c(modifier, largeSize));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeSize), composer, 0);
             h1.g_2 cardsArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumSize);
-            androidx.compose.ui.Modifier cardsModifier = h1.c_2.k(h1.r1_2.b(modifier, 1.0F));
-            h1.o1_2 cardsPolicy = androidx.compose.foundation.layout.RowKt.a(cardsArrangement, androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            androidx.compose.ui.Modifier cardsModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            androidx.compose.ui.layout.MeasurePolicy cardsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(cardsArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int cardsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 cardsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -155,10 +152,10 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, cardsPolicy);
-            g2.s_2.B(setLocals, composer, cardsLocals);
-            o0.d_2.o(cardsKey, composer, setCompositeKey, composer, onKeyChanged);
-            g2.s_2.B(setModifier, composer, cardsMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, cardsPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, cardsLocals);
+            runtime.RuntimeKit.setKeyHash(cardsKey, composer, setCompositeKey, onKeyChanged);
+            runtime.RuntimeKit.set(setModifier, composer, cardsMaterialized);
             androidx.compose.ui.Modifier weighted = h1.p1_2.a();
             h1.f0_2 fillHeight = h1.r1_2.b;
             int currentLimit = this.currentLimit;
@@ -178,7 +175,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             if (request instanceof DeviceLimitIncrease) {
                 composer.startReplaceGroup(508836018);
                 DevicePriceInfo priceInfo = ((DeviceLimitIncrease) request).priceInfo;
-                ScreenComponents.LimitProgressBar(h1.r1_2.b(modifier, 1.0F), 0L, 0L,
+                ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(836574664, true, new PriceDetailsContent(7, priceInfo), composer, 0), composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
@@ -192,7 +189,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                 // On a decrease, the refund, the balance and the new limit feed the balance card.
                 int refund = reductionInfo.refund;
                 int balance = reductionInfo.balance;
-                ScreenComponents.LimitProgressBar(h1.r1_2.b(modifier, 1.0F), 0L, 0L,
+                ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1045471375, true, new BalanceCard(balance, refund, newLimit), composer, 0), composer, 3078,
                         6);
                 composer.endReplaceGroup();
@@ -201,9 +198,9 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             // The button stays disabled while isLoading is true, which stops a second confirm
             // while a request is in flight.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeSize, composer, isLoading);
-            n1.d_2 buttonShape = n1.e_2.a(14);
+            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
             c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
-            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             // Every value captured by LaunchJob must appear in this changed check. If one is left
             // out, the remembered click would keep a stale value after that input changes.
             boolean requestChanged = composer.changedInstance(scope) | composer.changed(request);

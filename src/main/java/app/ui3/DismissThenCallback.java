@@ -7,14 +7,14 @@ public final class DismissThenCallback implements kotlin.jvm.functions.Function0
     public final int id;
     public final kotlin.jvm.functions.Function0 action;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * The id is stored only to pick a switch branch. Callers pass 0 to 6 in menu order, and any
      * other value falls into the default branch with identical behaviour.
      */
-    public DismissThenCallback(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int id) {
+    public DismissThenCallback(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, int id) {
         this.id = id;
         this.action = action;
         this.scope = scope;

@@ -64,7 +64,7 @@ public final class EmailLoginAction extends kotlin.jvm.internal.FunctionReferenc
         } else {
             // The task gets the scope and the context so that it can keep working after the click
             // handler returns.
-            qc.z_2.u(this.$scope, null, new EmailLoginTask(this.$emailState, this.$errorState, this.$passwordState, this.$loginState, this.$tokenState, this.$authStore, this.$isLoadingState, this.$savedCredentialOfferStore, this.$scope, context, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailLoginTask(this.$emailState, this.$errorState, this.$passwordState, this.$loginState, this.$tokenState, this.$authStore, this.$isLoadingState, this.$savedCredentialOfferStore, this.$scope, context, null));
         }
         return kotlin.Unit.INSTANCE;
     }

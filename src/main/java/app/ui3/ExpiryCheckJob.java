@@ -48,7 +48,7 @@ public final class ExpiryCheckJob extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Called with the resume value before the refresh is launched.
-        ic.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long j = this.expiryMillis;
         androidx.compose.runtime.MutableState mutableState = this.promptState;
         // The expiry value goes to launchTicketRefresh as it was given, with no check of its own.

@@ -41,7 +41,7 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ic.a_2.R(object);
+        kotlin.ResultKt.throwOnFailure(object);
         SessionStore store = this.sessionStore;
         long l = this.ticketId;
         Object result;
@@ -78,7 +78,7 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
         } catch (Throwable throwable) {
             // Both the session error and any network or parse error end up here as a failed
             // Result.
-            result = ic.a_2.l(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
         return new Result(result);
     }

@@ -48,13 +48,13 @@ public final class ItemLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 Object obj3 = this.$action;
                 // $onAddDay is the optional original price here and may be null.
-                ScreenComponents.showPriceRow(this.$text, this.$mask2, this.$amount, (Integer) this.$onAddDay, this.$enabled, (kotlin.jvm.functions.Function0) obj3, composer, g2.s_2.D(1));
+                ScreenComponents.showPriceRow(this.$text, this.$mask2, this.$amount, (Integer) this.$onAddDay, this.$enabled, (kotlin.jvm.functions.Function0) obj3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // $mask2 is the changed mask and $amount the default mask in this variant.
-                MainScreenKt2.SettingRow(this.$text, this.$enabled, (kotlin.jvm.functions.Function1) this.$onAddDay, (String) this.$action, composer2, g2.s_2.D(this.$mask2 | 1), this.$amount);
+                MainScreenKt2.SettingRow(this.$text, this.$enabled, (kotlin.jvm.functions.Function1) this.$onAddDay, (String) this.$action, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$mask2 | 1), this.$amount);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -65,16 +65,16 @@ public final class ItemListContent implements Function2 {
          case 0: {
             // Bit 0 is forced on in flags before it is passed through g2.s_2.D, together with
             // changed. For example, flags=4 is passed on as 5 before conversion.
-            int updatedFlags = g2.s_2.D(this.flags | 1);
-            int updatedChanged = g2.s_2.D(this.changed);
+            int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
             // The argument order must match ServerList's parameter list exactly. Every value comes
             // straight from the captured fields.
             MainScreenKt.ServerList(this.items, this.count, this.enabled, this.onSelect, this.itemState, this.badgeCount, this.visible, this.onConfirm, this.onCancel, this.values, this.keys, this.loading, this.ready, this.onRetry, this.config, this.modifier, composer, updatedFlags, updatedChanged);
             break;
          }
          default: {
-            int updatedFlags = g2.s_2.D(this.flags | 1);
-            int updatedChanged = g2.s_2.D(this.changed);
+            int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
             MainScreenKt.ServerList(this.items, this.count, this.enabled, this.onSelect, this.itemState, this.badgeCount, this.visible, this.onConfirm, this.onCancel, this.values, this.keys, this.loading, this.ready, this.onRetry, this.config, this.modifier, composer, updatedFlags, updatedChanged);
             break;
          }

@@ -7,10 +7,10 @@ package app.ui3;
 public final /* synthetic */ class LaunchActionLambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ kotlin.jvm.functions.Function1 $showChangeEmail$delegate;
-    public final /* synthetic */ c2.j5_2 f$0;
+    public final /* synthetic */ androidx.compose.material3.SheetState f$0;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope f$1;
 
-    public /* synthetic */ LaunchActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, c2.j5_2 sheetState, kotlin.jvm.functions.Function1 function, int i) {
+    public /* synthetic */ LaunchActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function1 function, int i) {
         this.$r8$classId = i;
         this.f$1 = coroutineScope;
         this.f$0 = sheetState;
@@ -21,22 +21,22 @@ public final /* synthetic */ class LaunchActionLambda implements kotlin.jvm.func
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                qc.z_2.u(this.f$1, null, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                qc.z_2.u(this.f$1, null, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 0));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                qc.z_2.u(this.f$1, null, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                qc.z_2.u(this.f$1, null, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 2));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                qc.z_2.u(this.f$1, null, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 2));
                 return kotlin.Unit.INSTANCE;
             default:
-                qc.z_2.u(this.f$1, null, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 0));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ package app.ui3;
  */
 public final class LaunchDispatcher implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 theme;
+    public final androidx.compose.material3.SheetState theme;
     public final kotlin.jvm.functions.Function0 onAction;
     public final int caseIndex;
 
@@ -18,98 +18,98 @@ public final class LaunchDispatcher implements kotlin.jvm.functions.Function0 {
             case 0: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 15);
                 // The task is launched on the scope without waiting for it.
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 4);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 24);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 28);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 26);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 27);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 25);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 26);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 27);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 25);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 28);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 2);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 29);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 0);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 0);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 29);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 2);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 1);
-                qc.z_2.u(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public LaunchDispatcher(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 theme, kotlin.jvm.functions.Function0 onAction, int caseIndex) {
+    public LaunchDispatcher(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState theme, kotlin.jvm.functions.Function0 onAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.theme = theme;

@@ -9,7 +9,7 @@ import app.settings.SessionStore;
 public final class LaunchJob implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onChange;
     public final int limit;
-    public final c2.j5_2 theme;
+    public final androidx.compose.material3.SheetState theme;
     public final int count;
     public final SessionStore repository;
     public final androidx.compose.runtime.MutableState stateHolder;
@@ -26,11 +26,11 @@ public final class LaunchJob implements kotlin.jvm.functions.Function0 {
         ResultEmitter emitter = new ResultEmitter(this.store, this.stateHolder, this.repository, this.count, this.limit, this.onSuccess, this.onError, this.scope, this.theme, this.onDismiss, this.onChange, null);
         // Launched on the captured scope, so the work stops when that scope is cancelled. The
         // action only starts it and returns at once, without waiting for the result.
-        qc.z_2.u(this.scope, null, emitter, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, emitter);
         return kotlin.Unit.INSTANCE;
     }
 
-    public LaunchJob(kotlinx.coroutines.CoroutineScope scope, BaseStub store, androidx.compose.runtime.MutableState stateHolder, SessionStore repository, int count, int limit, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, c2.j5_2 theme, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onChange) {
+    public LaunchJob(kotlinx.coroutines.CoroutineScope scope, BaseStub store, androidx.compose.runtime.MutableState stateHolder, SessionStore repository, int count, int limit, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, androidx.compose.material3.SheetState theme, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onChange) {
         this.scope = scope;
         this.store = store;
         this.stateHolder = stateHolder;

@@ -39,7 +39,7 @@ public final class LaunchSideEffect implements kotlin.jvm.functions.Function0 {
      * Variant 0: $dataSource holds a view model and $callback and $onDone hold functions for the
      * page load.
      */
-    public LaunchSideEffect(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, SessionStore sessionStore, c2.j5_2 resetStateCallback, kotlin.jvm.functions.Function1 continuation, kotlin.jvm.functions.Function2 function2) {
+    public LaunchSideEffect(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, SessionStore sessionStore, androidx.compose.material3.SheetState resetStateCallback, kotlin.jvm.functions.Function1 continuation, kotlin.jvm.functions.Function2 function2) {
         this.variant = 0;
         this.$scope = coroutineScope;
         this.$valueState = mutableState;
@@ -54,7 +54,7 @@ public final class LaunchSideEffect implements kotlin.jvm.functions.Function0 {
     /**
      * Variant 1: $input holds the device that the auth flow coroutine works on.
      */
-    public LaunchSideEffect(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, SessionStore sessionStore, CabinetDevice device, kotlin.jvm.functions.Function0 callback, c2.j5_2 resetStateCallback, kotlin.jvm.functions.Function0 callback2) {
+    public LaunchSideEffect(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, SessionStore sessionStore, CabinetDevice device, kotlin.jvm.functions.Function0 callback, androidx.compose.material3.SheetState resetStateCallback, kotlin.jvm.functions.Function0 callback2) {
         this.variant = 1;
         this.$scope = coroutineScope;
         this.$valueState = mutableState;
@@ -78,14 +78,14 @@ public final class LaunchSideEffect implements kotlin.jvm.functions.Function0 {
                 // With no tariff selected, the click does nothing; no task is launched.
                 if (option != null) {
                     // The last argument 3 means the default start mode and context are used.
-                    qc.z_2.u(this.$scope, null, new PageLoadTask(this.$pendingState, (androidx.compose.runtime.MutableState) obj2, this.$repository, option, (c2.j5_2) obj3, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj5, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadTask(this.$pendingState, (androidx.compose.runtime.MutableState) obj2, this.$repository, option, (androidx.compose.material3.SheetState) obj3, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj5, null));
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 CabinetDevice device = (CabinetDevice) this.$input;
                 kotlin.jvm.functions.Function0 rememberUpdatedState = (kotlin.jvm.functions.Function0) this.$callback;
                 kotlin.jvm.functions.Function0 remember = (kotlin.jvm.functions.Function0) this.$onDone;
-                qc.z_2.u(this.$scope, null, new AuthFlowCoroutine(this.$valueState, this.$pendingState, this.$repository, device, rememberUpdatedState, this.$scope, (c2.j5_2) this.$dataSource, remember, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthFlowCoroutine(this.$valueState, this.$pendingState, this.$repository, device, rememberUpdatedState, this.$scope, (androidx.compose.material3.SheetState) this.$dataSource, remember, null));
                 break;
             default:
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$input;

@@ -43,7 +43,7 @@ public final class LoadTicketAction implements Function0 {
      * Constructor for variant 2 only; it reuses the same fields for the scope, sheet state and
      * callback.
      */
-    public LoadTicketAction(int n, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, c2.j5_2 sheetState, kotlin.jvm.functions.Function1 callback, MutableState mutableState3) {
+    public LoadTicketAction(int n, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function1 callback, MutableState mutableState3) {
         this.variant = 2;
         this.index = n;
         this.source = coroutineScope;
@@ -92,7 +92,7 @@ public final class LoadTicketAction implements Function0 {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.source;
-                c2.j5_2 sheetState = (c2.j5_2) this.options;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) this.options;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.receiver;
                 MutableState countState = this.firstState;
                 int current = ((Number) countState.getValue()).intValue();
@@ -103,12 +103,12 @@ public final class LoadTicketAction implements Function0 {
                 if (current > target) {
                     DevicePriceInfo value = (DevicePriceInfo) this.secondState.getValue();
                     if (value != null && value.available) {
-                        qc.z_2.u(scope, null, new a1.g_2(sheetState, callback, value, countState, null, 15), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g_2(sheetState, callback, value, countState, null, 15));
                     }
                 } else if (((Number) countState.getValue()).intValue() < target) {
                     DeviceReductionInfo value = (DeviceReductionInfo) this.thirdState.getValue();
                     if (value != null) {
-                        qc.z_2.u(scope, null, new a1.g_2(sheetState, callback, value, countState, null, 16), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g_2(sheetState, callback, value, countState, null, 16));
                     }
                 }
                 return Unit.INSTANCE;

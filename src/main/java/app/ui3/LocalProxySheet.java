@@ -12,7 +12,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
      * the header click and the save action, so both dismiss the sheet the same way.
      */
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function1 onClose;
     /**
      * Computed by the caller from the current field text; they only turn into error styling while
@@ -30,7 +30,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState passwordState;
     public final androidx.compose.runtime.MutableState passwordVisibleState;
 
-    public LocalProxySheet(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function1 onClose, boolean loginValid, boolean passwordValid,
+    public LocalProxySheet(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function1 onClose, boolean loginValid, boolean passwordValid,
             LocalProxyAuth proxyAuth, boolean canSave, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState loginState,
             androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState passwordVisibleState) {
         this.scope = scope;
@@ -60,16 +60,16 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
         // Q decides between emitting content and skipping; the else branch calls T so a skipped
         // group still stays balanced.
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            w2.o modifierDefaults = w2.o.a;
-            androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(modifierDefaults, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             float padding8 = 8;
-            androidx.compose.ui.Modifier columnModifier = h1.c_2.v(fillWidth, 24, padding8);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.padding(fillWidth, 24, padding8);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each layout node is opened with b0, then created with k on first insertion (S true)
             // or reused with l0; the same pattern repeats for the header and toggle rows.
             composer.startReusableNode();
@@ -78,24 +78,24 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, keyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, keyHash);
             w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, updateAction);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnMaterialized);
+            runtime.RuntimeKit.reconcile(composer, updateAction);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             float radius12 = 12;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifierDefaults, n1.e_2.a(radius12));
+            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(radius12));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The close action is rebuilt whenever scope, sheet state or onClose changes, so a
             // stale lambda never hides an outdated sheet or calls an old callback.
             boolean scopeChanged = composer.changedInstance(scope);
-            c2.j5_2 sheetState = this.sheetState;
+            androidx.compose.material3.SheetState sheetState = this.sheetState;
             boolean sheetChanged = scopeChanged | composer.changed(sheetState);
             kotlin.jvm.functions.Function1 onClose = this.onClose;
             boolean closeChanged = sheetChanged | composer.changed(onClose);
@@ -108,11 +108,11 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             // Header row: a click hides the sheet.
-            androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -120,32 +120,30 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocalMap, composer, headerLocalMap);
-            o0.d_2.o(headerKeyHash, composer, setKeyHash, composer, updateAction);
-            g2.s_2.B(setModifier, composer, headerMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
+            runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setKeyHash, updateAction);
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconColor;
             // Rotating the down chevron by 90 degrees makes it point sideways; the text is its
             // accessibility description.
             androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
-            h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, spacing4));
-            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
+            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
             long textColor = d3.v_2.d;
             boolean passwordError = false;
-            c2.x5_2.b("Защита локального прокси-порта",
-                    null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            app.draw.Text.render("Защита локального прокси-порта", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             // Closes the header row opened above; the row must be ended before the description
             // text so that text sits in the column, not the row.
             o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
-            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
             long mutedColor = CabinetColors.mutedColor;
-            c2.x5_2.b("Закрывает локальный прокси-порт логином и паролем — без этого другое приложение на устройстве в теории может подключиться к нему и воспользоваться вашим туннелем без спроса.",
-                    null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 16));
-            androidx.compose.ui.Modifier toggleRowBase = h1.r1_2.b(modifierDefaults, 1.0F);
+            app.draw.Text.render("Закрывает локальный прокси-порт логином и паролем — без этого другое приложение на устройстве в теории может подключиться к нему и воспользоваться вашим туннелем без спроса.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 16), composer, 0);
+            androidx.compose.ui.Modifier toggleRowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object storedSource = composer.rememberedValue();
             // The interaction source is reused when one is already remembered; otherwise a fresh
             // one is created.
@@ -160,9 +158,9 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             }
             // The whole "enabled" row toggles the switch.
             androidx.compose.ui.Modifier toggleRowModifier = c1.r_2.i(toggleRowBase, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleAction, 28);
-            h1.o1_2 toggleRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(radius12), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(radius12), centerVertically, composer, 54);
             int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 toggleLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toggleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -170,18 +168,17 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, toggleRowPolicy);
-            g2.s_2.B(setLocalMap, composer, toggleLocalMap);
-            o0.d_2.o(toggleKeyHash, composer, setKeyHash, composer, updateAction);
-            g2.s_2.B(setModifier, composer, toggleMaterialized);
-            h4.m0_2 labelStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).j;
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, toggleRowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, toggleLocalMap);
+            runtime.RuntimeKit.setKeyHash(toggleKeyHash, composer, setKeyHash, updateAction);
+            runtime.RuntimeKit.set(setModifier, composer, toggleMaterialized);
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyLarge();
             // Always passes for the constant weight 1.0, which lets the label take all free width
             // and push the switch to the row end.
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            c2.x5_2.b("Включено", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
+            app.draw.Text.render("Включено", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131064);
             boolean enabled = (Boolean) enabledState.getValue();
             Object toggleChange = composer.rememberedValue();
             androidx.compose.runtime.MutableState enabledHolder;
@@ -192,7 +189,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 enabledHolder = enabledState;
             }
             kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) toggleChange;
-            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.a;
+            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
             o0.d_2.r(composer, true, modifierDefaults, radius12, composer);
@@ -207,7 +204,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             long focusedColor;
             long unfocusedColor = focusedColor = textColor;
             c2.t5_2 loginColors = c2.s3.c(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
-            androidx.compose.ui.Modifier loginModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object loginChange = composer.rememberedValue();
             if (loginChange == empty) {
                 loginChange = new StateUpdateLambda(4, loginState);
@@ -229,7 +226,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             // Both focused and unfocused text use the normal text color, the same as the login
             // field.
             c2.t5_2 passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, composer, 2147481592);
-            androidx.compose.ui.Modifier passwordModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
                 passwordChange = new StateUpdateLambda(5, passwordState);
@@ -241,11 +238,11 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.material3.OutlinedTextFieldKt.a(password, (kotlin.jvm.functions.Function1) passwordChange, passwordModifier, passwordEnabled, null, SheetComposables.passwordLabel, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1332283498, true, new TrailingIconLambda(passwordVisibleState, passwordState, enabledForSave = enabledHolder, 1), composer, 0), null, passwordError, transformation, null, null, true, 0,
                     0, null, passwordColors, composer, 806879664, 12582912, 4038064);
-            h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 20));
-            n1.d_2 buttonShape = n1.e_2.a(14);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
+            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
             h1.j1_2 contentPadding = c2.b0_2.a;
             c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, 0L, mutedColor, composer, 10);
-            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), 52);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             LocalProxyAuth proxyAuth = this.proxyAuth;
             // The save action is rebuilt when the auth store, scope, sheet state or onClose
             // changes; the field states are holders read when it runs, so their edits need no

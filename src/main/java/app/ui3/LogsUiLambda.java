@@ -67,10 +67,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
 
   /**
    * Builds the kind 1 callback. Here state holds the LoggingSettings, context holds an Android
-   * Context, navigator holds a c.k_2, and sheetState holds a c2.j5_2. The default branch of f
+   * Context, navigator holds a c.k_2, and sheetState holds a androidx.compose.material3.SheetState. The default branch of f
    * casts these back, so the pairing must match.
    */
-  public LogsUiLambda(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState autoLogsOff, LoggingSettings settings, androidx.compose.runtime.MutableState selectedLevel, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState selectedLevels, androidx.compose.runtime.MutableState levelSelection, Context context, c.k_2 navigator, androidx.compose.runtime.MutableState autoDeleteEnabled, androidx.compose.runtime.MutableState retentionDays, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState sharedState) {
+  public LogsUiLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState autoLogsOff, LoggingSettings settings, androidx.compose.runtime.MutableState selectedLevel, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState selectedLevels, androidx.compose.runtime.MutableState levelSelection, Context context, c.k_2 navigator, androidx.compose.runtime.MutableState autoDeleteEnabled, androidx.compose.runtime.MutableState retentionDays, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState sharedState) {
     this.kind = 1;
     this.viewModel = scope;
     this.sheetState = sheetState;
@@ -117,13 +117,13 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
       float f1 = 16;
       float f2 = 8;
-      androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(rowModifier, f1, f2);
-      h1.y_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composerInstance, 0);
+      androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(rowModifier, f1, f2);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerInstance, 0);
       int hashCode = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-      g2.p1_2 compositionContext = composerInstance.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap compositionContext = composerInstance.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, paddedModifier);
       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-      w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+      kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       // Each node is opened, then created on first composition (S true) or reused otherwise. After
       // that the measure policy, density, key hash, update action and modifier are set in this
       // fixed order. The same pattern repeats for every nested row and column below, and each one
@@ -134,28 +134,28 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       } else {
         composerInstance.useNode();
       }
-      w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-      g2.s_2.B(setMeasurePolicy, composerInstance, measurePolicy);
-      w3.e_2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      g2.s_2.B(setDensity, composerInstance, compositionContext);
+      kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+      runtime.RuntimeKit.set(setMeasurePolicy, composerInstance, measurePolicy);
+      kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext);
       Integer integer = hashCode;
-      w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-      g2.s_2.B(setCompositeKeyHash, composerInstance, integer);
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+      runtime.RuntimeKit.set(setCompositeKeyHash, composerInstance, integer);
       w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-      g2.s_2.x(composerInstance, updateAction);
-      w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-      g2.s_2.B(setModifier, composerInstance, composedModifier);
+      runtime.RuntimeKit.reconcile(composerInstance, updateAction);
+      kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+      runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
       float f4 = 12;
-      n1.d_2 shape = n1.e_2.a(f4);
-      w2.o modifierDefaults = w2.o.a;
+      n1.d_2 shape = shape.Shapes.roundedCorner(f4);
+      androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier paddedColumn =
-          h1.c_2.w(c1.r_2.j(a3.j_2.b(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
-      w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.b0;
-      h1.o1_2 rowPlacement =
-          androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, endAlignment, composerInstance, 48);
+          layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
+      w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.layout.MeasurePolicy rowPlacement =
+          androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
       int hashCode1 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-      g2.p1_2 compositionContext1 = composerInstance.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap compositionContext1 = composerInstance.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, paddedColumn);
       composerInstance.startReusableNode();
       if (composerInstance.getInserting()) {
@@ -163,26 +163,25 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       } else {
         composerInstance.useNode();
       }
-      g2.s_2.B(setMeasurePolicy, composerInstance, rowPlacement);
-      g2.s_2.B(setDensity, composerInstance, compositionContext1);
-      o0.d_2.o(hashCode1, composerInstance, setCompositeKeyHash, composerInstance, updateAction);
-      g2.s_2.B(setModifier, composerInstance, composedModifier1);
+      runtime.RuntimeKit.set(setMeasurePolicy, composerInstance, rowPlacement);
+      runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext1);
+      runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
+      runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
       i3.b_2 chevron =
           g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
       long accent = CabinetColors.accent;
       androidx.compose.material3.IconKt.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
-      h1.c_2.d(composerInstance, h1.r1_2.l(modifierDefaults, 4));
-      g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.a;
-      h4.m0_2 titleFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).g;
+      androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composerInstance, 0);
+      g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
+      androidx.compose.ui.text.TextStyle titleFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getTitleLarge();
       androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-      c2.x5_2.b("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, d3.v_2.d,
-          0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleFont, composerInstance, 1573254, 0, 131002);
+      app.draw.Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 1573254, 0, 131002);
       composerInstance.endNode();
 
       float f5 = 24;
-      h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f5));
+      androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f5), composerInstance, 0);
       StatusTone status = ScreenComponents.statusOf(state);
-      androidx.compose.ui.Modifier fillModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+      androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
       // The background tint follows the status ordinal. Ordinal 0 uses the active background.
       // Ordinal 1 uses warning at 10% alpha. Ordinal 2 uses the theme colour w at 8% alpha. Any
       // other ordinal ends the group and throws. The Y/p(false) pairs keep the group structure
@@ -197,7 +196,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             throw new c4.e_2();
           }
           composerInstance.startReplaceGroup(2052060597);
-          b2 = d3.v_2.b(0.08F, ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.a)).w);
+          b2 = d3.v_2.b(0.08F, ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w);
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052063188);
@@ -221,7 +220,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             throw new c4.e_2();
           }
           composerInstance.startReplaceGroup(2052070164);
-          b3 = d3.v_2.b(0.5F, ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.a)).w);
+          b3 = d3.v_2.b(0.5F, ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w);
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052072724);
@@ -239,7 +238,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // at the same depth.
       if (state != null && state.active) {
         o0.d_2.q(composerInstance, -808957055, modifierDefaults, f1, composerInstance);
-        ScreenComponents.LimitProgressBar(h1.r1_2.b(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1238028803, true, new DashboardCardContent2(state, 0), composerInstance, 0), composerInstance, 3078, 6);
+        ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1238028803, true, new DashboardCardContent2(state, 0), composerInstance, 0), composerInstance, 3078, 6);
       } else {
         composerInstance.startReplaceGroup(-895469344);
       }
@@ -248,14 +247,14 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // The two action buttons are shown only when the subscription is active and not cancelled.
       if (state != null && state.active && !state.cancelled) {
         o0.d_2.q(composerInstance, -807168789, modifierDefaults, f1, composerInstance);
-        ScreenComponents.LimitProgressBar(h1.r1_2.b(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
-        h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f1));
+        ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
-        n1.d_2 shape1 = n1.e_2.a(f6);
+        n1.d_2 shape1 = shape.Shapes.roundedCorner(f6);
         c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
-        androidx.compose.ui.Modifier fillModifier1 = h1.r1_2.b(modifierDefaults, 1.0F);
+        androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
         float f7 = 52;
-        androidx.compose.ui.Modifier sizedModifier = h1.r1_2.d(fillModifier1, f7, 0.0F, 2);
+        androidx.compose.ui.Modifier sizedModifier = layout.SizeModifiers.heightIn(fillModifier1, f7, 0.0F, 2);
         // The click handler is stored in the composition on first use and reused afterwards. It
         // captures only searchQuery, which is a stable state holder, so no change check is needed.
         Object buttonAction = composerInstance.rememberedValue();
@@ -264,9 +263,9 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           composerInstance.updateRememberedValue(buttonAction);
         }
         c2.o4_2.b((kotlin.jvm.functions.Function0) buttonAction, sizedModifier, false, shape1, buttonColors, null, null, null, VpnScreens.subscriptionButtonContent, composerInstance, 805306422, 484);
-        h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f4));
-        n1.d_2 shape2 = n1.e_2.a(f6);
-        androidx.compose.ui.Modifier sizedModifier1 = h1.r1_2.d(h1.r1_2.b(modifierDefaults, 1.0F), f7, 0.0F, 2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
+        n1.d_2 shape2 = shape.Shapes.roundedCorner(f6);
+        androidx.compose.ui.Modifier sizedModifier1 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f7, 0.0F, 2);
         // This handler is rebuilt whenever prefs changes identity, so it never keeps a stale prefs
         // object.
         boolean changedPrefs = composerInstance.changedInstance(prefs);
@@ -285,28 +284,28 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // locations heading and its card entirely.
       if (state != null && !((Collection) state.locations).isEmpty()) {
         o0.d_2.q(composerInstance, -802054812, modifierDefaults, f1, composerInstance);
-        h4.m0_2 bodyFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).l;
-        c2.x5_2.b("\u041b\u043e\u043a\u0430\u0446\u0438\u0438 \u0432 \u0442\u0430\u0440\u0438\u0444\u0435", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyFont, composerInstance, 6, 0, 131066);
-        h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f2));
-        ScreenComponents.LimitProgressBar(h1.r1_2.b(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1052860613, true, new DashboardCardContent2(state, 1), composerInstance, 0), composerInstance, 3078, 6);
+        androidx.compose.ui.text.TextStyle bodyFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
+        app.draw.Text.render("\u041b\u043e\u043a\u0430\u0446\u0438\u0438 \u0432 \u0442\u0430\u0440\u0438\u0444\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 6, 0, 131066);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f2), composerInstance, 0);
+        ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1052860613, true, new DashboardCardContent2(state, 1), composerInstance, 0), composerInstance, 3078, 6);
         composerInstance.endReplaceGroup();
       } else {
         composerInstance.startReplaceGroup(-895469344);
         composerInstance.endReplaceGroup();
       }
-      h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f5));
+      androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f5), composerInstance, 0);
       // The bottom action button is disabled while autoDeleteEnabled holds true. The error text
       // below it is drawn only when errorMessage is non-null.
       if (state != null && state.active) {
         composerInstance.startReplaceGroup(-800912493);
         androidx.compose.runtime.MutableState stateFlag = this.autoDeleteEnabled;
         boolean enabled = !(Boolean) stateFlag.getValue();
-        n1.d_2 shape3 = n1.e_2.a(14);
+        n1.d_2 shape3 = shape.Shapes.roundedCorner(14);
         h1.j1_2 buttonShape = c2.b0_2.a;
-        g2.s2_2 localColors = androidx.compose.material3.ColorSchemeKt.a;
+        g2.s2_2 localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
         c2.a0_2 buttonColors1 =
             c2.b0_2.d(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors)).w, composerInstance);
-        androidx.compose.ui.Modifier sizedModifier2 = h1.r1_2.d(h1.r1_2.b(modifierDefaults, 1.0F), 52, 0.0F, 2);
+        androidx.compose.ui.Modifier sizedModifier2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52, 0.0F, 2);
         Object toggleAction = composerInstance.rememberedValue();
         if (toggleAction == emptyKey) {
           toggleAction = new c2.e6_2(21, this.retentionDays);
@@ -318,9 +317,9 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           composerInstance.startReplaceGroup(-800227611);
         } else {
           composerInstance.startReplaceGroup(-800227610);
-          h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, 6));
-          h4.m0_2 errorFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).l;
-          c2.x5_2.b(value, null, ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorFont, composerInstance, 0, 0, 131066);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composerInstance, 0);
+          androidx.compose.ui.text.TextStyle errorFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
+          app.draw.Text.render(value, null, ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorFont, composerInstance, 0, 0, 131066);
         }
         composerInstance.endReplaceGroup();
       } else {
@@ -342,7 +341,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       case 0:
         return renderSubscription(o1, o2, o3);
       default: {
-        c2.j5_2 sheetStateCallback = (c2.j5_2) this.sheetState;
+        androidx.compose.material3.SheetState sheetStateCallback = (androidx.compose.material3.SheetState) this.sheetState;
         LoggingSettings settings = (LoggingSettings) this.state;
         Context context = (Context) this.context;
         c.k_2 navigator = (c.k_2) this.navigator;
@@ -351,40 +350,40 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) o2;
         int changed = (Integer) o3;
 
-        w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.b0;
+        w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if (composerInstance.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           androidx.compose.ui.Modifier rowModifier =
               c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
           float f1 = 8;
-          androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(rowModifier, 24, f1);
-          h1.y_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composerInstance, 0);
+          androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(rowModifier, 24, f1);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerInstance, 0);
           int hashCode = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-          g2.p1_2 compositionContext = composerInstance.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap compositionContext = composerInstance.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, paddedModifier);
           androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-          w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+          kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
           composerInstance.startReusableNode();
           if (composerInstance.getInserting()) {
             composerInstance.createNode(constructor);
           } else {
             composerInstance.useNode();
           }
-          w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-          g2.s_2.B(setMeasurePolicy, composerInstance, measurePolicy);
-          w3.e_2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-          g2.s_2.B(setDensity, composerInstance, compositionContext);
+          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+          runtime.RuntimeKit.set(setMeasurePolicy, composerInstance, measurePolicy);
+          kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+          runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext);
           Integer integer = hashCode;
-          w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-          g2.s_2.B(setCompositeKeyHash, composerInstance, integer);
+          kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+          runtime.RuntimeKit.set(setCompositeKeyHash, composerInstance, integer);
           w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-          g2.s_2.x(composerInstance, updateAction);
-          w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-          g2.s_2.B(setModifier, composerInstance, composedModifier);
+          runtime.RuntimeKit.reconcile(composerInstance, updateAction);
+          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+          runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
           float f3 = 12;
-          n1.d_2 shape = n1.e_2.a(f3);
-          w2.o modifierDefaults = w2.o.a;
+          n1.d_2 shape = shape.Shapes.roundedCorner(f3);
+          androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier paddedColumn = a3.j_2.b(modifierDefaults, shape);
           kotlinx.coroutines.CoroutineScope scopeRef = viewModel;
           // The close handler is rebuilt when the scope, the sheet state or onClose changes. A
@@ -401,11 +400,11 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             composerInstance.updateRememberedValue(lambdaAction);
           }
           androidx.compose.ui.Modifier scrollModifier =
-              h1.c_2.w(c1.r_2.j(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
-          h1.o1_2 measurePolicy1 =
-              androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, endAlignment, composerInstance, 48);
+              layout.SizeModifiers.paddingDefault(c1.r_2.j(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy1 =
+              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
           int hashCode1 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-          g2.p1_2 compositionContext1 = composerInstance.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap compositionContext1 = composerInstance.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, scrollModifier);
           composerInstance.startReusableNode();
           if (composerInstance.getInserting()) {
@@ -413,25 +412,23 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           } else {
             composerInstance.useNode();
           }
-          g2.s_2.B(setMeasurePolicy, composerInstance, measurePolicy1);
-          g2.s_2.B(setDensity, composerInstance, compositionContext1);
-          o0.d_2.o(hashCode1, composerInstance, setCompositeKeyHash, composerInstance, updateAction);
-          g2.s_2.B(setModifier, composerInstance, composedModifier1);
+          runtime.RuntimeKit.set(setMeasurePolicy, composerInstance, measurePolicy1);
+          runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext1);
+          runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
+          runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
           i3.b_2 chevron =
               g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
           long accent = CabinetColors.accent;
           androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
           float f4 = 4;
-          h1.c_2.d(composerInstance, h1.r1_2.l(modifierDefaults, f4));
-          h4.m0_2 titleFont = c2.o4_2.l(composerInstance).g;
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, f4), composerInstance, 0);
+          androidx.compose.ui.text.TextStyle titleFont = c2.o4_2.l(composerInstance).g;
           long secondary = d3.v_2.d;
-          c2.x5_2.b("\u041b\u043e\u0433\u0438", null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleFont, composerInstance,
-              390, 0, 131066);
+          app.draw.Text.render("\u041b\u043e\u0433\u0438", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 390, 0, 131066);
           o0.d_2.r(composerInstance, true, modifierDefaults, f4, composerInstance);
-          h4.m0_2 bodyFont = c2.o4_2.l(composerInstance).l;
+          androidx.compose.ui.text.TextStyle bodyFont = c2.o4_2.l(composerInstance).l;
           long muted = CabinetColors.muted;
-          c2.x5_2.b("\u041d\u0443\u0436\u043d\u044b \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0442\u043e\u0433\u043e, \u0447\u0442\u043e\u0431\u044b \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0432 \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0435, \u0435\u0441\u043b\u0438 \u0447\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a \u2014 \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f. \u041d\u0438\u043a\u0443\u0434\u0430 \u0441\u0430\u043c\u0438 \u043f\u043e \u0441\u0435\u0431\u0435 \u043d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f: \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0441\u0430\u043c\u0438 \u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0438\u043c\u0438 \u0438\u043b\u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442\u0435 \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443 \u043d\u0438\u0436\u0435.", null, muted,
-              0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyFont, composerInstance, 0, 0, 131066);
+          app.draw.Text.render("\u041d\u0443\u0436\u043d\u044b \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0442\u043e\u0433\u043e, \u0447\u0442\u043e\u0431\u044b \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0432 \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0435, \u0435\u0441\u043b\u0438 \u0447\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a \u2014 \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f. \u041d\u0438\u043a\u0443\u0434\u0430 \u0441\u0430\u043c\u0438 \u043f\u043e \u0441\u0435\u0431\u0435 \u043d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f: \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0441\u0430\u043c\u0438 \u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0438\u043c\u0438 \u0438\u043b\u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442\u0435 \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443 \u043d\u0438\u0436\u0435.", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 0, 0, 131066);
 
           float f5 = 16;
           androidx.compose.runtime.MutableState showSheetState = showSheet;
@@ -441,26 +438,25 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.runtime.MutableState autoLogsOffState = autoLogsOff;
           if (showSheetValue && !(Boolean) autoLogsOffState.getValue()) {
             composerInstance.startReplaceGroup(-1879620612);
-            h4.m0_2 warnFont = c2.o4_2.l(composerInstance).l;
-            c2.x5_2.b("\u26a0 \u041b\u043e\u0433\u0438 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e. \u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u0435 \u043f\u0430\u043c\u044f\u0442\u044c \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043e\u0431\u0440\u0430\u0442\u043d\u043e, \u0435\u0441\u043b\u0438 \u043b\u043e\u0433\u0438 \u0432\u0441\u0451 \u0435\u0449\u0451 \u043d\u0443\u0436\u043d\u044b.", null, c2.o4_2.k(composerInstance).w,
-                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warnFont, composerInstance, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle warnFont = c2.o4_2.l(composerInstance).l;
+            app.draw.Text.render("\u26a0 \u041b\u043e\u0433\u0438 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e. \u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u0435 \u043f\u0430\u043c\u044f\u0442\u044c \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043e\u0431\u0440\u0430\u0442\u043d\u043e, \u0435\u0441\u043b\u0438 \u043b\u043e\u0433\u0438 \u0432\u0441\u0451 \u0435\u0449\u0451 \u043d\u0443\u0436\u043d\u044b.", null, c2.o4_2.k(composerInstance).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnFont, composerInstance, 0, 0, 131066);
             o0.d_2.t(modifierDefaults, f3, composerInstance, composerInstance, false);
           } else {
             composerInstance.startReplaceGroup(-1889409358);
             composerInstance.endReplaceGroup();
           }
 
-          androidx.compose.ui.Modifier fillModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+          androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
           Object toggleAction = composerInstance.rememberedValue();
           if (toggleAction == emptyKey) {
             toggleAction = new ToggleStateAction(27, autoLogsOffState);
             composerInstance.updateRememberedValue(toggleAction);
           }
           androidx.compose.ui.Modifier clickModifier = c1.r_2.j(fillModifier, false, null, (kotlin.jvm.functions.Function0) toggleAction, 15);
-          h1.o1_2 columnHost =
-              androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(f3), endAlignment, composerInstance, 54);
+          androidx.compose.ui.layout.MeasurePolicy columnHost =
+              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(f3), endAlignment, composerInstance, 54);
           int hashCode2 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-          g2.p1_2 compositionContext2 = composerInstance.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap compositionContext2 = composerInstance.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, clickModifier);
           composerInstance.startReusableNode();
           if (composerInstance.getInserting()) {
@@ -468,11 +464,11 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           } else {
             composerInstance.useNode();
           }
-          g2.s_2.B(setMeasurePolicy, composerInstance, columnHost);
-          g2.s_2.B(setDensity, composerInstance, compositionContext2);
-          o0.d_2.o(hashCode2, composerInstance, setCompositeKeyHash, composerInstance, updateAction);
-          g2.s_2.B(setModifier, composerInstance, composedModifier2);
-          h4.m0_2 indexFont = c2.o4_2.l(composerInstance).j;
+          runtime.RuntimeKit.set(setMeasurePolicy, composerInstance, columnHost);
+          runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext2);
+          runtime.RuntimeKit.setKeyHash(hashCode2, composerInstance, setCompositeKeyHash, updateAction);
+          runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier2);
+          androidx.compose.ui.text.TextStyle indexFont = c2.o4_2.l(composerInstance).j;
           // The weight is a constant 1.0, so i2 is always 1 and the checks guarded by it never
           // fire. The same i2 is reused by the category loop below.
           double d4 = 1.0F;
@@ -480,8 +476,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           if (i2 <= 0) {
             i1.a_2.a("invalid weight; must be greater than zero");
           }
-          c2.x5_2.b("\u0412\u0435\u0441\u0442\u0438 \u043b\u043e\u0433\u0438", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), secondary,
-              0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indexFont, composerInstance, 390, 0, 131064);
+          app.draw.Text.render("\u0412\u0435\u0441\u0442\u0438 \u043b\u043e\u0433\u0438", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, indexFont, composerInstance, 390, 0, 131064);
           boolean autoLogsValue = (Boolean) autoLogsOffState.getValue();
           boolean changedSettings = composerInstance.changedInstance(settings);
           Object switchAction = composerInstance.rememberedValue();
@@ -494,15 +489,15 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           c2.s5_2.a(autoLogsValue, (kotlin.jvm.functions.Function1) switchAction, null, false, c2.o4_2.i(secondary, c2.o4_2.k(composerInstance).a, composerInstance), composerInstance, 0, 92);
           composerInstance.endNode();
           float f6 = 20;
-          h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f6));
-          c2.x5_2.b("\u0421\u0440\u043e\u043a \u0445\u0440\u0430\u043d\u0435\u043d\u0438\u044f", null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composerInstance).j, composerInstance, 390, 0, 131066);
-          c2.x5_2.b("\u0424\u0430\u0439\u043b\u044b \u0441\u0442\u0430\u0440\u0448\u0435 \u044d\u0442\u043e\u0433\u043e \u0441\u0440\u043e\u043a\u0430 \u0443\u0434\u0430\u043b\u044f\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438", null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composerInstance).l, composerInstance, 6, 0, 131066);
-          h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f1));
-          androidx.compose.ui.Modifier rowModifier1 = h1.r1_2.b(modifierDefaults, 1.0F);
-          h1.o1_2 columnHost1 =
-              androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.f, endAlignment, composerInstance, 54);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f6), composerInstance, 0);
+          app.draw.Text.render("\u0421\u0440\u043e\u043a \u0445\u0440\u0430\u043d\u0435\u043d\u0438\u044f", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).j, composerInstance, 390, 0, 131066);
+          app.draw.Text.render("\u0424\u0430\u0439\u043b\u044b \u0441\u0442\u0430\u0440\u0448\u0435 \u044d\u0442\u043e\u0433\u043e \u0441\u0440\u043e\u043a\u0430 \u0443\u0434\u0430\u043b\u044f\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).l, composerInstance, 6, 0, 131066);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
+          androidx.compose.ui.Modifier rowModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
+          androidx.compose.ui.layout.MeasurePolicy columnHost1 =
+              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.f, endAlignment, composerInstance, 54);
           int hashCode3 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-          g2.p1_2 compositionContext3 = composerInstance.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap compositionContext3 = composerInstance.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, rowModifier1);
           composerInstance.startReusableNode();
           if (composerInstance.getInserting()) {
@@ -510,10 +505,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           } else {
             composerInstance.useNode();
           }
-          g2.s_2.B(setMeasurePolicy, composerInstance, columnHost1);
-          g2.s_2.B(setDensity, composerInstance, compositionContext3);
-          o0.d_2.o(hashCode3, composerInstance, setCompositeKeyHash, composerInstance, updateAction);
-          g2.s_2.B(setModifier, composerInstance, composedModifier3);
+          runtime.RuntimeKit.set(setMeasurePolicy, composerInstance, columnHost1);
+          runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext3);
+          runtime.RuntimeKit.setKeyHash(hashCode3, composerInstance, setCompositeKeyHash, updateAction);
+          runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier3);
           androidx.compose.runtime.MutableState levelState = selectedLevel;
           // The retention count is kept within 1..30 by the button states: minus is enabled only
           // above 1 and plus only below 30. Both adjusters share settings and selectedLevel.
@@ -538,8 +533,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               : 2 <= remainder10 && remainder10 < 5 && (12 > remainder100 || remainder100 >= 15)
                   ? "\u0434\u043d\u044f"
                   : "\u0434\u043d\u0435\u0439";
-          c2.x5_2.b(levelValue + " " + dayWord, null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composerInstance).h, composerInstance,
-              384, 0, 131066);
+          app.draw.Text.render(levelValue + " " + dayWord, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).h, composerInstance, 384, 0, 131066);
           boolean canIncrement = ((Number) levelState.getValue()).intValue() < 30;
           boolean changedLevel1 = composerInstance.changedInstance(settings);
           Object incrementAction = composerInstance.rememberedValue();
@@ -549,9 +543,8 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           VpnScreens.ChoiceRow("+", canIncrement, (kotlin.jvm.functions.Function0) incrementAction, composerInstance, 6);
           o0.d_2.r(composerInstance, true, modifierDefaults, f6, composerInstance);
-          c2.x5_2.b("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432 Xray", null, secondary,
-              0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composerInstance).j, composerInstance, 390, 0, 131066);
-          h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f4));
+          app.draw.Text.render("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432 Xray", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).j, composerInstance, 390, 0, 131066);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
           composerInstance.startReplaceGroup(1047866694);
           // Fixed Xray log levels, shown in this order. Each row stores its key in searchQuery
           // through XrayLogLevelSaver. Variant 0 is bound to the row click and variant 1 to the
@@ -564,7 +557,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           })) {
             String key = (String) node.getFirst();
             String label = (String) node.getSecond();
-            androidx.compose.ui.Modifier rowModifier2 = h1.r1_2.b(modifierDefaults, 1.0F);
+            androidx.compose.ui.Modifier rowModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             // The cache check includes the key, because each loop pass creates its own group and
             // must not reuse another level's handler.
             boolean changedKey = composerInstance.changed(key) | composerInstance.changedInstance(settings);
@@ -574,26 +567,26 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               levelAction = new XrayLogLevelSaver(key, settings, selectedLevelState, 0);
               composerInstance.updateRememberedValue(levelAction);
             }
-            androidx.compose.ui.Modifier clickModifier2 = h1.c_2.w(c1.r_2.j(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
-            h1.o1_2 measurePolicy2 =
-                androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, endAlignment, composerInstance, 48);
+            androidx.compose.ui.Modifier clickModifier2 = layout.SizeModifiers.paddingDefault(c1.r_2.j(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 =
+                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
             int hashCode4 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-            g2.p1_2 compositionContext4 = composerInstance.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext4 = composerInstance.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, clickModifier2);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerInstance.startReusableNode();
             if (composerInstance.getInserting()) {
               composerInstance.createNode(constructor2);
             } else {
               composerInstance.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, measurePolicy2);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext4);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, measurePolicy2);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext4);
             Integer integer1 = hashCode4;
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer1);
-            g2.s_2.x(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier4);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer1);
+            runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier4);
             boolean selected =
                 kotlin.jvm.internal.Intrinsics.areEqual((String) selectedLevelState.getValue(), key);
             boolean changedKey1 = composerInstance.changed(key) | composerInstance.changedInstance(settings);
@@ -602,16 +595,16 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               checkAction = new XrayLogLevelSaver(key, settings, selectedLevelState, 1);
               composerInstance.updateRememberedValue(checkAction);
             }
-            c2.m4_2.a(selected, (kotlin.jvm.functions.Function0) checkAction, null, false, c2.o4_2.j(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.a)).a, CabinetColors.muted, composerInstance), composerInstance, 0);
-            c2.x5_2.b(label, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.a)).k, composerInstance, 384, 0, 131066);
+            c2.m4_2.a(selected, (kotlin.jvm.functions.Function0) checkAction, null, false, c2.o4_2.j(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, CabinetColors.muted, composerInstance), composerInstance, 0);
+            app.draw.Text.render(label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
           }
           o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
           long categoryColor = d3.v_2.d;
-          g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.a;
-          c2.x5_2.b("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438", null, categoryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).j, composerInstance, 390, 0, 131066);
-          c2.x5_2.b("\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c/\u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u043d\u0438\u0436\u0435", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).l, composerInstance, 6, 0, 131066);
-          h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f4));
+          g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
+          app.draw.Text.render("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438", null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodyLarge(), composerInstance, 390, 0, 131066);
+          app.draw.Text.render("\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c/\u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u043d\u0438\u0436\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall(), composerInstance, 6, 0, 131066);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
           composerInstance.startReplaceGroup(1047905731);
           // One row per ExpansionState.ALL entry. Each cached handler is keyed on the entry
           // ordinal. selectedLevelsState is assigned before the hasNext test so it is already set
@@ -625,27 +618,27 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               break;
             }
             ExpansionState expansion = (ExpansionState) iterator.next();
-            androidx.compose.ui.Modifier rowModifier3 = h1.r1_2.b(modifierDefaults, 1.0F);
-            h1.b_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
-            h1.o1_2 columnHost2 =
-                androidx.compose.foundation.layout.RowKt.a(rowArrangement, endAlignment, composerInstance, 48);
+            androidx.compose.ui.Modifier rowModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
+            h1.b_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnHost2 =
+                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, endAlignment, composerInstance, 48);
             int hashCode5 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-            g2.p1_2 compositionContext5 = composerInstance.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext5 = composerInstance.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, rowModifier3);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerInstance.startReusableNode();
             if (composerInstance.getInserting()) {
               composerInstance.createNode(constructor3);
             } else {
               composerInstance.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost2);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext5);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost2);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext5);
             Integer integer2 = hashCode5;
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer2);
-            g2.s_2.x(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier5);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer2);
+            runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier5);
             if (i2 <= 0) {
               i1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -658,12 +651,12 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 expansionCallback = (kotlin.jvm.functions.Function0) expansionAction;
             androidx.compose.runtime.State selectedSetState = selectedLevelsState;
-            androidx.compose.ui.Modifier rowModifier4 = h1.c_2.w(c1.r_2.j(
+            androidx.compose.ui.Modifier rowModifier4 = layout.SizeModifiers.paddingDefault(c1.r_2.j(
                 weight, false, null, expansionCallback, 15), 0.0F, 2, 1);
-            h1.o1_2 columnHost3 =
-                androidx.compose.foundation.layout.RowKt.a(rowArrangement, endAlignment, composerInstance, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnHost3 =
+                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, endAlignment, composerInstance, 48);
             int hashCode6 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-            g2.p1_2 compositionContext6 = composerInstance.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext6 = composerInstance.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, rowModifier4);
             composerInstance.startReusableNode();
             if (composerInstance.getInserting()) {
@@ -671,10 +664,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             } else {
               composerInstance.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost3);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext6);
-            o0.d_2.o(hashCode6, composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier6);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost3);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext6);
+            runtime.RuntimeKit.setKeyHash(hashCode6, composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier6);
             // The checkbox shows whether the entry is in the set held by selectedLevels. Toggling
             // goes through h1.d1_2 on that same state.
             boolean contains = ((Set) selectedSetState.getValue()).contains(expansion);
@@ -686,8 +679,8 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLevelAction;
             float switchSize = c2.m0_2.a;
-            c2.s0_2.a(contains, onToggle, null, false, c2.m0_2.a(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.a)).a, composerInstance), composerInstance, 0);
-            c2.x5_2.b(expansion.label, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.a)).k, composerInstance, 384, 0, 131066);
+            c2.s0_2.a(contains, onToggle, null, false, c2.m0_2.a(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, composerInstance), composerInstance, 0);
+            app.draw.Text.render(expansion.label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
             boolean changedExpansion2 = composerInstance.changed(expansion.ordinal());
             Object removeAction = composerInstance.rememberedValue();
@@ -700,38 +693,38 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
           h1.g_2 buttonsArrangement = androidx.compose.foundation.layout.Arrangement.g(f3);
-          androidx.compose.ui.Modifier rowModifier5 = h1.r1_2.b(modifierDefaults, 1.0F);
-          h1.o1_2 columnHost4 =
-              androidx.compose.foundation.layout.RowKt.a(buttonsArrangement, androidx.compose.ui.Alignment.Companion.a0, composerInstance, 6);
+          androidx.compose.ui.Modifier rowModifier5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
+          androidx.compose.ui.layout.MeasurePolicy columnHost4 =
+              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonsArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerInstance, 6);
           int hashCode7 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-          g2.p1_2 compositionContext7 = composerInstance.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap compositionContext7 = composerInstance.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier composedModifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, rowModifier5);
           androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-          w3.y_2 constructor4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+          kotlin.jvm.functions.Function0 constructor4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
           composerInstance.startReusableNode();
           if (composerInstance.getInserting()) {
             composerInstance.createNode(constructor4);
           } else {
             composerInstance.useNode();
           }
-          g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost4);
-          g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext7);
+          runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost4);
+          runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext7);
           Integer integer3 = hashCode7;
-          g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer3);
-          g2.s_2.x(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-          g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier7);
+          runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer3);
+          runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+          runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier7);
           androidx.compose.runtime.MutableState busyMessageState = this.autoDeleteEnabled;
           // Both export buttons are enabled only while autoDeleteEnabled holds null. A non-null
           // value there is shown as the busy text with a progress indicator below.
           boolean idle = (String) busyMessageState.getValue() == null;
           float f7 = 14;
-          n1.d_2 shape4 = n1.e_2.a(f7);
+          n1.d_2 shape4 = shape.Shapes.roundedCorner(f7);
           h1.j1_2 buttonShape2 = c2.b0_2.a;
-          g2.s2_2 localColors2 = androidx.compose.material3.ColorSchemeKt.a;
+          g2.s2_2 localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
           c2.a0_2 buttonColors2 = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2)).a, 0L, 0L, composerInstance, 14);
           androidx.compose.ui.Modifier weightModifier = h1.p1_2.a();
           float f8 = 48;
-          androidx.compose.ui.Modifier sizedModifier3 = h1.r1_2.d(weightModifier, f8, 0.0F, 2);
+          androidx.compose.ui.Modifier sizedModifier3 = layout.SizeModifiers.heightIn(weightModifier, f8, 0.0F, 2);
           boolean changedContext = composerInstance.changedInstance(context) | composerInstance.changedInstance(scopeRef);
           Object cachedAction = composerInstance.rememberedValue();
           androidx.compose.runtime.MutableState resultMessageState = this.retentionDays;
@@ -752,8 +745,8 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           c2.o4_2.b((kotlin.jvm.functions.Function0) sessionAction, sizedModifier3, idle, shape4, buttonColors2, null, null, null, VpnScreens.logsFilledButtonContent, composerInstance, 805306368, 480);
           boolean idle1 = (String) busyMessageState.getValue() == null;
-          n1.d_2 shape5 = n1.e_2.a(f7);
-          androidx.compose.ui.Modifier sizedModifier4 = h1.r1_2.d(h1.p1_2.a(), f8, 0.0F, 2);
+          n1.d_2 shape5 = shape.Shapes.roundedCorner(f7);
+          androidx.compose.ui.Modifier sizedModifier4 = layout.SizeModifiers.heightIn(h1.p1_2.a(), f8, 0.0F, 2);
           // The second handler also depends on navigator, so a new navigator rebuilds it while the
           // first runner stays cached.
           boolean changedContext1 =
@@ -772,10 +765,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           String empty = "";
           if (value != null) {
             o0.d_2.q(composerInstance, -1871814564, modifierDefaults, f3, composerInstance);
-            h1.o1_2 columnHost5 =
-                androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(f1), endAlignment, composerInstance, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnHost5 =
+                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(f1), endAlignment, composerInstance, 54);
             int hashCode8 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-            g2.p1_2 compositionContext8 = composerInstance.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext8 = composerInstance.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, modifierDefaults);
             composerInstance.startReusableNode();
             if (composerInstance.getInserting()) {
@@ -783,16 +776,16 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             } else {
               composerInstance.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost5);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext8);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, columnHost5);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext8);
             Integer integer4 = hashCode8;
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer4);
-            g2.s_2.x(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier8);
-            c2.j4_2.a(h1.r1_2.h(modifierDefaults, f5), ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2)).a, 2, 0L, 0, 0.0F, composerInstance, 390, 56);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer4);
+            runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier8);
+            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5), ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2)).a, 2, 0L, 0, 0.0F, composerInstance, 390, 56);
             String value1 = (String) busyMessageState.getValue();
             String text = value1 == null ? "" : value1;
-            c2.x5_2.b(text, null, CabinetColors.statusTextColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.a)).a(), composerInstance, 0, 0, 131066);
+            app.draw.Text.render(text, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);
             composerInstance.endNode();
           } else {
             composerInstance.startReplaceGroup(-1889409358);
@@ -802,14 +795,14 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             o0.d_2.q(composerInstance, -1871317448, modifierDefaults, f3, composerInstance);
             String value2 = (String) resultMessageState.getValue();
             String text1 = value2 != null ? value2 : empty;
-            c2.x5_2.b(text1, null, CabinetColors.statusTextColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.a)).a(), composerInstance, 0, 0, 131066);
+            app.draw.Text.render(text1, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);
           } else {
             composerInstance.startReplaceGroup(-1889409358);
           }
           composerInstance.endReplaceGroup();
-          h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f6));
-          n1.d_2 shape6 = n1.e_2.a(f7);
-          androidx.compose.ui.Modifier sizedModifier5 = h1.r1_2.d(h1.r1_2.b(modifierDefaults, 1.0F), f8, 0.0F, 2);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f6), composerInstance, 0);
+          n1.d_2 shape6 = shape.Shapes.roundedCorner(f7);
+          androidx.compose.ui.Modifier sizedModifier5 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f8, 0.0F, 2);
           Object bottomAction = composerInstance.rememberedValue();
           if (bottomAction == emptyKey) {
             // The bottom button flips sharedState through a handler cached once, since it captures
@@ -818,7 +811,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             composerInstance.updateRememberedValue(bottomAction);
           }
           c2.o4_2.g((kotlin.jvm.functions.Function0) bottomAction, sizedModifier5, false, shape6, null, null, null, VpnScreens.logsBottomButtonContent, composerInstance, 805306422, 500);
-          h1.c_2.d(composerInstance, h1.r1_2.c(modifierDefaults, f5));
+          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f5), composerInstance, 0);
           composerInstance.endNode();
         } else {
           composerInstance.skipToGroupEnd();

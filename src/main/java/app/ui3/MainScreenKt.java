@@ -46,7 +46,7 @@ public abstract class MainScreenKt {
         EMPTY_STATE_BUTTON_HEIGHT = 52;
         EMPTY_STATE_BUTTON_SPACING = 16;
         float cornerRadius = 14;
-        ACTION_BUTTON_SHAPE = n1.e_2.a(cornerRadius);
+        ACTION_BUTTON_SHAPE = shape.Shapes.roundedCorner(cornerRadius);
         POWER_BUTTON_SIZE = 180;
         // The background color is opaque and is drawn beneath both borders.
         POWER_BUTTON_BACKGROUND = d3.c0_2.d(4280032286L);
@@ -60,7 +60,7 @@ public abstract class MainScreenKt {
         // The date pattern is fixed, and only the locale comes from the device default at class
         // initialization.
         EXPIRY_DATE_FORMAT = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        SERVER_ROW_SHAPE = n1.e_2.a(cornerRadius);
+        SERVER_ROW_SHAPE = shape.Shapes.roundedCorner(cornerRadius);
     }
 
     public static final void ConnectButton(VpnState state, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick,
@@ -81,7 +81,7 @@ public abstract class MainScreenKt {
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                     composer.startReplaceGroup(-1190521680);
-                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
                     composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -90,7 +90,7 @@ public abstract class MainScreenKt {
                         throw new c4.e_2();
                     }
                     composer.startReplaceGroup(-1190519666);
-                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1190517670);
@@ -115,10 +115,10 @@ public abstract class MainScreenKt {
             boolean clickable = state == connecting || !loading && (enabled || state == connected);
             l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
             float size = POWER_BUTTON_SIZE;
-            w2.o modifierCompanion = w2.o.a;
-            androidx.compose.ui.Modifier sized = a3.j_2.a(h1.r1_2.h(modifierCompanion, size),
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = a3.j_2.a(layout.SizeModifiers.size(modifierCompanion, size),
                     state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
-            n1.d_2 circle = n1.e_2.a;
+            n1.d_2 circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier withBackground = c1.r_2.e(a3.j_2.b(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
             long innerColor = ((d3.v_2) animatedBorderColor.getValue()).a;
             long innerBorderColor = d3.v_2.b(INNER_BORDER_ALPHA, innerColor);
@@ -140,28 +140,28 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(clickAction);
             }
             androidx.compose.ui.Modifier buttonModifier = c1.r_2.j(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
-            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon and its accessibility text switch together: a shield with "Отключить" when
             // connected, and power with "Подключить" otherwise.
             i3.b_2 painter = g0.h_2.L(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
             String description = isConnected ? "Отключить" : "Подключить";
             long iconColor = ((d3.v_2) animatedBorderColor.getValue()).a;
-            androidx.compose.material3.IconKt.a(painter, description, h1.r1_2.h(modifierCompanion, 76), iconColor, composer, 392, 0);
+            androidx.compose.material3.IconKt.a(painter, description, layout.SizeModifiers.size(modifierCompanion, 76), iconColor, composer, 392, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public abstract class MainScreenKt {
                 tickEffect = new a1.g1_2(elapsed, null, 17);
                 composer.updateRememberedValue(tickEffect);
             }
-            g2.s_2.e((kotlin.jvm.functions.Function2) tickEffect, composer, startedAt);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(startedAt, (kotlin.jvm.functions.Function2) tickEffect, composer, 0);
             Long start = (Long) connectedSince.getValue();
             // When there is no connection start time, the start is taken as "now", so the timer
             // shows 00:00:00 instead of failing on null.
@@ -220,13 +220,12 @@ public abstract class MainScreenKt {
             // Hours are not wrapped at 24, so a connection of 100 hours or more shows three or
             // more hour digits.
             String elapsedStr = String.format("%02d:%02d:%02d", Arrays.copyOf(parts, 3));
-            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             long color = AppPalette.muted;
             // When not connected, the timer is drawn with alpha 0 rather than removed. It keeps
             // its layout space, so the elements below do not jump when the connection state
             // changes.
-            c2.x5_2.b(elapsedStr, a3.j_2.a(modifier, isConnected ? 1.0F : 0.0F), color, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+            app.draw.Text.render(elapsedStr, a3.j_2.a(modifier, isConnected ? 1.0F : 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,40 +239,37 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(-2036686499);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            w2.g_2 columnAlignment = androidx.compose.ui.Alignment.Companion.e0;
-            androidx.compose.ui.Modifier columnModifier = h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 16, 0.0F, 2);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, columnAlignment, composer, 48);
+            w2.g_2 columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             i3.b_2 painter = g0.h_2.L(R.drawable.ic_mood_sad, composer, 0);
             long muted = AppPalette.muted;
-            w2.o modifierCompanion = w2.o.a;
-            androidx.compose.material3.IconKt.a(painter, null, h1.r1_2.h(modifierCompanion, 120), muted, composer, 440, 0);
-            h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 12));
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).h;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.material3.IconKt.a(painter, null, layout.SizeModifiers.size(modifierCompanion, 120), muted, composer, 440, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 12), composer, 0);
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
             // The title and hint span the full width with centered text, so wrapped lines stay
             // centered.
-            c2.x5_2.b("Нет установленной подписки", h1.r1_2.b(modifierCompanion, 1.0F), muted, 0L, null, null, 0L, null,
-                    new s4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 130040);
-            h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 8));
-            h4.m0_2 hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).k;
-            c2.x5_2.b("Вставьте ссылку подписки или отсканируйте QR-код из личного кабинета",
-                    h1.r1_2.b(modifierCompanion, 1.0F), muted, 0L, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0,
-                    0, hintStyle, composer, 54, 0, 130040);
+            app.draw.Text.render("Нет установленной подписки", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 8), composer, 0);
+            androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
+            app.draw.Text.render("Вставьте ссылку подписки или отсканируйте QR-код из личного кабинета", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 130040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -288,36 +284,35 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(-1972227268);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            w2.o modifierCompanion = w2.o.a;
-            androidx.compose.ui.Modifier background = c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 44), n1.e_2.a(12)), AppPalette.surface,
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background = c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 44), shape.Shapes.roundedCorner(12)), AppPalette.surface,
                     d3.c0_2.b);
-            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A null text means no flag; a small muted shield icon is shown in its place.
             if (text != null) {
                 composer.startReplaceGroup(-235835267);
-                c2.x5_2.b(text, null, 0L, y.c_2.I(22), null, TextDefaults.badgeFont, 0L, null, null, 0L, 0, false, 0,
-                        0, null, composer, dirty & 0xe | 0x6000, 0, 261998);
+                app.draw.Text.render(text, null, 0L, y.c_2.I(22), null, null, TextDefaults.badgeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 261998);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-235713344);
                 i3.b_2 painter = g0.h_2.L(R.drawable.ic_shield_check, composer, 0);
                 long muted = AppPalette.muted;
-                androidx.compose.material3.IconKt.a(painter, null, h1.r1_2.h(modifierCompanion, 20), muted, composer, 440, 0);
+                androidx.compose.material3.IconKt.a(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), muted, composer, 440, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -382,32 +377,32 @@ public abstract class MainScreenKt {
             // connect.
             ProxyConfig selectedServer = (ProxyConfig) kotlin.collections.CollectionsKt.g0(selectedIndex, servers);
             h1.f0_2 fillMaxSize = h1.r1_2.c;
-            w2.i_2 boxAlignment = androidx.compose.ui.Alignment.Companion.R;
-            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false);
+            w2.i_2 boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, boxPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, boxModifier);
-            h1.d_2 columnArrangement = androidx.compose.foundation.layout.Arrangement.c;
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnArrangement, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, boxModifier);
+            h1.d_2 columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -415,20 +410,20 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            g2.s_2.B(setLocals, composer, locals1);
-            a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, columnModifier);
-            w2.o modifierCompanion = w2.o.a;
-            androidx.compose.ui.Modifier headerFill = h1.r1_2.b(modifierCompanion, 1.0F);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals1);
+            runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, columnModifier);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 24;
-            androidx.compose.ui.Modifier headerPadded = h1.c_2.w(headerFill, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier headerPadded = layout.SizeModifiers.paddingDefault(headerFill, horizontalPadding, 0.0F, 2);
             float smallPadding = 8;
-            androidx.compose.ui.Modifier headerModifier = h1.c_2.y(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, rowAlignment, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -436,14 +431,14 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocals, composer, locals2);
-            a1.q0_2.q(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, headerMaterialized);
-            h4.m0_2 baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).e;
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals2);
+            runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
+            androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = TextDefaults.titleFont;
-            h4.m0_2 titleStyle = h4.m0_2.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
+            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
             double weight = 1.0F;
             // The weight is the constant 1.0, so this check never fires. The same result is reused
             // before the second weighted child.
@@ -451,8 +446,7 @@ public abstract class MainScreenKt {
             if (weightSign <= 0) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            c2.x5_2.b("EXAMPLE TUNNEL", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("EXAMPLE TUNNEL", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             composer.endNode();
             c1.d2_2 scrollState = c1.r_2.o(composer);
             // The scroll effect is keyed on ping, so it restarts every time that value changes. It
@@ -464,15 +458,14 @@ public abstract class MainScreenKt {
                 scrollEffect = new ScrollEffect(ping, scrollState, null, 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            g2.s_2.e((kotlin.jvm.functions.Function2) scrollEffect, composer, scrollKey);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(scrollKey, (kotlin.jvm.functions.Function2) scrollEffect, composer, 0);
             if (weightSign <= 0) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier contentModifier = h1.c_2.w(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F,
-                    2);
-            h1.y_2 contentPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnArrangement, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
+            androidx.compose.ui.Modifier contentModifier = layout.SizeModifiers.paddingDefault(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -480,11 +473,11 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, contentPolicy);
-            g2.s_2.B(setLocals, composer, locals3);
-            a1.q0_2.q(hashCode3, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, contentMaterialized);
-            h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 32));
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, contentPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals3);
+            runtime.RuntimeKit.setKeyHash(hashCode3, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, contentMaterialized);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 32), composer, 0);
             if (!servers.isEmpty()) {
                 composer.startReplaceGroup(-1065118389);
                 VpnState buttonState = (VpnState) connectionState.getValue();
@@ -503,7 +496,7 @@ public abstract class MainScreenKt {
                 }
                 ConnectButton(buttonState, canConnect, loading, (kotlin.jvm.functions.Function0) clickAction, composer, 0);
                 VpnState statusState = (VpnState) connectionState.getValue();
-                androidx.compose.ui.Modifier statusModifier = h1.c_2.y(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier statusModifier = layout.SizeModifiers.paddingDefault(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13);
                 Object statusTransition = composer.rememberedValue();
                 if (statusTransition == empty) {
                     statusTransition = new v6.p_2(17);
@@ -512,7 +505,7 @@ public abstract class MainScreenKt {
                 z0.j_2.b(statusState, statusModifier, (kotlin.jvm.functions.Function1) statusTransition, null, "connectionStatusText", null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351357581, true, new p4.c_2(1, connectingStartedAt), composer, 0), composer, 1597872);
                 ConnectionTimer((VpnState) connectionState.getValue() == connected,
-                        h1.c_2.y(modifierCompanion, 0.0F, 4, 0.0F, smallPadding, 5), composer, 48);
+                        layout.SizeModifiers.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, smallPadding, 5), composer, 48);
             } else {
                 composer.startReplaceGroup(-1077956016);
             }
@@ -525,7 +518,7 @@ public abstract class MainScreenKt {
             } else {
                 selectionEnabled = false;
             }
-            androidx.compose.ui.Modifier listModifier = h1.c_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
+            androidx.compose.ui.Modifier listModifier = layout.SizeModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
             // These shifts move each argument's change bits from this method's slot layout into
             // ServerList's parameter order. Reordering parameters in either method requires
             // updating these masks.
@@ -544,8 +537,7 @@ public abstract class MainScreenKt {
             // When the list is empty, extra space equal to the import button height plus its
             // spacing is reserved above the bottom bar. This keeps scrolled content from ending
             // under the overlaid import buttons.
-            h1.c_2.d(composer, h1.r1_2.c(modifierCompanion,
-                    (servers.isEmpty() ? EMPTY_STATE_BUTTON_HEIGHT + EMPTY_STATE_BUTTON_SPACING : 0) + bottomBarHeight));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, (servers.isEmpty() ? EMPTY_STATE_BUTTON_HEIGHT + EMPTY_STATE_BUTTON_SPACING : 0) + bottomBarHeight), composer, 0);
             composer.endNode();
             composer.endNode();
             boolean isEmpty = servers.isEmpty();
@@ -555,11 +547,10 @@ public abstract class MainScreenKt {
             // list.
             if (isEmpty) {
                 composer.startReplaceGroup(-104859319);
-                androidx.compose.ui.Modifier importModifier = h1.c_2.y(h1.c_2.w(h1.r1_2.b(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.Y), 1.0F),
-                        horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomBarHeight, 7);
-                u3.p0_2 importPolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false);
+                androidx.compose.ui.Modifier importModifier = layout.SizeModifiers.paddingDefault(layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomBarHeight, 7);
+                androidx.compose.ui.layout.MeasurePolicy importPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 locals4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier importMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, importModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -567,10 +558,10 @@ public abstract class MainScreenKt {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, importPolicy);
-                g2.s_2.B(setLocals, composer, locals4);
-                a1.q0_2.q(hashCode4, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, importMaterialized);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, importPolicy);
+                runtime.RuntimeKit.set(setLocals, composer, locals4);
+                runtime.RuntimeKit.setKeyHash(hashCode4, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, importMaterialized);
                 ImportButtons(onPasteClick, onQrClick, composer, dirty >> 15 & 0x7e);
                 composer.endNode();
             } else {
@@ -581,7 +572,7 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(-104023869);
                 // The empty-state message is centered and then moved up by 96, which keeps it
                 // clear of the import buttons placed near the bottom.
-                EmptySubscriptionState(h1.c_2.r(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.V), 0.0F, -96, 1), composer, 0);
+                EmptySubscriptionState(h1.c_2.r(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.0F, -96, 1), composer, 0);
             } else {
                 composer.startReplaceGroup(-125781436);
             }
@@ -639,31 +630,30 @@ public abstract class MainScreenKt {
                 clickAction = new HapticClick(haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = h1.c_2.w(c1.r_2.j(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.b0, composer, 54);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             i3.b_2 painter = g0.h_2.L(icon, composer, dirty & 0xe);
             long contentColor = d3.v_2.d;
-            w2.o modifierCompanion = w2.o.a;
-            androidx.compose.material3.IconKt.a(painter, null, h1.r1_2.h(modifierCompanion, 20), contentColor, composer, 3512, 0);
-            h1.c_2.d(composer, h1.r1_2.l(modifierCompanion, 8));
-            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k;
-            c2.x5_2.b(label, null, contentColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
-                    composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.material3.IconKt.a(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), contentColor, composer, 3512, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierCompanion, 8), composer, 0);
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+            app.draw.Text.render(label, null, contentColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -686,23 +676,23 @@ public abstract class MainScreenKt {
             dirty |= composer.changedInstance(onQr) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier rowModifier = h1.r1_2.b(w2.o.a, 1.0F);
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(12), androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each button's onClick change bits are moved from ImportButtons' slot into
             // ActionIconButton's third slot. The label is marked as static (0x30).
             ActionIconButton(R.drawable.ic_clipboard_list, "Вставить", onPaste, h1.p1_2.a(), composer,
@@ -749,27 +739,27 @@ public abstract class MainScreenKt {
                 }
                 return;
             }
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(4), rowAlignment, composer, 54);
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(4), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
-            w2.o modifierCompanion = w2.o.a;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (measured) {
                 composer.startReplaceGroup(1886811773);
-                c2.j4_2.a(h1.r1_2.h(modifierCompanion, 8), AppPalette.muted, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 8), AppPalette.muted, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 boolean isOk = result instanceof PingOk;
@@ -794,7 +784,7 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307816065);
-                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -812,28 +802,25 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307807809);
-                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
+                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.BoxKt.a(c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 7), n1.e_2.a), dotColor, rectangle),
-                            composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
                     String label = ((PingOk) result).latencyMs + " мс";
-                    h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).o;
-                    c2.x5_2.b(label, null, AppPalette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            textStyle, composer, 0, 0, 131066);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                    app.draw.Text.render(label, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     // Result types other than PingOk and PingFailed render nothing at all.
                     if (result instanceof PingFailed) {
                         composer.startReplaceGroup(1887994578);
-                        androidx.compose.foundation.layout.BoxKt.a(c1.r_2.e(a3.j_2.b(h1.r1_2.h(modifierCompanion, 7), n1.e_2.a),
-                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, rectangle), composer, 0);
-                        h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).o;
-                        c2.x5_2.b("недоступен", null, AppPalette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, textStyle, composer, 6, 0, 131066);
+                        androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, rectangle), composer, 0);
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                        app.draw.Text.render("недоступен", null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1826213190);
                     }
@@ -870,8 +857,8 @@ public abstract class MainScreenKt {
             androidx.compose.runtime.State borderColor = z0.z0_2.a(isConnected ? d3.v_2.b(0.4F, AppPalette.accent) : d3.v_2.h, null,
                     "serverRowBorder", composer, 384, 10);
             l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
-            w2.o modifierCompanion = w2.o.a;
-            androidx.compose.ui.Modifier rowFill = h1.r1_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             n1.d_2 shape = SERVER_ROW_SHAPE;
             androidx.compose.ui.Modifier clipped = a3.j_2.b(rowFill, shape);
             Object interaction = composer.rememberedValue();
@@ -892,29 +879,29 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(c1.r_2.e(clickable, base, rectangle),
                     ((d3.v_2) fillColor.getValue()).a, rectangle), 1, ((d3.v_2) borderColor.getValue()).a, shape);
             float spacing = 8;
-            androidx.compose.ui.Modifier padded = h1.c_2.v(decorated, spacing, 10);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(12), rowAlignment, composer, 54);
+            androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(decorated, spacing, 10);
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(12), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, materialized);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, materialized);
             kotlin.Lazy flag = server.flag;
             kotlin.Lazy details = server.details;
             SubscriptionBanner((String) flag.getValue(), composer, 0);
@@ -922,9 +909,9 @@ public abstract class MainScreenKt {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -932,15 +919,14 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            g2.s_2.B(setLocals, composer, locals1);
-            a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, columnModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals1);
+            runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, columnModifier);
             String displayName = (String) server.displayName.getValue();
-            h4.m0_2 nameStyle = h4.m0_2.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).j, 0L, y.c_2.I(14), null, null, 0L, 0L,
+            androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, y.c_2.I(14), null, null, 0L, 0L,
                     null, 16777213);
-            c2.x5_2.b(displayName, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
-                    composer, 1572864, 24960, 110526);
+            app.draw.Text.render(displayName, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 1572864, 24960, 110526);
             // The second info line is left out entirely when there are no server details, no ping
             // result and no measurement running. This keeps the row to a single line of text.
             if ((ServerDetails) details.getValue() == null && measurePing == null && !isPingRunning) {
@@ -948,10 +934,10 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(949093163);
-                h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 4));
-                h1.o1_2 infoPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing), rowAlignment, composer, 54);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 4), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing), rowAlignment, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 locals2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier infoModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -959,10 +945,10 @@ public abstract class MainScreenKt {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, infoPolicy);
-                g2.s_2.B(setLocals, composer, locals2);
-                a1.q0_2.q(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-                g2.s_2.B(setModifier, composer, infoModifier);
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, infoPolicy);
+                runtime.RuntimeKit.set(setLocals, composer, locals2);
+                runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
+                runtime.RuntimeKit.set(setModifier, composer, infoModifier);
                 ServerDetails serverDetails = (ServerDetails) details.getValue();
                 if (serverDetails == null) {
                     composer.startReplaceGroup(1654624658);
@@ -1062,19 +1048,19 @@ public abstract class MainScreenKt {
             // These remembered states start with the list expanded and with both the context menu
             // and the help sheet closed. The values survive recomposition.
             if (expandedValue == empty) {
-                expandedValue = g2.s_2.u(Boolean.TRUE);
+                expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = g2.s_2.u(Boolean.FALSE);
+                menuValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) menuValue;
             Object helpValue = composer.rememberedValue();
             if (helpValue == empty) {
-                helpValue = g2.s_2.u(Boolean.FALSE);
+                helpValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(helpValue);
             }
             androidx.compose.runtime.MutableState showTelegramHelp = (androidx.compose.runtime.MutableState) helpValue;
@@ -1083,32 +1069,32 @@ public abstract class MainScreenKt {
             androidx.compose.runtime.State chevronRotation = a1.i_2.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                     "chevronRotation", composer, 3072, 22);
             l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
-            androidx.compose.ui.Modifier columnFill = h1.r1_2.b(modifier, 1.0F);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier columnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnFill);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, columnModifier);
-            u3.p0_2 headerBoxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, columnModifier);
+            androidx.compose.ui.layout.MeasurePolicy headerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
-            w2.o modifierCompanion = w2.o.a;
+            androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1116,11 +1102,11 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerBoxPolicy);
-            g2.s_2.B(setLocals, composer, locals1);
-            a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, headerBoxModifier);
-            androidx.compose.ui.Modifier headerFill = h1.r1_2.b(modifierCompanion, 1.0F);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerBoxPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals1);
+            runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, headerBoxModifier);
+            androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean hasServers = !servers.isEmpty();
             Object interaction = composer.rememberedValue();
             f1.i_2 interactionSource = (f1.i_2) (interaction == empty ? a1.q0_2.e(composer) : interaction);
@@ -1142,11 +1128,11 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier headerClickable = c1.r_2.k(headerFill, interactionSource, hasServers, onLongClick,
                     (kotlin.jvm.functions.Function0) toggleExpanded);
             float padding = 8;
-            androidx.compose.ui.Modifier headerModifier = h1.c_2.v(headerClickable, padding, 12);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, rowAlignment, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.padding(headerClickable, padding, 12);
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1154,24 +1140,23 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-            g2.s_2.B(setLocals, composer, locals2);
-            a1.q0_2.q(hashCode2, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, headerMaterialized);
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).j;
-            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.a;
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals2);
+            runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
+            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            c2.x5_2.b("Ваша подписка", titleWeight, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    titleStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("Ваша подписка", titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             composer.startReplaceGroup(1054409248);
-            h1.o1_2 actionsPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(HEADER_ACTION_SPACING), rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(HEADER_ACTION_SPACING), rowAlignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1179,16 +1164,16 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, actionsPolicy);
-            g2.s_2.B(setLocals, composer, locals3);
-            a1.q0_2.q(hashCode3, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, actionsModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, actionsPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals3);
+            runtime.RuntimeKit.setKeyHash(hashCode3, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, actionsModifier);
             float actionSize = 24;
-            androidx.compose.ui.Modifier refreshBox = h1.r1_2.h(modifierCompanion, actionSize);
-            w2.i_2 actionAlignment = androidx.compose.ui.Alignment.Companion.V;
-            u3.p0_2 refreshPolicy = androidx.compose.foundation.layout.BoxKt.d(actionAlignment, false);
+            androidx.compose.ui.Modifier refreshBox = layout.SizeModifiers.size(modifierCompanion, actionSize);
+            w2.i_2 actionAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.layout.MeasurePolicy refreshPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(actionAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier refreshModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, refreshBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1196,13 +1181,13 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, refreshPolicy);
-            g2.s_2.B(setLocals, composer, locals4);
-            a1.q0_2.q(hashCode4, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, refreshModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, refreshPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals4);
+            runtime.RuntimeKit.setKeyHash(hashCode4, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, refreshModifier);
             if (isRefreshing) {
                 composer.startReplaceGroup(-538694559);
-                c2.j4_2.a(h1.r1_2.h(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1214,10 +1199,10 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            androidx.compose.ui.Modifier pingBox = h1.r1_2.h(modifierCompanion, actionSize);
-            u3.p0_2 pingPolicy = androidx.compose.foundation.layout.BoxKt.d(actionAlignment, false);
+            androidx.compose.ui.Modifier pingBox = layout.SizeModifiers.size(modifierCompanion, actionSize);
+            androidx.compose.ui.layout.MeasurePolicy pingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(actionAlignment, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals5 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pingModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pingBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1225,13 +1210,13 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, pingPolicy);
-            g2.s_2.B(setLocals, composer, locals5);
-            a1.q0_2.q(hashCode5, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, pingModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, pingPolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals5);
+            runtime.RuntimeKit.setKeyHash(hashCode5, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, pingModifier);
             if (isPingRunning) {
                 composer.startReplaceGroup(-272370742);
-                c2.j4_2.a(h1.r1_2.h(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1263,9 +1248,9 @@ public abstract class MainScreenKt {
             c2.q_2.a(menuOpen, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new d1.h_2(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
             composer.endNode();
-            h4.m0_2 linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).l;
+            androidx.compose.ui.text.TextStyle linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             long linkColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
-            androidx.compose.ui.Modifier linkPadding = h1.c_2.y(modifierCompanion, padding, 2, 0.0F, 4, 4);
+            androidx.compose.ui.Modifier linkPadding = layout.SizeModifiers.paddingDefault(modifierCompanion, padding, 2, 0.0F, 4, 4);
             Object linkInteraction = composer.rememberedValue();
             f1.i_2 linkInteractionSource = (f1.i_2) (linkInteraction == empty ? a1.q0_2.e(composer)
                     : linkInteraction);
@@ -1274,16 +1259,14 @@ public abstract class MainScreenKt {
                 showHelp = new ToggleStateAction(22, showTelegramHelp);
                 composer.updateRememberedValue(showHelp);
             }
-            c2.x5_2.b("Не работает Telegram?",
-                    c1.r_2.i(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor,
-                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("Не работает Telegram?", c1.r_2.i(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 131064);
             // Traffic stats are shown only when an ItemState exists; there is no placeholder.
             if (itemState == null) {
                 composer.startReplaceGroup(1278124800);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1278124801);
-                TrafficStats(itemState, extraDays, h1.c_2.y(modifierCompanion, padding, 0.0F, padding, padding, 2),
+                TrafficStats(itemState, extraDays, layout.SizeModifiers.paddingDefault(modifierCompanion, padding, 0.0F, padding, padding, 2),
                         composer, dirty >> 12 & 0x70 | 0x180);
                 composer.endReplaceGroup();
             }
@@ -1349,7 +1332,7 @@ public abstract class MainScreenKt {
             } else {
                 long expirySeconds = trafficStats.expiresAt;
                 Date date = new Date(expirySeconds * 1000L);
-                expiresLabel = o0.d_2.j("Истекает: ", EXPIRY_DATE_FORMAT.format(date));
+                expiresLabel = "Истекает: " + EXPIRY_DATE_FORMAT.format(date);
             }
             Object[] usedArgs = new Object[1];
             Locale locale = Locale.getDefault();
@@ -1371,37 +1354,36 @@ public abstract class MainScreenKt {
             String usage = used + " / " + limit;
             // The hour suffix is appended only when extraDays is present, for example "  ·  5 ч.".
             String timePrefix = extraDays != null ? "  ·  " + extraDays + " ч." : "";
-            h1.y_2 contentLayout = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentLayout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentLayout);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentMod);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentLayout);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentMod);
             String summary = a1.q0_2.k(new StringBuilder().append(expiresLabel).append("  ·  "), usage, timePrefix);
-            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             long muted = AppPalette.muted;
-            c2.x5_2.b(summary, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
-                    0, 0, 131066);
+            app.draw.Text.render(summary, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             if (total <= 0L) {
                 composer.startReplaceGroup(-1659812864);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1608147055);
-                w2.o modifierCompanion = w2.o.a;
-                h1.c_2.d(composer, h1.r1_2.c(modifierCompanion, 4));
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 4), composer, 0);
                 long progressColor = UnitsKt.usageColor(
                         f0.d_2.j((double) (uploaded + downloaded) / total * 100.0, 0.0, 100.0), composer);
-                androidx.compose.ui.Modifier barFill = h1.r1_2.b(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier barFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 n1.c_2 corner = new n1.c_2(50);
                 androidx.compose.ui.Modifier barModifier = a3.j_2.b(barFill, new n1.d_2(corner, corner, corner, corner));
                 // The progress provider captures trafficStats, so it is rebuilt whenever that
@@ -1439,7 +1421,7 @@ public abstract class MainScreenKt {
         // is skipped when the caller marks it unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
             g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -1500,7 +1482,7 @@ public abstract class MainScreenKt {
             // are accepted.
             if (enabled) {
                 composer.startReplaceGroup(-152864807);
-                tint = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a;
+                tint = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-152864381);
@@ -1509,7 +1491,7 @@ public abstract class MainScreenKt {
             }
             Object interaction = composer.rememberedValue();
             f1.i_2 interactionSource = (f1.i_2) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
-            androidx.compose.material3.IconKt.a(painter, label, c1.r_2.i(w2.o.a, interactionSource, null, enabled, null, onClick, 24), tint,
+            androidx.compose.material3.IconKt.a(painter, label, c1.r_2.i(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint,
                     composer, dirty & 0x70 | 8, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1524,38 +1506,38 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(951634576);
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.b0;
+            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float cornerRadius = 6;
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(cornerRadius), rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(cornerRadius), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
-            w2.o modifierCompanion = w2.o.a;
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-            w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocals, composer, locals);
-            w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setKeyHash, composer, Integer.valueOf(hashCode));
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocals, composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
             w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, applyKeyHash);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, materialized);
+            runtime.RuntimeKit.reconcile(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, materialized);
             // The badge corner radius reuses the same 6 that spaces the row's children.
-            androidx.compose.ui.Modifier badgeShape = a3.j_2.b(modifierCompanion, n1.e_2.a(cornerRadius));
-            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.a;
-            androidx.compose.ui.Modifier badgeModifier = h1.c_2.v(c1.r_2.e(badgeShape,
+            androidx.compose.ui.Modifier badgeShape = a3.j_2.b(modifierCompanion, shape.Shapes.roundedCorner(cornerRadius));
+            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.ui.Modifier badgeModifier = layout.SizeModifiers.padding(c1.r_2.e(badgeShape,
                     d3.v_2.b(0.16F, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a), d3.c0_2.b), 7, 2);
-            u3.p0_2 badgePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 locals1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1563,23 +1545,21 @@ public abstract class MainScreenKt {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, badgePolicy);
-            g2.s_2.B(setLocals, composer, locals1);
-            a1.q0_2.q(hashCode1, composer, setKeyHash, composer, applyKeyHash);
-            g2.s_2.B(setModifier, composer, badgeMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, badgePolicy);
+            runtime.RuntimeKit.set(setLocals, composer, locals1);
+            runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
+            runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized);
             String tag = info.tag;
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).o;
+            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
-            c2.x5_2.b(tag, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, fontWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, tagStyle, composer, 1572864, 0, 131002);
+            app.draw.Text.render(tag, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // The title and subtitle are joined with " · ", for example "Title · Subtitle".
             String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,
                     62);
-            h4.m0_2 locationStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).o;
-            c2.x5_2.b(location, null, AppPalette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    locationStyle, composer, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle locationStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
+            app.draw.Text.render(location, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

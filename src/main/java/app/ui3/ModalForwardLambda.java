@@ -36,7 +36,7 @@ public final class ModalForwardLambda implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Recompose with the captured arguments and the forced changed bit
-        ScreenComponents.PaymentMethodSection(sessionStore, uiState, index, title, entries, onPrimaryClick, onLeftAction, onRightAction, composer, g2.s_2.D(changedFlags | 1));
+        ScreenComponents.PaymentMethodSection(sessionStore, uiState, index, title, entries, onPrimaryClick, onLeftAction, onRightAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

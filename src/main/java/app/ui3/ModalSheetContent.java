@@ -15,13 +15,13 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
     public final SessionStore sessionStore;
     public final Object target;
     public final kotlin.jvm.functions.Function0 onDone;
-    public final c2.j5_2 navigator;
+    public final androidx.compose.material3.SheetState navigator;
     public final kotlin.Function extraCallback;
     public final androidx.compose.runtime.MutableState inputText;
     public final androidx.compose.runtime.MutableState isLoading;
     public final androidx.compose.runtime.MutableState errorText;
 
-    public ModalSheetContent(c2.j5_2 navigator, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onChanged, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState errorText, kotlinx.coroutines.CoroutineScope scope, CabinetDevice device, SessionStore sessionStore) {
+    public ModalSheetContent(androidx.compose.material3.SheetState navigator, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onChanged, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState errorText, kotlinx.coroutines.CoroutineScope scope, CabinetDevice device, SessionStore sessionStore) {
         this.variant = 1;
         this.scope = scope;
         this.sessionStore = sessionStore;
@@ -34,7 +34,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
         this.errorText = errorText;
     }
 
-    public ModalSheetContent(c2.j5_2 navigator, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onStatus, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState errorText, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore) {
+    public ModalSheetContent(androidx.compose.material3.SheetState navigator, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onStatus, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState errorText, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore) {
         this.variant = 0;
         this.scope = scope;
         this.sessionStore = sessionStore;
@@ -52,7 +52,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        w2.o modifier = w2.o.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Function extraCallback = this.extraCallback;
         Object target = this.target;
         switch (i) {
@@ -64,14 +64,14 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                 // The body is skipped when the skip bits of changed report no change and the
                 // composer allows skipping; then composer.skipToGroupEnd() skips the group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float smallSpacing = 8;
-                    androidx.compose.ui.Modifier padded = h1.c_2.v(fullWidth, 24, smallSpacing);
-                    h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new layout node is created when inserting; otherwise the existing node is
                     // reused, and the setters below update it either way.
@@ -80,15 +80,15 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-                    g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.a;
-                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).g;
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                     long textColor = d3.v_2.d;
-                    c2.x5_2.b("Введите промокод", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+                    app.draw.Text.render("Введите промокод", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                     float largeSpacing = 16;
                     androidx.compose.runtime.MutableState inputText = this.inputText;
                     // Adds a spacer of the given height and reads the input state in the same
@@ -98,7 +98,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
                     c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
-                    androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     // The value-change lambda depends only on the inputText state, so it is
                     // created once and kept in the slot table.
@@ -116,21 +116,21 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1118771861);
                     } else {
                         o0.d_2.q(composer, 1118771862, modifier, smallSpacing, composer);
-                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l;
-                        c2.x5_2.b(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                        app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading);
-                    n1.d_2 buttonShape = n1.e_2.a(14);
+                    n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                     c2.a0_2 buttonColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
-                    androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                    androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // The click handler is rebuilt whenever any captured value changes, so it
                     // never runs with a stale scope, store or callback.
                     boolean invalid = composer.changedInstance(scope);
                     SessionStore sessionStore = this.sessionStore;
                     invalid = invalid | composer.changedInstance(sessionStore);
-                    c2.j5_2 navigator = this.navigator;
+                    androidx.compose.material3.SheetState navigator = this.navigator;
                     invalid = invalid | composer.changed(navigator);
                     kotlin.jvm.functions.Function0 onDone = this.onDone;
                     invalid = invalid | composer.changed(onDone) | composer.changed(onResult) | composer.changed(onStatus);
@@ -154,36 +154,36 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float smallSpacing = 8;
-                    androidx.compose.ui.Modifier padded = h1.c_2.v(fullWidth, 24, smallSpacing);
-                    h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
-                    g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.a;
-                    h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).g;
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                     long textColor = d3.v_2.d;
-                    c2.x5_2.b("Редактирование устройства", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+                    app.draw.Text.render("Редактирование устройства", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                     androidx.compose.runtime.MutableState inputText = this.inputText;
                     String text = (String) o0.d_2.h(modifier, 16, composer, inputText);
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
                     c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
-                    androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new c2.g6_2(14, inputText);
@@ -195,17 +195,17 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     // field and the save button.
                     boolean secondaryEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);
                     float cornerRadius = 14;
-                    n1.d_2 secondaryShape = n1.e_2.a(cornerRadius);
-                    g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.a;
+                    n1.d_2 secondaryShape = shape.Shapes.roundedCorner(cornerRadius);
+                    g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     c2.a0_2 secondaryColors = c2.b0_2.d(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, composer);
-                    androidx.compose.ui.Modifier secondaryModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
+                    androidx.compose.ui.Modifier secondaryModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean invalid = composer.changedInstance(scope);
                     SessionStore sessionStore = this.sessionStore;
                     invalid = invalid | composer.changedInstance(sessionStore) | composer.changed(device);
                     kotlin.jvm.functions.Function0 onDone = this.onDone;
                     invalid = invalid | composer.changed(onDone);
-                    c2.j5_2 navigator = this.navigator;
+                    androidx.compose.material3.SheetState navigator = this.navigator;
                     invalid = invalid | composer.changed(navigator) | composer.changed(onChanged);
                     Object onSecondaryClick = composer.rememberedValue();
                     androidx.compose.runtime.MutableState errorText = this.errorText;
@@ -221,14 +221,14 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(702339189);
                     } else {
                         o0.d_2.q(composer, 702339190, modifier, mediumSpacing, composer);
-                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l;
-                        c2.x5_2.b(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                        app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean saveEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);
-                    n1.d_2 saveShape = n1.e_2.a(cornerRadius);
+                    n1.d_2 saveShape = shape.Shapes.roundedCorner(cornerRadius);
                     c2.a0_2 saveColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
-                    androidx.compose.ui.Modifier saveModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                    androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     // Save uses the same captures as the secondary action but tracks them
                     // separately, because it is remembered in its own slot.
                     boolean saveInvalid = composer.changedInstance(scope) | composer.changedInstance(sessionStore) | composer.changed(device) | composer.changed(onDone) | composer.changed(navigator) | composer.changed(onChanged);

@@ -109,7 +109,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj2;
                 kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) obj;
                 // Launched with start mode 1 instead of the default 3 used elsewhere in this file.
-                qc.z_2.u(coroutineScope, null, new a1.g1_2((kotlin.jvm.functions.Function1) block, null), 1);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g1_2((kotlin.jvm.functions.Function1) block, null));
                 return unit;
             }
             default: {

@@ -20,12 +20,12 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
     public final androidx.compose.runtime.MutableState $subscriptionEnabled;
     public final PushCategoryPrefs $settings;
 
-    public final c2.j5_2 $viewModel;
+    public final androidx.compose.material3.SheetState $viewModel;
 
     public final kotlin.jvm.functions.Function0 $onDismiss;
 
 
-    public NotificationSettingsSheet(kotlinx.coroutines.CoroutineScope coroutineScope, c2.j5_2 devicesViewModel, kotlin.jvm.functions.Function0 callback, boolean z, PushCategoryPrefs pushCategoryPrefs, androidx.compose.runtime.MutableState mutableState1, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public NotificationSettingsSheet(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState devicesViewModel, kotlin.jvm.functions.Function0 callback, boolean z, PushCategoryPrefs pushCategoryPrefs, androidx.compose.runtime.MutableState mutableState1, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.$scope = coroutineScope;
         this.$viewModel = devicesViewModel;
         this.$onDismiss = callback;
@@ -47,17 +47,17 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
         // body is skipped via composer.skipToGroupEnd().
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             w3.c2_2 listState = composer.getApplier();
-            w2.o orc = w2.o.a;
-            androidx.compose.ui.Modifier modifier2_yd = h1.r1_2.b(orc, 1.0f);
+            androidx.compose.ui.Modifier.Companion orc = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2_yd = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(orc, 1.0f);
             float f = 8;
-            androidx.compose.ui.Modifier modifier_obj = h1.c_2.v(modifier2_yd, 24, f);
-            h1.y_2 a = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier modifier_obj = layout.SizeModifiers.padding(modifier2_yd, 24, f);
+            androidx.compose.ui.layout.MeasurePolicy a = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long j = composer.getCompositeKeyHashCode();
             int i2 = Long.hashCode(j);
-            g2.p1_2 context = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2_mo = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier_obj);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 error = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 error = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting a new node the composer creates it; otherwise it reuses the existing
             // one, so the setter calls below must follow in this order.
@@ -66,20 +66,20 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             } else {
                 composer.useNode();
             }
-            w3.e_2 measure = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(measure, composer, a);
-            w3.e_2 layout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(layout, composer, context);
+            kotlin.jvm.functions.Function2 measure = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(measure, composer, a);
+            kotlin.jvm.functions.Function2 layout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(layout, composer, context);
             Integer q = i2;
-            w3.e_2 move = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(move, composer, q);
+            kotlin.jvm.functions.Function2 move = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(move, composer, q);
             w3.d_2 r = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, r);
-            w3.e_2 gc = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(gc, composer, modifier2_mo);
-            androidx.compose.ui.Modifier modifier2_tc = a3.j_2.b(orc, n1.e_2.a(12f));
+            runtime.RuntimeKit.reconcile(composer, r);
+            kotlin.jvm.functions.Function2 gc = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(gc, composer, modifier2_mo);
+            androidx.compose.ui.Modifier modifier2_tc = a3.j_2.b(orc, shape.Shapes.roundedCorner(12f));
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
-            c2.j5_2 devicesViewModel = this.$viewModel;
+            androidx.compose.material3.SheetState devicesViewModel = this.$viewModel;
             kotlin.jvm.functions.Function0 callback = this.$onDismiss;
             // The cached click handler is rebuilt when the scope, view model or dismiss callback
             // changes, or on first composition when the slot is still empty.
@@ -94,12 +94,12 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             }
             // The whole header row is clickable and runs the dismiss handler, not only the chevron
             // icon.
-            androidx.compose.ui.Modifier modifier2_w = h1.c_2.w(c1.r_2.j(modifier2_tc, false, null, (kotlin.jvm.functions.Function0) obj4, 15), 0.0f, f, 1);
-            w2.h_2 verticalAlign = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 row = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlign, composer, 48);
+            androidx.compose.ui.Modifier modifier2_w = layout.SizeModifiers.paddingDefault(c1.r_2.j(modifier2_tc, false, null, (kotlin.jvm.functions.Function0) obj4, 15), 0.0f, f, 1);
+            w2.h_2 verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
             long j2 = composer.getCompositeKeyHashCode();
             int i3 = Long.hashCode(j2);
-            g2.p1_2 context2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap context2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2_mo2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2_w);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -107,18 +107,18 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(measure, composer, row);
-            g2.s_2.B(layout, composer, context2);
-            o0.d_2.o(i3, composer, move, composer, r);
-            w3.e_2 gc2 = gc;
-            g2.s_2.B(gc2, composer, modifier2_mo2);
+            runtime.RuntimeKit.set(measure, composer, row);
+            runtime.RuntimeKit.set(layout, composer, context2);
+            runtime.RuntimeKit.setKeyHash(i3, composer, move, r);
+            kotlin.jvm.functions.Function2 gc2 = gc;
+            runtime.RuntimeKit.set(gc2, composer, modifier2_mo2);
             // The chevron is rotated 90 degrees so it points sideways as a close affordance.
             androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(orc, 90f), CabinetColors.a, composer, 440, 0);
-            h1.c_2.d(composer, h1.r1_2.l(orc, 4));
-            c2.x5_2.b("Push-уведомления", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g, composer, 390, 0, 131066);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(orc, 4), composer, 0);
+            app.draw.Text.render("Push-уведомления", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 390, 0, 131066);
             o0.d_2.r(composer, true, orc, 4f, composer);
-            c2.x5_2.b("Выберите, какие уведомления показывать на ЭТОМ устройстве. Настройка локальная — если вы вошли в аккаунт ещё на одном телефоне, там нужно настроить отдельно.", null, CabinetColors.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 0, 0, 131066);
-            h1.c_2.d(composer, h1.r1_2.c(orc, 16));
+            app.draw.Text.render("Выберите, какие уведомления показывать на ЭТОМ устройстве. Настройка локальная — если вы вошли в аккаунт ещё на одном телефоне, там нужно настроить отдельно.", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(orc, 16), composer, 0);
             // Group key marking the toggles block; the same key must be used on every composition
             // for the slot table to line up.
             composer.startReplaceGroup(1715543278);
@@ -134,7 +134,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             // The "all" row takes its checked value from the constructor flag rather than from the
             // four category states.
             MainScreenKt2.SettingRow("Все", this.$allEnabled, (kotlin.jvm.functions.Function1) obj5, null, composer, 6, 8);
-            c2.o4_2.c(h1.c_2.w(orc, 0.0f, 12, 1), 0.0f, d3.v_2.b(0.2f, CabinetColors.i), composer, 6);
+            c2.o4_2.c(layout.SizeModifiers.paddingDefault(orc, 0.0f, 12, 1), 0.0f, d3.v_2.b(0.2f, CabinetColors.i), composer, 6);
             boolean z = ((Boolean) this.$systemEnabled.getValue()).booleanValue();
             PushCategoryPrefs pushCategoryPrefs2 = this.$settings;
             boolean zH2 = composer.changedInstance(pushCategoryPrefs2);

@@ -34,69 +34,69 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childKey, "$this$ModalBottomSheet");
         // Skips the body when no inputs changed and no recomposition is forced.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            w2.g_2 bc = androidx.compose.ui.Alignment.Companion.e0;
-            w2.o modifier = w2.o.a;
-            androidx.compose.ui.Modifier modifier2_yd = h1.r1_2.b(modifier, 1.0f);
+            w2.g_2 bc = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2_yd = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 24;
-            androidx.compose.ui.Modifier modifier_obj = h1.c_2.v(modifier2_yd, f, f);
-            h1.y_2 a = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, bc, composer, 48);
+            androidx.compose.ui.Modifier modifier_obj = layout.SizeModifiers.padding(modifier2_yd, f, f);
+            androidx.compose.ui.layout.MeasurePolicy a = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), bc, composer, 48);
             long j = composer.getCompositeKeyHashCode();
             int i2 = Long.hashCode(j);
-            g2.p1_2 context = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2_mo = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier_obj);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 error = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 error = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(error);
             } else {
                 composer.useNode();
             }
-            w3.e_2 measure = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(measure, composer, a);
-            w3.e_2 layout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(layout, composer, context);
+            kotlin.jvm.functions.Function2 measure = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(measure, composer, a);
+            kotlin.jvm.functions.Function2 layout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(layout, composer, context);
             Integer q = i2;
-            w3.e_2 move = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(move, composer, q);
+            kotlin.jvm.functions.Function2 move = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(move, composer, q);
             w3.d_2 r = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, r);
-            w3.e_2 gc = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(gc, composer, modifier2_mo);
+            runtime.RuntimeKit.reconcile(composer, r);
+            kotlin.jvm.functions.Function2 gc = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(gc, composer, modifier2_mo);
             TopUpResult result = (TopUpResult) this.$resultState.getValue();
             String str = this.$title;
             // A null result means the link is still being prepared; the two branches use different
             // group keys so their slots stay separate.
             if (result == null) {
                 composer.startReplaceGroup(1697408193);
-                h4.m0_2 s0 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
+                androidx.compose.ui.text.TextStyle s0 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                 androidx.compose.ui.text.font.FontWeight.Companion r0 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                c2.x5_2.b(str, null, d3.v_2.d, 0L, r0, null, 0L, null, null, 0L, 0, false, 0, 0, s0, composer, 1573248, 0, 131002);
-                h1.c_2.d(composer, h1.r1_2.c(modifier, f));
+                app.draw.Text.render(str, null, d3.v_2.d, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f), composer, 0);
                 c2.j4_2.a(null, CabinetColors.a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
-                h1.c_2.d(composer, h1.r1_2.c(modifier, 16));
-                c2.x5_2.b("Готовим ссылку на оплату…", null, CabinetColors.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).k, composer, 6, 0, 131066);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 16), composer, 0);
+                app.draw.Text.render("Готовим ссылку на оплату…", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                 // Ends the loading group, matching the Y call above; the ready branch closes its
                 // own group with composer.endReplaceGroup().
                 o0.d_2.t(modifier, 8, composer, composer, false);
             } else {
                 composer.startReplaceGroup(1698017064);
-                h4.m0_2 zc = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
+                androidx.compose.ui.text.TextStyle zc = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                 androidx.compose.ui.text.font.FontWeight.Companion r2 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                c2.x5_2.b(str, null, d3.v_2.d, 0L, r2, null, 0L, null, null, 0L, 0, false, 0, 0, zc, composer, 1573248, 0, 131002);
-                h1.c_2.d(composer, h1.r1_2.c(modifier, 16));
+                app.draw.Text.render(str, null, d3.v_2.d, 0L, null, r2, null, 0L, null, null, 0L, 0, false, 0, 0, null, zc, composer, 1573248, 0, 131002);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 16), composer, 0);
                 // The payment info card is built from the items, the model and the column index
                 // given to the constructor.
-                ScreenComponents.LimitProgressBar(h1.r1_2.b(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
-                h1.c_2.d(composer, h1.r1_2.c(modifier, 20));
+                ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
-                n1.d_2 layout2 = n1.e_2.a(14);
+                n1.d_2 layout2 = shape.Shapes.roundedCorner(14);
                 h1.j1_2 shape = c2.b0_2.a;
                 c2.a0_2 colors = c2.b0_2.a(CabinetColors.a, 0L, 0L, composer, 14);
-                androidx.compose.ui.Modifier modifier2_yd2 = h1.r1_2.b(modifier, 1.0f);
+                androidx.compose.ui.Modifier modifier2_yd2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 int i4 = 52;
                 // Sets the button height to a 52 dp minimum while keeping it full width.
-                androidx.compose.ui.Modifier modifier2_rc = h1.r1_2.d(modifier2_yd2, i4, 0.0f, 2);
+                androidx.compose.ui.Modifier modifier2_rc = layout.SizeModifiers.heightIn(modifier2_yd2, i4, 0.0f, 2);
                 // The click handler is recreated when the select callback or the result changes,
                 // so it always sends the current result.
                 boolean changed = composer.changed(measure2) | composer.changed(result);

@@ -8,13 +8,13 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
     public final kotlin.jvm.functions.Function0 onCancel;
     public final boolean completed;
     public final kotlinx.coroutines.CoroutineScope sheetState;
-    public final c2.j5_2 actions;
+    public final androidx.compose.material3.SheetState actions;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final String primaryText;
     public final String subtitle;
     public final androidx.compose.runtime.MutableState stateHolder;
 
-    public PendingProcessSheet(String title, boolean loading, kotlin.jvm.functions.Function0 onCancel, boolean completed, kotlinx.coroutines.CoroutineScope sheetState, c2.j5_2 actions, kotlin.jvm.functions.Function0 onDismiss, String primaryText, String subtitle, androidx.compose.runtime.MutableState stateHolder) {
+    public PendingProcessSheet(String title, boolean loading, kotlin.jvm.functions.Function0 onCancel, boolean completed, kotlinx.coroutines.CoroutineScope sheetState, androidx.compose.material3.SheetState actions, kotlin.jvm.functions.Function0 onDismiss, String primaryText, String subtitle, androidx.compose.runtime.MutableState stateHolder) {
         this.title = title;
         this.loading = loading;
         this.onCancel = onCancel;
@@ -37,14 +37,14 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        w2.o modifierDefaults = w2.o.a;
-        androidx.compose.ui.Modifier paddedModifier = h1.c_2.v(h1.r1_2.b(modifierDefaults, 1.0f), 24, 24);
-        w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.e0;
-        h1.y_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, alignment, composer, 48);
+        androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 24, 24);
+        w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-        w3.y_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Emit the column node that holds the sheet content
         composer.startReusableNode();
         // When the composer is inserting, the node is created from the factory, otherwise the
@@ -54,18 +54,18 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         } else {
             composer.useNode();
         }
-        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         Integer boxedKeyHash = Integer.valueOf(keyHash);
-        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-        g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.a;
-        h4.m0_2 fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).g;
+        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+        runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+        androidx.compose.ui.text.TextStyle fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
         long titleColor = d3.v_2.d;
         androidx.compose.ui.text.font.FontWeight.Companion textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-        c2.x5_2.b(this.title, null, titleColor, 0L, textStyle, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, fontFamily, composer, 1573248, 0, 129978);
-        h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 24));
+        app.draw.Text.render(this.title, null, titleColor, 0L, null, textStyle, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 1573248, 0, 129978);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
         String primary = this.primaryText;
         String secondary = this.subtitle;
         // Only one body branch runs: loading wins over primaryText, primaryText over subtitle, and
@@ -73,20 +73,20 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         // balanced.
         if (this.loading) {
             composer.startReplaceGroup(-1507428898);
-            c2.j4_2.a(null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            c2.j4_2.a(null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
             // Hint and cancel button offered while the process takes long
             if (this.onCancel != null) {
                 composer.startReplaceGroup(-1506491520);
-                h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 20));
-                h4.m0_2 fontFamily2 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).l;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
+                androidx.compose.ui.text.TextStyle fontFamily2 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
                 long hintColor = IndicatorColors.mutedText;
                 // The hint is fully visible only when completed is true; otherwise its alpha is
                 // zero, yet it still takes up its layout space.
-                c2.x5_2.b("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", a3.j_2.a(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, fontFamily2, composer, 0, 0, 130040);
-                h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 12));
+                app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", a3.j_2.a(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 12), composer, 0);
                 kotlin.jvm.functions.Function0 callback = this.onCancel;
-                n1.d_2 buttonShape = n1.e_2.a(14);
-                androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifierDefaults, 1.0f), 44, 0.0f, 2);
+                n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+                androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 44, 0.0f, 2);
                 // The cancel action is rebuilt only when the callback, sheet state, actions or
                 // dismiss handler changed, or on the first pass when the slot still holds the
                 // empty marker; otherwise the cached instance is passed on, so the button keeps
@@ -109,13 +109,13 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
             composer.endReplaceGroup();
         } else if (primary != null) {
             composer.startReplaceGroup(-1505388633);
-            h4.m0_2 fontFamily3 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k;
-            c2.x5_2.b(primary, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, fontFamily3, composer, 0, 0, 130042);
+            androidx.compose.ui.text.TextStyle fontFamily3 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
+            app.draw.Text.render(primary, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else if (secondary != null) {
             composer.startReplaceGroup(-1505110842);
-            h4.m0_2 fontFamily4 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).k;
-            c2.x5_2.b(secondary, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0L, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, fontFamily4, composer, 0, 0, 130042);
+            androidx.compose.ui.text.TextStyle fontFamily4 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
+            app.draw.Text.render(secondary, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily4, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1540133929);
@@ -124,10 +124,10 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         // Confirm button shown once loading is over
         if (!this.loading) {
             o0.d_2.q(composer, -1504822759, modifierDefaults, 24, composer);
-            n1.d_2 confirmShape = n1.e_2.a(14);
+            n1.d_2 confirmShape = shape.Shapes.roundedCorner(14);
             h1.j1_2 contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 0L, 0L, composer, 14);
-            androidx.compose.ui.Modifier confirmModifier = h1.r1_2.d(h1.r1_2.b(modifierDefaults, 1.0f), 48, 0.0f, 2);
+            c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, 0L, composer, 14);
+            androidx.compose.ui.Modifier confirmModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 48, 0.0f, 2);
             // Unlike the cancel action, this key does not include onCancel; stateHolder is read in
             // neither key, so a changed holder alone does not rebuild the cached action.
             boolean confirmInputsChanged = composer.changedInstance(this.sheetState) | composer.changed(this.actions) | composer.changed(this.onDismiss);

@@ -18,7 +18,7 @@ import yd.CabinetColors;
  */
 public final class PlanLimitSheet implements Function3 {
 	public final CoroutineScope scope;
-	public final c2.j5_2 sheetState;
+	public final androidx.compose.material3.SheetState sheetState;
 	public final Function0 onDismiss;
 	public final int connectedCount;
 	public final int currentLimit;
@@ -34,7 +34,7 @@ public final class PlanLimitSheet implements Function3 {
 	public final MutableState errorMessage;
 	public final MutableState priceInfo;
 
-	public PlanLimitSheet(CoroutineScope coroutineScope, c2.j5_2 resetStateCallback, Function0 callback, int i, int i2, kotlin.jvm.functions.Function1 continuation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
+	public PlanLimitSheet(CoroutineScope coroutineScope, androidx.compose.material3.SheetState resetStateCallback, Function0 callback, int i, int i2, kotlin.jvm.functions.Function1 continuation, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10) {
 		this.scope = coroutineScope;
 		this.sheetState = resetStateCallback;
 		this.onDismiss = callback;
@@ -62,38 +62,38 @@ public final class PlanLimitSheet implements Function3 {
 		// Skips recomposition when the caller says nothing changed (changed & 17 == 16), in which
 		// case only skipToGroupEnd runs.
 		if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-			w2.o modifier = w2.o.a;
-			androidx.compose.ui.Modifier modifier2B = h1.r1_2.b(modifier, 1.0f);
+			androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
 			float f2 = 24;
 			float f3 = 8;
-			androidx.compose.ui.Modifier modifier2 = h1.c_2.v(modifier2B, f2, f3);
-			h1.y_2 measurePolicyA = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+			androidx.compose.ui.Modifier modifier2 = layout.SizeModifiers.padding(modifier2B, f2, f3);
+			androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 			int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			g2.p1_2 compositionContextL = composer.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
-			w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-			g2.s_2.B(setMeasurePolicy, composer, measurePolicyA);
-			w3.e_2 setCompositionContext = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			g2.s_2.B(setCompositionContext, composer, compositionContextL);
+			kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+			runtime.RuntimeKit.set(setMeasurePolicy, composer, measurePolicyA);
+			kotlin.jvm.functions.Function2 setCompositionContext = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL);
 			Integer numValueOf = iHashCode;
-			w3.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-			g2.s_2.B(setKeyHash, composer, numValueOf);
+			kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			runtime.RuntimeKit.set(setKeyHash, composer, numValueOf);
 			w3.d_2 initBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-			g2.s_2.x(composer, initBlock);
-			w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-			g2.s_2.B(setModifier, composer, modifierC);
+			runtime.RuntimeKit.reconcile(composer, initBlock);
+			kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+			runtime.RuntimeKit.set(setModifier, composer, modifierC);
 			// Header row: closes the sheet when tapped
-			androidx.compose.ui.Modifier modifier2B2 = a3.j_2.b(modifier, n1.e_2.a(12));
+			androidx.compose.ui.Modifier modifier2B2 = a3.j_2.b(modifier, shape.Shapes.roundedCorner(12));
 			CoroutineScope coroutineScope = this.scope;
 			boolean zH = composer.changedInstance(coroutineScope);
-			c2.j5_2 resetStateCallback = this.sheetState;
+			androidx.compose.material3.SheetState resetStateCallback = this.sheetState;
 			boolean zF = zH | composer.changed(resetStateCallback);
 			Function0 callback = this.onDismiss;
 			boolean zF2 = zF | composer.changed(callback);
@@ -105,11 +105,11 @@ public final class PlanLimitSheet implements Function3 {
 				objN = new c2.v2_2(coroutineScope, resetStateCallback, callback, 15);
 				composer.updateRememberedValue(objN);
 			}
-			androidx.compose.ui.Modifier modifier2E = h1.c_2.w(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
-			w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.b0;
-			h1.o1_2 placeableA = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer, 48);
+			androidx.compose.ui.Modifier modifier2E = layout.SizeModifiers.paddingDefault(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
+			w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+			androidx.compose.ui.layout.MeasurePolicy placeableA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 			int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-			g2.p1_2 compositionContextL2 = composer.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2E);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -117,26 +117,26 @@ public final class PlanLimitSheet implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			g2.s_2.B(setMeasurePolicy, composer, placeableA);
-			g2.s_2.B(setCompositionContext, composer, compositionContextL2);
-			o0.d_2.o(iHashCode2, composer, setKeyHash, composer, initBlock);
-			g2.s_2.B(setModifier, composer, modifierC2);
+			runtime.RuntimeKit.set(setMeasurePolicy, composer, placeableA);
+			runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL2);
+			runtime.RuntimeKit.setKeyHash(iHashCode2, composer, setKeyHash, initBlock);
+			runtime.RuntimeKit.set(setModifier, composer, modifierC2);
 			androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(modifier, 90.0f), CabinetColors.accent, composer, 440, 0);
 			float f4 = 4;
-			h1.c_2.d(composer, h1.r1_2.l(modifier, f4));
-			c2.x5_2.b("Управление лимитом", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 390, 0, 131066);
+			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f4), composer, 0);
+			app.draw.Text.render("Управление лимитом", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).g, composer, 390, 0, 131066);
 			composer.endNode();
-			h1.c_2.d(composer, h1.r1_2.c(modifier, f4));
+			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f4), composer, 0);
 			int i = this.connectedCount;
 			int i2 = this.currentLimit;
-			c2.x5_2.b("Сейчас подключено " + i + " из " + i2 + " устройств", null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
-			h1.c_2.d(composer, h1.r1_2.c(modifier, f2));
+			app.draw.Text.render("Сейчас подключено " + i + " из " + i2 + " устройств", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
+			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f2), composer, 0);
 			// Device counter row with minus and plus buttons
-			androidx.compose.ui.Modifier modifier2B3 = h1.r1_2.b(modifier, 1.0f);
+			androidx.compose.ui.Modifier modifier2B3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
 			h1.e_2 orientation = androidx.compose.foundation.layout.Arrangement.e;
-			h1.o1_2 placeableA2 = androidx.compose.foundation.layout.RowKt.a(orientation, verticalAlignment, composer, 54);
+			androidx.compose.ui.layout.MeasurePolicy placeableA2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(orientation, verticalAlignment, composer, 54);
 			int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-			g2.p1_2 compositionContextL3 = composer.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionContextL3 = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2B3);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -144,10 +144,10 @@ public final class PlanLimitSheet implements Function3 {
 			} else {
 				composer.useNode();
 			}
-			g2.s_2.B(setMeasurePolicy, composer, placeableA2);
-			g2.s_2.B(setCompositionContext, composer, compositionContextL3);
-			o0.d_2.o(iHashCode3, composer, setKeyHash, composer, initBlock);
-			g2.s_2.B(setModifier, composer, modifierC3);
+			runtime.RuntimeKit.set(setMeasurePolicy, composer, placeableA2);
+			runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL3);
+			runtime.RuntimeKit.setKeyHash(iHashCode3, composer, setKeyHash, initBlock);
+			runtime.RuntimeKit.set(setModifier, composer, modifierC3);
 			MutableState mutableState3 = this.selectedCount;
 			// Minus is enabled only while the selection is above minCount. Plus is enabled only
 			// while it is below maxCount, so the counter cannot leave that range through these
@@ -161,7 +161,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.updateRememberedValue(objN2);
 			}
 			DevicesUi.CounterButton("−", z, (Function0) objN2, composer, 390);
-			c2.x5_2.b(String.valueOf(((Number) mutableState3.getValue()).intValue()), h1.r1_2.l(modifier, 88), d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).e, composer, 1573296, 0, 129976);
+			app.draw.Text.render(String.valueOf(((Number) mutableState3.getValue()).intValue()), layout.SizeModifiers.width(modifier, 88), d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).e, composer, 1573296, 0, 129976);
 			boolean z2 = ((Number) mutableState3.getValue()).intValue() < ((Number) this.maxCount.getValue()).intValue();
 			Object objN3 = composer.rememberedValue();
 			if (objN3 == empty) {
@@ -170,13 +170,13 @@ public final class PlanLimitSheet implements Function3 {
 			}
 			DevicesUi.CounterButton("+", z2, (Function0) objN3, composer, 390);
 			o0.d_2.r(composer, true, modifier, f4, composer);
-			c2.x5_2.b("Устройств в подписке", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
+			app.draw.Text.render("Устройств в подписке", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
 			int iIntValue = ((Number) o0.d_2.h(modifier, 20, composer, mutableState3)).intValue();
 			boolean enabled = false;
 			// Status text that depends on the selected count
 			if (iIntValue == i2 && ((Boolean) this.limitsLoading.getValue()).booleanValue()) {
 				composer.startReplaceGroup(1642032789);
-				c2.x5_2.b("Проверяем ограничения тарифа…", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
+				app.draw.Text.render("Проверяем ограничения тарифа…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
 				composer.endReplaceGroup();
 			} else if (((Number) mutableState3.getValue()).intValue() == i2) {
 				composer.startReplaceGroup(1642367992);
@@ -185,7 +185,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.startReplaceGroup(1642507709);
 				if (((Boolean) this.refundLoading.getValue()).booleanValue()) {
 					composer.startReplaceGroup(1642892977);
-					c2.x5_2.b("Считаем возврат…", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
+					app.draw.Text.render("Считаем возврат…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1643273099);
@@ -195,14 +195,14 @@ public final class PlanLimitSheet implements Function3 {
 					int i3 = deviceReductionInfo != null ? deviceReductionInfo.refundAmount : 0;
 					if (i3 > 0) {
 						composer.startReplaceGroup(1643406926);
-						c2.x5_2.b(o0.d_2.j("Вернётся на баланс: ", DevicesUi.formatMoney(i3 / 100.0)), h1.r1_2.b(modifier, 1.0f), CabinetColors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
+						app.draw.Text.render("Вернётся на баланс: " + DevicesUi.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
 						composer.endReplaceGroup();
 					} else {
 						// A zero refund with loaded info means the removed devices were free, so
 						// this is explained. With no info yet, nothing is shown.
 						if ((DeviceReductionInfo) this.refundInfo.getValue() != null) {
 							composer.startReplaceGroup(1643952960);
-							c2.x5_2.b("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
+							app.draw.Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
 						} else {
 							composer.startReplaceGroup(1393910618);
 						}
@@ -217,7 +217,7 @@ public final class PlanLimitSheet implements Function3 {
 				int i4 = deviceReductionInfo2 != null ? deviceReductionInfo2.connectedCount : i;
 				if (i4 > ((Number) mutableState3.getValue()).intValue()) {
 					o0.d_2.q(composer, 1644560808, modifier, f4, composer);
-					c2.x5_2.b("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
+					app.draw.Text.render("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
 				} else {
 					composer.startReplaceGroup(1393910618);
 				}
@@ -227,12 +227,12 @@ public final class PlanLimitSheet implements Function3 {
 				composer.endReplaceGroup();
 			} else if (((Boolean) this.priceLoading.getValue()).booleanValue()) {
 				composer.startReplaceGroup(1645190852);
-				c2.x5_2.b("Считаем цену…", h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
+				app.draw.Text.render("Считаем цену…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
 				composer.endReplaceGroup();
 			} else if (((String) this.errorMessage.getValue()) != null) {
 				composer.startReplaceGroup(1645505750);
 				String value = (String) this.errorMessage.getValue();
-				c2.x5_2.b(value == null ? "" : value, h1.r1_2.b(modifier, 1.0f), c2.o4_2.k(composer).w, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
+				app.draw.Text.render(value == null ? "" : value, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
 				composer.endReplaceGroup();
 			} else {
 				DevicePriceInfo devicePriceInfo = (DevicePriceInfo) this.priceInfo.getValue();
@@ -254,10 +254,10 @@ public final class PlanLimitSheet implements Function3 {
 					} else {
 						// Crossed-out base price with the discount badge
 						composer.startReplaceGroup(1646483521);
-						androidx.compose.ui.Modifier modifier2B4 = h1.r1_2.b(modifier, 1.0f);
-						h1.o1_2 placeableA3 = androidx.compose.foundation.layout.RowKt.a(orientation, verticalAlignment, composer, 54);
+						androidx.compose.ui.Modifier modifier2B4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+						androidx.compose.ui.layout.MeasurePolicy placeableA3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(orientation, verticalAlignment, composer, 54);
 						int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-						g2.p1_2 compositionContextL4 = composer.getCurrentCompositionLocalMap();
+						androidx.compose.runtime.CompositionLocalMap compositionContextL4 = composer.getCurrentCompositionLocalMap();
 						androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2B4);
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -265,19 +265,19 @@ public final class PlanLimitSheet implements Function3 {
 						} else {
 							composer.useNode();
 						}
-						g2.s_2.B(setMeasurePolicy, composer, placeableA3);
-						g2.s_2.B(setCompositionContext, composer, compositionContextL4);
-						o0.d_2.o(iHashCode4, composer, setKeyHash, composer, initBlock);
-						g2.s_2.B(setModifier, composer, modifierC4);
-						c2.x5_2.b(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 805306368, 0, 130554);
-						h1.c_2.d(composer, h1.r1_2.l(modifier, f3));
+						runtime.RuntimeKit.set(setMeasurePolicy, composer, placeableA3);
+						runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL4);
+						runtime.RuntimeKit.setKeyHash(iHashCode4, composer, setKeyHash, initBlock);
+						runtime.RuntimeKit.set(setModifier, composer, modifierC4);
+						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 805306368, 0, 130554);
+						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f3), composer, 0);
 						float f5 = 6;
-						androidx.compose.ui.Modifier modifier2E2 = c1.r_2.e(a3.j_2.b(modifier, n1.e_2.a(f5)), CabinetColors.accent, d3.c0_2.b);
+						androidx.compose.ui.Modifier modifier2E2 = c1.r_2.e(a3.j_2.b(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, d3.c0_2.b);
 						float f6 = 2;
-						androidx.compose.ui.Modifier modifier2V = h1.c_2.v(modifier2E2, f5, f6);
-						u3.p0_2 layoutPolicyD = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+						androidx.compose.ui.Modifier modifier2V = layout.SizeModifiers.padding(modifier2E2, f5, f6);
+						androidx.compose.ui.layout.MeasurePolicy layoutPolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 						int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-						g2.p1_2 compositionContextL5 = composer.getCurrentCompositionLocalMap();
+						androidx.compose.runtime.CompositionLocalMap compositionContextL5 = composer.getCurrentCompositionLocalMap();
 						androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2V);
 						composer.startReusableNode();
 						if (composer.getInserting()) {
@@ -285,21 +285,21 @@ public final class PlanLimitSheet implements Function3 {
 						} else {
 							composer.useNode();
 						}
-						g2.s_2.B(setMeasurePolicy, composer, layoutPolicyD);
-						g2.s_2.B(setCompositionContext, composer, compositionContextL5);
-						o0.d_2.o(iHashCode5, composer, setKeyHash, composer, initBlock);
-						g2.s_2.B(setModifier, composer, modifierC5);
-						c2.x5_2.b("-" + i5 + "%", null, d3.v_2.d, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).o, composer, 1573248, 0, 131002);
+						runtime.RuntimeKit.set(setMeasurePolicy, composer, layoutPolicyD);
+						runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL5);
+						runtime.RuntimeKit.setKeyHash(iHashCode5, composer, setKeyHash, initBlock);
+						runtime.RuntimeKit.set(setModifier, composer, modifierC5);
+						app.draw.Text.render("-" + i5 + "%", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).o, composer, 1573248, 0, 131002);
 						// Closes the badge box and then the row holding the base price.
 						composer.endNode();
 						composer.endNode();
-						h1.c_2.d(composer, h1.r1_2.c(modifier, f6));
+						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f6), composer, 0);
 					}
 					composer.endReplaceGroup();
-					c2.x5_2.b(DevicesUi.formatMoney(devicePriceInfo2.totalPrice / 100.0), h1.r1_2.b(modifier, 1.0f), CabinetColors.accent, 0L, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
-					h1.c_2.d(composer, h1.r1_2.c(modifier, f4));
-					c2.x5_2.b(o0.d_2.k("1 устройство — ", DevicesUi.formatMoney(devicePriceInfo2.pricePerDevice / 100.0), "/мес."), h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
-					c2.x5_2.b(o0.d_2.j("За остаток подписки — ", DevicesUi.formatPeriod(devicePriceInfo2.remainingPeriod)), h1.r1_2.b(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
+					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPrice / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
+					androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f4), composer, 0);
+					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.pricePerDevice / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
+					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.remainingPeriod), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
 				}
 				composer.endReplaceGroup();
 			}
@@ -316,9 +316,9 @@ public final class PlanLimitSheet implements Function3 {
 			} else if (((Number) mutableState3.getValue()).intValue() < i2 && ((DeviceReductionInfo) this.refundInfo.getValue()) != null && !((Boolean) this.refundLoading.getValue()).booleanValue()) {
 				enabled = true;
 			}
-			n1.d_2 dpDp = n1.e_2.a(14);
+			n1.d_2 dpDp = shape.Shapes.roundedCorner(14);
 			c2.a0_2 buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
-			androidx.compose.ui.Modifier modifier2D = h1.r1_2.d(h1.r1_2.b(modifier, 1.0f), 52, 0.0f, 2);
+			androidx.compose.ui.Modifier modifier2D = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 52, 0.0f, 2);
 			// The apply handler is rebuilt when the current limit, scope, sheet state or apply
 			// callback changes. The selected count and info states are passed as state holders, so
 			// the handler reads their latest values when it is clicked.

@@ -13,10 +13,10 @@ public final class PromptSnoozeAction implements Function0 {
     public final app.settings.AppReviewPrefs bonusSource;
     public final CoroutineScope scope;
     public final androidx.compose.runtime.MutableState sessionState;
-    public final c2.j5_2 claimDialog;
+    public final androidx.compose.material3.SheetState claimDialog;
     public final Function0 onDone;
 
-    public PromptSnoozeAction(app.settings.AppReviewPrefs appReviewPrefs, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, c2.j5_2 sheetState, Function0 callback, int i) {
+    public PromptSnoozeAction(app.settings.AppReviewPrefs appReviewPrefs, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.material3.SheetState sheetState, Function0 callback, int i) {
         this.kind = i;
         this.bonusSource = appReviewPrefs;
         this.scope = coroutineScope;

@@ -10,10 +10,10 @@ public final class QuotaCheckAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 $onExceeded;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.MutableState $usageState;
-    public final c2.j5_2 $preferences;
+    public final androidx.compose.material3.SheetState $preferences;
     public final kotlin.jvm.functions.Function1 $onShowWarning;
 
-    public QuotaCheckAction(int i, kotlin.jvm.functions.Function1 onExceeded, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, c2.j5_2 preferences, kotlin.jvm.functions.Function1 onShowWarning) {
+    public QuotaCheckAction(int i, kotlin.jvm.functions.Function1 onExceeded, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.material3.SheetState preferences, kotlin.jvm.functions.Function1 onShowWarning) {
         this.$threshold = i;
         this.$onExceeded = onExceeded;
         this.$scope = coroutineScope;
@@ -35,7 +35,7 @@ public final class QuotaCheckAction implements kotlin.jvm.functions.Function0 {
             if (price > threshold) {
                 this.$onExceeded.invoke(Integer.valueOf(price - threshold));
             } else {
-                qc.z_2.u(this.$scope, null, new CoroutineAction(this.$preferences, this.$onShowWarning, renewalOptionValue, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(this.$preferences, this.$onShowWarning, renewalOptionValue, null, 2));
             }
         }
         return kotlin.Unit.INSTANCE;

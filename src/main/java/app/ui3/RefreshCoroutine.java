@@ -42,11 +42,11 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in before any work starts.
-        ic.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
         // The literal 1 is passed to the loader as shown; the loader decides its meaning.
         ItemsPageLoader itemsPageLoader = new ItemsPageLoader(this.$state2, this.$state3, this.$repository, 1, this.$state4, this.$state5, this.$state, null);
-        qc.z_2.u(this.$owner, null, itemsPageLoader, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, itemsPageLoader);
         return kotlin.Unit.INSTANCE;
     }
 }

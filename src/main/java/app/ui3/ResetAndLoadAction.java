@@ -65,7 +65,7 @@ public final class ResetAndLoadAction implements Function0 {
             // In this mode state is not cleared here. It is handed as-is to
             // SubscriptionLoadCoroutine, which is launched in coroutineScope with the same set of
             // states as the poll.
-            qc.z_2.u(this.coroutineScope, null, new SubscriptionLoadCoroutine(this.state, this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionLoadCoroutine(this.state, this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, null));
             break;
       }
       return Unit.INSTANCE;

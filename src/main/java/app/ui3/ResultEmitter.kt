@@ -17,7 +17,7 @@ suspend fun emitResult(
     onCount: (Int) -> Unit,
     onValue: (Int) -> Unit,
     scope: CoroutineScope,
-    progressHandle: c2.j5_2,
+    progressHandle: androidx.compose.material3.SheetState,
     refreshAction: () -> Unit,
     onError: (String) -> Unit,
 ) {

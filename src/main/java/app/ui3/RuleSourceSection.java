@@ -56,35 +56,35 @@ public final class RuleSourceSection implements Function2 {
             case 0: {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifierJ = h1.r1_2.h(w2.o.a, 24);
-                    MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                    Modifier modifierJ = layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 24);
+                    MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    g2.p1_2 compositionContextL = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierJ);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    w3.y_2 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    w3.e_2 setLayout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    g2.s_2.B(setLayout, composer, measurePolicyD);
-                    w3.e_2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    g2.s_2.B(setDensity, composer, compositionContextL);
+                    kotlin.jvm.functions.Function2 setLayout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    runtime.RuntimeKit.set(setLayout, composer, measurePolicyD);
+                    kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    runtime.RuntimeKit.set(setDensity, composer, compositionContextL);
                     Integer integer = hashCode;
-                    w3.e_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    g2.s_2.B(setHash, composer, integer);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    runtime.RuntimeKit.set(setHash, composer, integer);
                     w3.d_2 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    g2.s_2.x(composer, setModifierBlock);
-                    w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    g2.s_2.B(setModifier, composer, modifierC);
+                    runtime.RuntimeKit.reconcile(composer, setModifierBlock);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    runtime.RuntimeKit.set(setModifier, composer, modifierC);
                     // A sourceTypeState equal to this branch's file type means that file is being
                     // fetched, so a 16dp progress indicator replaces the button.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOSITE) {
                         composer.startReplaceGroup(811941379);
-                        c2.j4_2.a(h1.r1_2.h(w2.o.a, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(812230299);
@@ -128,35 +128,35 @@ public final class RuleSourceSection implements Function2 {
             default: {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier modifierJ2 = h1.r1_2.h(w2.o.a, 24);
-                    MeasurePolicy measurePolicyD2 = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+                    Modifier modifierJ2 = layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 24);
+                    MeasurePolicy measurePolicyD2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    g2.p1_2 compositionContextL2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierJ2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    w3.y_2 applier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 applier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applier2);
                     } else {
                         composer.useNode();
                     }
-                    w3.e_2 setLayout2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    g2.s_2.B(setLayout2, composer, measurePolicyD2);
-                    w3.e_2 setDensity2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    g2.s_2.B(setDensity2, composer, compositionContextL2);
+                    kotlin.jvm.functions.Function2 setLayout2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    runtime.RuntimeKit.set(setLayout2, composer, measurePolicyD2);
+                    kotlin.jvm.functions.Function2 setDensity2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    runtime.RuntimeKit.set(setDensity2, composer, compositionContextL2);
                     Integer integer2 = hashCode2;
-                    w3.e_2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    g2.s_2.B(setHash2, composer, integer2);
+                    kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    runtime.RuntimeKit.set(setHash2, composer, integer2);
                     w3.d_2 setModifierBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    g2.s_2.x(composer, setModifierBlock2);
-                    w3.e_2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    g2.s_2.B(setModifier2, composer, modifierC2);
+                    runtime.RuntimeKit.reconcile(composer, setModifierBlock2);
+                    kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    runtime.RuntimeKit.set(setModifier2, composer, modifierC2);
                     // A GEOIP value means the geoip download is running, so only the spinner is
                     // drawn.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOIP) {
                         composer.startReplaceGroup(-1205893254);
-                        c2.j4_2.a(h1.r1_2.h(w2.o.a, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).a, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1205604520);

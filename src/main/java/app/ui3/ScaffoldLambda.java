@@ -62,7 +62,7 @@ public final class ScaffoldLambda implements Function2 {
         ((Integer) object2).getClass();
         // Only the forced-recompose bit is passed, so the child gets no record of which parameters
         // changed and compares all of them itself.
-        int flags = g2.s_2.D(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match the ServerScreen signature exactly; several neighbouring
         // parameters share a type, so swapping two of them would still compile.
         MainScreenKt.ServerScreen(this.servers, this.selectedIndex, this.onItemSelected, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.itemState, this.selection, this.firstFlag, this.fifthAction, this.sixthAction, this.itemMap, this.itemSet, this.secondFlag, this.seventhAction, this.billingPeriod, this.extraValue, this.modifier, composer, flags);

@@ -43,7 +43,7 @@ public final class ScanContentInvoker implements kotlin.jvm.functions.Function2 
         // Uses a fixed changed mask instead of one taken from the caller, and the captured int
         // constructor argument is ignored. Any change to BalanceContent's parameters must update
         // this constant.
-        int updatedChanged = g2.s_2.D(1769993);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769993);
         ScreenComponents.BalanceContent(this.$credits, this.$vm2, this.$settings, this.$plans, this.$onBack,
                 this.$onScanned, this.$onDismiss, this.$onOpen, this.$onRequest, this.$shown, this.$modifier, e,
                 updatedChanged);

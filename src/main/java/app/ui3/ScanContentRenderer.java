@@ -25,7 +25,7 @@ public final class ScanContentRenderer implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the force bit (1) so the restarted call does not skip itself as unchanged.
-        int updatedChanged = g2.s_2.D(this.$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ScreenComponents.LimitProgressBar(this.$modifier, this.$arg, this.$contentColor, this.$content, composer,
                 updatedChanged, this.$defaults);
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public abstract class ScanScreenKt {
      * call and 2 means it is unchanged, so onScanned sits in bits 1-2 and onBack in bits 4-5.
      */
     public static final void ScanScreen(kotlin.jvm.functions.Function1 onScanned, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer e, int changed) {
-        w2.i_2 overlayAlignment = androidx.compose.ui.Alignment.Companion.R;
+        w2.i_2 overlayAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         e.startRestartGroup(591518808);
         int dirty = changed | (e.changedInstance(onScanned) ? 4 : 2) | (e.changedInstance(onBack) ? 32 : 16) | 0x180;
         androidx.compose.ui.Modifier modifier2;
@@ -47,28 +47,28 @@ public abstract class ScanScreenKt {
             if (cameraGrantedObj == empty) {
                 // The starting value comes from a direct permission check, so a camera permission
                 // granted earlier skips the request.
-                cameraGrantedObj = g2.s_2.u(f0.d_2.i(context, "android.permission.CAMERA") == 0);
+                cameraGrantedObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(f0.d_2.i(context, "android.permission.CAMERA") == 0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 e.updateRememberedValue(cameraGrantedObj);
             }
             androidx.compose.runtime.MutableState cameraGranted = (androidx.compose.runtime.MutableState) cameraGrantedObj;
 
             Object deniedObj = e.rememberedValue();
             if (deniedObj == empty) {
-                deniedObj = g2.s_2.u(Boolean.FALSE);
+                deniedObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 e.updateRememberedValue(deniedObj);
             }
             androidx.compose.runtime.MutableState permissionDenied = (androidx.compose.runtime.MutableState) deniedObj;
 
             Object messageObj = e.rememberedValue();
             if (messageObj == empty) {
-                messageObj = g2.s_2.u(null);
+                messageObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 e.updateRememberedValue(messageObj);
             }
             androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) messageObj;
 
             Object progressObj = e.rememberedValue();
             if (progressObj == empty) {
-                progressObj = g2.s_2.u(null);
+                progressObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 e.updateRememberedValue(progressObj);
             }
             androidx.compose.runtime.MutableState progressMsg = (androidx.compose.runtime.MutableState) progressObj;
@@ -90,7 +90,7 @@ public abstract class ScanScreenKt {
                 requestObj = new androidx.lifecycle.q_2(permissionLauncher, cameraGranted, null, 12);
                 e.updateRememberedValue(requestObj);
             }
-            g2.s_2.e((kotlin.jvm.functions.Function2) requestObj, e, kotlin.Unit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) requestObj, e, 0);
 
             Object guardObj = e.rememberedValue();
             if (guardObj == empty) {
@@ -113,35 +113,35 @@ public abstract class ScanScreenKt {
             kotlin.jvm.internal.Intrinsics.checkNotNull(executor);
 
             h1.f0_2 fillMaxSize = h1.r1_2.c;
-            u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The box node is emitted by hand: create it on first composition, reuse it
             // afterwards, then push the measure policy, locals, key hash and modifier.
             int compositeKeyHash = Long.hashCode(e.getCompositeKeyHashCode());
-            g2.p1_2 localMap = e.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = e.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(e, fillMaxSize);
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             e.startReusableNode();
             if (e.getInserting()) {
                 e.createNode(nodeFactory);
             } else {
                 e.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, e, boxPolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, e, localMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, e, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, e, localMap);
             Integer hashKey = compositeKeyHash;
-            w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setCompositeKeyHash, e, hashKey);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setCompositeKeyHash, e, hashKey);
             w3.d_2 applyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(e, applyUpdate);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, e, boxModifier);
+            runtime.RuntimeKit.reconcile(e, applyUpdate);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, e, boxModifier);
 
             // The three branches (preview, denial notice, progress spinner) each open a group with
             // their own key, so their slots never mix.
             boolean isGranted = (Boolean) cameraGranted.getValue();
-            w2.o modifierDefaults = w2.o.a;
+            androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.a;
             if (isGranted) {
                 e.startReplaceGroup(2057632342);
@@ -154,28 +154,28 @@ public abstract class ScanScreenKt {
 
                 Object cameraObj = e.rememberedValue();
                 if (cameraObj == empty) {
-                    cameraObj = g2.s_2.u(null);
+                    cameraObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     e.updateRememberedValue(cameraObj);
                 }
                 androidx.compose.runtime.MutableState camera = (androidx.compose.runtime.MutableState) cameraObj;
 
                 Object torchObj = e.rememberedValue();
                 if (torchObj == empty) {
-                    torchObj = g2.s_2.u(Boolean.FALSE);
+                    torchObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     e.updateRememberedValue(torchObj);
                 }
                 androidx.compose.runtime.MutableState torch = (androidx.compose.runtime.MutableState) torchObj;
 
                 Object zoomObj = e.rememberedValue();
                 if (zoomObj == empty) {
-                    zoomObj = g2.s_2.u(null);
+                    zoomObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     e.updateRememberedValue(zoomObj);
                 }
                 androidx.compose.runtime.MutableState zoom = (androidx.compose.runtime.MutableState) zoomObj;
 
                 Object tapObj = e.rememberedValue();
                 if (tapObj == empty) {
-                    tapObj = g2.s_2.u(Boolean.FALSE);
+                    tapObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     e.updateRememberedValue(tapObj);
                 }
                 androidx.compose.runtime.State tap = (androidx.compose.runtime.MutableState) tapObj;
@@ -184,7 +184,7 @@ public abstract class ScanScreenKt {
                 if (resetObj == empty) {
                     // A counter used as an effect key; each change restarts the auto-reset effect
                     // that hides the tap indicator.
-                    resetObj = g2.s_2.u(0);
+                    resetObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     e.updateRememberedValue(resetObj);
                 }
                 androidx.compose.runtime.MutableState reset = (androidx.compose.runtime.MutableState) resetObj;
@@ -194,7 +194,7 @@ public abstract class ScanScreenKt {
                     autoResetObj = new x3.i0_2(reset, tap, null, 8);
                     e.updateRememberedValue(autoResetObj);
                 }
-                g2.s_2.e((kotlin.jvm.functions.Function2) autoResetObj, e, resetKey);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(resetKey, (kotlin.jvm.functions.Function2) autoResetObj, e, 0);
 
                 // Binding to the lifecycle is redone whenever any captured dependency changes,
                 // including the latest callback holder.
@@ -235,7 +235,7 @@ public abstract class ScanScreenKt {
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1517063890, true, new ActionButtonContent(15, zoom), e, 0), e, 200064);
 
                 long textColor = d3.v_2.d;
-                w2.i_2 bottomCenter = androidx.compose.ui.Alignment.Companion.Y;
+                w2.i_2 bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 androidx.compose.ui.Modifier hintModifier = scope.a(modifierDefaults, bottomCenter);
                 y.k_2 hintCamera = (y.k_2) camera.getValue();
                 e0.c0_2 hintCameraInfo;
@@ -248,9 +248,7 @@ public abstract class ScanScreenKt {
                 } else {
                     bottomPadding = 32;
                 }
-                c2.x5_2.b("Наведите камеру на QR-код подписки",
-                        h1.c_2.y(hintModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), textColor, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, e, 390, 0, 262136);
+                app.draw.Text.render("Наведите камеру на QR-код подписки", layout.SizeModifiers.paddingDefault(hintModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 390, 0, 262136);
 
                 y.k_2 torchCamera = (y.k_2) camera.getValue();
                 e0.c0_2 torchCameraInfo;
@@ -260,7 +258,7 @@ public abstract class ScanScreenKt {
                     e.startReplaceGroup(2066063164);
                     h1.j1_2 contentPadding = c2.b0_2.a;
                     c2.a0_2 buttonColors = c2.b0_2.a(d3.v_2.b(0.4F, d3.v_2.c), textColor, 0L, e, 12);
-                    androidx.compose.ui.Modifier buttonModifier = h1.c_2.y(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
+                    androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.paddingDefault(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
                     Object toggleTorchObj = e.rememberedValue();
                     if (toggleTorchObj == empty) {
                         toggleTorchObj = new StateResetAction(torch, camera, 5);
@@ -284,17 +282,14 @@ public abstract class ScanScreenKt {
                     e.endReplaceGroup();
                 } else {
                     e.startReplaceGroup(2066799724);
-                    long errorColor = ((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.a)).w;
-                    c2.x5_2.b(message, h1.c_2.u(modifierDefaults, 24), errorColor, 0L, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, e, 48, 0, 262136);
+                    long errorColor = ((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
+                    app.draw.Text.render(message, h1.c_2.u(modifierDefaults, 24), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262136);
                     e.endReplaceGroup();
                 }
                 e.endReplaceGroup();
             } else if ((Boolean) permissionDenied.getValue()) {
                 e.startReplaceGroup(2067101199);
-                c2.x5_2.b("Без доступа к камере QR-скан недоступен — вернись назад и вставь ссылку подписки вручную.",
-                        h1.c_2.u(modifierDefaults, 24), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, e,
-                        48, 0, 262140);
+                app.draw.Text.render("Без доступа к камере QR-скан недоступен — вернись назад и вставь ссылку подписки вручную.", h1.c_2.u(modifierDefaults, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262140);
                 e.endReplaceGroup();
             } else {
                 e.startReplaceGroup(-764593895);
@@ -303,14 +298,14 @@ public abstract class ScanScreenKt {
             }
 
             // Top bar with the back button and the title.
-            androidx.compose.ui.Modifier barBackground = c1.r_2.e(h1.r1_2.b(scope.a(modifierDefaults, overlayAlignment), 1.0F),
+            androidx.compose.ui.Modifier barBackground = c1.r_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.a(modifierDefaults, overlayAlignment), 1.0F),
                     d3.v_2.b(0.35F, d3.v_2.b), d3.c0_2.b);
             float verticalPadding = 4;
-            androidx.compose.ui.Modifier barModifier = h1.c_2.y(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, e, 48);
+            androidx.compose.ui.Modifier barModifier = layout.SizeModifiers.paddingDefault(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, e, 48);
             int rowKeyHash = Long.hashCode(e.getCompositeKeyHashCode());
-            g2.p1_2 rowLocalMap = e.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = e.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(e, barModifier);
             e.startReusableNode();
             if (e.getInserting()) {
@@ -318,16 +313,15 @@ public abstract class ScanScreenKt {
             } else {
                 e.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, e, rowPolicy);
-            g2.s_2.B(setLocalMap, e, rowLocalMap);
-            a1.q0_2.q(rowKeyHash, e, setCompositeKeyHash, e, applyUpdate);
-            g2.s_2.B(setModifier, e, rowModifier);
+            runtime.RuntimeKit.set(setMeasurePolicy, e, rowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, e, rowLocalMap);
+            runtime.RuntimeKit.setKeyHash(rowKeyHash, e, setCompositeKeyHash, applyUpdate);
+            runtime.RuntimeKit.set(setModifier, e, rowModifier);
             // Forwards onBack's change bits, shifted from bits 4-5 down to bits 1-2, to the
             // button's first parameter.
             c2.o4_2.d(onBack, null, false, null, null, ComposableLambdas.BackButtonContent, e,
                     dirty >> 3 & 0xe | 0x180000, 62);
-            c2.x5_2.b("Скан QR подписки", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((androidx.compose.material3.Typography) e.consume(androidx.compose.material3.TypographyKt.a)).h, e, 390, 0, 131066);
+            app.draw.Text.render("Скан QR подписки", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) e.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), e, 390, 0, 131066);
             // Closes the row node and then the outer box node, in the reverse of the order they
             // were opened.
             e.endNode();
@@ -365,7 +359,7 @@ public abstract class ScanScreenKt {
         // are.
         int dirty = (e.changed(offsetX) ? 4 : 2) | changed | (e.changed(offsetY) ? 32 : 16);
         if (e.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier cornerModifier = h1.r1_2.h(h1.c_2.q(w2.o.a, offsetX, offsetY), CornerSize);
+            androidx.compose.ui.Modifier cornerModifier = layout.SizeModifiers.size(h1.c_2.q(androidx.compose.ui.Modifier.Companion, offsetX, offsetY), CornerSize);
             Object drawerObj = e.rememberedValue();
             if (drawerObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The drawer is remembered without a key, so it keeps the mirror flags from the
@@ -373,7 +367,7 @@ public abstract class ScanScreenKt {
                 drawerObj = new BorderLinesDrawer(mirrorX, mirrorY);
                 e.updateRememberedValue(drawerObj);
             }
-            androidx.compose.foundation.layout.BoxKt.a(a3.j_2.d(cornerModifier, (kotlin.jvm.functions.Function1) drawerObj), e, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(a3.j_2.d(cornerModifier, (kotlin.jvm.functions.Function1) drawerObj), e, 0);
         } else {
             e.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 					// Labels pass 6 as the first flag argument; case 13's long help text passes 0
 					// there instead, so that value belongs to each call and is not to be copied
 					// blindly between cases.
-					c2.x5_2.b("Удалить подписку", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+					app.draw.Text.render("Удалить подписку", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Добавить подписку", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Добавить подписку", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Ссылка подписки", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Ссылка подписки", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Код от поддержки", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Код от поддержки", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // The same "Настройки сохранены" text is also used by cases 14 and 22; each
                 // variant is separate, so changing the wording means editing all three.
-                c2.x5_2.b("Настройки сохранены", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Настройки сохранены", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Поиск", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Поиск", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("DNS-серверы", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("DNS-серверы", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // The DNS example is fixed display text, not read from settings, so it does not
                 // follow any change to the real default servers.
-                c2.x5_2.b("1.1.1.1, 8.8.8.8", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("1.1.1.1, 8.8.8.8", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("GeoSite URL", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("GeoSite URL", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Методы замера пинга", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Методы замера пинга", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Чтобы применить изменения переподключитесь к VPN.", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Чтобы применить изменения переподключитесь к VPN.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -183,14 +183,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // This help text uses blank lines between the four ping methods, and its order
                 // matches how the methods are described in the labels; keep both when editing.
-                c2.x5_2.b(
-                  "TCP — быстрый прямой замер: просто открывает соединение до сервера, не отражает реальную скорость сквозь VPN.\n\n"
+                app.draw.Text.render("TCP — быстрый прямой замер: просто открывает соединение до сервера, не отражает реальную скорость сквозь VPN.\n\n"
                     + "GET через прокси — самый честный замер: настоящий запрос по тестовому URL прямо через туннель этого сервера, дольше остальных, "
                     + "зато показывает то, что вы реально увидите, подключившись.\n\n"
                     + "ICMP — классический ping (эхо-запрос), быстрый, но не учитывает работу самого VPN-протокола.\n\n"
-                    + "HEAD через прокси — как GET через прокси, но без загрузки тела ответа — чуть быстрее при той же честности.",
-                  null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 0,0, 262142
-                );
+                    + "HEAD через прокси — как GET через прокси, но без загрузки тела ответа — чуть быстрее при той же честности.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -201,7 +198,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Настройки сохранены", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Настройки сохранены", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -212,7 +209,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Изменения будут применены при следующем подключении.", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Изменения будут применены при следующем подключении.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -223,7 +220,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Логин", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Логин", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -234,7 +231,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Пароль", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Пароль", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -269,7 +266,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("GeoIP URL", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("GeoIP URL", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -291,7 +288,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Настройки сохранены", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Настройки сохранены", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -315,7 +312,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                c2.x5_2.b("Тестовый URL", null, 0,0, null, null, 0,null, null, 0,0, false, 0,0, null, composer, 6,0, 262142);
+                app.draw.Text.render("Тестовый URL", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * field error. `connectionsPrefs` goes into `dismissAction` and `blockUdpState` goes into
      * `extraState`.
      */
-    public ScreenContentLambda2(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, Function1 onDismiss, boolean dnsValid,
+    public ScreenContentLambda2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, Function1 onDismiss, boolean dnsValid,
         ConnectionsPrefs connectionsPrefs, androidx.compose.runtime.MutableState customDnsState, androidx.compose.runtime.MutableState dnsServersState, androidx.compose.runtime.MutableState blockUdpState) {
         this.kind = 1;
         this.state = scope;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object args, Object obj2, Object obj3) {
-        w2.o modifier = w2.o.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
@@ -77,8 +77,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     h1.t_2 pullToRefreshScope = (h1.t_2) args;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
-                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                    w2.g_2 start = androidx.compose.ui.Alignment.Companion.d0;
+                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    w2.g_2 start = androidx.compose.ui.Alignment.Companion.getStart();
                     Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
                     // Bits 0x11 equal to 16 mean nothing changed. The body is then skipped through
                     // `composer.skipToGroupEnd()` unless bit 1 forces composition.
@@ -88,17 +88,17 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
                         float spacing16 = 16;
                         float spacing8 = 8;
-                        androidx.compose.ui.Modifier contentModifier = h1.c_2.v(scrollModifier, spacing16, spacing8);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, start, composer, 0);
+                        androidx.compose.ui.Modifier contentModifier = layout.SizeModifiers.padding(scrollModifier, spacing16, spacing8);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                         // Each node emitted below repeats the same order: take the key and locals,
                         // materialize the modifier, create or reuse the node, then set the policy,
                         // locals, key and modifier. Changing that order breaks the pattern every
                         // node here relies on.
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // `composer.getInserting()` selects creating a new node over reusing the existing one.
                         // Both paths must be followed by the same setter calls.
@@ -107,21 +107,21 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, locals);
                         Integer key = compoundKey;
-                        w3.e_2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setCompoundKey, composer, key);
+                        kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setCompoundKey, composer, key);
                         w3.d_2 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, reuseHook);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, materialized);
-                        h1.b_2 rowStart = androidx.compose.foundation.layout.Arrangement.a;
-                        h1.o1_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.a(rowStart, centerVertically, composer, 48);
+                        runtime.RuntimeKit.reconcile(composer, reuseHook);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, materialized);
+                        h1.b_2 rowStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -129,10 +129,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, headerRowPolicy);
-                        g2.s_2.B(setLocals, composer, headerLocals);
-                        o0.d_2.o(headerKey, composer, setCompoundKey, composer, reuseHook);
-                        g2.s_2.B(setModifier, composer, headerMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, headerRowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, headerLocals);
+                        runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompoundKey, reuseHook);
+                        runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
                         // The weight is the constant 1.0, so this check cannot fail. `weightSign`
                         // is computed once here and checked again for every device card.
                         double weight = 1.0F;
@@ -142,10 +142,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         float spacing12 = 12;
-                        androidx.compose.ui.Modifier backModifier = h1.c_2.w(c1.r_2.j(a3.j_2.b(weightModifier, n1.e_2.a(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
-                        h1.o1_2 backRowPolicy = androidx.compose.foundation.layout.RowKt.a(rowStart, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier backModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(weightModifier, shape.Shapes.roundedCorner(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
+                        androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int backKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 backLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier backMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -153,21 +153,19 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, backRowPolicy);
-                        g2.s_2.B(setLocals, composer, backLocals);
-                        o0.d_2.o(backKey, composer, setCompoundKey, composer, reuseHook);
-                        g2.s_2.B(setModifier, composer, backMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, backRowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, backLocals);
+                        runtime.RuntimeKit.setKeyHash(backKey, composer, setCompoundKey, reuseHook);
+                        runtime.RuntimeKit.set(setModifier, composer, backMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         androidx.compose.material3.IconKt.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, spacing4));
-                        g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).g;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
+                        g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                        c2.x5_2.b("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430",
-                                null, d3.v_2.d, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0,
-                                131002);
+                        app.draw.Text.render("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", null, d3.v_2.d, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         composer.endNode();
                         // The header action appears only when at least one device is connected. A
                         // null list or a count of 0 shows nothing.
@@ -182,25 +180,20 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                         o0.d_2.r(composer, true, modifier, spacing4, composer);
-                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
                         long secondary = CabinetColors.textSecondary;
-                        c2.x5_2.b("\u0417\u0434\u0435\u0441\u044c \u043c\u043e\u0436\u043d\u043e \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0441\u0432\u043e\u0438\u043c\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u043c\u0438 \u0438 \u0434\u043e\u043a\u0443\u043f\u0430\u0442\u044c \u0434\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u044b\u0435 \u0441\u043b\u043e\u0442\u044b \u0441\u0432\u0435\u0440\u0445 \u043b\u0438\u043c\u0438\u0442\u0430 \u0442\u0430\u0440\u0438\u0444\u0430",
-                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, spacing16));
+                        app.draw.Text.render("\u0417\u0434\u0435\u0441\u044c \u043c\u043e\u0436\u043d\u043e \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0441\u0432\u043e\u0438\u043c\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u043c\u0438 \u0438 \u0434\u043e\u043a\u0443\u043f\u0430\u0442\u044c \u0434\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u044b\u0435 \u0441\u043b\u043e\u0442\u044b \u0441\u0432\u0435\u0440\u0445 \u043b\u0438\u043c\u0438\u0442\u0430 \u0442\u0430\u0440\u0438\u0444\u0430", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing16), composer, 0);
                         // Three states: loading with no list yet, no list and not loading, or a
                         // list. A list that arrives while `loading` is still true is shown
                         // directly.
                         if (this.loading && deviceList == null) {
                             composer.startReplaceGroup(-408950383);
-                            c2.x5_2.b("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, secondary, 0L, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 6, 0,
-                                    131066);
+                            app.draw.Text.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else if (deviceList == null) {
                             composer.startReplaceGroup(-408748480);
-                            c2.x5_2.b("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
-                                    null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 6, 0, 131066);
+                            app.draw.Text.render("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             ArrayList devices = deviceList.devices;
@@ -216,7 +209,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             } else {
                                 progress = 0.0F;
                             }
-                            androidx.compose.ui.Modifier barWidth = h1.r1_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             n1.c_2 corner = new n1.c_2(50);
                             androidx.compose.ui.Modifier barModifier = a3.j_2.b(barWidth, new n1.d_2(corner, corner, corner, corner));
                             // The cached provider is rebuilt only when `progress` changes or
@@ -240,14 +233,12 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(stopIndicator);
                             }
                             c2.j4_2.b(progressLambda, barModifier, accent, secondary, 0, 0.0F, (Function1) stopIndicator, composer, 1572864, 48);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, spacing4));
-                            c2.x5_2.b("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e " + connected
-                                    + " \u0438\u0437 " + limit + " \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
-                                    null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 0, 0, 131066);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, spacing16));
-                            n1.d_2 buttonShape = n1.e_2.a(14);
-                            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing4), composer, 0);
+                            app.draw.Text.render("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e " + connected
+                                    + " \u0438\u0437 " + limit + " \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 131066);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing16), composer, 0);
+                            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+                            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                             // The buy action is rebuilt only when the view model instance changes.
                             // The two state holders are captured as they are at that moment.
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -257,14 +248,12 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(buySlotAction);
                             }
                             c2.o4_2.g((Function0) buySlotAction, buttonModifier, false, buttonShape, null, null, null, CabinetComposables.extraSlotButtonContent, composer, 805306416, 500);
-                            h1.c_2.d(composer, h1.r1_2.c(modifier, spacing12));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing12), composer, 0);
                             // An empty device list shows the empty text here, under the buy
                             // button. The loop below then emits no cards.
                             if (devices.isEmpty()) {
                                 composer.startReplaceGroup(-405928224);
-                                c2.x5_2.b("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432",
-                                        null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((androidx.compose.material3.Typography) composer.consume(localTypography)).l, composer, 6, 0, 131066);
+                                app.draw.Text.render("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-594188744);
                             }
@@ -277,7 +266,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 Object item = devices.get(index);
                                 index++;
                                 CabinetDevice device = (CabinetDevice) item;
-                                androidx.compose.ui.Modifier itemModifier = a3.j_2.b(h1.c_2.w(h1.r1_2.b(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
+                                androidx.compose.ui.Modifier itemModifier = a3.j_2.b(layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
                                 Function1 onDeviceClick = this.onAction;
                                 // The click lambda captures both the callback and the device. A
                                 // change in either one invalidates the cached lambda for that
@@ -288,35 +277,35 @@ public final class ScreenContentLambda2 implements Function3 {
                                     deviceClick = new a1.f_2(23, onDeviceClick, device);
                                     composer.updateRememberedValue(deviceClick);
                                 }
-                                androidx.compose.ui.Modifier cardModifier = h1.c_2.v(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
+                                androidx.compose.ui.Modifier cardModifier = layout.SizeModifiers.padding(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
                                         d3.v_2.b(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
-                                h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.c;
-                                h1.y_2 cardPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                                h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                                androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                                g2.p1_2 cardLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
                                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                                w3.y_2 itemFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                kotlin.jvm.functions.Function0 itemFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                w3.e_2 itemSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                                g2.s_2.B(itemSetPolicy, composer, cardPolicy);
-                                w3.e_2 itemSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                                g2.s_2.B(itemSetLocals, composer, cardLocals);
+                                kotlin.jvm.functions.Function2 itemSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                                runtime.RuntimeKit.set(itemSetPolicy, composer, cardPolicy);
+                                kotlin.jvm.functions.Function2 itemSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                runtime.RuntimeKit.set(itemSetLocals, composer, cardLocals);
                                 Integer itemKey = cardKey;
-                                w3.e_2 itemSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                g2.s_2.B(itemSetKey, composer, itemKey);
+                                kotlin.jvm.functions.Function2 itemSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                runtime.RuntimeKit.set(itemSetKey, composer, itemKey);
                                 w3.d_2 itemReuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                                g2.s_2.x(composer, itemReuseHook);
-                                w3.e_2 itemSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                                g2.s_2.B(itemSetModifier, composer, cardMaterialized);
-                                h1.o1_2 itemRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                                runtime.RuntimeKit.reconcile(composer, itemReuseHook);
+                                kotlin.jvm.functions.Function2 itemSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                                runtime.RuntimeKit.set(itemSetModifier, composer, cardMaterialized);
+                                androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int itemRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                                g2.p1_2 itemRowLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap itemRowLocals = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier itemRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -324,17 +313,17 @@ public final class ScreenContentLambda2 implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                g2.s_2.B(itemSetPolicy, composer, itemRowPolicy);
-                                g2.s_2.B(itemSetLocals, composer, itemRowLocals);
-                                o0.d_2.o(itemRowKey, composer, itemSetKey, composer, itemReuseHook);
-                                g2.s_2.B(itemSetModifier, composer, itemRowMaterialized);
+                                runtime.RuntimeKit.set(itemSetPolicy, composer, itemRowPolicy);
+                                runtime.RuntimeKit.set(itemSetLocals, composer, itemRowLocals);
+                                runtime.RuntimeKit.setKeyHash(itemRowKey, composer, itemSetKey, itemReuseHook);
+                                runtime.RuntimeKit.set(itemSetModifier, composer, itemRowMaterialized);
                                 if (weightSign <= 0) {
                                     i1.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 androidx.compose.foundation.layout.LayoutWeightElement itemWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                                h1.y_2 textPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                                androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                                 int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                                g2.p1_2 textLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemWeight);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -342,10 +331,10 @@ public final class ScreenContentLambda2 implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                g2.s_2.B(itemSetPolicy, composer, textPolicy);
-                                g2.s_2.B(itemSetLocals, composer, textLocals);
-                                o0.d_2.o(textKey, composer, itemSetKey, composer, itemReuseHook);
-                                g2.s_2.B(itemSetModifier, composer, textMaterialized);
+                                runtime.RuntimeKit.set(itemSetPolicy, composer, textPolicy);
+                                runtime.RuntimeKit.set(itemSetLocals, composer, textLocals);
+                                runtime.RuntimeKit.setKeyHash(textKey, composer, itemSetKey, itemReuseHook);
+                                runtime.RuntimeKit.set(itemSetModifier, composer, textMaterialized);
                                 String title = device.displayName;
                                 String platform = device.platform;
                                 String model = device.model;
@@ -355,17 +344,15 @@ public final class ScreenContentLambda2 implements Function3 {
                                 if (title == null) {
                                     title = model + " \u00b7 " + platform;
                                 }
-                                g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.a;
-                                h4.m0_2 nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).j;
+                                g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                                androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                                 androidx.compose.ui.text.font.FontWeight.Companion nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                                c2.x5_2.b(title, null, d3.v_2.d, 0L, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
-                                        1573248, 0, 131002);
+                                app.draw.Text.render(title, null, d3.v_2.d, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
                                 if (device.displayName != null) {
                                     composer.startReplaceGroup(-164948767);
                                     String subtitle = model + " \u00b7 " + platform;
-                                    h4.m0_2 subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l;
-                                    c2.x5_2.b(subtitle, null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
-                                            composer, 0, 0, 131066);
+                                    androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                                    app.draw.Text.render(subtitle, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                                 } else {
                                     composer.startReplaceGroup(-354687088);
                                 }
@@ -395,7 +382,7 @@ public final class ScreenContentLambda2 implements Function3 {
             default:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
-                    c2.j5_2 sheetState = (c2.j5_2) this.handler;
+                    androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) this.handler;
                     ConnectionsPrefs connectionsPrefs = (ConnectionsPrefs) this.dismissAction;
                     androidx.compose.runtime.MutableState blockUdpState = (androidx.compose.runtime.MutableState) this.extraState;
                     h1.z_2 columnScope = (h1.z_2) args;
@@ -406,36 +393,36 @@ public final class ScreenContentLambda2 implements Function3 {
                     int forceFlag = changed & 1;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing8 = 8;
-                        androidx.compose.ui.Modifier sheetModifier = h1.c_2.v(fillWidth, 24, spacing8);
-                        h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.c;
-                        w2.g_2 start = androidx.compose.ui.Alignment.Companion.d0;
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                        androidx.compose.ui.Modifier sheetModifier = layout.SizeModifiers.padding(fillWidth, 24, spacing8);
+                        h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        w2.g_2 start = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, locals);
                         Integer key = compoundKey;
-                        w3.e_2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setCompoundKey, composer, key);
+                        kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setCompoundKey, composer, key);
                         w3.d_2 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, reuseHook);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, materialized);
+                        runtime.RuntimeKit.reconcile(composer, reuseHook);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float spacing12 = 12;
-                        androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, n1.e_2.a(spacing12));
+                        androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner(spacing12));
                         // The close lambda depends on the scope, the sheet state and `onDismiss`,
                         // and is rebuilt if any of them changes.
                         boolean scopeChanged = composer.changedInstance(scope) | composer.changed(sheetState);
@@ -446,11 +433,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             closeAction = new SheetActions(scope, sheetState, onDismiss, 0);
                             composer.updateRememberedValue(closeAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = h1.c_2.w(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                        h1.o1_2 headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -458,26 +445,24 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, headerPolicy);
-                        g2.s_2.B(setLocals, composer, headerLocals);
-                        o0.d_2.o(headerKey, composer, setCompoundKey, composer, reuseHook);
-                        g2.s_2.B(setModifier, composer, headerMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, headerLocals);
+                        runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompoundKey, reuseHook);
+                        runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, spacing4));
-                        h4.m0_2 titleStyle = c2.o4_2.l(composer).g;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
+                        androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).g;
                         long textColor = d3.v_2.d;
-                        c2.x5_2.b("\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f", null, textColor, 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+                        app.draw.Text.render("\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, spacing4, composer);
-                        h4.m0_2 bodyStyle = c2.o4_2.l(composer).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).l;
                         long secondary = CabinetColors.textSecondary;
-                        c2.x5_2.b("\u0421\u0432\u043e\u0439 DNS \u0434\u043b\u044f \u0442\u0443\u043d\u043d\u0435\u043b\u044f \u2014 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 DNS-\u0431\u043b\u043e\u043a \u043a\u043e\u043d\u0444\u0438\u0433\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438. \u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u2014 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0442\u043e, \u0447\u0442\u043e \u043f\u0440\u0438\u0441\u043b\u0430\u043b\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 (\u043a\u0430\u043a \u0441\u0435\u0439\u0447\u0430\u0441).",
-                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, 16));
-                        androidx.compose.ui.Modifier dnsRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        app.draw.Text.render("\u0421\u0432\u043e\u0439 DNS \u0434\u043b\u044f \u0442\u0443\u043d\u043d\u0435\u043b\u044f \u2014 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 DNS-\u0431\u043b\u043e\u043a \u043a\u043e\u043d\u0444\u0438\u0433\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438. \u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u2014 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0442\u043e, \u0447\u0442\u043e \u043f\u0440\u0438\u0441\u043b\u0430\u043b\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 (\u043a\u0430\u043a \u0441\u0435\u0439\u0447\u0430\u0441).", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 16), composer, 0);
+                        androidx.compose.ui.Modifier dnsRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object rememberedSource = composer.rememberedValue();
                         // Uses the remembered interaction source if one exists; otherwise gets one
                         // from `a1.q0_2.e`.
@@ -491,9 +476,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(dnsToggle);
                         }
                         androidx.compose.ui.Modifier dnsRowModifier = c1.r_2.i(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);
-                        h1.o1_2 dnsRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy dnsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
                         int dnsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 dnsRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap dnsRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier dnsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dnsRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -501,13 +486,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, dnsRowPolicy);
-                        g2.s_2.B(setLocals, composer, dnsRowLocals);
-                        o0.d_2.o(dnsRowKey, composer, setCompoundKey, composer, reuseHook);
-                        g2.s_2.B(setModifier, composer, dnsRowMaterialized);
-                        h4.m0_2 labelStyle = c2.o4_2.l(composer).j;
-                        c2.x5_2.b("\u0421\u0432\u043e\u0439 DNS", h1.p1_2.a(), textColor, 0L, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, labelStyle, composer, 390, 0, 131064);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, dnsRowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, dnsRowLocals);
+                        runtime.RuntimeKit.setKeyHash(dnsRowKey, composer, setCompoundKey, reuseHook);
+                        runtime.RuntimeKit.set(setModifier, composer, dnsRowMaterialized);
+                        androidx.compose.ui.text.TextStyle labelStyle = c2.o4_2.l(composer).j;
+                        app.draw.Text.render("\u0421\u0432\u043e\u0439 DNS", h1.p1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131064);
                         // The switch and the whole row both change the same state, so tapping the
                         // row or the switch toggles custom DNS.
                         boolean customDns = (Boolean) customDnsState.getValue();
@@ -519,9 +503,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer,
                                 48, 92);
                         o0.d_2.r(composer, true, modifier, spacing4, composer);
-                        c2.x5_2.b("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.",
-                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0,
-                                0, 131066);
+                        app.draw.Text.render("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
                         androidx.compose.runtime.MutableState dnsServersState = this.valueState;
                         String dnsServers = (String) o0.d_2.h(modifier, spacing12, composer, dnsServersState);
                         // The field is editable only while custom DNS is on.
@@ -533,7 +515,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean showError = customDnsOn && !dnsValid;
                         c2.s3 fieldDefaults = c2.s3.a;
                         c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, secondary, c2.o4_2.k(composer).a, composer, 2147481592);
-                        androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onDnsServersChange = composer.rememberedValue();
                         if (onDnsServersChange == empty) {
                             onDnsServersChange = new c2.g6_2(27, dnsServersState);
@@ -542,8 +524,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.material3.OutlinedTextFieldKt.a(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, CabinetComposables.dnsFieldLabel, CabinetComposables.dnsFieldPlaceholder, null, null, showError, null,
                                 null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4054832);
                         float spacing20 = 20;
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, spacing20));
-                        androidx.compose.ui.Modifier udpRowWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing20), composer, 0);
+                        androidx.compose.ui.Modifier udpRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object udpSource = composer.rememberedValue();
                         f1.i_2 udpInteraction = (f1.i_2) (udpSource == empty ? a1.q0_2.e(composer) : udpSource);
                         Object udpToggle = composer.rememberedValue();
@@ -557,9 +539,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             blockUdp = blockUdpState;
                         }
                         androidx.compose.ui.Modifier udpRowModifier = c1.r_2.i(udpRowWidth, udpInteraction, null, false, null, (Function0) udpToggle, 28);
-                        h1.o1_2 udpRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy udpRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
                         int udpRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 udpRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap udpRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier udpRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, udpRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -567,14 +549,14 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, udpRowPolicy);
-                        g2.s_2.B(setLocals, composer, udpRowLocals);
-                        o0.d_2.o(udpRowKey, composer, setCompoundKey, composer, reuseHook);
-                        g2.s_2.B(setModifier, composer, udpRowMaterialized);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, udpRowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, udpRowLocals);
+                        runtime.RuntimeKit.setKeyHash(udpRowKey, composer, setCompoundKey, reuseHook);
+                        runtime.RuntimeKit.set(setModifier, composer, udpRowMaterialized);
                         androidx.compose.ui.Modifier udpTextModifier = h1.p1_2.a();
-                        h1.y_2 udpTextPolicy = androidx.compose.foundation.layout.ColumnKt.a(columnTop, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy udpTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                         int udpTextKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 udpTextLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap udpTextLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier udpTextMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, udpTextModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -582,16 +564,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, udpTextPolicy);
-                        g2.s_2.B(setLocals, composer, udpTextLocals);
-                        o0.d_2.o(udpTextKey, composer, setCompoundKey, composer, reuseHook);
-                        g2.s_2.B(setModifier, composer, udpTextMaterialized);
-                        c2.x5_2.b("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c UDP/QUIC", null,
-                                textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).j, composer, 390, 0,
-                                131066);
-                        c2.x5_2.b("\u041b\u043e\u043c\u0430\u0435\u0442 \u043f\u043e\u043f\u044b\u0442\u043a\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 (Chrome, YouTube \u0438 \u0442.\u043f.) \u0443\u0439\u0442\u0438 \u043f\u043e QUIC \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e \u043f\u043e UDP \u0432 \u043e\u0431\u0445\u043e\u0434 \u0447\u0435\u0441\u0442\u043d\u043e\u0433\u043e TCP \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c",
-                                null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0,
-                                0, 131066);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, udpTextPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, udpTextLocals);
+                        runtime.RuntimeKit.setKeyHash(udpTextKey, composer, setCompoundKey, reuseHook);
+                        runtime.RuntimeKit.set(setModifier, composer, udpTextMaterialized);
+                        app.draw.Text.render("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c UDP/QUIC", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).j, composer, 390, 0, 131066);
+                        app.draw.Text.render("\u041b\u043e\u043c\u0430\u0435\u0442 \u043f\u043e\u043f\u044b\u0442\u043a\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 (Chrome, YouTube \u0438 \u0442.\u043f.) \u0443\u0439\u0442\u0438 \u043f\u043e QUIC \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e \u043f\u043e UDP \u0432 \u043e\u0431\u0445\u043e\u0434 \u0447\u0435\u0441\u0442\u043d\u043e\u0433\u043e TCP \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
                         // This ends the text column before the switch is placed in the same row.
                         composer.endNode();
                         boolean blockUdpOn = (Boolean) blockUdp.getValue();
@@ -606,10 +584,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         c2.s5_2.a(blockUdpOn, (Function1) onBlockUdpChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer,
                                 48, 92);
                         o0.d_2.r(composer, true, modifier, spacing20, composer);
-                        n1.d_2 buttonShape = n1.e_2.a(14);
+                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, secondary, composer, 10);
-                        androidx.compose.ui.Modifier saveModifier = h1.r1_2.c(h1.r1_2.b(modifier, 1.0F), 52);
+                        androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // Save captures the prefs, all three state holders, the scope, the sheet
                         // state and `onDismiss`. Only the prefs, the scope, the sheet state and
                         // `onDismiss` are checked for changes here.

@@ -43,14 +43,14 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 ((Integer) obj2).intValue();
                 // The changed mask is always passed with bit 0 set, so this call never reports its
                 // parameters as unchanged.
-                ScreenComponents.showSubscriptionSheet((TariffOption) this.$status, (TariffSwitchPreview) this.$selectedPlan, this.$plan, this.$onClose, this.$onRenew, this.$onBonus, this.$scope, this.$repository, composer, g2.s_2.D(this.$$changedSub0$$ui_release | 1));
+                ScreenComponents.showSubscriptionSheet((TariffOption) this.$status, (TariffSwitchPreview) this.$selectedPlan, this.$plan, this.$onClose, this.$onRenew, this.$onBonus, this.$scope, this.$repository, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changedSub0$$ui_release | 1));
                 return kotlin.Unit.INSTANCE;
             // Casts here throw ClassCastException if this instance was built with classId 0
             // values.
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenComponents.showRenewalSheet((SubscriptionStatus) this.$status, (RenewalOption) this.$selectedPlan, this.$plan, this.$onClose, this.$onRenew, this.$onBonus, this.$scope, this.$repository, composer2, g2.s_2.D(this.$$changedSub0$$ui_release | 1));
+                ScreenComponents.showRenewalSheet((SubscriptionStatus) this.$status, (RenewalOption) this.$selectedPlan, this.$plan, this.$onClose, this.$onRenew, this.$onBonus, this.$scope, this.$repository, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changedSub0$$ui_release | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class ScreenContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are passed to D, so the call runs with a changed
         // value derived from the one captured; the composer's own integer argument is ignored.
-        int updatedChanged = g2.s_2.D(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenComponents.ReferralScreen(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.flag, this.ninthAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }

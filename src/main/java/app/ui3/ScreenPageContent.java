@@ -19,25 +19,25 @@ public final class ScreenPageContent implements kotlin.jvm.functions.Function2 {
                 ((Integer) $changed).intValue();
                 // The flags value is fixed at 9 here, so the constructor's flags argument is
                 // ignored.
-                ScreenComponents.screenPage(this.repository, this.onDone, composer, g2.s_2.D(9));
+                ScreenComponents.screenPage(this.repository, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
-                ScreenComponents.screenPage(this.repository, this.onDone, composer, g2.s_2.D(9));
+                ScreenComponents.screenPage(this.repository, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
-                ScreenComponents.screenPage(this.repository, this.onDone, composer, g2.s_2.D(9));
+                ScreenComponents.screenPage(this.repository, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 ((Integer) $changed).intValue();
-                ScreenComponents.fallbackPage(this.repository, this.onDone, composer, g2.s_2.D(9));
+                ScreenComponents.fallbackPage(this.repository, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -327,7 +327,7 @@ public final class SectionContent implements Function4 {
                 // The refresh flag is created once, starts as false, and keeps its value while
                 // this branch stays in the composition.
                 if (progress == empty) {
-                    progress = g2.s_2.u(Boolean.FALSE);
+                    progress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(progress);
                 }
                 MutableState progressState = (MutableState) progress;

@@ -43,12 +43,12 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The D(7) value passes the update flags required by the called composable.
-                ScreenComponents.SubscriptionDialog(this.content, composer2, g2.s_2.D(7));
+                ScreenComponents.SubscriptionDialog(this.content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                MainScreenKt.ContactSupportButton(this.content, composer3, g2.s_2.D(7));
+                MainScreenKt.ContactSupportButton(this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
@@ -73,22 +73,22 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                VpnScreens.ConfirmationDialog(this.content, composer6, g2.s_2.D(7));
+                VpnScreens.ConfirmationDialog(this.content, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                VpnScreens.SubscriptionSettingsDialog(this.content, composer7, g2.s_2.D(7));
+                VpnScreens.SubscriptionSettingsDialog(this.content, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                MainScreenKt2.RemoteUrlItem(this.content, composer8, g2.s_2.D(7));
+                MainScreenKt2.RemoteUrlItem(this.content, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                MainScreenKt2.NotificationSettings(this.content, composer9, g2.s_2.D(7));
+                MainScreenKt2.NotificationSettings(this.content, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
@@ -103,7 +103,7 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
             default:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                MainScreenKt2.SectionCard(this.content, composer11, g2.s_2.D(7));
+                MainScreenKt2.SectionCard(this.content, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -32,12 +32,12 @@ public final class SectionLambda implements Function2 {
             case 0: {
                 // The low bit is forced on in the stored changed flags before they are passed
                 // back, so the call is treated as a forced recomposition.
-                int flags = g2.s_2.D(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MainScreenKt.PingIndicator(this.pingResult, this.active, this.billingPeriod, composer, flags);
                 break;
             }
             default: {
-                int flags = g2.s_2.D(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MainScreenKt.PingIndicator(this.pingResult, this.active, this.billingPeriod, composer, flags);
                 break;
             }

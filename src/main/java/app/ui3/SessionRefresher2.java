@@ -50,7 +50,7 @@ public final class SessionRefresher2 extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ic.a_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
         long period = this.period;
         String region = this.region;
         try {
@@ -85,7 +85,7 @@ public final class SessionRefresher2 extends SuspendLambda implements Function2 
             }
             result = VpnApiKt.sendTicketMessage(token, region, period);
         } catch (Throwable error) {
-            result = ic.a_2.l(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         return new kotlin.Result(result);
     }

@@ -66,7 +66,7 @@ public final class SettingsActionTask implements Function0 {
      * This constructor takes its id from the caller. Only 4, which expects ConnectionsPrefs, and
      * values above 4, which expect LocalProxyAuth, match the casts in invoke.
      */
-    public SettingsActionTask(Object proxy, MutableState valueDelegate, MutableState valueDelegate2, MutableState inputTask, CoroutineScope scope, c2.j5_2 sheetState, Function1 callback, int i) {
+    public SettingsActionTask(Object proxy, MutableState valueDelegate, MutableState valueDelegate2, MutableState inputTask, CoroutineScope scope, androidx.compose.material3.SheetState sheetState, Function1 callback, int i) {
         this.$r8$classId = i;
         this.$proxy = proxy;
         this.$value$delegate = valueDelegate;
@@ -114,7 +114,7 @@ public final class SettingsActionTask implements Function0 {
                 // Asks for the page after the current one. The loader receives the page state and
                 // can update it once the load finishes.
                 int nextPage = ((Number) page.getValue()).intValue() + 1;
-                qc.z_2.u(coroutineScope, null, new ItemsPageLoader(this.$value$delegate2, this.$inputTask, sessionStore, nextPage, mutableState, page, mutableState2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsPageLoader(this.$value$delegate2, this.$inputTask, sessionStore, nextPage, mutableState, page, mutableState2, null));
                 break;
             }
             case 2: {
@@ -122,7 +122,7 @@ public final class SettingsActionTask implements Function0 {
                 SessionStore sessionStore = (SessionStore) this.$input;
                 MutableState mutableState = (MutableState) this.$save;
                 Function1 callback = (Function1) this.$override;
-                qc.z_2.u(coroutineScope, null, new SessionRequestTask(this.$value$delegate, this.$value$delegate2, sessionStore, this.$inputTask, mutableState, callback, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRequestTask(this.$value$delegate, this.$value$delegate2, sessionStore, this.$inputTask, mutableState, callback, null));
                 break;
             }
             case 3: {
@@ -137,7 +137,7 @@ public final class SettingsActionTask implements Function0 {
             case 4: {
                 ConnectionsPrefs connectionsPrefs = (ConnectionsPrefs) this.$proxy;
                 CoroutineScope coroutineScope = (CoroutineScope) this.$input;
-                c2.j5_2 sheetState = (c2.j5_2) this.$save;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) this.$save;
                 Function1 callback = (Function1) this.$override;
                 boolean dnsEnabled = (Boolean) this.$value$delegate.getValue();
                 // Each setting is written with its own apply(). The writes are not atomic, so a
@@ -152,13 +152,13 @@ public final class SettingsActionTask implements Function0 {
                 prefs.edit().putBoolean("block_udp_quic", blockQuic).apply();
                 // The sheet is closed and the callback notified only after all three preferences
                 // have been queued for writing.
-                qc.z_2.u(coroutineScope, null, new FlagNotifyTask(sheetState, callback, true, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, null, 1));
                 break;
             }
             default: {
                 LocalProxyAuth localProxyAuth = (LocalProxyAuth) this.$proxy;
                 CoroutineScope coroutineScope = (CoroutineScope) this.$input;
-                c2.j5_2 sheetState = (c2.j5_2) this.$save;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) this.$save;
                 Function1 callback = (Function1) this.$override;
                 boolean enabled = (Boolean) this.$value$delegate.getValue();
                 // The username and password are written as plain preference strings, exactly as
@@ -169,7 +169,7 @@ public final class SettingsActionTask implements Function0 {
                 prefs.edit().putString("username", username).apply();
                 String password = (String) this.$inputTask.getValue();
                 prefs.edit().putString("password", password).apply();
-                qc.z_2.u(coroutineScope, null, new FlagNotifyTask(sheetState, callback, true, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, null, 2));
                 break;
             }
         }

@@ -35,7 +35,7 @@ public final class SettingsPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // The changed-flags argument passed to ServerRow is always built from the constant 9. The
         // incoming Integer is unboxed but its value is ignored.
-        int iD = g2.s_2.D(9);
+        int iD = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
         MainScreenKt.ServerRow(this.config, this.isConnectedme, this.isHighlightedme, this.onSettingsClick, this.onPingClick, this.isServerViewMode, this.boldIfConnectedme, (Composer) obj, iD);
         return Unit.INSTANCE;
     }

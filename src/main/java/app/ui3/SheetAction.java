@@ -43,10 +43,10 @@ public final class SheetAction implements Function0 {
 				// Visibility is cleared synchronously before the coroutine starts, so the sheet
 				// closes even if the work is slow or fails.
 				this.visible.setValue(bool);
-				qc.z_2.u(this.scope, null, new SubscriptionSuspendLambda(this.sessionStore, this.scope, this.dashboardState, null, 29), 3);
+				kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionSuspendLambda(this.sessionStore, this.scope, this.dashboardState, null, 29));
 				break;
 			default:
-				qc.z_2.u(this.scope, null, new CoroutineAction(this.sessionStore, this.dashboardState, this.visible, null, 0), 3);
+				kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(this.sessionStore, this.dashboardState, this.visible, null, 0));
 				break;
 		}
 		return unit;

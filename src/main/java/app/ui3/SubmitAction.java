@@ -22,10 +22,10 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final SessionStore authStore;
     public final androidx.compose.runtime.MutableState isLoading;
     public final Object extra;
-    public final c2.j5_2 navigator;
+    public final androidx.compose.material3.SheetState navigator;
     public final kotlin.jvm.functions.Function0 onDone;
 
-    public SubmitAction(PaymentMethodInfo paymentMethodInfo, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState amountText, androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState isSubmitting, SessionStore authStore, androidx.compose.runtime.MutableState isLoading, kotlin.jvm.functions.Function1 onResult, c2.j5_2 navigator, kotlin.jvm.functions.Function0 onDone) {
+    public SubmitAction(PaymentMethodInfo paymentMethodInfo, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState amountText, androidx.compose.runtime.MutableState errorText, androidx.compose.runtime.MutableState isSubmitting, SessionStore authStore, androidx.compose.runtime.MutableState isLoading, kotlin.jvm.functions.Function1 onResult, androidx.compose.material3.SheetState navigator, kotlin.jvm.functions.Function0 onDone) {
         // Payment form: target holds the PaymentMethodInfo and extra holds the result callback.
         this.variant = 1;
         this.target = paymentMethodInfo;
@@ -40,7 +40,7 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
         this.onDone = onDone;
     }
 
-    public SubmitAction(SessionStore authStore, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState isSubmitting, AppReviewPrefs reviewPrefs, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState packageName, c2.j5_2 navigator, kotlin.jvm.functions.Function0 onDone) {
+    public SubmitAction(SessionStore authStore, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState isSubmitting, AppReviewPrefs reviewPrefs, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState packageName, androidx.compose.material3.SheetState navigator, kotlin.jvm.functions.Function0 onDone) {
         // Review form: target holds the package-name state and extra holds the AppReviewPrefs.
         this.variant = 0;
         this.authStore = authStore;
@@ -98,7 +98,7 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                 // the form shows progress at once.
                 this.isSubmitting.setValue(Boolean.TRUE);
                 this.errorText.setValue(null);
-                qc.z_2.u(this.scope, null, new SessionCoroutine(appReviewPrefs, accessToken, textStr, this.isLoading, this.isSubmitting, this.scope, packageName, this.navigator, this.onDone, this.errorText, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCoroutine(appReviewPrefs, accessToken, textStr, this.isLoading, this.isSubmitting, this.scope, packageName, this.navigator, this.onDone, this.errorText, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 PaymentMethodInfo method = (PaymentMethodInfo) this.target;
@@ -132,7 +132,7 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                     errorState.setValue("Сумма должна быть от " + (minAmount / 100) + " до " + (maxAmount / 100) + " ₽");
                     return kotlin.Unit.INSTANCE;
                 }
-                qc.z_2.u(this.scope, null, new PageFetchTask(this.isSubmitting, this.errorText, this.authStore, amountKopecks, method, this.isLoading, onResult, this.scope, this.navigator, this.onDone, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageFetchTask(this.isSubmitting, this.errorText, this.authStore, amountKopecks, method, this.isLoading, onResult, this.scope, this.navigator, this.onDone, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

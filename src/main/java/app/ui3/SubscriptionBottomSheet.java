@@ -15,10 +15,10 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
     public final /* synthetic */ kotlin.jvm.functions.Function1 $owner;
     public final /* synthetic */ List $plans;
     public final /* synthetic */ androidx.compose.runtime.MutableState $repository;
-    public final /* synthetic */ c2.j5_2 $scope;
+    public final /* synthetic */ androidx.compose.material3.SheetState $scope;
     public final /* synthetic */ int $targetId;
 
-    public SubscriptionBottomSheet(kotlinx.coroutines.CoroutineScope coroutineScope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 callback, List list, int targetId, kotlin.jvm.functions.Function1 function, kotlin.jvm.functions.Function1 function2, androidx.compose.runtime.MutableState mutableState) {
+    public SubscriptionBottomSheet(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 callback, List list, int targetId, kotlin.jvm.functions.Function1 function, kotlin.jvm.functions.Function1 function2, androidx.compose.runtime.MutableState mutableState) {
         this.$index = coroutineScope;
         this.$scope = sheetState;
         this.$onClose = callback;
@@ -41,16 +41,16 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
         int i = iIntValue & 1;
         w3.c2_2 applier = composer.getApplier();
         if (composer.shouldExecute(changed, i)) {
-            w2.o modifierDefaults = w2.o.a;
-            androidx.compose.ui.Modifier modifierW = h1.r1_2.b(modifierDefaults, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierW = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             float padding8 = 8;
-            androidx.compose.ui.Modifier modifierH = h1.c_2.v(modifierW, 24, padding8);
-            h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            androidx.compose.ui.Modifier modifierH = layout.SizeModifiers.padding(modifierW, 24, padding8);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierH);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             if (composer.getInserting()) {
@@ -58,21 +58,21 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            w3.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setPolicy, composer, columnPolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setPolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, composer, localMap);
             Integer hash = i2;
-            w3.e_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setHash, composer, hash);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setHash, composer, hash);
             w3.d_2 compositeKeyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, compositeKeyUpdate);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, modifierC);
-            androidx.compose.ui.Modifier modifierI = a3.j_2.b(modifierDefaults, n1.e_2.a(12));
+            runtime.RuntimeKit.reconcile(composer, compositeKeyUpdate);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, modifierC);
+            androidx.compose.ui.Modifier modifierI = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(12));
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$index;
             boolean zScope = composer.changedInstance(coroutineScope);
-            c2.j5_2 sheetState = this.$scope;
+            androidx.compose.material3.SheetState sheetState = this.$scope;
             boolean zState = zScope | composer.changed(sheetState);
             kotlin.jvm.functions.Function0 onClose = this.$onClose;
             boolean zF = zState | composer.changed(onClose);
@@ -84,11 +84,11 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 objN = new c2.v2_2(coroutineScope, sheetState, onClose, 17);
                 composer.updateRememberedValue(objN);
             }
-            androidx.compose.ui.Modifier modifierC2 = h1.c_2.w(c1.r_2.j(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);
-            w2.h_2 h_2Var2 = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, h_2Var2, composer, 48);
+            androidx.compose.ui.Modifier modifierC2 = layout.SizeModifiers.paddingDefault(c1.r_2.j(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);
+            w2.h_2 h_2Var2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), h_2Var2, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierC2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -96,32 +96,32 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setPolicy, composer, rowPolicy);
-            g2.s_2.B(setLocalMap, composer, localMap2);
-            o0.d_2.o(i3, composer, setHash, composer, compositeKeyUpdate);
-            g2.s_2.B(setModifier, composer, modifierC3);
+            runtime.RuntimeKit.set(setPolicy, composer, rowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, localMap2);
+            runtime.RuntimeKit.setKeyHash(i3, composer, setHash, compositeKeyUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, modifierC3);
             i3.b_2 painterC = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated 90 degrees to act as the back button.
             androidx.compose.material3.IconKt.a(painterC, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accent, composer, 440, 0);
             float spacing4 = 4;
-            h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, spacing4));
-            g2.s2_2 s2_2Var = androidx.compose.material3.TypographyKt.a;
-            h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).g;
-            c2.x5_2.b("Продлить подписку", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
+            g2.s2_2 s2_2Var = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getTitleLarge();
+            app.draw.Text.render("Продлить подписку", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
-            h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getBodySmall();
             long textSecondary = CabinetColors.textSecondary;
-            c2.x5_2.b("Выберите срок, на который хотите продлить подписку", null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            app.draw.Text.render("Выберите срок, на который хотите продлить подписку", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
             float spacing16 = 16;
-            h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, spacing16));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing16), composer, 0);
             List list = this.$plans;
             androidx.compose.runtime.MutableState selectedState = this.$repository;
             // An empty list shows an unavailable message and no rows; the button then stays
             // disabled because nothing can be selected.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-1764859911);
-                c2.x5_2.b("Продление сейчас недоступно", null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).k, composer, 6, 0, 131066);
+                app.draw.Text.render("Продление сейчас недоступно", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getBodyMedium(), composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1764645267);
@@ -146,10 +146,10 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             }
             // The button is enabled only while an option is selected.
             boolean z = (RenewalOption) o0.d_2.h(modifierDefaults, spacing16, composer, selectedState) != null;
-            n1.d_2 d_2VarA = n1.e_2.a(14);
+            n1.d_2 d_2VarA = shape.Shapes.roundedCorner(14);
             h1.j1_2 j1_2Var = c2.b0_2.a;
             c2.a0_2 a0_2VarA = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
-            androidx.compose.ui.Modifier modifierD = h1.r1_2.d(h1.r1_2.b(modifierDefaults, 1.0f), 52, 0.0f, 2);
+            androidx.compose.ui.Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             int targetId = this.$targetId;
             boolean zD = composer.changed(targetId);
             kotlin.jvm.functions.Function1 onCloseDelegate = this.$onClose$delegate;

@@ -67,14 +67,14 @@ public final class SubscriptionListContent implements Function3 {
         // Bit 0 of the change mask forces composition. When the bits under mask 17 equal 16, no
         // parameter changed, so the whole body is skipped and the group is only re-run via T().
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifierJ = h1.c_2.v(c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer)), 16.0f, 8.0f);
-            h1.y_2 layoutPolicyA = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+            Modifier modifierJ = layout.SizeModifiers.padding(c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer)), 16.0f, 8.0f);
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 compositionContextL = composer.getCurrentCompositionLocalMap();
-            w2.o modifierDefaults = w2.o.a;
+            androidx.compose.runtime.CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierJ);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            w3.y_2 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each layout node is started here and must later be closed by p(true). Either a new
             // node is created on first composition (S true) or the existing one is reused, and the
             // setters below then update only the values that changed.
@@ -84,24 +84,24 @@ public final class SubscriptionListContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            w3.e_2 setLayout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setLayout, composer, layoutPolicyA);
-            w3.e_2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setDensity, composer, compositionContextL);
+            kotlin.jvm.functions.Function2 setLayout = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setLayout, composer, layoutPolicyA);
+            kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setDensity, composer, compositionContextL);
             Integer integer = hashCode;
-            w3.e_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setHash, composer, integer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setHash, composer, integer);
             w3.d_2 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, setModifierBlock);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, modifierC);
+            runtime.RuntimeKit.reconcile(composer, setModifierBlock);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, modifierC);
             // The header row calls onRefresh when clicked. Its rounded clip of 12 is applied
             // before the clickable, so the ripple stays inside the corners.
-            Modifier modifierO0 = h1.c_2.w(c1.r_2.j(a3.j_2.b(modifierDefaults, n1.e_2.a(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 layoutPolicyC = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            Modifier modifierO0 = layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicyC = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 compositionContextL2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierO0);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -109,20 +109,20 @@ public final class SubscriptionListContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setLayout, composer, layoutPolicyC);
-            g2.s_2.B(setDensity, composer, compositionContextL2);
-            o0.d_2.o(hashCode2, composer, setHash, composer, setModifierBlock);
-            g2.s_2.B(setModifier, composer, modifierC2);
+            runtime.RuntimeKit.set(setLayout, composer, layoutPolicyC);
+            runtime.RuntimeKit.set(setDensity, composer, compositionContextL2);
+            runtime.RuntimeKit.setKeyHash(hashCode2, composer, setHash, setModifierBlock);
+            runtime.RuntimeKit.set(setModifier, composer, modifierC2);
             Painter painterL = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
             long jA = CabinetColors.iconColor;
             // The chevron-down icon is rotated by 90 degrees so that it reads as a back arrow.
             androidx.compose.material3.IconKt.a(painterL, "Назад", a3.j_2.h(modifierDefaults, 90.0f), jA, composer, 3512, 0);
-            h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, 4));
-            TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composer, 0);
+            TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
             FontWeight fontWeight = FontWeight.Z;
-            c2.x5_2.b("Поддержка", null, d3.v_2.d, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
+            app.draw.Text.render("Поддержка", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
             o0.d_2.r(composer, true, modifierDefaults, 16.0f, composer);
-            Modifier modifierD = h1.r1_2.d(h1.r1_2.b(modifierDefaults, 1.0f), 52, 0.0f, 2);
+            Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             // The button callback is cached in the composer slot. It is rebuilt only when `source`
             // changes or on first composition (sentinel m_2.a). Otherwise it keeps the same
             // instance across recompositions.
@@ -134,14 +134,14 @@ public final class SubscriptionListContent implements Function3 {
                 composer.updateRememberedValue(objN);
             }
             float f = 14;
-            c2.o4_2.g((Function0) objN, modifierD, false, n1.e_2.a(f), null, null, null, SettingsScreens.supportButtonContent, composer, 805306416, 500);
+            c2.o4_2.g((Function0) objN, modifierD, false, shape.Shapes.roundedCorner(f), null, null, null, SettingsScreens.supportButtonContent, composer, 805306416, 500);
             // Only one state branch is shown, in this priority order: loading, error, empty, list.
             // The first three apply only while the item list is empty. Once items exist they stay
             // visible even during a refresh or after an error. The o0.d_2.h call also emits the
             // 16dp spacer before reading refreshingState.
             if (((Boolean) o0.d_2.h(modifierDefaults, 16.0f, composer, this.refreshingState)).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1070630779);
-                c2.x5_2.b("Загрузка…", null, CabinetColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 390, 0, 131066);
+                app.draw.Text.render("Загрузка…", null, CabinetColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 390, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((String) this.errorTextState.getValue()) != null && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1070838758);
@@ -149,11 +149,11 @@ public final class SubscriptionListContent implements Function3 {
                 // errorTextState was checked to be non-null above, but it is read again here. The
                 // empty-string fallback covers a value that may have changed between the two
                 // reads.
-                c2.x5_2.b(errorText == null ? "" : errorText, null, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 0, 0, 131066);
+                app.draw.Text.render(errorText == null ? "" : errorText, null, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((Boolean) this.isEmptyState.getValue()).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1071067848);
-                c2.x5_2.b("Обращений пока нет — если у вас есть вопрос, создайте новое.", null, CabinetColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l, composer, 390, 0, 131066);
+                app.draw.Text.render("Обращений пока нет — если у вас есть вопрос, создайте новое.", null, CabinetColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 390, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1071310857);
@@ -182,7 +182,7 @@ public final class SubscriptionListContent implements Function3 {
                     // The button is disabled while a refresh or page load is running, which keeps
                     // a second request from starting.
                     boolean zBooleanValue = ((Boolean) this.refreshingState.getValue()).booleanValue() ^ true;
-                    Modifier modifierB = h1.r1_2.b(modifierDefaults, 1.0f);
+                    Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     boolean zH2 = composer.changedInstance(this.onItemClick);
                     SessionStore sessionStore = this.onItemToggle;
                     boolean zH3 = zH2 | composer.changedInstance(sessionStore);
@@ -194,7 +194,7 @@ public final class SubscriptionListContent implements Function3 {
                         objN3 = new LoadMoreAction(this.currentPage, this.onItemClick, this.refreshingState, this.errorTextState, sessionStore, this.isEmptyState, this.itemsState, this.pageCount);
                         composer.updateRememberedValue(objN3);
                     }
-                    c2.o4_2.g((Function0) objN3, modifierB, zBooleanValue, n1.e_2.a(f), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502366750, true, new ActionButtonContent(12, this.refreshingState), composer, 0), composer, 805306416, 496);
+                    c2.o4_2.g((Function0) objN3, modifierB, zBooleanValue, shape.Shapes.roundedCorner(f), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502366750, true, new ActionButtonContent(12, this.refreshingState), composer, 0), composer, 805306416, 496);
                 } else {
                     composer.startReplaceGroup(1059464114);
                 }

@@ -47,7 +47,7 @@ public final class SupportLogUploadAction extends FunctionReferenceImpl implemen
             this.$statusMessage.setValue("Введите код, который вам дала поддержка");
             this.$done.setValue(Boolean.TRUE);
         } else {
-            qc.z_2.u(this.$scope, null, new ScreenCoroutine(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenCoroutine(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5));
         }
         return Unit.INSTANCE;
     }

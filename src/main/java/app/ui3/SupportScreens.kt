@@ -184,7 +184,7 @@ object SupportScreens {
             // Header: back chevron, title and status badge
             val large = 12f
             val headerShape = n1.e_2.a(large)
-            val base = w2.o.a
+            val base = androidx.compose.ui.Modifier.Companion.a
             val headerModifier = h1.c_2.w(
                 c1.r_2.j(a3.j_2.b(base, headerShape), false, null, onBack, 15), 0f, medium, 1,
             )
@@ -884,7 +884,7 @@ object SupportScreens {
         val dirty = changed or (if (composer.f(message)) 4 else 2)
         if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
             val fromSupport = message.fromSupport
-            val base = w2.o.a
+            val base = androidx.compose.ui.Modifier.Companion.a
             val fullWidth = h1.r1_2.b(base, 1f)
             val small = 4f
             val rowModifier = h1.c_2.w(fullWidth, 0f, small, 1)
@@ -992,7 +992,7 @@ object SupportScreens {
             } else {
                 statusColor = AppColors.muted
             }
-            val base = w2.o.a
+            val base = androidx.compose.ui.Modifier.Companion.a
             val clickable = c1.r_2.j(a3.j_2.b(h1.r1_2.b(base, 1f), n1.e_2.a(12f)), false, null, onClick, 15)
             val medium = 8f
             val itemModifier = h1.c_2.w(clickable, 0f, medium, 1)

@@ -115,7 +115,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) host;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedChanged = g2.s_2.D(49);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     SheetComposables.sheetEditor(text, onTextChange, content, action, onCancel, modifier, composer,
                             updatedChanged);
                     return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.List;
 public final class TariffSheetContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c2.j5_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final Object data;
     public final Object service;
@@ -27,7 +27,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
     public final Object followUp;
 
     // Support sheet: code input, loading flag, result message, error flag and completion state.
-    public TariffSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, Context context, kotlin.jvm.functions.Function0 onSent,
+    public TariffSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, Context context, kotlin.jvm.functions.Function0 onSent,
             androidx.compose.runtime.MutableState codeState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState doneState) {
         // Any kind other than 0 falls to the default branch in f, so this constructor's value only
         // needs to differ from 0.
@@ -48,7 +48,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
     }
 
     // Tariff sheet: available options, selected tariff, error message and loading flag.
-    public TariffSheetContent(kotlinx.coroutines.CoroutineScope scope, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, List options,
+    public TariffSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, List options,
             SessionStore sessionStore, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function2 onSuccess, androidx.compose.runtime.MutableState selectedTariff,
             androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState isLoading) {
         // Here the selected tariff, error message and loading flag go into inputState, statusState
@@ -70,7 +70,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = kind;
-        w2.o modifier = w2.o.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object followUp = this.followUp;
         Object feedback = this.feedback;
@@ -94,15 +94,15 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                     boolean shouldRender = (changed & 0x11) != 16;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallSpacing = 8;
-                        androidx.compose.ui.Modifier padded = h1.c_2.v(fullWidth, 24, smallSpacing);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The column node is started here and must be closed later by the matching
                         // call that passes true. If the start and end calls drift apart, the slot
                         // table goes out of balance.
@@ -114,24 +114,24 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         // These setters push the measure policy, locals, composite key and
                         // modifier onto the node just started. They must follow the start call
                         // above.
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, locals);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setCompositeKey, composer, keyValue);
+                        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setCompositeKey, composer, keyValue);
                         w3.d_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, setKeyHash);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, materialized);
-                        androidx.compose.ui.Modifier rounded = a3.j_2.b(modifier, n1.e_2.a(12));
+                        runtime.RuntimeKit.reconcile(composer, setKeyHash);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, materialized);
+                        androidx.compose.ui.Modifier rounded = a3.j_2.b(modifier, shape.Shapes.roundedCorner(12));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        c2.j5_2 sheetState = this.sheetState;
+                        androidx.compose.material3.SheetState sheetState = this.sheetState;
                         // The dismiss callback is rebuilt when the scope, sheet state or onDismiss
                         // changes. The remembered slot is read with N, and the empty sentinel
                         // means it has never been stored.
@@ -143,12 +143,11 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         }
                         // The header row is clickable as a whole with the dismiss action. The
                         // chevron is rotated 90 degrees to act as the close icon.
-                        androidx.compose.ui.Modifier header = h1.c_2.w(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F,
-                                smallSpacing, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                        h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier header = layout.SizeModifiers.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, header);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -156,26 +155,24 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-                        g2.s_2.B(setLocals, composer, rowLocals);
-                        o0.d_2.o(rowKey, composer, setCompositeKey, composer, setKeyHash);
-                        g2.s_2.B(setModifier, composer, rowModifier);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, rowLocals);
+                        runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, setKeyHash);
+                        runtime.RuntimeKit.set(setModifier, composer, rowModifier);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, tinySpacing));
-                        g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).g;
-                        c2.x5_2.b("Сменить тариф", null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                titleStyle, composer, 390, 0, 131066);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
+                        g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
+                        app.draw.Text.render("Сменить тариф", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinySpacing, composer);
-                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                         long mutedText = CabinetColors.mutedText;
-                        c2.x5_2.b("Выберите новый тариф", null, mutedText, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, bodyStyle, composer, 6, 0, 131066);
+                        app.draw.Text.render("Выберите новый тариф", null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                         float mediumSpacing = 16;
-                        h1.c_2.d(composer, h1.r1_2.c(modifier, mediumSpacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumSpacing), composer, 0);
                         // With an empty options list only a notice is shown, and no row or
                         // selection can exist. The submit button then stays disabled because
                         // chosen stays null.
@@ -186,9 +183,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             // p(false). This keeps the slot layout stable when the list switches
                             // between empty and non-empty.
                             composer.startReplaceGroup(392282583);
-                            c2.x5_2.b("Нет доступных тарифов для смены", null, mutedText, 0L, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).k, composer, 6, 0,
-                                    131066);
+                            app.draw.Text.render("Нет доступных тарифов для смены", null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(392501226);
@@ -224,9 +219,8 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             composer.startReplaceGroup(393029434);
                         } else {
                             o0.d_2.q(composer, 393029435, modifier, smallSpacing, composer);
-                            h4.m0_2 errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).l;
-                            c2.x5_2.b(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.a)).w, 0L, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                            androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                            app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         TariffOption chosen = (TariffOption) o0.d_2.h(modifier, mediumSpacing, composer, selectedTariff);
@@ -234,10 +228,10 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // Submit is enabled only when a tariff is selected and no request is
                         // running. This blocks double submission while isLoading is true.
                         boolean canSubmit = chosen != null && !(Boolean) isLoading.getValue();
-                        n1.d_2 buttonShape = n1.e_2.a(14);
+                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 52, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The submit action captures the selection, loading and error states. It
                         // is rebuilt only when the scope, store, sheet state or callbacks change,
                         // because the state holders themselves are stable.
@@ -274,51 +268,50 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                     int skipBit = changed & 1;
                     w3.c2_2 applier = composer.getApplier();
                     if (composer.shouldExecute(shouldRender, skipBit)) {
-                        androidx.compose.ui.Modifier fullWidth = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallSpacing = 8;
-                        androidx.compose.ui.Modifier padded = h1.c_2.v(fullWidth, 24, smallSpacing);
-                        h1.y_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0);
+                        androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                        w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        g2.s_2.B(setMeasurePolicy, composer, columnPolicy);
-                        w3.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        g2.s_2.B(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.RuntimeKit.set(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        w3.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        g2.s_2.B(setCompositeKey, composer, keyValue);
+                        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        runtime.RuntimeKit.set(setCompositeKey, composer, keyValue);
                         w3.d_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        g2.s_2.x(composer, setKeyHash);
-                        w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        g2.s_2.B(setModifier, composer, materialized);
+                        runtime.RuntimeKit.reconcile(composer, setKeyHash);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float largeSpacing = 12;
                         // A corner radius of 12 is reused below as the spacer before the send
                         // button and before the result message.
-                        androidx.compose.ui.Modifier rounded = a3.j_2.b(modifier, n1.e_2.a(largeSpacing));
+                        androidx.compose.ui.Modifier rounded = a3.j_2.b(modifier, shape.Shapes.roundedCorner(largeSpacing));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        c2.j5_2 sheetState = this.sheetState;
+                        androidx.compose.material3.SheetState sheetState = this.sheetState;
                         boolean dismissChanged = scopeChanged | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissChanged || dismissAction == empty) {
                             dismissAction = new SheetDismissAction(scope, sheetState, onDismiss, 5);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        androidx.compose.ui.Modifier header = h1.c_2.w(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F,
-                                smallSpacing, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-                        h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Modifier header = layout.SizeModifiers.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
+                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g2.p1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, header);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -326,26 +319,23 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        g2.s_2.B(setMeasurePolicy, composer, rowPolicy);
-                        g2.s_2.B(setLocals, composer, rowLocals);
-                        o0.d_2.o(rowKey, composer, setCompositeKey, composer, setKeyHash);
-                        g2.s_2.B(setModifier, composer, rowModifier);
+                        runtime.RuntimeKit.set(setMeasurePolicy, composer, rowPolicy);
+                        runtime.RuntimeKit.set(setLocals, composer, rowLocals);
+                        runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, setKeyHash);
+                        runtime.RuntimeKit.set(setModifier, composer, rowModifier);
                         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
-                        h1.c_2.d(composer, h1.r1_2.l(modifier, tinySpacing));
-                        g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.a;
-                        h4.m0_2 titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).g;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
+                        g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                         long white = d3.v_2.d;
-                        c2.x5_2.b("Отправить в поддержку", null, white, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, titleStyle, composer, 390, 0, 131066);
+                        app.draw.Text.render("Отправить в поддержку", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinySpacing, composer);
-                        h4.m0_2 bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                         long messageColor = CabinetColors.mutedText;
-                        c2.x5_2.b("Код даёт сотрудник поддержки в переписке с вами — логи и информация об устройстве уйдут напрямую ему.",
-                                null, messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
-                                composer, 0, 0, 131066);
+                        app.draw.Text.render("Код даёт сотрудник поддержки в переписке с вами — логи и информация об устройстве уйдут напрямую ему.", null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         androidx.compose.runtime.MutableState codeState = inputState;
                         // The code is read here, after a 16 spacer, so the field recomposes when
                         // codeState changes.
@@ -356,10 +346,10 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         boolean fieldEnabled = !(Boolean) isLoading.getValue();
                         o1.l0_2 keyboardOptions = new o1.l0_2(3, 123);
                         c2.s3 fieldDefaults = c2.s3.a;
-                        g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.a;
+                        g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         c2.t5_2 fieldColors = c2.s3.c(white, white, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).a,
                                 composer, 2147481596);
-                        androidx.compose.ui.Modifier fieldModifier = h1.r1_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onCodeChange = composer.rememberedValue();
                         // This remember has no keys, so the change handler is created only once
                         // and always writes into the same codeState.
@@ -374,11 +364,11 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // Presumably s0 rejects blank input, given the "!" in front of it.
                         boolean canSend = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading)
                                 && !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
-                        n1.d_2 buttonShape = n1.e_2.a(14);
+                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).a, 0L, 0L, composer,
                                 14);
-                        androidx.compose.ui.Modifier buttonModifier = h1.r1_2.d(h1.r1_2.b(modifier, 1.0F), 48, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                         // The dismiss and submit actions list every input they depend on. This one
                         // keys only on scope, context and onSent, so the other captured states
                         // must stay the same instances for the whole life of the sheet.
@@ -410,8 +400,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                 composer.startReplaceGroup(301063996);
                                 composer.endReplaceGroup();
                             }
-                            c2.x5_2.b(shown, null, messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
+                            app.draw.Text.render(shown, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(708576759);
                         }

@@ -43,7 +43,7 @@ public final class TelegramProxyHelpSheet extends kotlin.jvm.internal.FunctionRe
         }
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
-            qc.z_2.u(coroutineScope, null, new SuspendTask(sheetState, onDismiss, null, 24), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(sheetState, onDismiss, null, 24));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "Telegram не установлен", 0).show();
         }

@@ -30,7 +30,7 @@ public final class TextSlotLambda implements kotlin.jvm.functions.Function2 {
                 // Two-parameter slots test bits 0 and 1 only. A value of exactly 2 lets the body
                 // be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    c2.x5_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.draw.Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class TextSlotLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).getClass();
                 // The banner is called with changed flags D(1) whatever changedArg holds, so it
                 // always receives the forced recomposition bit.
-                MainScreenKt.SubscriptionBanner(text, composer2, g2.s_2.D(1));
+                MainScreenKt.SubscriptionBanner(text, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class TextSlotLambda implements kotlin.jvm.functions.Function2 {
                 int intValue2 = (Integer) changedArg;
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Draws the text at size 11 with font family T.
-                    c2.x5_2.b(text, null, d3.v_2.d, y.c_2.I(11), null, l4.j_2.T, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 261994);
+                    app.draw.Text.render(text, null, d3.v_2.d, y.c_2.I(11), null, null, l4.j_2.T, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 261994);
                 } else {
                     composer3.skipToGroupEnd();
                 }

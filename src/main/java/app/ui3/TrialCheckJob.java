@@ -46,7 +46,7 @@ public final class TrialCheckJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        ic.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TicketWsEvent ticketWsEvent = this.trial;
         // Runs only when the event is present and its ticketId equals the stored value; a null
         // event or any other id leaves everything as it was.

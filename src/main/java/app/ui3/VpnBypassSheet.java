@@ -22,7 +22,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
     public final PreviewScrollConnection $filter;
     public final androidx.compose.runtime.MutableState $modeState;
     public final androidx.compose.runtime.MutableState $modeState2;
-    public final c2.j5_2 $state;
+    public final androidx.compose.material3.SheetState $state;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final PerAppProxyPrefs $mode;
     public final androidx.compose.runtime.MutableState $title;
@@ -34,7 +34,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableState $onSelectNone;
     public final androidx.compose.runtime.MutableState $onSelectAll;
 
-    public VpnBypassSheet(float maxHeight, kotlinx.coroutines.CoroutineScope scope, c2.j5_2 state,
+    public VpnBypassSheet(float maxHeight, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState state,
                                kotlin.jvm.functions.Function1 onDismiss, PreviewScrollConnection filter, List apps,
                                Set selectedApps, PerAppProxyPrefs mode, androidx.compose.runtime.MutableState modeState,
                                androidx.compose.runtime.MutableState modeState2, androidx.compose.runtime.MutableState title, boolean showSystemApps,
@@ -72,9 +72,9 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
         if (!shouldExecute) {
             composer.skipToGroupEnd();
         } else {
-            w2.o modifierDefaults = w2.o.a;
+            androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
             // Full width, with height limited to $maxHeight.
-            androidx.compose.ui.Modifier scrollModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), this.$maxHeight);
+            androidx.compose.ui.Modifier scrollModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), this.$maxHeight);
             Object pointerHandler = composer.rememberedValue();
             g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This is the remember pattern. composer.rememberedValue() returns the value stored in the next
@@ -86,16 +86,16 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // The pointer handler is remembered once and then reused across passes.
-            androidx.compose.ui.Modifier modifier2 = h1.c_2.w(q3.i0_2.a(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
-            h1.d_2 vertical = androidx.compose.foundation.layout.Arrangement.c;
-            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.d0;
-            h1.y_2 measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(vertical, centerHorizontally, composer, 0);
+            androidx.compose.ui.Modifier modifier2 = layout.SizeModifiers.paddingDefault(q3.i0_2.a(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
+            h1.d_2 vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, centerHorizontally, composer, 0);
             // The composite key hash is taken before the node starts, so the node gets the hash of
             // this position.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
-            w3.y_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.getInserting() is true, a new layout node is created through the constructor;
             // otherwise the existing node is reused. Either way, the setters that follow apply
@@ -105,21 +105,21 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            w3.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            g2.s_2.B(setMeasurePolicy, composer, measurePolicy);
-            w3.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            g2.s_2.B(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, measurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            runtime.RuntimeKit.set(setLocalMap, composer, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            w3.e_2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            g2.s_2.B(setCompositeKeyHash, composer, keyHash);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeKit.set(setCompositeKeyHash, composer, keyHash);
             w3.d_2 nodeUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            g2.s_2.x(composer, nodeUpdate);
-            w3.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            g2.s_2.B(setModifier, composer, materialized);
+            runtime.RuntimeKit.reconcile(composer, nodeUpdate);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            runtime.RuntimeKit.set(setModifier, composer, materialized);
 
             // Header row: tapping it closes the sheet
             float spacing12 = 12;
-            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(modifierDefaults, n1.e_2.a(spacing12));
+            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(spacing12));
             // The checks are joined with | rather than ||, so every composer.h/f call runs on
             // every pass. Short-circuiting would skip some checks and throw the following slot
             // reads out of step. If any captured value changed, a new DismissSheetAction replaces
@@ -132,11 +132,11 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.ui.Modifier clickableHeader = c1.r_2.j(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
             float spacing8 = 8;
-            androidx.compose.ui.Modifier headerPadding = h1.c_2.w(clickableHeader, 0.0F, spacing8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.b0;
-            h1.o1_2 headerRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerPadding = layout.SizeModifiers.paddingDefault(clickableHeader, 0.0F, spacing8, 1);
+            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -144,23 +144,22 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, headerRowPolicy);
-            g2.s_2.B(setLocalMap, composer, headerLocalMap);
-            o0.d_2.o(headerKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-            g2.s_2.B(setModifier, composer, headerMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, headerRowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
+            runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, nodeUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = AppColors.ACCENT;
             androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
-            h1.c_2.d(composer, h1.r1_2.l(modifierDefaults, spacing4));
-            h4.m0_2 titleStyle = c2.o4_2.l(composer).g;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).g;
             long textColor = d3.v_2.d;
-            c2.x5_2.b("\u041f\u0440\u043e\u043a\u0441\u0438 \u043f\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f\u043c",
-                    null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 131066);
+            app.draw.Text.render("\u041f\u0440\u043e\u043a\u0441\u0438 \u043f\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f\u043c", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifierDefaults, spacing12, composer);
 
             // Mode row: tapping it toggles the proxy mode
-            androidx.compose.ui.Modifier modeRowModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object interactionSourceValue = composer.rememberedValue();
             f1.i_2 interactionSource = (f1.i_2) (interactionSourceValue == empty ? a1.q0_2.e(composer) : interactionSourceValue);
             Object toggleModeAction = composer.rememberedValue();
@@ -171,9 +170,9 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(toggleModeAction);
             }
             androidx.compose.ui.Modifier clickableModeRow = c1.r_2.i(modeRowModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleModeAction, 28);
-            h1.o1_2 modeRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
             int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 modeRowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap modeRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModeRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -181,17 +180,17 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, modeRowPolicy);
-            g2.s_2.B(setLocalMap, composer, modeRowLocalMap);
-            o0.d_2.o(modeRowKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-            g2.s_2.B(setModifier, composer, modeRowMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, modeRowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, modeRowLocalMap);
+            runtime.RuntimeKit.setKeyHash(modeRowKeyHash, composer, setCompositeKeyHash, nodeUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, modeRowMaterialized);
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            h1.y_2 modeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(vertical, centerHorizontally, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy modeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, centerHorizontally, composer, 0);
             int modeColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 modeColumnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap modeColumnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modeColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -199,23 +198,20 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, modeColumnPolicy);
-            g2.s_2.B(setLocalMap, composer, modeColumnLocalMap);
-            o0.d_2.o(modeColumnKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-            g2.s_2.B(setModifier, composer, modeColumnMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, modeColumnPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, modeColumnLocalMap);
+            runtime.RuntimeKit.setKeyHash(modeColumnKeyHash, composer, setCompositeKeyHash, nodeUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, modeColumnMaterialized);
             // The mode is read from $modeState2 on each pass. Both texts below depend on whether
             // it equals ProxyMode.PROXY.
             ProxyMode currentMode = (ProxyMode) this.$modeState2.getValue();
             ProxyMode proxy = ProxyMode.PROXY;
-            c2.x5_2.b(currentMode == proxy
+            app.draw.Text.render(currentMode == proxy
                     ? "\u0420\u0435\u0436\u0438\u043c: \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435"
-                    : "\u0420\u0435\u0436\u0438\u043c: \u0432 \u043e\u0431\u0445\u043e\u0434", null, textColor, 0L, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).j, composer, 384, 0, 131066);
-            c2.x5_2.b((ProxyMode) this.$modeState2.getValue() == proxy
+                    : "\u0420\u0435\u0436\u0438\u043c: \u0432 \u043e\u0431\u0445\u043e\u0434", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).j, composer, 384, 0, 131066);
+            app.draw.Text.render((ProxyMode) this.$modeState2.getValue() == proxy
                     ? "\u0427\u0435\u0440\u0435\u0437 VPN \u0438\u0434\u0443\u0442 \u0422\u041e\u041b\u042c\u041a\u041e \u043e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u043c\u0438\u043c\u043e"
-                    : "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0434\u0443\u0442 \u0412 \u041e\u0411\u0425\u041e\u0414 VPN, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c",
-                    null, AppColors.YELLOW, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).l, composer, 0, 0,
-                    131066);
+                    : "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0434\u0443\u0442 \u0412 \u041e\u0411\u0425\u041e\u0414 VPN, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, AppColors.YELLOW, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
             // This closes the column opened for the mode texts. Every p(true) must match one b0
             // node start, or later siblings get nested under the wrong parent.
             composer.endNode();
@@ -233,7 +229,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Search field
             String query = (String) o0.d_2.h(modifierDefaults, 16, composer, this.$title);
             c2.t5_2 textFieldColors = c2.s3.c(textColor, textColor, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
-            androidx.compose.ui.Modifier searchModifier = h1.r1_2.b(modifierDefaults, 1.0F);
+            androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
                 onQueryChange = new SelectionActions(9, this.$title);
@@ -241,13 +237,13 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.material3.OutlinedTextFieldKt.a(query, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, null, SheetComposables.SEARCH_LABEL, null, null, null, false, null, null, null, true, 0, 0,
                     null, textFieldColors, composer, 1573296, 12582912, 4063160);
-            h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, spacing8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing8), composer, 0);
 
             // Options row: system apps and select all
-            androidx.compose.ui.Modifier optionsModifier = h1.c_2.w(h1.r1_2.b(modifierDefaults, 1.0F), 0.0F, spacing4, 1);
-            h1.o1_2 optionsRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.f, centerVertically, composer, 54);
+            androidx.compose.ui.Modifier optionsModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0.0F, spacing4, 1);
+            androidx.compose.ui.layout.MeasurePolicy optionsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.f, centerVertically, composer, 54);
             int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 optionsLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier optionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -255,19 +251,19 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, optionsRowPolicy);
-            g2.s_2.B(setLocalMap, composer, optionsLocalMap);
-            o0.d_2.o(optionsKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-            g2.s_2.B(setModifier, composer, optionsMaterialized);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, optionsRowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, optionsLocalMap);
+            runtime.RuntimeKit.setKeyHash(optionsKeyHash, composer, setCompositeKeyHash, nodeUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, optionsMaterialized);
             Object toggleSystemApps = composer.rememberedValue();
             if (toggleSystemApps == empty) {
                 toggleSystemApps = new SheetCloser(28, this.$systemAppsEnabled);
                 composer.updateRememberedValue(toggleSystemApps);
             }
             androidx.compose.ui.Modifier systemAppsModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) toggleSystemApps, 15);
-            h1.o1_2 systemAppsRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy systemAppsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
             int systemAppsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 systemAppsLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap systemAppsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier systemAppsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, systemAppsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -275,12 +271,11 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, systemAppsRowPolicy);
-            g2.s_2.B(setLocalMap, composer, systemAppsLocalMap);
-            o0.d_2.o(systemAppsKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-            g2.s_2.B(setModifier, composer, systemAppsMaterialized);
-            c2.x5_2.b("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
-                    null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, systemAppsRowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, systemAppsLocalMap);
+            runtime.RuntimeKit.setKeyHash(systemAppsKeyHash, composer, setCompositeKeyHash, nodeUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, systemAppsMaterialized);
+            app.draw.Text.render("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
             // The unboxing here would throw if $systemAppsEnabled ever held null.
             boolean systemAppsChecked = (Boolean) this.$systemAppsEnabled.getValue();
             Object onSystemAppsChange = composer.rememberedValue();
@@ -299,9 +294,9 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(selectAllAction);
             }
             androidx.compose.ui.Modifier selectAllModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
-            h1.o1_2 selectAllRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy selectAllRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
             int selectAllKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 selectAllLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap selectAllLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier selectAllMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, selectAllModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -309,12 +304,11 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(setMeasurePolicy, composer, selectAllRowPolicy);
-            g2.s_2.B(setLocalMap, composer, selectAllLocalMap);
-            o0.d_2.o(selectAllKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-            g2.s_2.B(setModifier, composer, selectAllMaterialized);
-            c2.x5_2.b("\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0432\u0441\u0451", null, textColor, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
+            runtime.RuntimeKit.set(setMeasurePolicy, composer, selectAllRowPolicy);
+            runtime.RuntimeKit.set(setLocalMap, composer, selectAllLocalMap);
+            runtime.RuntimeKit.setKeyHash(selectAllKeyHash, composer, setCompositeKeyHash, nodeUpdate);
+            runtime.RuntimeKit.set(setModifier, composer, selectAllMaterialized);
+            app.draw.Text.render("\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0432\u0441\u0451", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
             // Only $selectedPackages is compared. The other captured arguments are reused from the
             // first pass.
             boolean selectedChanged = composer.changedInstance(this.$selectedPackages);
@@ -336,10 +330,10 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 // The two branches use different group keys, so slots remembered in one branch are
                 // never read by the other when the list switches between null and loaded.
                 composer.startReplaceGroup(-765978110);
-                androidx.compose.ui.Modifier loadingModifier = h1.z_2.a(h1.r1_2.b(modifierDefaults, 1.0F));
-                h1.y_2 loadingPolicy = androidx.compose.foundation.layout.ColumnKt.a(vertical, androidx.compose.ui.Alignment.Companion.e0, composer, 48);
+                androidx.compose.ui.Modifier loadingModifier = h1.z_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F));
+                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -347,11 +341,11 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(setMeasurePolicy, composer, loadingPolicy);
-                g2.s_2.B(setLocalMap, composer, loadingLocalMap);
-                o0.d_2.o(loadingKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-                g2.s_2.B(setModifier, composer, loadingMaterialized);
-                h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, 32));
+                runtime.RuntimeKit.set(setMeasurePolicy, composer, loadingPolicy);
+                runtime.RuntimeKit.set(setLocalMap, composer, loadingLocalMap);
+                runtime.RuntimeKit.setKeyHash(loadingKeyHash, composer, setCompositeKeyHash, nodeUpdate);
+                runtime.RuntimeKit.set(setModifier, composer, loadingMaterialized);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 32), composer, 0);
                 c2.j4_2.a(null, c2.o4_2.k(composer).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // This closes the loading column before the group is ended.
                 composer.endNode();
@@ -374,11 +368,11 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             }
 
             // Apply button
-            h1.c_2.d(composer, h1.r1_2.c(modifierDefaults, spacing12));
-            n1.d_2 buttonShape = n1.e_2.a(14);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing12), composer, 0);
+            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
             c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, 0L, composer, 14);
             // The button is full width with a fixed height of 52.
-            androidx.compose.ui.Modifier buttonModifier = h1.r1_2.c(h1.r1_2.b(modifierDefaults, 1.0F), 52);
+            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             // Only mode, scope, state and onDismiss are compared. A change to any other argument
             // captured by InitCallback alone reuses the earlier stored action.
             boolean applyChanged = composer.changedInstance(this.$mode) | composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);

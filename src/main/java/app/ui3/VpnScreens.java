@@ -185,13 +185,13 @@ public abstract class VpnScreens {
             AppReviewPrefs appReviewPrefs = (AppReviewPrefs) reviewSlot;
             Object stageSlot = composer.rememberedValue();
             if (stageSlot == empty) {
-                stageSlot = g2.s_2.u(DialogStage.INITIAL);
+                stageSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DialogStage.INITIAL, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stageSlot);
             }
             androidx.compose.runtime.MutableState stageState = (androidx.compose.runtime.MutableState) stageSlot;
             Object closingSlot = composer.rememberedValue();
             if (closingSlot == empty) {
-                closingSlot = g2.s_2.u(Boolean.FALSE);
+                closingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(closingSlot);
             }
             androidx.compose.runtime.MutableState closingState = (androidx.compose.runtime.MutableState) closingSlot;
@@ -199,25 +199,25 @@ public abstract class VpnScreens {
             if (ratingSlot == empty) {
                 // The rating starts at 5.0, the top of the 1..5 range produced by
                 // quantizeFraction.
-                ratingSlot = g2.s_2.u(5.0);
+                ratingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(5.0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(ratingSlot);
             }
             androidx.compose.runtime.MutableState ratingState = (androidx.compose.runtime.MutableState) ratingSlot;
             Object commentSlot = composer.rememberedValue();
             if (commentSlot == empty) {
-                commentSlot = g2.s_2.u("");
+                commentSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(commentSlot);
             }
             androidx.compose.runtime.MutableState commentState = (androidx.compose.runtime.MutableState) commentSlot;
             Object sentSlot = composer.rememberedValue();
             if (sentSlot == empty) {
-                sentSlot = g2.s_2.u(Boolean.FALSE);
+                sentSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sentSlot);
             }
             androidx.compose.runtime.MutableState sentState = (androidx.compose.runtime.MutableState) sentSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = g2.s_2.u(null);
+                errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
@@ -228,7 +228,7 @@ public abstract class VpnScreens {
                 confirmChangeSlot = new c2.g6_2(12, closingState);
                 composer.updateRememberedValue(confirmChangeSlot);
             }
-            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
             // The dismiss action is rebuilt when the scope, the sheet state or onDismiss changes.
             // Keeping a stale one would close the wrong sheet or call an old callback.
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState) | (dirty & 0xe) == 4;
@@ -255,9 +255,9 @@ public abstract class VpnScreens {
      * Sets the closing flag before launching the hide task, so the UI sees the close as started
      * before the sheet animation finishes. onDone runs from that task.
      */
-    public static final void markShownAndLaunch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState closingState, c2.j5_2 sheetState, kotlin.jvm.functions.Function0 onDone) {
+    public static final void markShownAndLaunch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState closingState, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDone) {
         closingState.setValue(Boolean.TRUE);
-        qc.z_2.u(scope, null, new HideSheetTask(sheetState, onDone, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetTask(sheetState, onDone, null, 1));
     }
 
     /**
@@ -276,13 +276,13 @@ public abstract class VpnScreens {
             Object importingSlot = composer.rememberedValue();
             g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (importingSlot == empty) {
-                importingSlot = g2.s_2.u(Boolean.FALSE);
+                importingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(importingSlot);
             }
             androidx.compose.runtime.MutableState importingState = (androidx.compose.runtime.MutableState) importingSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = g2.s_2.u(null);
+                errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
@@ -294,7 +294,7 @@ public abstract class VpnScreens {
                     composer, 805306416, 508);
             // The caller's modifier is not used in the rendered screen. The default modifier is
             // kept here so a restart passes a consistent value.
-            usedModifier = w2.o.a;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -314,7 +314,7 @@ public abstract class VpnScreens {
         composer.startRestartGroup(-702702066);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
             g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -326,7 +326,7 @@ public abstract class VpnScreens {
             if (contentSlot == empty) {
                 // Holds null until the file has been read, so the content must treat null as still
                 // loading.
-                contentSlot = g2.s_2.u(null);
+                contentSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(contentSlot);
             }
             androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentSlot;
@@ -339,7 +339,7 @@ public abstract class VpnScreens {
                 loadSlot = new ReadFileTask(file, contentState, null);
                 composer.updateRememberedValue(loadSlot);
             }
-            g2.s_2.e((kotlin.jvm.functions.Function2) loadSlot, composer, file);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(file, (kotlin.jvm.functions.Function2) loadSlot, composer, 0);
             String content = (String) contentState.getValue();
             boolean scrollChanged = composer.changed(scrollState);
             Object scrollSlot = composer.rememberedValue();
@@ -349,7 +349,7 @@ public abstract class VpnScreens {
             }
             // The scroll effect is keyed on the loaded text, so it runs again each time new
             // content arrives.
-            g2.s_2.e((kotlin.jvm.functions.Function2) scrollSlot, composer, content);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(content, (kotlin.jvm.functions.Function2) scrollSlot, composer, 0);
             x3.x0_2 clipboard = (x3.x0_2) composer.consume(x3.e1_2.e);
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
             Object dismissSlot = composer.rememberedValue();
@@ -391,18 +391,18 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             Object enabledSlot = composer.rememberedValue();
             if (enabledSlot == empty) {
                 // Each preference is read once, when its state is first created. Later changes to
                 // the stored settings are not picked up while this dialog is in the composition.
-                enabledSlot = g2.s_2.u(loggingSettings.prefs.getBoolean("enabled", true));
+                enabledSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(loggingSettings.prefs.getBoolean("enabled", true), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledSlot);
             }
             androidx.compose.runtime.MutableState enabledState = (androidx.compose.runtime.MutableState) enabledSlot;
             Object autoDisabledSlot = composer.rememberedValue();
             if (autoDisabledSlot == empty) {
-                autoDisabledSlot = g2.s_2.u(loggingSettings.prefs.getBoolean("auto_disabled_low_storage", false));
+                autoDisabledSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(loggingSettings.prefs.getBoolean("auto_disabled_low_storage", false), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(autoDisabledSlot);
             }
             androidx.compose.runtime.MutableState autoDisabledState = (androidx.compose.runtime.MutableState) autoDisabledSlot;
@@ -411,7 +411,7 @@ public abstract class VpnScreens {
                 String string = loggingSettings.prefs.getString("xray_log_level", "debug");
                 // getString may return null despite the default, so "debug" is used again as a
                 // fallback.
-                logLevelSlot = g2.s_2.u(string != null ? string : "debug");
+                logLevelSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(string != null ? string : "debug", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(logLevelSlot);
             }
             androidx.compose.runtime.MutableState logLevelState = (androidx.compose.runtime.MutableState) logLevelSlot;
@@ -419,44 +419,44 @@ public abstract class VpnScreens {
             if (retentionSlot == empty) {
                 // Retention is clamped to 1..30 days. A stored 0 becomes 1 and a stored 90 becomes
                 // 30; 7 is used when nothing is stored.
-                retentionSlot = g2.s_2.u(f0.d_2.l(loggingSettings.prefs.getInt("retention_days", 7), 1, 30));
+                retentionSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(f0.d_2.l(loggingSettings.prefs.getInt("retention_days", 7), 1, 30), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(retentionSlot);
             }
             androidx.compose.runtime.MutableState retentionDaysState = (androidx.compose.runtime.MutableState) retentionSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // Starts with every log category selected.
-                selectedSlot = g2.s_2.u(kotlin.collections.CollectionsKt.y0(LogItem.ALL));
+                selectedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.y0(LogItem.ALL), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
             androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) selectedSlot;
             Object viewedSlot = composer.rememberedValue();
             if (viewedSlot == empty) {
-                viewedSlot = g2.s_2.u(null);
+                viewedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(viewedSlot);
             }
             androidx.compose.runtime.MutableState viewedLogState = (androidx.compose.runtime.MutableState) viewedSlot;
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = g2.s_2.u(null);
+                statusSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusSlot);
             }
             androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) statusSlot;
             Object exportResultSlot = composer.rememberedValue();
             if (exportResultSlot == empty) {
-                exportResultSlot = g2.s_2.u(null);
+                exportResultSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exportResultSlot);
             }
             androidx.compose.runtime.MutableState exportResultState = (androidx.compose.runtime.MutableState) exportResultSlot;
             Object confirmSlot = composer.rememberedValue();
             if (confirmSlot == empty) {
-                confirmSlot = g2.s_2.u(Boolean.FALSE);
+                confirmSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmSlot);
             }
             androidx.compose.runtime.MutableState confirmVisibleState = (androidx.compose.runtime.MutableState) confirmSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = g2.s_2.u(null);
+                pendingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             androidx.compose.runtime.MutableState pendingExportState = (androidx.compose.runtime.MutableState) pendingSlot;
@@ -549,7 +549,7 @@ public abstract class VpnScreens {
             errorState.setValue("Выберите хотя бы одну категорию");
             return;
         }
-        qc.z_2.u(scope, null, new CoroutineLambdas(onResult, resultState, context, list, errorState, null, 12), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineLambdas(onResult, resultState, context, list, errorState, null, 12));
     }
 
     /**
@@ -569,29 +569,28 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each row is 40 units tall and clickable across its whole area. When selected, it
             // gets a 10% accent background and accent-coloured text.
-            androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(a3.j_2.b(h1.r1_2.h(w2.o.a, 40), n1.e_2.a),
+            androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                     selected ? d3.v_2.b(0.1F, CabinetColors.accent) : d3.v_2.h, d3.c0_2.b), selected, null, onClick, 14);
-            u3.p0_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.V, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            h4.m0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.a)).g;
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-            c2.x5_2.b(label, null, selected ? CabinetColors.accent : CabinetColors.muted, 0L, fontWeight, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
+            app.draw.Text.render(label, null, selected ? CabinetColors.accent : CabinetColors.muted, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131002);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -633,49 +632,49 @@ public abstract class VpnScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             androidx.compose.ui.Modifier inputModifier = q3.i0_2.a(modifier, kotlin.Unit.INSTANCE, handler);
-            h1.o1_2 rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.g(4), androidx.compose.ui.Alignment.Companion.a0, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(4), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            g2.p1_2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputModifier);
-            w3.y_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyValue = compositeKey;
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
-            g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(363929705);
             // Draws exactly five stars, numbered 1 through 5, so each star number can be compared
             // directly with the rating.
             for (int star = 1; star < 6; star++) {
-                w2.o base = w2.o.a;
-                androidx.compose.ui.Modifier starModifier = h1.r1_2.h(base, starSize);
-                u3.p0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false);
+                androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier starModifier = layout.SizeModifiers.size(base, starSize);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int starKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                g2.p1_2 starLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap starLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier starMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, starModifier);
-                w3.y_2 starFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 starFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(starFactory);
                 } else {
                     composer.useNode();
                 }
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, starLocalMap);
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, starLocalMap);
                 Integer starKeyValue = starKey;
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, starKeyValue);
-                g2.s_2.x(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                g2.s_2.B(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, starMaterialized);
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, starKeyValue);
+                runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, starMaterialized);
                 i3.b_2 outline = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
                 long mutedColor = CabinetColors.muted;
-                androidx.compose.ui.Modifier fillWidth = h1.r1_2.b(base, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 h1.f0_2 fillHeight = h1.r1_2.b;
                 // The outline is always drawn first and any fill is drawn over it in the same box,
                 // so the outline stays visible under a half fill.
@@ -688,7 +687,7 @@ public abstract class VpnScreens {
                     composer.startReplaceGroup(2129719169);
                     i3.b_2 filled = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
                     long accentColor = CabinetColors.accent;
-                    androidx.compose.material3.IconKt.a(filled, null, h1.r1_2.b(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                    androidx.compose.material3.IconKt.a(filled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     composer.endReplaceGroup();
                 } else {
                     // The half icon is used only when the rating is within half a star below this
@@ -698,7 +697,7 @@ public abstract class VpnScreens {
                         composer.startReplaceGroup(2130045630);
                         i3.b_2 halfFilled = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
                         long accentColor = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(halfFilled, null, h1.r1_2.b(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                        androidx.compose.material3.IconKt.a(halfFilled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     } else {
                         composer.startReplaceGroup(2113278040);
                     }
@@ -730,7 +729,7 @@ public abstract class VpnScreens {
         ConfirmDialogHostRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
             g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -740,31 +739,31 @@ public abstract class VpnScreens {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Object textSlot = composer.rememberedValue();
             if (textSlot == empty) {
-                textSlot = g2.s_2.u("");
+                textSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textSlot);
             }
             androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) textSlot;
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = g2.s_2.u(Boolean.FALSE);
+                busySlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busySlot);
             }
             androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) busySlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = g2.s_2.u(null);
+                errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
             Object flagSlot = composer.rememberedValue();
             if (flagSlot == empty) {
-                flagSlot = g2.s_2.u(Boolean.FALSE);
+                flagSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flagSlot);
             }
             androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagSlot;
             Object confirmationSlot = composer.rememberedValue();
             if (confirmationSlot == empty) {
-                confirmationSlot = g2.s_2.u(Boolean.FALSE);
+                confirmationSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmationSlot);
             }
             androidx.compose.runtime.MutableState confirmationState = (androidx.compose.runtime.MutableState) confirmationSlot;
@@ -819,7 +818,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            c2.j5_2 sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
             Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {

@@ -29,7 +29,7 @@ public final class VpnServerContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always built from 1, whatever value the composer passes.
-        int updateChangedFlags = g2.s_2.D(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         MainScreenKt.ConnectButton(this.vpnState, this.isActive, this.isConnecting, this.onConnect, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class VpnSettingsContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set on top of the captured flags before they are handed to the composer.
-        int updateChangedFlags = g2.s_2.D(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MainScreenKt.StatefulIconButton(this.icon, this.title, this.onToggle, this.enabled, composer, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
