@@ -2,14 +2,12 @@ package layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 
-// Size and padding modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
+// Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
     @JvmStatic @JvmName("height")
     fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
@@ -24,19 +22,4 @@ object SizeModifiers {
     @JvmStatic @JvmName("heightIn")
     fun heightIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
-
-    @JvmStatic @JvmName("padding")
-    fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
-
-    // mask bit 1: horizontal unset, bit 2: vertical unset
-    @JvmStatic @JvmName("paddingDefault")
-    fun paddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int): Modifier =
-        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
-
-    // mask bits 1, 2, 4, 8: start, top, end, bottom unset
-    @JvmStatic @JvmName("paddingDefault")
-    fun paddingDefault(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier =
-        modifier.padding(
-            if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top,
-            if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom)
 }

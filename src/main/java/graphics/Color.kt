@@ -1,0 +1,19 @@
+package graphics
+
+// Color is a value class: its constants, copy, box and unbox have mangled JVM names. Java passes
+// and gets the packed long.
+object Color {
+    @JvmField val White: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+    @JvmField val Transparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+    @JvmField val Unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic @JvmName("box")
+    fun box(color: Long): androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(color.toULong())
+
+    @JvmStatic @JvmName("unbox")
+    fun unbox(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
+}

@@ -1,0 +1,28 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Padding and spacedBy take Dp, so their JVM names are mangled; Java calls these with plain floats.
+object Spacing {
+    @JvmStatic @JvmName("padding")
+    fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+    // mask bit 1: horizontal unset, bit 2: vertical unset
+    @JvmStatic @JvmName("paddingDefault")
+    fun paddingDefault(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal, if (mask and 2 != 0) 0.dp else vertical)
+
+    // mask bits 1, 2, 4, 8: start, top, end, bottom unset
+    @JvmStatic @JvmName("paddingDefault")
+    fun paddingDefault(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier =
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top,
+            if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom)
+
+    @JvmStatic @JvmName("spacedBy")
+    fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+}
