@@ -273,7 +273,7 @@ public final class ComposeLambdaDispatch implements Function2 {
          case 6: {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                throw null;
             }
 
@@ -714,8 +714,8 @@ public final class ComposeLambdaDispatch implements Function2 {
             int mode = MainActivity.DEFAULT_MODE;
             // The same flag test as the progress branch chooses between drawing and skipping the
             // group.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               Text.drawText(error.message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               app.draw.Text.render(error.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -732,7 +732,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             int mode = MainActivity.DEFAULT_MODE;
             // Bit 0 of flags, and whether the low two bits differ from 2 (binary 10), decide if
             // the content runs. Otherwise the whole group is skipped.
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -778,7 +778,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
                ProgressIndicator.determinate((Function0)progressCallback, Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                Column.Spacer(composer, Arrangement.padding(modifier, 8));
-               Text.drawText(percent + "%", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               app.draw.Text.render(percent + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1947855344);
@@ -954,7 +954,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             MutableState2 state = (MutableState2)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -984,8 +984,8 @@ public final class ComposeLambdaDispatch implements Function2 {
             CabinetDevice text = (CabinetDevice)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               Text.drawText(text.deviceModel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               app.draw.Text.render(text.deviceModel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                return Unit.INSTANCE;
             }
 
