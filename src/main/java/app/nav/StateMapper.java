@@ -61,7 +61,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
          case 7:
             // The literal -1 and field g are placed in the array as they are, not passed through
             // c0_2.a; the array's order must match whatever reads it back.
-            return hd.l_2.e(new Object[]{c0_2.a(new d3.v_2(((e0_2)second).a.b()), c0_2.p, (t2.a_2)first), c0_2.a(new t4.o(((e0_2)second).b), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).c, c0_2.m, (t2.a_2)first), c0_2.a(((e0_2)second).d, c0_2.t, (t2.a_2)first), c0_2.a(((e0_2)second).e, c0_2.u, (t2.a_2)first), -1, ((e0_2)second).g, c0_2.a(new t4.o(((e0_2)second).h), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).i, c0_2.n, (t2.a_2)first), c0_2.a(((e0_2)second).j, c0_2.k, (t2.a_2)first), c0_2.a(((e0_2)second).k, c0_2.y, (t2.a_2)first), c0_2.a(new d3.v_2(((e0_2)second).l), c0_2.p, (t2.a_2)first), c0_2.a(((e0_2)second).m, c0_2.j, (t2.a_2)first), c0_2.a(((e0_2)second).n, c0_2.o, (t2.a_2)first)});
+            return hd.l_2.e(new Object[]{c0_2.a(graphics.Color.box(((e0_2)second).a.b()), c0_2.p, (t2.a_2)first), c0_2.a(new t4.o(((e0_2)second).b), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).c, c0_2.m, (t2.a_2)first), c0_2.a(((e0_2)second).d, c0_2.t, (t2.a_2)first), c0_2.a(((e0_2)second).e, c0_2.u, (t2.a_2)first), -1, ((e0_2)second).g, c0_2.a(new t4.o(((e0_2)second).h), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).i, c0_2.n, (t2.a_2)first), c0_2.a(((e0_2)second).j, c0_2.k, (t2.a_2)first), c0_2.a(((e0_2)second).k, c0_2.y, (t2.a_2)first), c0_2.a(graphics.Color.box(((e0_2)second).l), c0_2.p, (t2.a_2)first), c0_2.a(((e0_2)second).m, c0_2.j, (t2.a_2)first), c0_2.a(((e0_2)second).n, c0_2.o, (t2.a_2)first)});
          case 8:
             // All four fields use the same saver c0_2.h.
             return hd.l_2.e(new Object[]{c0_2.a(((k0_2)second).a, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).b, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).c, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).d, c0_2.h, (t2.a_2)first)});
@@ -91,7 +91,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             // Content is emitted only when Q accepts the change bits; otherwise T is called and
             // nothing is drawn.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               x5_2.b("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               app.draw.Text.render("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -101,7 +101,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               x5_2.b("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               app.draw.Text.render("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -111,7 +111,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               x5_2.b("\u0421\u0441\u044b\u043b\u043a\u0430 \u0438 \u0432\u0435\u0441\u044c \u0441\u043f\u0438\u0441\u043e\u043a \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432 \u0431\u0443\u0434\u0443\u0442 \u0443\u0434\u0430\u043b\u0435\u043d\u044b \u0441 \u044d\u0442\u043e\u0433\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               app.draw.Text.render("\u0421\u0441\u044b\u043b\u043a\u0430 \u0438 \u0432\u0435\u0441\u044c \u0441\u043f\u0438\u0441\u043e\u043a \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432 \u0431\u0443\u0434\u0443\u0442 \u0443\u0434\u0430\u043b\u0435\u043d\u044b \u0441 \u044d\u0442\u043e\u0433\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -130,7 +130,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               x5_2.b("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f\u2026", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               app.draw.Text.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
