@@ -152,7 +152,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         // Low two bits of changed equal to 2 give false as the second argument, which is the only
         // state in which skipping is offered. For example, changed 2 gives false and changed 3
         // gives true.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // In the mask 4 only bit 2 is set, so only the third parameter, passed as null, takes
           // its default.
           Icon.render(StreamUtils.painterResource(R.drawable.ic_help_square_rounded, composer, 0), "Поддержка", null, ((ContentColor) composer.consume(LocalContentColor.local)).color, composer, 56, 4);
@@ -163,10 +163,10 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 7:
         Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
           // Mask 262142 is 0x3FFFE: bits 1 to 17 set, so every parameter except the text takes its
           // default.
-          Text.render("Имя (необязательно)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+          app.draw.Text.render("Имя (необязательно)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
         } else {
           composer2.skipToGroupEnd();
         }
@@ -174,8 +174,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 8:
         Composer composer3 = (Composer) obj;
         int changed3 = (Integer) obj2;
-        if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-          Text.render("Email", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+        if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+          app.draw.Text.render("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
         } else {
           composer3.skipToGroupEnd();
         }
@@ -183,8 +183,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 9:
         Composer composer4 = (Composer) obj;
         int changed4 = (Integer) obj2;
-        if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-          Text.render("Пароль", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+        if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+          app.draw.Text.render("Пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
         } else {
           composer4.skipToGroupEnd();
         }
@@ -192,8 +192,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 10:
         Composer composer5 = (Composer) obj;
         int changed5 = (Integer) obj2;
-        if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-          Text.render("Отзыв (необязательно)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+        if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+          app.draw.Text.render("Отзыв (необязательно)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
         } else {
           composer5.skipToGroupEnd();
         }
@@ -201,10 +201,10 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 11:
         Composer composer6 = (Composer) obj;
         int changed6 = (Integer) obj2;
-        if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+        if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
           // Mask 262138 is 0x3FFFA. It also clears bit 2, because the third argument is set to
           // hintColor instead of left at its default.
-          Text.render("Если пишете — минимум 15 символов", null, CabinetColors.hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
+          app.draw.Text.render("Если пишете — минимум 15 символов", null, CabinetColors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
         } else {
           composer6.skipToGroupEnd();
         }
@@ -212,9 +212,9 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 12:
         Composer composer7 = (Composer) obj;
         int changed7 = (Integer) obj2;
-        if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+        if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
           // Case 18 renders the same text as this case.
-          Text.render("Недостаточно средств", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+          app.draw.Text.render("Недостаточно средств", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 262142);
         } else {
           composer7.skipToGroupEnd();
         }
@@ -222,8 +222,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 13:
         Composer composer8 = (Composer) obj;
         int changed8 = (Integer) obj2;
-        if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-          Text.render("Перевыпустить подписку?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+        if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+          app.draw.Text.render("Перевыпустить подписку?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 262142);
         } else {
           composer8.skipToGroupEnd();
         }
@@ -231,8 +231,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 14:
         Composer composer9 = (Composer) obj;
         int changed9 = (Integer) obj2;
-        if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-          Text.render("Старая ссылка подключения перестанет работать. ВСЕ устройства, подключённые по ней (включая это), придётся переподключить заново по новой ссылке.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+        if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+          app.draw.Text.render("Старая ссылка подключения перестанет работать. ВСЕ устройства, подключённые по ней (включая это), придётся переподключить заново по новой ссылке.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
         } else {
           composer9.skipToGroupEnd();
         }
@@ -240,8 +240,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 15:
         Composer composer10 = (Composer) obj;
         int changed10 = (Integer) obj2;
-        if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
-          Text.render("Удалить все устройства?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+        if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+          app.draw.Text.render("Удалить все устройства?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
         } else {
           composer10.skipToGroupEnd();
         }
@@ -249,8 +249,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 16:
         Composer composer11 = (Composer) obj;
         int changed11 = (Integer) obj2;
-        if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-          Text.render("Пока рано", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+        if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+          app.draw.Text.render("Пока рано", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 262142);
         } else {
           composer11.skipToGroupEnd();
         }
@@ -258,8 +258,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 17:
         Composer composer12 = (Composer) obj;
         int changed12 = (Integer) obj2;
-        if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-          Text.render("Осторожно", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+        if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
+          app.draw.Text.render("Осторожно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 262142);
         } else {
           composer12.skipToGroupEnd();
         }
@@ -267,8 +267,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 18:
         Composer composer13 = (Composer) obj;
         int changed13 = (Integer) obj2;
-        if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-          Text.render("Недостаточно средств", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+        if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+          app.draw.Text.render("Недостаточно средств", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 262142);
         } else {
           composer13.skipToGroupEnd();
         }
@@ -276,7 +276,7 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 19:
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
-        if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+        if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
           Icon.render(StreamUtils.painterResource(R.drawable.ic_trash, composer14, 0), "Удалить все устройства", null, CabinetColors.dangerColor, composer14, 56, 4);
         } else {
           composer14.skipToGroupEnd();
@@ -285,8 +285,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 20:
         Composer composer15 = (Composer) obj;
         int changed15 = (Integer) obj2;
-        if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-          Text.render("Ссылка и QR-код подписки открывают полный доступ к VPN на новом устройстве — по сути, это ваш пароль. Показывайте их только людям, которым доверяете.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+        if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+          app.draw.Text.render("Ссылка и QR-код подписки открывают полный доступ к VPN на новом устройстве — по сути, это ваш пароль. Показывайте их только людям, которым доверяете.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
         } else {
           composer15.skipToGroupEnd();
         }
@@ -294,8 +294,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 21:
         Composer composer16 = (Composer) obj;
         int changed16 = (Integer) obj2;
-        if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-          Text.render("Промокод", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+        if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+          app.draw.Text.render("Промокод", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 262142);
         } else {
           composer16.skipToGroupEnd();
         }
@@ -303,8 +303,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 22:
         Composer composer17 = (Composer) obj;
         int changed17 = (Integer) obj2;
-        if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
-          Text.render("Название устройства", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+        if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
+          app.draw.Text.render("Название устройства", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 262142);
         } else {
           composer17.skipToGroupEnd();
         }
@@ -312,8 +312,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 23:
         Composer composer18 = (Composer) obj;
         int changed18 = (Integer) obj2;
-        if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-          Text.render("Сумма, ₽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+        if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+          app.draw.Text.render("Сумма, ₽", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 262142);
         } else {
           composer18.skipToGroupEnd();
         }
@@ -321,8 +321,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 24:
         Composer composer19 = (Composer) obj;
         int changed19 = (Integer) obj2;
-        if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-          Text.render("Это чужая подписка", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+        if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
+          app.draw.Text.render("Это чужая подписка", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 262142);
         } else {
           composer19.skipToGroupEnd();
         }
@@ -330,8 +330,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 25:
         Composer composer20 = (Composer) obj;
         int changed20 = (Integer) obj2;
-        if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-          Text.render("В приложении сейчас привязана подписка другого аккаунта. Добавить вашу — старая привязка будет стёрта.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+        if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+          app.draw.Text.render("В приложении сейчас привязана подписка другого аккаунта. Добавить вашу — старая привязка будет стёрта.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
         } else {
           composer20.skipToGroupEnd();
         }
@@ -339,8 +339,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 26:
         Composer composer21 = (Composer) obj;
         int changed21 = (Integer) obj2;
-        if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
-          Text.render("Выйти из аккаунта?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+        if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
+          app.draw.Text.render("Выйти из аккаунта?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 262142);
         } else {
           composer21.skipToGroupEnd();
         }
@@ -348,8 +348,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 27:
         Composer composer22 = (Composer) obj;
         int changed22 = (Integer) obj2;
-        if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-          Text.render("Сообщение", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+        if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+          app.draw.Text.render("Сообщение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 262142);
         } else {
           composer22.skipToGroupEnd();
         }
@@ -357,8 +357,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 28:
         Composer composer23 = (Composer) obj;
         int changed23 = (Integer) obj2;
-        if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-          Text.render("Тема", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+        if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+          app.draw.Text.render("Тема", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 262142);
         } else {
           composer23.skipToGroupEnd();
         }
@@ -367,8 +367,8 @@ public final class ComposeLambdaSwitch implements Function2 {
       default:
         Composer composer24 = (Composer) obj;
         int changed24 = (Integer) obj2;
-        if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
-          Text.render("Опишите вопрос", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+        if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
+          app.draw.Text.render("Опишите вопрос", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 262142);
         } else {
           composer24.skipToGroupEnd();
         }
