@@ -192,9 +192,9 @@ public final class DashboardLambda implements Function3 {
                 // Bit 0 of changed and the 17 mask decide whether this group has to recompose; if
                 // it does not, skipToGroupEnd keeps the slot table in step without emitting
                 // anything.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocal themeKey = TypographyKt.KEY;
-                    Texts.text("Баланс", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).captionStyle, composer, 6, 0, 131066);
+                    app.draw.Text.render("Баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).captionStyle, composer, 6, 0, 131066);
                     LayoutKit.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 4));
                     String str;
                     // A null user, or a formatter that returns null, both show the dash
@@ -202,7 +202,7 @@ public final class DashboardLambda implements Function3 {
                     if (cabinetUser == null || (str = ScreenComponents.formatMoney(cabinetUser.balance)) == null) {
                         str = "—";
                     }
-                    Texts.text(str, null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).valueStyle, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).valueStyle, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,8 +213,8 @@ public final class DashboardLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    Texts.text(paymentMethodInfo.title, null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    app.draw.Text.render(paymentMethodInfo.title, null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262074);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class DashboardLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$DashboardCard");
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // The row node below is built by hand: start a reusable node, create it on
                     // first insert or reuse it after that, then set measure policy, locals, key
                     // hash and modifier. The end(true) after the chevron icon closes this node, so
@@ -253,7 +253,7 @@ public final class DashboardLambda implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Texts.text("Баланс", new LayoutWeight(1.0f, true), muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey2)).captionStyle, composer3, 6, 0, 131064);
+                    app.draw.Text.render("Баланс", new LayoutWeight(1.0f, true), muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).captionStyle, composer3, 6, 0, 131064);
                     // The chevron is drawn at 14 units and turned by -90 degrees.
                     Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(Sizes.size(EmptyModifier.INSTANCE, 14), -90.0f), muted, composer3, 56, 0);
                     composer3.endNode();
@@ -265,7 +265,7 @@ public final class DashboardLambda implements Function3 {
                     if (cabinetUser2 == null || (balanceText = ScreenComponents.formatMoney(cabinetUser2.balance)) == null) {
                         balanceText = "—";
                     }
-                    Texts.text(balanceText, null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey2)).titleStyle, composer3, 1573248, 0, 131002);
+                    app.draw.Text.render(balanceText, null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).titleStyle, composer3, 1573248, 0, 131002);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -281,7 +281,7 @@ public final class DashboardLambda implements Function3 {
                 NodeOwner nodeOwner = composer4.getApplier();
                 if (composer4.shouldExecute(changed4 & 1, shouldRun4)) {
                     CompositionLocal themeKey3 = TypographyKt.KEY;
-                    Texts.text("Стоимость", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
+                    app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
                     LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 4));
                     int price = renewalOption.price;
                     Integer originalPrice = renewalOption.originalPrice;
@@ -310,7 +310,7 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized2);
                         // Prices are held as integer minor units and divided by 100 for display,
                         // so 129900 formats as 1299.0.
-                        Texts.text(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
+                        app.draw.Text.render(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
                         LayoutKit.spacer(composer4, Sizes.width(EmptyModifier.INSTANCE, 8));
                         // Badge: clipped to corners of radius 6, filled with the accent colour,
                         // padded 6 horizontally and 2 vertically, content centred.
@@ -330,19 +330,19 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap3);
                         ComposeHelpers.applyKeyHash(keyHash3, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized3);
-                        Texts.text("-" + discount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).badgeStyle, composer4, 1573248, 0, 131002);
+                        app.draw.Text.render("-" + discount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).badgeStyle, composer4, 1573248, 0, 131002);
                         // The first end(true) closes the badge box and the second closes the row;
                         // they must stay in this order, matching the two node starts above.
                         composer4.endNode();
                         composer4.endNode();
                         LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 2));
-                        Texts.text(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1572864, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1572864, 0, 131002);
                         // Closes the replace group opened for the discounted layout; each branch
                         // must open and close exactly one group.
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1285047389);
-                        Texts.text(ScreenComponents.formatMoney(price / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1573248, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1573248, 0, 131002);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -360,7 +360,7 @@ public final class DashboardLambda implements Function3 {
                 NodeOwner nodeOwner2 = composer5.getApplier();
                 if (composer5.shouldExecute(changed5 & 1, shouldRun5)) {
                     CompositionLocal themeKey4 = TypographyKt.KEY;
-                    Texts.text("Стоимость", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
+                    app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
                     LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 4));
                     int devicePrice = devicePriceInfo.price;
                     Integer deviceOriginalPrice = devicePriceInfo.originalPrice;
@@ -385,7 +385,7 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(keyHash4));
                         RuntimeKit.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized4);
-                        Texts.text(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
+                        app.draw.Text.render(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
                         LayoutKit.spacer(composer5, Sizes.width(EmptyModifier.INSTANCE, 8));
                         Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                         Modifier badgeModifier2 = LayoutKit.padding(badgeBackground2, 6, 2);
@@ -403,21 +403,21 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap5);
                         ComposeHelpers.applyKeyHash(keyHash5, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized5);
-                        Texts.text("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
+                        app.draw.Text.render("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
                         composer5.endNode();
                         composer5.endNode();
                         LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
-                        Texts.text(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1572864, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1572864, 0, 131002);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1297317534);
-                        Texts.text(ScreenComponents.formatMoney(devicePrice / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1573248, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1573248, 0, 131002);
                         composer5.endReplaceGroup();
                     }
                     // Shown in both price layouts: the per-device monthly amount, again in minor
                     // units divided by 100, followed by the remaining subscription period.
                     LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
-                    Texts.text(ScreenComponents.formatMoney(devicePriceInfo.monthlyPrice / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.remaining), null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
+                    app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo.monthlyPrice / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.remaining), null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -441,7 +441,7 @@ public final class DashboardLambda implements Function3 {
                         composer6.startReplaceGroup(-1865302402);
                         CompositionLocal themeKey5 = TypographyKt.KEY;
                         long muted2 = CabinetColors.muted;
-                        Texts.text("Доплата", null, muted2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).captionStyle, composer6, 6, 0, 131066);
+                        app.draw.Text.render("Доплата", null, muted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).captionStyle, composer6, 6, 0, 131066);
                         LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
                         // The discount row is added inside the surcharge group only when a
                         // positive percent and an original surcharge are both present; the else
@@ -466,7 +466,7 @@ public final class DashboardLambda implements Function3 {
                             RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(keyHash6));
                             RuntimeKit.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized6);
-                            Texts.text(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
+                            app.draw.Text.render(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
                             LayoutKit.spacer(composer6, Sizes.width(EmptyModifier.INSTANCE, 8));
                             Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                             Modifier badgeModifier3 = LayoutKit.padding(badgeBackground3, 6, 2);
@@ -484,7 +484,7 @@ public final class DashboardLambda implements Function3 {
                             RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, localMap7);
                             ComposeHelpers.applyKeyHash(keyHash7, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized7);
-                            Texts.text("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
+                            app.draw.Text.render("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
                             composer6.endNode();
                             composer6.endNode();
                             LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 2));
@@ -494,23 +494,23 @@ public final class DashboardLambda implements Function3 {
                         composer6.endReplaceGroup();
                         // The amount is read from the preview again rather than from the local,
                         // with the same value divided by 100 for display.
-                        Texts.text(ScreenComponents.formatMoney(tariffSwitchPreview.surcharge / 100.0d), null, BaseColors.onSurface, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey5)).titleStyle, composer6, 1573248, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(tariffSwitchPreview.surcharge / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).titleStyle, composer6, 1573248, 0, 131002);
                         composer6.endReplaceGroup();
                     } else if (refund > 0) {
                         composer6.startReplaceGroup(-1863276831);
                         CompositionLocal themeKey6 = TypographyKt.KEY;
-                        Texts.text("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey6)).captionStyle, composer6, 6, 0, 131066);
+                        app.draw.Text.render("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).captionStyle, composer6, 6, 0, 131066);
                         LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
                         // A refund is shown with a leading plus sign, e.g. 5000 becomes "+"
                         // followed by the formatted 50.0.
-                        Texts.text(CommonKit.concat("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey6)).titleStyle, composer6, 1572864, 0, 131002);
+                        app.draw.Text.render(CommonKit.concat("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).titleStyle, composer6, 1572864, 0, 131002);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1862720443);
                         CompositionLocal themeKey7 = TypographyKt.KEY;
-                        Texts.text("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey7)).captionStyle, composer6, 6, 0, 131066);
+                        app.draw.Text.render("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).captionStyle, composer6, 6, 0, 131066);
                         LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
-                        Texts.text("Бесплатно", null, CabinetColors.accent, 0L, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(themeKey7)).titleStyle, composer6, 1572870, 0, 131002);
+                        app.draw.Text.render("Бесплатно", null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).titleStyle, composer6, 1572870, 0, 131002);
                         composer6.endReplaceGroup();
                     }
                 } else {
@@ -523,7 +523,7 @@ public final class DashboardLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$ModalBottomSheet");
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
+                if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     // The sheet content fills the width up to a maximum of 560, scrolls vertically
                     // with a remembered scroll state, and is padded 24 horizontally and 8
                     // vertically.
@@ -546,7 +546,7 @@ public final class DashboardLambda implements Function3 {
                     RuntimeKit.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized8);
                     CompositionLocal themeKey8 = TypographyKt.KEY;
-                    Texts.text("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
+                    app.draw.Text.render("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
                     float gap = 16;
                     LayoutKit.spacer(composer7, Sizes.height(EmptyModifier.INSTANCE, gap));
                     // A null tiers payload means loading failed; an error text in the scheme's
@@ -557,7 +557,7 @@ public final class DashboardLambda implements Function3 {
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-298051153);
-                        Texts.text("Не удалось загрузить программу лояльности", null, ((Scheme) composer7.consume(SchemeLocal.KEY)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey8)).bodyStyle, composer7, 6, 0, 131066);
+                        app.draw.Text.render("Не удалось загрузить программу лояльности", null, ((Scheme) composer7.consume(SchemeLocal.KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).bodyStyle, composer7, 6, 0, 131066);
                         composer7.endReplaceGroup();
                     }
                     // Adds the closing gap of 16 and ends the column node opened above.
