@@ -112,7 +112,7 @@ public final class ScreenContent implements Function3 {
         // 19 masks the force bit (1) plus the parameter bits. 18 means the padding is unchanged
         // and the slot is clean, so the whole group can be skipped, and the stored graph is
         // reused.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

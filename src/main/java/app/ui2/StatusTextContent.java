@@ -38,21 +38,21 @@ public final class StatusTextContent implements Function2 {
                 int i4 = MainActivity.initToken;
                 // Bit 1 forces execution. (mask & 3) == 2 means there are no changed inputs, so
                 // the group is skipped.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String str = isActive ? "Нужно обновление" : "Доступно обновление";
                     int g = 262142;
                     // 262142 sets every optional-argument bit except bit 0, so only the text is
                     // explicit and every other parameter takes its default.
-                    Text.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, g);
+                    app.draw.Text.render(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, g);
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 int iIntValue2 = ((Integer) object2).intValue();
-                if (!composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!composer.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // When isActive is true the password is shown, so the icon and its
@@ -64,13 +64,13 @@ public final class StatusTextContent implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 int iIntValue3 = ((Integer) object2).intValue();
-                if (!composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (!composer.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Default case covers every caseIndex other than 0 and 1.
                     String str2 = isActive ? "Подписка на этом устройстве останется активной. Но для управления ей (продление, смена тарифа, устройства) нужно будет войти заново." : "Чтобы снова управлять подпиской, нужно будет войти заново.";
                     int g2 = 262142;
-                    Text.text(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, g2);
+                    app.draw.Text.render(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, g2);
                 }
                 return unit;
             }
