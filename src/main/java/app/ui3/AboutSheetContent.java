@@ -62,7 +62,7 @@ public final class AboutSheetContent implements Function3 {
             // Reused at the bottom as the trailing spacer height, so the side padding and the
             // bottom gap stay equal at 24.
             float outerPadding = (float) 24;
-            androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, outerPadding, (float) 8);
+            androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, outerPadding, (float) 8);
             h1.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             w2.g_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -102,7 +102,7 @@ public final class AboutSheetContent implements Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             // Header row: clicking it closes the sheet
-            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,20 +118,20 @@ public final class AboutSheetContent implements Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconTint;
             // The chevron icon is rotated by 90 degrees.
-            androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0f), iconTint, composer, 440, 0);
+            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0f), iconTint, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
             g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
-            long titleColor = d3.v_2.d;
+            long titleColor = graphics.Color.White;
             app.draw.Text.render("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, titleColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             // Closes the header row opened above; every b0 node start is matched by one p(true).
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, (float) 20), composer, 0);
             // App icon next to name and version texts
-            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(16), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(16), centerVertically, composer, 54);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -227,7 +227,7 @@ public final class AboutSheetContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1653082513);
-                    secondaryColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+                    secondaryColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 }
                 app.draw.Text.render(message, null, secondaryColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);

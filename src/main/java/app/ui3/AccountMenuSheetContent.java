@@ -54,7 +54,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallSize = 8;
-            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.padding(fullWidth, smallSize, smallSize);
+            androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(fullWidth, smallSize, smallSize);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -182,9 +182,9 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             }
             androidx.compose.ui.Modifier logoutClickable = c1.r_2.j(logoutClipped, false, null, (kotlin.jvm.functions.Function0) logoutClick, 15);
             float largeSize = 16;
-            androidx.compose.ui.Modifier logoutModifier = layout.SizeModifiers.padding(logoutClickable, largeSize, largeSize);
+            androidx.compose.ui.Modifier logoutModifier = layout.Spacing.padding(logoutClickable, largeSize, largeSize);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy logoutPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy logoutPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(mediumSize), centerVertically, composer, 54);
             int logoutKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier logoutMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, logoutModifier);
@@ -206,7 +206,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
                     backgroundBitmap);
             g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier iconBoxBordered = c1.r_2.f(iconBox, 1,
-                    d3.v_2.b(0.3F, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w), shape.Shapes.roundedCorner(mediumSize));
+                    graphics.Color.withAlpha(0.3F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)))), shape.Shapes.roundedCorner(mediumSize));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -221,14 +221,13 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setLocals, composer, boxLocals);
             runtime.RuntimeKit.setKeyHash(boxKey, composer, setCompositeKey, onKeyChanged);
             runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
-            androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_logout_2, composer, 0), null, null,
-                    ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w, composer, 56, 4);
+            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_logout_2, composer, 0), null, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 56, 4);
             // This closes the icon box node. The closing call near the end of the method closes
             // the logout row, and the outer column is closed before that last call returns.
             composer.endNode();
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-            app.draw.Text.render("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430", null, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).w, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
+            app.draw.Text.render("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430", null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
             o0.d_2.r(composer, true, modifier, smallSize, composer);
             composer.endNode();
         } else {

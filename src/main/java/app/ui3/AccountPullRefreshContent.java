@@ -92,7 +92,7 @@ public final class AccountPullRefreshContent implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
             float largePadding = 16;
             float smallPadding = 8;
-            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.padding(scrollModifier, largePadding, smallPadding);
+            androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(scrollModifier, largePadding, smallPadding);
             h1.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The key hash is read from the composer before the node is created. Every layout node
@@ -144,9 +144,9 @@ public final class AccountPullRefreshContent implements Function3 {
                     }
                 }
             }
-            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).f;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
             androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-            long titleColor = d3.v_2.d;
+            long titleColor = graphics.Color.White;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             app.draw.Text.render(greeting, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573296, 0, 131000);
             DashboardState dashboard = dashboardState;
@@ -223,7 +223,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setLocalMap, composer, innerLocalMap);
                 runtime.RuntimeKit.setKeyHash(innerKeyHash, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, innerMaterialized);
-                androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).k;
+                androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                 long textColor = CabinetColors.textSecondary;
                 app.draw.Text.render("Загружаем данные вашего личного кабинета — пожалуйста, подождите немного.", null, textColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
                 // The progress bar is shown only while there is no load error. Once an error text
@@ -231,7 +231,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 if (loadError.getValue() == null) {
                     o0.d_2.q(composer, 842755913, modifier, largePadding, composer);
                     long progressColor = CabinetColors.accent;
-                    long trackColor = d3.v_2.b(0.2F, textColor);
+                    long trackColor = graphics.Color.withAlpha(0.2F, textColor);
                     androidx.compose.ui.Modifier progressWidth = layout.SizeModifiers.width(modifier, 160);
                     float progressHeight = 4;
                     c2.j4_2.c(a3.j_2.b(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
@@ -247,12 +247,12 @@ public final class AccountPullRefreshContent implements Function3 {
                     if (errorText == null) {
                         errorText = "Загрузка затянулась — проверьте соединение с интернетом и попробуйте ещё раз.";
                     }
-                    androidx.compose.ui.text.TextStyle errorStyle = c2.o4_2.l(composer).k;
+                    androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     // Only a real load error switches the text to the theme error colour. A plain
                     // timeout keeps the secondary colour.
                     if (loadError.getValue() != null) {
                         composer.startReplaceGroup(-1635355348);
-                        textColor = c2.o4_2.k(composer).w;
+                        textColor = material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1635354984);
@@ -335,8 +335,8 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     o0.d_2.q(composer, 290366372, modifier, smallPadding, composer);
-                    androidx.compose.ui.text.TextStyle messageStyle = c2.o4_2.l(composer).l;
-                    app.draw.Text.render(message, null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
+                    androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    app.draw.Text.render(message, null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largePadding), composer, 0);
@@ -347,7 +347,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // and any other ordinal throws after closing its group.
                 SubscriptionStatus status = ScreenComponents.subscriptionStatus(subscriptionInfo);
                 float spacing = 12;
-                h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(spacing);
+                h1.g_2 rowArrangement = layout.Spacing.spacedBy(spacing);
                 androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -396,12 +396,12 @@ public final class AccountPullRefreshContent implements Function3 {
                             throw new c4.e_2();
                         }
                         composer.startReplaceGroup(-122243765);
-                        cardBackground = d3.v_2.b(0.08F, c2.o4_2.k(composer).w);
+                        cardBackground = graphics.Color.withAlpha(0.08F, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-122241046);
                         composer.endReplaceGroup();
-                        cardBackground = d3.v_2.b(0.1F, CabinetColors.warning);
+                        cardBackground = graphics.Color.withAlpha(0.1F, CabinetColors.warning);
                     }
                 } else {
                     composer.startReplaceGroup(-122238928);
@@ -421,12 +421,12 @@ public final class AccountPullRefreshContent implements Function3 {
                             throw new c4.e_2();
                         }
                         composer.startReplaceGroup(-122233462);
-                        cardBorder = d3.v_2.b(0.5F, c2.o4_2.k(composer).w);
+                        cardBorder = graphics.Color.withAlpha(0.5F, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-122230774);
                         composer.endReplaceGroup();
-                        cardBorder = d3.v_2.b(0.5F, CabinetColors.warning);
+                        cardBorder = graphics.Color.withAlpha(0.5F, CabinetColors.warning);
                     }
                 } else {
                     composer.startReplaceGroup(-122228650);
@@ -441,8 +441,8 @@ public final class AccountPullRefreshContent implements Function3 {
                 // the extend and switch buttons are hidden further down.
                 if (status == expired) {
                     o0.d_2.q(composer, 294846957, modifier, smallPadding, composer);
-                    androidx.compose.ui.text.TextStyle noticeStyle = c2.o4_2.l(composer).l;
-                    app.draw.Text.render("Подписка истекла — пополните баланс и вручную продлите подписку в разделе «Подписка».", null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 6, 0, 131066);
+                    androidx.compose.ui.text.TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    app.draw.Text.render("Подписка истекла — пополните баланс и вручную продлите подписку в разделе «Подписка».", null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 6, 0, 131066);
                 } else {
                     composer.startReplaceGroup(245664434);
                 }
@@ -526,8 +526,8 @@ public final class AccountPullRefreshContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(299684600);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
-                            androidx.compose.ui.text.TextStyle switchStyle = c2.o4_2.l(composer).l;
-                            app.draw.Text.render(switchText, null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, switchStyle, composer, 0, 0, 131066);
+                            androidx.compose.ui.text.TextStyle switchStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                            app.draw.Text.render(switchText, null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, switchStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -565,7 +565,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     devicesClick = new SectionSelectAction(dashboard, 0);
                     composer.updateRememberedValue(devicesClick);
                 }
-                androidx.compose.ui.Modifier devicesModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
+                androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
                 w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy devicesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int devicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -581,10 +581,9 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setLocalMap, composer, devicesLocalMap);
                 runtime.RuntimeKit.setKeyHash(devicesKeyHash, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, devicesMaterialized);
-                androidx.compose.ui.text.TextStyle devicesStyle = c2.o4_2.l(composer).j;
+                androidx.compose.ui.text.TextStyle devicesStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
                 app.draw.Text.render("Мои устройства", h1.p1_2.a(), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 6, 0, 131064);
-                androidx.compose.material3.IconKt.a(g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null,
-                        a3.j_2.h(modifier, -90.0F), accent, composer, 56, 0);
+                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, a3.j_2.h(modifier, -90.0F), accent, composer, 56, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -64,7 +64,7 @@ public final class ActionButtonContent implements Function3 {
                 // Bit 0 and the 17 mask are passed to shouldExecute; if (flags & 17) equals 16 and
                 // shouldExecute returns false, the whole body is skipped and the previous output
                 // is kept.
-                if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Skipping must still close the caller's group, so skipToGroupEnd replaces the
                     // body rather than returning early.
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ActionButtonContent implements Function3 {
                         // 1573254 and 262074 are the changed and default masks for this argument
                         // list; changing which arguments are passed explicitly means changing
                         // these masks too.
-                        Text.show("Оценить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Оценить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -100,7 +100,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 int i2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -112,7 +112,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(-1190188677);
-                        Text.show("Подключиться", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Подключиться", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -121,7 +121,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$OutlinedButton = (ButtonScope) obj;
                 int i3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (!composer.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -138,7 +138,7 @@ public final class ActionButtonContent implements Function3 {
                         composer.startReplaceGroup(-319681930);
                         // Colour is left as 0L and covered by the default mask 262078, so the
                         // label keeps the button's own content colour.
-                        Text.show("Перевыпустить подписку", null, 0L, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                        app.draw.Text.render("Перевыпустить подписку", null, 0L, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -147,7 +147,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (!composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -161,7 +161,7 @@ public final class ActionButtonContent implements Function3 {
                         composer.startReplaceGroup(-1783409004);
                         // Cases 3, 4 and 7 are identical apart from their group keys; they stay
                         // separate so each call site keeps its own keys.
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -170,7 +170,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 int i5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                if (!composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -182,7 +182,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(323693918);
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -191,7 +191,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button2 = (ButtonScope) obj;
                 int i6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
-                if (!composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                if (!composer.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -203,7 +203,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(1446800410);
-                        Text.show("Пополнить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Пополнить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -212,7 +212,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 int i7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
-                if (!composer.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                if (!composer.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -224,7 +224,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(134477080);
-                        Text.show("Продолжить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Продолжить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -233,7 +233,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope5 = (ButtonScope) obj;
                 int i8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                if (!composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -245,7 +245,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(582748832);
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -254,7 +254,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button3 = (ButtonScope) obj;
                 int i9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
-                if (!composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
+                if (!composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -266,7 +266,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(253796052);
-                        Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -275,7 +275,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button4 = (ButtonScope) obj;
                 int i10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
-                if (!composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                if (!composer.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -287,7 +287,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(1103731349);
-                        Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -296,7 +296,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button5 = (ButtonScope) obj;
                 int i11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
-                if (!composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                if (!composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -308,7 +308,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(-1189521103);
-                        Text.show("Активировать", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Активировать", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -317,7 +317,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button6 = (ButtonScope) obj;
                 int i12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
-                if (!composer.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
+                if (!composer.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -329,7 +329,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(-2101180075);
-                        Text.show("Сохранить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Сохранить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -338,7 +338,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$OutlinedButton2 = (ButtonScope) obj;
                 int i13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
+                if (!composer.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -352,7 +352,7 @@ public final class ActionButtonContent implements Function3 {
                         composer.startReplaceGroup(-846130014);
                         // Same label as cases 3, 4 and 7, but with masks 438 and 1573254 in place
                         // of 390 and 1572870.
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -361,7 +361,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button7 = (ButtonScope) obj;
                 int i14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button7, "$this$Button");
-                if (!composer.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
+                if (!composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -373,7 +373,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(-1518110389);
-                        Text.show("Создать обращение", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Создать обращение", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -382,7 +382,7 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button8 = (ButtonScope) obj;
                 int i15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button8, "$this$Button");
-                if (!composer.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
+                if (!composer.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -394,7 +394,7 @@ public final class ActionButtonContent implements Function3 {
                         break;
                     } else {
                         composer.startReplaceGroup(-1097886437);
-                        Text.show("Отправить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Отправить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -444,20 +444,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button9 = (ButtonScope) obj;
                 int i16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button9, "$this$Button");
-                if (!composer.shouldExecute(i16 & 1, (i16 & 17) != 16)) {
+                if (!composer.shouldExecute((i16 & 17) != 16, i16 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     // No group is opened for the two labels because the same Text call is used for
                     // both; only the string changes with the torch state.
-                    Text.show(((Boolean) this.state.getValue()).booleanValue() ? "Фонарик выкл" : "Фонарик вкл", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.draw.Text.render(((Boolean) this.state.getValue()).booleanValue() ? "Фонарик выкл" : "Фонарик вкл", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 }
             default:
                 ButtonScope $this$OutlinedButton3 = (ButtonScope) obj;
                 int i17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i17 & 1, (i17 & 17) != 16)) {
+                if (!composer.shouldExecute((i17 & 17) != 16, i17 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -478,7 +478,7 @@ public final class ActionButtonContent implements Function3 {
                         composer.startReplaceGroup(-387767206);
                         // The text style is left as its default, unlike the other labels that pass
                         // TextStyle.label, so the masks 6 and 262138 differ.
-                        Text.show("Проверить обновления", null, CabinetColors.dim, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        app.draw.Text.render("Проверить обновления", null, CabinetColors.dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                         composer.endReplaceGroup();
                         break;
                     }

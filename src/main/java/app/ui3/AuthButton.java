@@ -28,9 +28,9 @@ public final class AuthButton implements kotlin.jvm.functions.Function3 {
                 // Same skip rule as other content lambdas: body runs unless the changed bits
                 // report nothing new.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.material3.IconKt.a(g0.h_2.L(org.lannorix.vpn.R.drawable.ic_telegram, composer, 0), null, layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), d3.v_2.i, composer, 3512, 0);
+                    material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_telegram, composer, 0), null, layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), graphics.Color.Unspecified, composer, 3512, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
-                    app.draw.Text.render(this.flag ? "Регистрация через Telegram" : "Войти через Telegram", null, d3.v_2.d, y.c_2.I(15), null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    app.draw.Text.render(this.flag ? "Регистрация через Telegram" : "Войти через Telegram", null, graphics.Color.White, y.c_2.I(15), null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class AuthButton implements kotlin.jvm.functions.Function3 {
                 int changed2 = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    app.draw.Text.render(this.flag ? "Зарегистрироваться" : "Войти", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1573248, 0, 262074);
+                    app.draw.Text.render(this.flag ? "Зарегистрироваться" : "Войти", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1573248, 0, 262074);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class AuthButton implements kotlin.jvm.functions.Function3 {
                         color = CabinetColors.textSecondary;
                     } else {
                         composer3.startReplaceGroup(-1035922393);
-                        color = ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+                        color =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                         composer3.endReplaceGroup();
                     }
                     app.draw.Text.render("Забыли пароль?", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262138);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import shape.Shapes;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -241,7 +242,7 @@ public abstract class AuthScreenKt {
             // Keyed on the logged-in value, so this effect reruns on every login or logout
             // transition.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(loggedInKey, (kotlin.jvm.functions.Function2) cachedSessionEffect, composer, 0);
-            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.paddingDefault(h1.r1_2.c, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier columnModifier = layout.Spacing.paddingDefault(h1.r1_2.c, 0.0F, 8, 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +267,7 @@ public abstract class AuthScreenKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -285,7 +286,7 @@ public abstract class AuthScreenKt {
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = AppFonts.heading;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             // Same weight check as the row weight below; 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
@@ -621,18 +622,18 @@ public abstract class AuthScreenKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             String title = registerMode ? "Регистрация в\nACME NET" : "Вход в Кабинет";
-            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).f;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
             androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-            long white = d3.v_2.d;
+            long white = graphics.Color.White;
             app.draw.Text.render(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 4), composer, 0);
-            androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             long mutedColor = AppColors.secondaryText;
             app.draw.Text.render("Подписка, баланс и покупки доступны прямо здесь. А ещё вход сохранит вашу текущую подписку — она не потеряется.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, largeGap), composer, 0);
             float cornerRadius = 14;
-            n1.d_2 telegramShape = shape.Shapes.roundedCorner(cornerRadius);
+            n1.d_2 telegramShape = Shapes.roundedCorner(cornerRadius);
             h1.j1_2 buttonPadding = c2.b0_2.a;
             c2.a0_2 telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
             boolean enabled = !loading;
@@ -657,15 +658,15 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.set(setLocalMap, composer, dividerLocals);
             runtime.RuntimeKit.setKeyHash(dividerKeyHash, composer, setCompositeKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, dividerMaterialized);
-            c2.o4_2.c(h1.p1_2.a(), 0.0F, d3.v_2.b(0.3F, mutedColor), composer, 0);
-            app.draw.Text.render("  или  ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
-            c2.o4_2.c(h1.p1_2.a(), 0.0F, d3.v_2.b(0.3F, mutedColor), composer, 0);
+            c2.o4_2.c(h1.p1_2.a(), 0.0F, graphics.Color.withAlpha(0.3F, mutedColor), composer, 0);
+            app.draw.Text.render("  или  ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 131066);
+            c2.o4_2.c(h1.p1_2.a(), 0.0F, graphics.Color.withAlpha(0.3F, mutedColor), composer, 0);
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, mediumGap), composer, 0);
             if (registerMode) {
                 composer.startReplaceGroup(-1019593508);
                 c2.s3 fieldDefaults = c2.s3.a;
-                c2.t5_2 nameColors = c2.s3.c(white, white, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
+                c2.t5_2 nameColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
                 androidx.compose.material3.OutlinedTextFieldKt.a(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
                         AuthScreenComposables.nameFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                         null, nameColors, composer, dirty >> 6 & 0xe | 0x1801b0, 12582912, 4063152);
@@ -675,7 +676,7 @@ public abstract class AuthScreenKt {
             }
             composer.endReplaceGroup();
             c2.s3 fieldDefaults = c2.s3.a;
-            c2.t5_2 emailColors = c2.s3.c(white, white, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
+            c2.t5_2 emailColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier emailModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object cachedEmailSemantics = composer.rememberedValue();
             if (cachedEmailSemantics == empty) {
@@ -687,7 +688,7 @@ public abstract class AuthScreenKt {
                     0, null, emailColors, composer, dirty >> 12 & 0xe | 0x180030, 12582912, 4063152);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
             m4.f0_2 passwordTransformation = passwordVisible ? m4.e0_2.R : new m4.q_2();
-            c2.t5_2 passwordColors = c2.s3.c(white, white, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
+            c2.t5_2 passwordColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             int registerModeBits = dirty & 0xe;
             // Bit value 4 in the lowest pair means registerMode changed, which rebuilds the
@@ -722,11 +723,11 @@ public abstract class AuthScreenKt {
                 runtime.RuntimeKit.set(setLocalMap, composer, legalLocals);
                 runtime.RuntimeKit.setKeyHash(legalKeyHash, composer, setCompositeKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, legalMaterialized);
-                app.draw.Text.render("Документы: ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
+                app.draw.Text.render("Документы: ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 131066);
                 LegalLink("Политика", "https://acme.example/legal/privacy-policy", context, composer, 54);
-                app.draw.Text.render(" · ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
+                app.draw.Text.render(" · ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 131066);
                 LegalLink("Оферта", "https://acme.example/legal/public-offer", context, composer, 54);
-                app.draw.Text.render(" · ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 6, 0, 131066);
+                app.draw.Text.render(" · ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 131066);
                 LegalLink("Правила", "https://acme.example/legal/service-rules", context, composer, 54);
                 composer.endNode();
             } else {
@@ -738,8 +739,8 @@ public abstract class AuthScreenKt {
             // Blank email or password disables submit; s0 treats whitespace-only text as blank
             // here.
             boolean submitEnabled = !loading && !kotlin.text.StringsKt.isBlank(email) && !kotlin.text.StringsKt.isBlank(password);
-            n1.d_2 submitShape = shape.Shapes.roundedCorner(cornerRadius);
-            c2.a0_2 submitColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, mutedColor, composer, 10);
+            n1.d_2 submitShape = Shapes.roundedCorner(cornerRadius);
+            c2.a0_2 submitColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier submitModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2);
             int submitBits = dirty1 & 0x70;
             // The submit click handler is rebuilt when registerMode or onSubmit changes, so it
@@ -756,7 +757,7 @@ public abstract class AuthScreenKt {
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646676409, true, new AuthButton(1, registerMode), composer, 0), composer, 805306416, 480);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, smallGap), composer, 0);
             w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            h1.g_2 linksArrangement = androidx.compose.foundation.layout.Arrangement.g(-8);
+            h1.g_2 linksArrangement = layout.Spacing.spacedBy(-8);
             androidx.compose.ui.Modifier linksModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy linksPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(linksArrangement, centerHorizontally, composer, 54);
             int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -844,9 +845,9 @@ public abstract class AuthScreenKt {
         int dirty = changed | (composer.changedInstance(context) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-            long color = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+            long color =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             float corner = 4;
-            n1.d_2 shape = shape.Shapes.roundedCorner(corner);
+            n1.d_2 shape = Shapes.roundedCorner(corner);
             androidx.compose.ui.Modifier clipped = a3.j_2.b(androidx.compose.ui.Modifier.Companion, shape);
             boolean contextChanged = composer.changedInstance(context);
             Object cachedClick = composer.rememberedValue();
@@ -856,7 +857,7 @@ public abstract class AuthScreenKt {
                 cachedClick = new e6.a_2(1, context, url);
                 composer.updateRememberedValue(cachedClick);
             }
-            app.draw.Text.render(label, layout.SizeModifiers.padding(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
+            app.draw.Text.render(label, layout.Spacing.padding(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,11 +39,11 @@ public final class BalanceCard implements Function3 {
       Composer var5 = (Composer)var2;
       int var6 = (Integer)var3;
       Intrinsics.checkNotNullParameter(var4, "$this$DashboardCard");
-      if (var5.shouldExecute(var6 & 1, (var6 & 17) != 16)) {
+      if (var5.shouldExecute((var6 & 17) != 16, var6 & 1)) {
          LocalKey var7 = LocalTheme.KEY;
          FontFamily var8 = ((Theme)var5.consume(var7)).bodyFont;
          long var11 = CabinetColors.secondaryColor;
-         Text.render("Возврат на баланс", null, var11, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, var8, var5, 6, 0, 131066);
+         app.draw.Text.render("Возврат на баланс", null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var8, var5, 6, 0, 131066);
          ModifierDefaults var9 = ModifierDefaults.INSTANCE;
          Spacer.place(var5, Sizing.height(var9, 4));
          // A balance of zero or below shows the free-limit message instead of an amount.
@@ -55,13 +55,13 @@ public final class BalanceCard implements Function3 {
             String var13 = ScreenComponents.formatRubles(this.balance / 100.0);
             FontFamily var47 = ((Theme)var5.consume(var7)).headlineFont;
             FontWeight var34 = FontWeight.STRONG;
-            Text.render(var13, null, CabinetColors.primaryColor, 0L, var34, null, 0L, null, null, 0L, 0, false, 0, 0, var47, var5, 1572864, 0, 131002);
+            app.draw.Text.render(var13, null, CabinetColors.primaryColor, 0L, null, var34, null, 0L, null, null, 0L, 0, false, 0, 0, null, var47, var5, 1572864, 0, 131002);
             var5.endReplaceGroup();
          } else {
             var5.startReplaceGroup(1465734368);
             FontFamily var53 = ((Theme)var5.consume(var7)).titleFont;
             FontWeight var54 = FontWeight.STRONG;
-            Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", null, AppPalette.accentColor, 0L, var54, null, 0L, null, null, 0L, 0, false, 0, 0, var53, var5, 1573254, 0, 131002);
+            app.draw.Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", null, AppPalette.accentColor, 0L, null, var54, null, 0L, null, null, 0L, 0, false, 0, 0, null, var53, var5, 1573254, 0, 131002);
             var5.endReplaceGroup();
          }
 
@@ -71,7 +71,7 @@ public final class BalanceCard implements Function3 {
             // The excess is count minus limit, e.g. 7 devices with a limit of 5 says 2 will be
             // disconnected.
             String var55 = ChangeTracker.formatCount(this.deviceCount - this.deviceLimit, "Будет отключено ", " устройств (самые старые по дате подключения).");
-            Text.render(var55, null, var11, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme)var5.consume(var7)).bodyFont, var5, 0, 0, 131066);
+            app.draw.Text.render(var55, null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme)var5.consume(var7)).bodyFont, var5, 0, 0, 131066);
             var5.endReplaceGroup();
          } else {
             // The empty group keeps the group structure parallel to the other branch.

@@ -63,7 +63,7 @@ public final class BalanceTopUpContent implements Function3 {
          androidx.compose.ui.Modifier background = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
          float horizontalPadding = 16;
          float verticalPadding = 8;
-         androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(background, horizontalPadding, verticalPadding);
+         androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(background, horizontalPadding, verticalPadding);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          // The key hash is read before the column node is emitted or reused, so it reflects this
          // position in the composition.
@@ -100,7 +100,7 @@ public final class BalanceTopUpContent implements Function3 {
          // The whole header row, not just the chevron, calls onBack. The header is clipped to the
          // rounded shape before the clickable is applied, so the press area follows the 12dp
          // corners.
-         androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
+         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -115,16 +115,16 @@ public final class BalanceTopUpContent implements Function3 {
          runtime.RuntimeKit.set(setLocals, composer, headerLocals);
          HashHelper.setup(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
          runtime.RuntimeKit.set(setModifier, composer, headerNodeModifier);
-         i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
          long primaryColor = CabinetColors.primary;
          // The down chevron is rotated 90 degrees so it points sideways as a back arrow.
-         androidx.compose.material3.IconKt.a(chevron, "Назад", a3.j_2.h(modifier, 90.0F), primaryColor, composer, 440, 0);
+         material.Icons.icon(chevron, "Назад", a3.j_2.h(modifier, 90.0F), primaryColor, composer, 440, 0);
          float smallGap = 4;
          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallGap), composer, 0);
          g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
          androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-         long textColor = d3.v_2.d;
+         long textColor = graphics.Color.White;
          app.draw.Text.render("Баланс", null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
          // This closes the header row opened above and adds the horizontal-padding gap after it.
          HashHelper.row(composer, true, modifier, horizontalPadding, composer);
@@ -152,7 +152,7 @@ public final class BalanceTopUpContent implements Function3 {
             composer.startReplaceGroup(939965500);
             // One row per payment method: the method card and its priority star
             for (PaymentMethodInfo method : (List<PaymentMethodInfo>) methods) {
-               androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, verticalPadding, 7);
+               androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, verticalPadding, 7);
                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import shape.Shapes;
 import app.api.PaymentMethodInfo;
 import app.api.PaymentOption;
 import app.api.RenewalOption;
@@ -144,7 +145,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallGap = 8;
-            androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallGap);
+            androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, 24, smallGap);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int) (v ^ (v >>> 32)); for
             // example, 0x1_00000002 becomes 3.
@@ -173,7 +174,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             float mediumGap = 12;
-            androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumGap));
+            androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -192,7 +193,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             }
             // The header row receives hideAction through its modifier. The chevron's description
             // labels this row as the way back.
-            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -208,15 +209,15 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             runtime.RuntimeKit.set(setLocals, composer, headerLocals);
             runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated by 90 degrees relative to how the drawable is drawn.
-            androidx.compose.material3.IconKt.a(chevron, "Назад к выбору срока", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            material.Icons.icon(chevron, "Назад к выбору срока", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float tinyGap = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
             g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
-            app.draw.Text.render("Продление подписки", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
+            app.draw.Text.render("Продление подписки", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinyGap, composer);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             app.draw.Text.render("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
@@ -224,7 +225,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeGap), composer, 0);
             ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
-            h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumGap);
+            h1.g_2 rowArrangement = layout.Spacing.spacedBy(mediumGap);
             androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -250,7 +251,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState);
-            n1.d_2 shape = shape.Shapes.roundedCorner(14);
+            n1.d_2 shape = Shapes.roundedCorner(14);
             c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             boolean scopeChangedAgain = composer.changedInstance(scope);
@@ -314,7 +315,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float wideGap = 24;
                         float smallGap = 8;
-                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, wideGap, smallGap);
+                        androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, wideGap, smallGap);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -340,7 +341,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
-                        long titleColor = d3.v_2.d;
+                        long titleColor = graphics.Color.White;
                         app.draw.Text.render("Нравится EXAMPLE SHIELD?", null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         androidx.compose.runtime.MutableState stepState = mainState;
                         // The step must be either the prompt or the rating step. Any other value
@@ -358,9 +359,9 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
                             app.draw.Text.render("Оцените приложение в несколько тапов — это помогает нам делать его лучше", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, wideGap), composer, 0);
-                            n1.d_2 shape = shape.Shapes.roundedCorner(14);
+                            n1.d_2 shape = Shapes.roundedCorner(14);
                             h1.j1_2 defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, 0L, composer, 14);
+                            c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             Object rateAction = composer.rememberedValue();
                             // There is no change check because the action captures only stepState.
@@ -370,7 +371,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 composer.updateRememberedValue(rateAction);
                             }
                             c2.o4_2.b((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
-                            h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
+                            h1.g_2 rowArrangement = layout.Spacing.spacedBy(smallGap);
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -440,7 +441,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             boolean fieldEnabled = !(Boolean) submittingState.getValue();
                             c2.s3 fieldDefaults = c2.s3.a;
                             g2.s2_2 colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                            c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).a, composer, 2147481596);
+                            c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
                             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object commentSetter = composer.rememberedValue();
                             if (commentSetter == emptySlot) {
@@ -457,7 +458,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 String error = (String) errorState.getValue();
                                 String errorText = error == null ? "" : error;
                                 androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                                app.draw.Text.render(errorText, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                                app.draw.Text.render(errorText, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-473204552);
                             }
@@ -465,9 +466,9 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // Submitting is allowed only while submittingState is false. Rating
                             // and comment are not checked before enabling.
                             boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, submittingState);
-                            n1.d_2 shape = shape.Shapes.roundedCorner(14);
+                            n1.d_2 shape = Shapes.roundedCorner(14);
                             h1.j1_2 defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey)).a, 0L, 0L, composer, 14);
+                            c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             SessionStore store = sessionStore;
                             // The check lists the captured values that come from this instance's
@@ -510,7 +511,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     if (composer.shouldExecute(hasChanges, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallGap = 8;
-                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallGap);
+                        androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, 24, smallGap);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -535,7 +536,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -549,7 +550,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 18);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
                         w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -565,16 +566,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(chevron,
-                                "Назад к выбору тарифа",
-                                a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Назад к выбору тарифа", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
-                        app.draw.Text.render("Сменить тариф", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
+                        app.draw.Text.render("Сменить тариф", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         app.draw.Text.render("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
@@ -582,7 +581,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362397195, true, new d1.h_2(6, tariff, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
-                        h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumGap);
+                        h1.g_2 rowArrangement = layout.Spacing.spacedBy(mediumGap);
                         androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -607,7 +606,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) o0.d_2.h(modifier, 16, composer, loadingState);
-                        n1.d_2 shape = shape.Shapes.roundedCorner(14);
+                        n1.d_2 shape = Shapes.roundedCorner(14);
                         c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         boolean scopeChangedAgain = composer.changedInstance(scope);
@@ -656,7 +655,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallGap = 8;
-                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallGap);
+                        androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, 24, smallGap);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -681,7 +680,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -693,7 +692,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 11);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
                         w2.h_2 headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -709,16 +708,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(chevron,
-                                "Назад к выбору способа оплаты",
-                                a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Назад к выбору способа оплаты", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
-                        app.draw.Text.render("Пополнение баланса", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
+                        app.draw.Text.render("Пополнение баланса", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
                         String description = topUp.description;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
@@ -735,7 +732,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             composer.startReplaceGroup(19351099);
                             app.draw.Text.render("Способ оплаты", null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
-                            h1.g_2 methodsArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
+                            h1.g_2 methodsArrangement = layout.Spacing.spacedBy(smallGap);
                             androidx.compose.ui.Modifier methodsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy methodsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(methodsArrangement, centerVertically, composer, 6);
                             int methodsKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -759,8 +756,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 String methodTitle = method.title;
                                 androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                                 androidx.compose.ui.text.font.FontWeight.Companion weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
-                                long textColor = selected ? d3.v_2.d : CabinetColors.secondaryText;
-                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(a3.j_2.b(modifier, shape.Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
+                                long textColor = selected ? graphics.Color.White : CabinetColors.secondaryText;
+                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(a3.j_2.b(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
                                         d3.c0_2.b);
                                 // The check covers only the method. selectedMethodState is
                                 // captured when the action is first built.
@@ -770,7 +767,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     selectAction = new a1.f_2(25, method, selectedMethodState);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                app.draw.Text.render(methodTitle, layout.SizeModifiers.padding(c1.r_2.j(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131000);
+                                app.draw.Text.render(methodTitle, layout.Spacing.padding(c1.r_2.j(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131000);
                             }
                             composer.endReplaceGroup();
                             // The first call closes the loop's keyed call and the second closes
@@ -797,7 +794,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 Object rowItem = rows.get(rowIndex);
                                 rowIndex++;
                                 List row = (List) rowItem;
-                                h1.g_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.g(smallGap);
+                                h1.g_2 rowArrangement = layout.Spacing.spacedBy(smallGap);
                                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
                                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -825,7 +822,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     w2.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                                     androidx.compose.ui.Modifier cellBase = h1.p1_2.a();
                                     float cellRadius = 10;
-                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(a3.j_2.b(cellBase, shape.Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, shape.Shapes.roundedCorner(cellRadius));
+                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(a3.j_2.b(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
                                     // Only rubles is checked. A cell keeps its click action as
                                     // long as its rounded amount stays the same.
                                     boolean amountChanged = composer.changed(rubles);
@@ -840,7 +837,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                         amountClick = new QuickAmountClick(rubles, amountStateRef = amountState);
                                         composer.updateRememberedValue(amountClick);
                                     }
-                                    androidx.compose.ui.Modifier cellModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
+                                    androidx.compose.ui.Modifier cellModifier = layout.Spacing.paddingDefault(c1.r_2.j(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
                                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                     int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                     androidx.compose.runtime.CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -863,7 +860,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     // ruble sign, for example "150 ₽".
                                     String label = rubles + " \u20bd";
                                     androidx.compose.ui.text.TextStyle amountStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                                    app.draw.Text.render(label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 384, 0, 131066);
+                                    app.draw.Text.render(label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 384, 0, 131066);
                                     composer.endNode();
                                     amountState = amountStateRef;
                                 }
@@ -895,7 +892,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         boolean fieldEnabled = !(Boolean) loadingState.getValue();
                         o1.l0_2 keyboardOptions = new o1.l0_2(9, 123);
                         c2.s3 fieldDefaults = c2.s3.a;
-                        long primaryText = d3.v_2.d;
+                        long primaryText = graphics.Color.White;
                         long accentColor = CabinetColors.accent;
                         c2.t5_2 fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -910,7 +907,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // passes the check on its current value. Both are read again on every
                         // pass.
                         boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
-                        n1.d_2 shape = shape.Shapes.roundedCorner(14);
+                        n1.d_2 shape = Shapes.roundedCorner(14);
                         h1.j1_2 defaultPadding = c2.b0_2.a;
                         c2.a0_2 colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
@@ -940,7 +937,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // 24796186 used when there is no error.
                             o0.d_2.q(composer, 24796187, modifier, mediumGap, composer);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                            app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         o0.d_2.t(modifier, largeGap, composer, composer, true);

@@ -28,7 +28,7 @@ public final class BonusCardContent implements Function3 {
                 // Drawing is skipped only when the low bit is clear and bits 1 and 16 show nothing
                 // changed; otherwise the content is drawn.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render(ScreenComponents.buildInviteMessage(this.bonus), null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
+                    app.draw.Text.render(ScreenComponents.buildInviteMessage(this.bonus), null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class BonusCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(childKey2, "$this$ModalBottomSheet");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier m = layout.SizeModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 24, 8);
+                    androidx.compose.ui.Modifier m = layout.Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 24, 8);
                     androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
@@ -60,7 +60,7 @@ public final class BonusCardContent implements Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, valueOf);
                     runtime.RuntimeKit.reconcile(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, viewModelModifier);
-                    app.draw.Text.render("Бонусная программа", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 390, 0, 131066);
+                    app.draw.Text.render("Бонусная программа", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 390, 0, 131066);
                     float f = 16;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f), composer2, 0);
                     app.api.ReferralTerms referralTerms = this.bonus;
@@ -70,11 +70,11 @@ public final class BonusCardContent implements Function3 {
                         // Each branch has its own group key and closes its group, so the two
                         // branches never share slot state.
                         composer2.startReplaceGroup(-1295091497);
-                        app.draw.Text.render(ScreenComponents.buildInviteMessage(referralTerms), null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 384, 0, 131066);
+                        app.draw.Text.render(ScreenComponents.buildInviteMessage(referralTerms), null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 384, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1294872668);
-                        app.draw.Text.render("Не удалось загрузить условия", null, ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 131066);
+                        app.draw.Text.render("Не удалось загрузить условия", null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     app.util.HashHelper.Divider(modifierDefaults, f, composer2, composer2, true);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import layout.SizeModifiers;
 import app.tabs.TabsContent;
 import app.theme.CabinetColors;
 import org.lannorix.vpn.R;
@@ -104,7 +105,7 @@ public abstract class BottomBar {
                 }
                 str = "Настройки";
             }
-            long j2 = ((d3.v_2) valueColor.getValue()).a;
+            long j2 =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) valueColor.getValue()));
             app.draw.Text.render(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -128,7 +129,7 @@ public abstract class BottomBar {
             int selectedIndex = values.indexOf(tab);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
             float horizontalPadding = 16;
-            androidx.compose.ui.Modifier barModifier = layout.SizeModifiers.height(h1.c_2.x(fillWidth, horizontalPadding, 12, horizontalPadding, itemPadding), barHeight);
+            androidx.compose.ui.Modifier barModifier = SizeModifiers.height(h1.c_2.x(fillWidth, horizontalPadding, 12, horizontalPadding, itemPadding), barHeight);
             long surface = CabinetColors.surface;
             long outline = CabinetColors.outline;
             c1.a0_2 border = new c1.a0_2(1, new d3.q0_2(outline));

@@ -30,12 +30,12 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             int widthPx = density.Q(scope.c());
             int heightPx = density.Q(scope.b());
             // Background gradient drawn into a bitmap of the available size
-            d3.v_2[] colors = new d3.v_2[2];
-            long startColor = d3.v_2.h;
-            colors[0] = new d3.v_2(startColor);
-            long baseColor = d3.v_2.b;
-            long endColor = d3.v_2.b(BottomBar.gradientAlpha, baseColor);
-            colors[1] = new d3.v_2(endColor);
+            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
+            long startColor = graphics.Color.Transparent;
+            colors[0] = graphics.Color.box(startColor);
+            long baseColor = androidx.compose.ui.graphics.Color.b;
+            long endColor = graphics.Color.withAlpha(BottomBar.gradientAlpha, baseColor);
+            colors[1] = graphics.Color.box(endColor);
             Bitmap gradientBitmap = GradientBitmaps.rememberGradientBitmap(widthPx, heightPx, hd.l_2.E(colors), composer, 384);
             h1.f0_2 fillModifier = h1.r1_2.c;
             androidx.compose.foundation.layout.BoxKt.Box(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
@@ -49,9 +49,9 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             float spacing = ((t4.f_2) a1.i_2.a(this.spacingDp * itemWidth, null, composer, 384, 10).getValue()).R;
             androidx.compose.ui.Modifier modifier = h1.c_2.u(layout.SizeModifiers.width(h1.c_2.r(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2), itemWidth).c(h1.r1_2.b), BottomBar.barPadding);
             long base = CabinetColors.base;
-            long fillColor = d3.v_2.b(BottomBar.fillAlpha, base);
+            long fillColor = graphics.Color.withAlpha(BottomBar.fillAlpha, base);
             n1.d_2 shape = BottomBar.barShape;
-            androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, d3.v_2.b(BottomBar.borderAlpha, base), shape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, graphics.Color.withAlpha(BottomBar.borderAlpha, base), shape), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             // The key hash must be taken before the node starts so the row's saved state matches
             // this position.

@@ -47,8 +47,8 @@ public final class ButtonsComposable implements Function3 {
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
                 // Bit 0 of intValue is passed as the force flag. The body is skipped only when the
                 // changed bits (mask 17) equal 16.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("В файлы", null, AppPalette.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("В файлы", null, AppPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -56,8 +56,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Отправить логи в поддержку по коду", null, AppPalette.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Отправить логи в поддержку по коду", null, AppPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -65,8 +65,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 2:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Копировать", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Копировать", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -74,10 +74,10 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 3:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
                     // The 1573254 flags and 262074 mask differ from plain labels because a text
                     // style is also passed.
-                    TextKt.Text("Отлично", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Отлично", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ButtonsComposable implements Function3 {
                 }
                 // Unlike the button variants, the mask here is 19, because bit 1 carries the
                 // scope's change state.
-                if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // square frame sized to 70% of the shorter side, centred in the box
                     Dp rectSize = new Dp(boxWithConstraintsScope.getMaxWidth()).compareTo(new Dp(boxWithConstraintsScope.getMaxHeight())) > 0 ? new Dp(boxWithConstraintsScope.getMaxHeight()) : new Dp(boxWithConstraintsScope.getMaxWidth());
                     // Corners are drawn with this length, so it must not exceed rectSizePx or the
@@ -132,8 +132,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 5:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Ок", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Ок", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -141,8 +141,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 6:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -150,8 +150,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 7:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -159,8 +159,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 8:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -168,8 +168,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 9:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Отключить оптимизацию батареи", null, CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Отключить оптимизацию батареи", null, CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -177,8 +177,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 10:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -188,10 +188,10 @@ public final class ButtonsComposable implements Function3 {
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
                 // Unlike the other cases, this label draws an 18 dp icon, an 8 dp spacer and
                 // accent-coloured text.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconKt.Icon(StreamUtils.painterResource(R.drawable.ic_star_filled, composer, 0), (String) null, SizeKt.size(modifierDefaults, 18), CabinetColors.accent, composer, 440, 0);
                     OffsetKt.Spacer(composer, SizeKt.width(modifierDefaults, 8));
-                    TextKt.Text("Оценить приложение", null, CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    app.draw.Text.render("Оценить приложение", null, CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -199,8 +199,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 12:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Понятно", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Понятно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -208,8 +208,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 13:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Ок", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Ок", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -217,8 +217,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 14:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -226,8 +226,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             case 15:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Сохранить", null, AppPalette.primary, 0L, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -235,8 +235,8 @@ public final class ButtonsComposable implements Function3 {
                 }
             default:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultFalse)) {
-                    TextKt.Text("Ок", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
+                    app.draw.Text.render("Ок", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

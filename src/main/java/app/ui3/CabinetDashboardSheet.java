@@ -56,7 +56,7 @@ public final class CabinetDashboardSheet implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 8;
-            androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, spacing);
+            androidx.compose.ui.Modifier padded = layout.Spacing.padding(fullWidth, 24, spacing);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 dismissAction = new LaunchDispatcher(coroutineScope, sheetState, onDismiss, 17);
                 composer.updateRememberedValue(dismissAction);
             }
-            androidx.compose.ui.Modifier clickableHeader = layout.SizeModifiers.paddingDefault(c1.r_2.j(headerModifier, false, null, (Function0) dismissAction, 15), 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier clickableHeader = layout.Spacing.paddingDefault(c1.r_2.j(headerModifier, false, null, (Function0) dismissAction, 15), 0.0F, spacing, 1);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -131,13 +131,13 @@ public final class CabinetDashboardSheet implements Function3 {
             runtime.RuntimeKit.set(setLocals, composer, headerLocals);
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerNodeModifier);
-            i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
-            androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float smallSpacing = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallSpacing), composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            app.draw.Text.render("Пинг", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
+            app.draw.Text.render("Пинг", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             composer.endNode();
             Object closeAction = composer.rememberedValue();
             // There is no change check here. closeAction is built only when the slot is empty, so
@@ -173,7 +173,7 @@ public final class CabinetDashboardSheet implements Function3 {
                     selectAction = new SelectedItemSetter(billingPeriod, selectedTier, 0);
                     composer.updateRememberedValue(selectAction);
                 }
-                androidx.compose.ui.Modifier itemModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(itemFullWidth, false, null, (Function0) selectAction, 15), 0.0F, smallSpacing, 1);
+                androidx.compose.ui.Modifier itemModifier = layout.Spacing.paddingDefault(c1.r_2.j(itemFullWidth, false, null, (Function0) selectAction, 15), 0.0F, smallSpacing, 1);
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -200,8 +200,8 @@ public final class CabinetDashboardSheet implements Function3 {
                     radioAction = new SelectedItemSetter(billingPeriod, selectedTier, 1);
                     composer.updateRememberedValue(radioAction);
                 }
-                c2.m4_2.a(selected, (Function0) radioAction, null, false, c2.o4_2.j(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, CabinetColors.muted, composer), composer, 0);
-                app.draw.Text.render(billingPeriod.label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 0, 131066);
+                c2.m4_2.a(selected, (Function0) radioAction, null, false, c2.o4_2.j(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), CabinetColors.muted, composer), composer, 0);
+                app.draw.Text.render(billingPeriod.label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 0, 131066);
                 composer.endNode();
             }
             o0.d_2.r(composer, false, modifier, spacing, composer);
@@ -212,9 +212,9 @@ public final class CabinetDashboardSheet implements Function3 {
             // promo field is enabled only for periods with promoEnabled and only while not busy.
             boolean promoAvailable = ((BillingPeriod) selectedTier.getValue()).promoEnabled && !this.busy;
             c2.s3 textFieldDefaults = c2.s3.a;
-            long foreground = d3.v_2.d;
+            long foreground = graphics.Color.White;
             g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            c2.t5_2 textFieldColors = c2.s3.c(foreground, foreground, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, composer, 2147481596);
+            c2.t5_2 textFieldColors = c2.s3.c(foreground, foreground, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481596);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Built once with no change check. It writes edits into the promoCode holder.
@@ -228,7 +228,7 @@ public final class CabinetDashboardSheet implements Function3 {
             // Save button
             n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
             h1.j1_2 buttonPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)).a, 0L, CabinetColors.muted, composer, 10);
+            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, CabinetColors.muted, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
             PingSettings pingSettings = this.state;
             // The save action is rebuilt when state, scope, sheetState or onDismiss change.

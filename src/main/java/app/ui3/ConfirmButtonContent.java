@@ -26,12 +26,12 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
                     // shown.
                     if ((Boolean) loading.getValue()) {
                         composer.startReplaceGroup(-1280083355);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), d3.v_2.d, 2, 0L, 0, 0.0F, composer, 438, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), graphics.Color.White, 2, 0L, 0, 0.0F, composer, 438, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1279956162);
                         String text = this.isConfirmed ? "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u043f\u043e\u043a\u0443\u043f\u043a\u0443" : "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0443\u043c\u0435\u043d\u044c\u0448\u0435\u043d\u0438\u0435";
-                        app.draw.Text.render(text, null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+                        app.draw.Text.render(text, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import shape.Shapes;
 import android.content.Context;
 import app.actions.ContextAction;
 import app.api.CabinetUser;
@@ -55,7 +56,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 // skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fillWidth, 24f, 24f);
+                    androidx.compose.ui.Modifier padded = layout.Spacing.padding(fillWidth, 24f, 24f);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     // The compound hash, the local map and the materialized modifier are read
                     // before b0() opens the node, because they describe the position of the node
@@ -83,7 +84,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // Text styles come from the theme local read through composer.j. The title
                     // uses field g and the body uses field k.
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render("Подтверждение регистрации", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
+                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
@@ -91,7 +92,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // f2 serves as the gap between the legal links in the row arrangement and as
                     // the spacer height between the two buttons.
                     float f2 = 4;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(f2), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Spacing.spacedBy(f2), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compoundHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -113,9 +114,9 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     AuthScreenKt.LegalLink("Правила сервиса", "https://vpn-service.example/legal/service-rules", context, composer, 54);
                     // Closes the link row and adds a 24 spacer before the confirm button.
                     o0.d_2.r(composer, true, androidx.compose.ui.Modifier.Companion, 24f, composer);
-                    n1.d_2 shape = shape.Shapes.roundedCorner(14);
+                    n1.d_2 shape = Shapes.roundedCorner(14);
                     h1.j1_2 buttonPadding = c2.b0_2.a;
-                    c2.a0_2 colors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, 0L, composer, 14);
+                    c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                     // The confirm button fills the width, takes a minimum height of 48 and uses
                     // shape corner 14. Its colors are built from field a of the theme color local.
                     c2.o4_2.b(onConfirm, layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.confirmButtonContent, composer, 805306416, 484);
@@ -149,7 +150,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                         tariffName = "—";
                     }
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render(tariffName, null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131002);
+                    app.draw.Text.render(tariffName, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131002);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer2, 0);
                     // The status text is computed from both the subscription and the cabinet user,
                     // while its color depends only on the status ordinal below.
@@ -175,7 +176,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                             composer2.startReplaceGroup(-1771594675);
                             // The theme color is read inside the group for ordinal 2, so the read
                             // is recorded only on that path.
-                            statusColor = ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
+                            statusColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer2.endReplaceGroup();
                             break;
                         default:
@@ -201,7 +202,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // The column takes the full size of the box and scrolls vertically with a
                     // scroll state remembered in composer3.
                     androidx.compose.ui.Modifier scrollable = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer3));
-                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(scrollable, 16f, 8f);
+                    androidx.compose.ui.Modifier padded = layout.Spacing.padding(scrollable, 16f, 8f);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -222,8 +223,8 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // The whole header row, clipped to a 12 rounded shape, calls onOpenLegal when
                     // clicked.
-                    androidx.compose.ui.Modifier clickable = c1.r_2.j(a3.j_2.b(androidx.compose.ui.Modifier.Companion, shape.Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
-                    androidx.compose.ui.Modifier clickablePadded = layout.SizeModifiers.paddingDefault(clickable, 0.0f, 8f, 1);
+                    androidx.compose.ui.Modifier clickable = c1.r_2.j(a3.j_2.b(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
+                    androidx.compose.ui.Modifier clickablePadded = layout.Spacing.paddingDefault(clickable, 0.0f, 8f, 1);
                     w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                     int compoundHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -240,13 +241,13 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
                     runtime.RuntimeKit.setKeyHash(compoundHash2, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
-                    i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer3, 0);
+                    i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer3, 0);
                     // The down chevron is rotated by 90 degrees to act as the back icon. Its
                     // content description is "Назад".
-                    androidx.compose.material3.IconKt.a(chevron, "Назад", a3.j_2.h(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
+                    material.Icons.icon(chevron, "Назад", a3.j_2.h(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render("Инфо и статусы", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
+                    app.draw.Text.render("Инфо и статусы", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
                     o0.d_2.r(composer3, true, androidx.compose.ui.Modifier.Companion, 16f, composer3);
                     // Each link's action is remembered until the context changes
                     boolean contextChanged = composer3.changedInstance(context2);
@@ -276,7 +277,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     }
                     ScreenComponents.InfoLinkRow(R.drawable.ic_file_text, "Публичная оферта", (kotlin.jvm.functions.Function0) offerAction, composer3, 48);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 24), composer3, 0);
-                    app.draw.Text.render("Программа лояльности", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1573254, 0, 131002);
+                    app.draw.Text.render("Программа лояльности", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1573254, 0, 131002);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12f), composer3, 0);
                     // A null loyaltyTiers shows an error line in color w instead of the card. The
                     // two branches use different group keys so their slots do not mix.
@@ -287,7 +288,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.startReplaceGroup(824605312);
                         androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        app.draw.Text.render("Не удалось загрузить программу лояльности", null, ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 131066);
+                        app.draw.Text.render("Не удалось загрузить программу лояльности", null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 131066);
                         composer3.endReplaceGroup();
                     }
                     // Closes the column with trailing space of BottomBar.itemWidth, so the last

@@ -141,16 +141,16 @@ public final class DashboardCardContent implements Function3 {
         // Bit 0 and the 0x11 mask come from the composer's changed flags. When nothing changed and
         // skipping is allowed, the whole body is skipped through skipToGroupEnd, so every group
         // opened below must be closed on the executing path.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ProvidableCompositionLocal c3Var = TypographyKt.LocalTypography;
             long j2 = CabinetColors.textSecondary;
-            TextKt.Text("Реферальная ссылка", null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
+            app.draw.Text.render("Реферальная ссылка", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
             float smallGap = 4;
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
             FontWeight textStyle = FontWeight.SemiBold;
             long j = Color.White;
-            TextKt.Text(text, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(c3Var)).bodyMedium, composer, 1573296, 24576, 114616);
+            app.draw.Text.render(text, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composer.consume(c3Var)).bodyMedium, composer, 1573296, 24576, 114616);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
             RowMeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, Alignment.CenterVertically, composer, 6);
             // The compound key hash, the current locals and the materialized modifier are taken
@@ -193,7 +193,7 @@ public final class DashboardCardContent implements Function3 {
             }
             Modifier copyModifier = ClickableKt.clickable(modifier2, copySource, null, false, null, (Function0) copyAction, 28);
             float buttonPadding = 8;
-            TextKt.Text("Скопировать", LayoutKit.paddingDefaults(copyModifier, 0.0f, buttonPadding, 1), accent, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, copyStyle, composer, 1572870, 0, 131000);
+            app.draw.Text.render("Скопировать", LayoutKit.paddingDefaults(copyModifier, 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyStyle, composer, 1572870, 0, 131000);
             TextStyle shareStyle = ((Typography) composer.consume(c3Var)).bodySmall;
             Object cachedShareSource = composer.rememberedValue();
             MutableInteractionSource shareSource = (MutableInteractionSource) (cachedShareSource == empty ? InteractionSources.create(composer) : cachedShareSource);
@@ -205,7 +205,7 @@ public final class DashboardCardContent implements Function3 {
                 shareAction = new ContextTextAction(2, context, shareText);
                 composer.updateRememberedValue(shareAction);
             }
-            TextKt.Text("Поделиться", LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, shareStyle, composer, 1572870, 0, 131000);
+            app.draw.Text.render("Поделиться", LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareStyle, composer, 1572870, 0, 131000);
             // This closes the reusable node opened for the row of copy and share actions.
             // Everything after it is laid out in the enclosing column again.
             composer.endNode();
@@ -222,7 +222,7 @@ public final class DashboardCardContent implements Function3 {
                     infoAction = new InvokeAction(callback, 3);
                     composer.updateRememberedValue(infoAction);
                 }
-                TextKt.Text("Что это и как это работает?", ClickableKt.clickableDefaults(modifier2, false, null, (Function0) infoAction, 15), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoStyle, composer, 6, 0, 131064);
+                app.draw.Text.render("Что это и как это работает?", ClickableKt.clickableDefaults(modifier2, false, null, (Function0) infoAction, 15), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1809689026);
             }
@@ -232,10 +232,10 @@ public final class DashboardCardContent implements Function3 {
             if (botLink != null && !StringsKt.isBlank(botLink)) {
                 composer.startReplaceGroup(-1530421310);
                 LayoutKit.spacer(composer, SizeKt.height(modifier2, 12));
-                TextKt.Text("Ссылка на Telegram-бота", null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
+                app.draw.Text.render("Ссылка на Telegram-бота", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
                 LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
                 TextStyle linkStyle = ((Typography) composer.consume(c3Var)).bodyMedium;
-                TextKt.Text(botLink, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, linkStyle, composer, 1573296, 24576, 114616);
+                app.draw.Text.render(botLink, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, linkStyle, composer, 1573296, 24576, 114616);
                 TextStyle botCopyStyle = ((Typography) composer.consume(c3Var)).bodySmall;
                 Object cachedBotSource = composer.rememberedValue();
                 MutableInteractionSource botSource = (MutableInteractionSource) (cachedBotSource == empty ? InteractionSources.create(composer) : cachedBotSource);
@@ -246,7 +246,7 @@ public final class DashboardCardContent implements Function3 {
                     composer.updateRememberedValue(botCopyAction);
                 }
                 Modifier w = LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, botSource, null, false, null, (Function0) botCopyAction, 28), 0.0f, buttonPadding, 1);
-                TextKt.Text("Скопировать", w, accent, 0L, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, botCopyStyle, composer, 1572870, 0, 131000);
+                app.draw.Text.render("Скопировать", w, accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, botCopyStyle, composer, 1572870, 0, 131000);
             } else {
                 composer.startReplaceGroup(-1809689026);
             }
@@ -270,16 +270,16 @@ public final class DashboardCardContent implements Function3 {
         State errorMessage = (MutableState) this.tertiary;
         State isLoading = (MutableState) this.quinary;
         Intrinsics.checkNotNullParameter(DashboardCard, "$this$DashboardCard");
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (trialInfo.available) {
                 composer.startReplaceGroup(-397189228);
-                TextKt.Text("Пробный период", null, Color.White, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
+                app.draw.Text.render("Пробный период", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
                 LayoutKit.spacer(composer, SizeKt.height(a, 4));
                 // For example, days 7, trafficGb 0 and deviceLimit 3 yields seven days of access
                 // with unlimited traffic and up to three devices. Any trafficGb of zero or less
                 // means unlimited.
                 String s = trialInfo.days + " " + ScreenComponents.daysLabel(trialInfo.days) + " бесплатного доступа, " + (trialInfo.trafficGb <= 0 ? "безлимитный трафик" : trialInfo.trafficGb + " ГБ трафика") + ", до " + trialInfo.deviceLimit + " устройств.";
-                TextKt.Text(s, null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
+                app.draw.Text.render(s, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
                 LayoutKit.spacer(composer, SizeKt.height(a, 12));
                 // A null error shows nothing. A non-null error is shown in the scheme's error
                 // color with an 8 gap after it.
@@ -289,7 +289,7 @@ public final class DashboardCardContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-396534725);
                     TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                    TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                    app.draw.Text.render(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                     LayoutKit.spacer(composer, SizeKt.height(a, 8));
                 }
                 composer.endReplaceGroup();
@@ -315,12 +315,12 @@ public final class DashboardCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-394740445);
-                TextKt.Text("Подписки пока нет", null, Color.White, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
+                app.draw.Text.render("Подписки пока нет", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
                 LayoutKit.spacer(composer, SizeKt.height(a, 4));
                 String str2 = trialInfo.reason;
                 // The reasons are matched exactly, case included. Any other reason, or null, gets
                 // the generic text.
-                TextKt.Text(Intrinsics.areEqual(str2, "Trial already used") ? "Пробный период уже был использован — оформить подписку можно в Telegram-боте @example_service_bot." : Intrinsics.areEqual(str2, "Trial is not available for your account type") ? "Пробный период недоступен для этого типа аккаунта — оформить подписку можно в Telegram-боте @example_service_bot." : "Оформить подписку можно в Telegram-боте @example_service_bot.", null, CabinetColors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
+                app.draw.Text.render(Intrinsics.areEqual(str2, "Trial already used") ? "Пробный период уже был использован — оформить подписку можно в Telegram-боте @example_service_bot." : Intrinsics.areEqual(str2, "Trial is not available for your account type") ? "Пробный период недоступен для этого типа аккаунта — оформить подписку можно в Telegram-боте @example_service_bot." : "Оформить подписку можно в Telegram-боте @example_service_bot.", null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
         } else {
@@ -344,7 +344,7 @@ public final class DashboardCardContent implements Function3 {
         SheetState sheetState = (SheetState) this.quinary;
         Function0 callback = this.onAction;
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HorizontalAlignment alignmentLine = Alignment.CenterHorizontally;
             Modifier v = LayoutKit.padding(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
             ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.columnSpacing, alignmentLine, composer, 48);
@@ -404,7 +404,7 @@ public final class DashboardCardContent implements Function3 {
             app.ui3.DashboardCardContent.class.getClass();
             // Alpha follows the value, 0 to 1. The downward offset is (1 - value) * 16, so at 0
             // the text sits 16 below its place, at 0.5 it sits 8 below, and at 1 it is in place.
-            TextKt.Text(cardType, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, headline, composer, 1573248, 0, 129976);
+            app.draw.Text.render(cardType, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 1573248, 0, 129976);
             float f3 = 8;
             LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, f3));
             TextStyle body = ((Typography) composer.consume(c3Var)).bodyMedium;
@@ -412,11 +412,11 @@ public final class DashboardCardContent implements Function3 {
             // The subtitle and the line under it share the second animatable, so they appear
             // together once the headline has started. The launched sequences are what order the
             // two steps.
-            TextKt.Text(subtitle, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, body, composer, 0, 0, 130040);
+            app.draw.Text.render(subtitle, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 6));
             TextStyle small = ((Typography) composer.consume(c3Var)).bodySmall;
             long b = Color.withAlpha(0.7f, j2);
-            TextKt.Text(str, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, small, composer, 0, 0, 130040);
+            app.draw.Text.render(str, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, small, composer, 0, 0, 130040);
             LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 24));
             RoundedCornerShape a6 = RoundedCornerShapeKt.roundedCornerShape(14);
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import shape.Shapes;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -33,13 +34,13 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 // Bit 0 and the 17 mask carry the composer change flags; when nothing changed and
                 // skipping is allowed the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    material.Texts.Text("Устройства", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    app.draw.Text.render("Устройства", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     // A missing status shows "0" devices rather than an empty field.
                     String str = String.valueOf(status != null ? status.deviceCount : 0);
-                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +54,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 int i = 1;
                 int i2 = intValue & 1;
                 if (composer.shouldExecute(i2, (intValue & 17) != 16)) {
-                    material.Texts.Text("Трафик", null, theme.CabinetColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    app.draw.Text.render("Трафик", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     int unlimited = 0;
@@ -65,7 +66,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     // The limit branch is reached only when status is non-null, since a null
                     // status gives a limit of 0 and takes the unlimited text.
                     String str = unlimited != 0 ? "Безлимит" : String.valueOf(status != null ? Integer.valueOf(status.trafficLimitGb) : null) + " ГБ";
-                    material.Texts.Text(str, null, graphics.Color.White, 0L, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,13 +149,13 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1352423132);
-                            material.Texts.Text(flagEmoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0, 131070);
+                            app.draw.Text.render(flagEmoji, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0, 131070);
                             layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.width(modifier, 8));
                             composer.endReplaceGroup();
                         }
                         String str2 = server.name;
                         text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
-                        material.Texts.Text(str2, null, graphics.Color.White, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 131066);
+                        app.draw.Text.render(str2, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 384, 0, 131066);
                         // Closes the reusable node started for this row.
                         composer.endNode();
                         position = nextPosition;
@@ -176,7 +177,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography;
                     text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
                     long accent = theme.CabinetColors.accent;
-                    material.Texts.Text("Трафик", null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
+                    app.draw.Text.render("Трафик", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
                     float smallSize = 4;
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(modifier, smallSize));
@@ -195,7 +196,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                             : ScreenComponents.formatGb(trafficUsedGb) + " / " + status.trafficLimitGb + " ГБ";
                     text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
                     font.FontWeight weight = font.FontWeight.SemiBold;
-                    material.Texts.Text(str, null, graphics.Color.White, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1573248, 0, 131002);
                     if (unlimited == 0) {
                         composer.startReplaceGroup(1232636324);
                         float barHeight = 8;
@@ -217,7 +218,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         }
                         // The progress lambda is the remembered ProgressValue; the track uses the
                         // accent colour at 20% alpha.
-                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), barHeight), shape.Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
+                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), barHeight), Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
                     } else {
                         // A distinct group key for the unlimited case keeps the bar's remembered
                         // slots apart from this shape; the single end below closes either group.

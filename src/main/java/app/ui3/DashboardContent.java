@@ -141,7 +141,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             h1.f0_2 fillWidth = h1.r1_2.c;
             float largePadding = 24;
             float smallPadding = 8;
-            androidx.compose.ui.Modifier sheetModifier = layout.SizeModifiers.padding(fillWidth, largePadding, smallPadding);
+            androidx.compose.ui.Modifier sheetModifier = layout.Spacing.padding(fillWidth, largePadding, smallPadding);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -205,7 +205,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 hideAction = new HideSheetLambda(sheetScope, sheetState, onDismiss, 9);
                 composer.updateRememberedValue(hideAction);
             }
-            androidx.compose.ui.Modifier closeModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+            androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
             androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -220,13 +220,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocals, composer, closeLocals);
             runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
-            i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long primary = AppColors.primary;
-            androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
+            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
             String title = "\u041b\u043e\u0433: ".concat(logName);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-            app.draw.Text.render(title, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+            app.draw.Text.render(title, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // Closes the header row, which was opened together with its inner close row.
             composer.endNode();
             androidx.compose.runtime.MutableState logText = state;
@@ -257,7 +257,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             // Null text shows a centered progress indicator in place of the text box.
             if (value == null) {
                 composer.startReplaceGroup(338106809);
-                androidx.compose.ui.Modifier loaderModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, largePadding, 1);
+                androidx.compose.ui.Modifier loaderModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, largePadding, 1);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 runtime.RuntimeKit.set(setLocals, composer, boxLocals);
                 runtime.RuntimeKit.setKeyHash(boxHash, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
-                c2.j4_2.a(null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                c2.j4_2.a(null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -283,7 +283,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 }
                 // The text box takes the remaining height through weight 1, sits on a tinted
                 // background clipped to rounded corners, and scrolls with the shared scroll state.
-                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(c1.r_2.r(c1.r_2.e(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), d3.v_2.b(0.08F, AppColors.secondary),
+                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(c1.r_2.r(c1.r_2.e(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppColors.secondary),
                         shape.Shapes.roundedCorner(smallPadding)), scrollState), cornerRadius);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -384,7 +384,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
-                        app.draw.Text.render("\u0410\u0432\u0442\u043e\u043f\u0440\u043e\u0434\u043b\u0435\u043d\u0438\u0435", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
+                        app.draw.Text.render("\u0410\u0432\u0442\u043e\u043f\u0440\u043e\u0434\u043b\u0435\u043d\u0438\u0435", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 2), composer, 0);
                         // Non-positive day counts are treated as missing. For example, 0 gives a
                         // 3-day hint and 5 gives a 5-day hint.
@@ -416,7 +416,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // prevents overlapping requests.
                         boolean switchEnabled = !(Boolean) busyState.getValue();
                         long primary = AppColors.primary;
-                        c2.p5_2 switchColors = c2.o4_2.i(primary, d3.v_2.b(0.4F, primary), composer);
+                        c2.p5_2 switchColors = c2.o4_2.i(primary, graphics.Color.withAlpha(0.4F, primary), composer);
                         kotlinx.coroutines.CoroutineScope cardScope = scope;
                         // The toggle lambda is rebuilt when the scope, the store or the callback
                         // changes. The states it captures are the same objects on every pass.
@@ -437,7 +437,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-477790110);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
                             androidx.compose.ui.text.TextStyle messageStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render(message, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(message, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -460,7 +460,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                        app.draw.Text.render("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0439", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
+                        app.draw.Text.render("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0439", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         float spacing = 8;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                         androidx.compose.runtime.MutableState loadingState = state;
@@ -479,7 +479,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             // covers a read racing with a state change.
                             String errorText = error == null ? "" : error;
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render(errorText, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(errorText, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else if (((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(66045385);
@@ -549,7 +549,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float smallPadding = 8;
-                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallPadding);
+                        androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, 24, smallPadding);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -582,7 +582,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             hideAction = new c2.v2_2(sheetScope, sheetState, onDismiss, 29);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier closeModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+                        androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -597,14 +597,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, closeLocals);
                         runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
-                        androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(baseModifier, 90.0F), primary, composer, 440,
-                                0);
+                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(baseModifier, 90.0F), primary, composer, 440, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(baseModifier, 4), composer, 0);
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
-                        app.draw.Text.render("\u041a\u0430\u043a \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c?", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
+                        app.draw.Text.render("\u041a\u0430\u043a \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c?", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         composer.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(baseModifier, 16), composer, 0);
                         // A null list or an empty list both take the unavailable branch.
@@ -620,7 +619,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     rowAction = new a1.n0_2(sheetScope, sheetState, onSelected, method, 6);
                                     composer.updateRememberedValue(rowAction);
                                 }
-                                androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(rowClip, false, null, (kotlin.jvm.functions.Function0) rowAction, 15), 0.0F, 14, 1);
+                                androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(c1.r_2.j(rowClip, false, null, (kotlin.jvm.functions.Function0) rowAction, 15), 0.0F, 14, 1);
                                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -641,7 +640,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                                 String name = method.name;
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                                long textColor = d3.v_2.d;
+                                long textColor = graphics.Color.White;
                                 if (!(1.0F > 0.0)) {
                                     i1.a_2.a("invalid weight; must be greater than zero");
                                 }
@@ -660,10 +659,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     selectAction = new SelectItemLambda(method, paymentPrefs, selectedIdState, 1);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, layout.SizeModifiers.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
-                                i3.b_2 arrow = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                                DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, layout.Spacing.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
+                                i3.b_2 arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long secondary = AppColors.secondary;
-                                androidx.compose.material3.IconKt.a(arrow, null, a3.j_2.h(baseModifier, -90.0F), secondary, composer, 56, 0);
+                                material.Icons.icon(arrow, null, a3.j_2.h(baseModifier, -90.0F), secondary, composer, 56, 0);
                                 // Closes this method's row node. Each loop pass opens and closes
                                 // exactly one row.
                                 composer.endNode();
@@ -697,7 +696,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // keyboard.
                         androidx.compose.ui.Modifier imeModifier = h1.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                         float largePadding = 24;
-                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(imeModifier, largePadding, largePadding);
+                        androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(imeModifier, largePadding, largePadding);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -719,7 +718,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                        long textColor = d3.v_2.d;
+                        long textColor = graphics.Color.White;
                         app.draw.Text.render("\u041d\u043e\u0432\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435", null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         float sectionSpacing = 16;
                         androidx.compose.runtime.MutableState subjectState = state;
@@ -729,7 +728,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         boolean subjectEnabled = !(Boolean) busyState.getValue();
                         c2.s3 fieldDefaults = c2.s3.a;
                         g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        c2.t5_2 subjectColors = c2.s3.c(textColor, textColor, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, composer, 2147481596);
+                        c2.t5_2 subjectColors = c2.s3.c(textColor, textColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier subjectModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The change lambda has no keys, so it is created once and keeps writing
                         // to the same subject state object.
@@ -743,7 +742,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         float fieldSpacing = 8;
                         String messageText = (String) o0.d_2.h(modifier, fieldSpacing, composer, messageState);
                         boolean messageEnabled = !(Boolean) busyState.getValue();
-                        c2.t5_2 messageColors = c2.s3.c(textColor, textColor, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, composer, 2147481596);
+                        c2.t5_2 messageColors = c2.s3.c(textColor, textColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object messageChange = composer.rememberedValue();
                         if (messageChange == empty) {
@@ -763,7 +762,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.startReplaceGroup(347173365);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             o0.d_2.t(modifier, fieldSpacing, composer, composer, false);
                         }
                         // Needs a subject of at least 3 non-blank characters and a non-blank message.
@@ -772,7 +771,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 && !kotlin.text.StringsKt.isBlank((String) messageState.getValue());
                         n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
-                        c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, AppColors.secondary, composer, 10);
+                        c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppColors.secondary, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         // The submit lambda reads the subject and message from their states when
@@ -815,7 +814,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallPadding = 8;
-                        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, smallPadding);
+                        androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, 24, smallPadding);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -848,7 +847,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             hideAction = new SheetActionLambda(sheetScope, sheetState, onClose, 5);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier closeModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+                        androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
                         w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -864,14 +863,14 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, closeLocals);
                         runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
-                        androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
+                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
                         float tinySpacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
                         g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
-                        long textColor = d3.v_2.d;
+                        long textColor = graphics.Color.White;
                         app.draw.Text.render("\u0410\u0432\u0442\u043e\u0437\u0430\u043f\u0443\u0441\u043a", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinySpacing, composer);
                         androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
@@ -892,7 +891,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(bootToggle);
                         }
                         androidx.compose.ui.Modifier bootRowModifier = c1.r_2.i(bootRowWidth, bootInteraction, null, false, null, (kotlin.jvm.functions.Function0) bootToggle, 28);
-                        androidx.compose.ui.layout.MeasurePolicy bootRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy bootRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(mediumSize), centerVertically, composer, 54);
                         int bootRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap bootRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier bootRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bootRowModifier);
@@ -918,7 +917,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onBootChanged = (kotlin.jvm.functions.Function1) bootChange;
                         g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, composer), composer, 48,
+                        c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
                                 92);
                         o0.d_2.r(composer, true, modifier, mediumSize, composer);
                         androidx.compose.ui.Modifier openRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -930,7 +929,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(openToggle);
                         }
                         androidx.compose.ui.Modifier openRowModifier = c1.r_2.i(openRowWidth, openInteraction, null, false, null, (kotlin.jvm.functions.Function0) openToggle, 28);
-                        androidx.compose.ui.layout.MeasurePolicy openRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(mediumSize), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy openRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(mediumSize), centerVertically, composer, 54);
                         int openRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap openRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier openRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, openRowModifier);
@@ -952,7 +951,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             openChange = new SetStateLambda(7, onOpenState);
                             composer.updateRememberedValue(openChange);
                         }
-                        c2.s5_2.a(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, c2.o4_2.i(textColor, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, composer),
+                        c2.s5_2.a(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
                                 composer, 48, 92);
                         o0.d_2.r(composer, true, modifier, sectionSpacing, composer);
                         float buttonRadius = 14;
@@ -968,7 +967,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
                         n1.d_2 saveShape = shape.Shapes.roundedCorner(buttonRadius);
                         h1.j1_2 contentPadding = c2.b0_2.a;
-                        c2.a0_2 saveColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, 0L, composer, 14);
+                        c2.a0_2 saveColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // The save lambda writes both toggle values through the prefs and then
                         // hides the sheet. It is rebuilt whenever any of its captured keys change.

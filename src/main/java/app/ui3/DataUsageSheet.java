@@ -60,7 +60,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             float value = 8;
-            androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(fullWidth, 24, value);
+            androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, 24, value);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 closeAction = new LaunchDispatcher(scope, sheetState, onDismiss, 13);
                 composer.updateRememberedValue(closeAction);
             }
-            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clippedModifier, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0f, value, 1);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clippedModifier, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0f, value, 1);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -120,23 +120,23 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocals, composer, rowLocals);
             runtime.RuntimeKit.setKeyHash(rowKeyHash, composer, setKeyHash, reuseUpdate);
             runtime.RuntimeKit.set(setModifier, composer, rowModifier);
-            i3.b_2 chevronIcon = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accentColor = CabinetColors.accent;
-            androidx.compose.material3.IconKt.a(chevronIcon, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accentColor, composer, 440, 0);
+            material.Icons.icon(chevronIcon, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accentColor, composer, 440, 0);
             float smallGap = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, smallGap), composer, 0);
-            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).g;
-            long j3 = d3.v_2.d;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
+            long j3 = graphics.Color.White;
             app.draw.Text.render("Geo-файлы", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifierDefaults, smallGap, composer);
-            androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).l;
+            androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             long secondaryColor = CabinetColors.textSecondary;
             app.draw.Text.render("geoip.dat/geosite.dat — базы стран и категорий сайтов, по ним построены правила роутинга в конфигах подписки. Обновляются вручную, по умолчанию — из общедоступной сборки Loyalsoldier/v2ray-rules-dat, можно указать свой URL (например зеркало).", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             androidx.compose.runtime.MutableState geoipUrl = this.geoipUrl;
             // Reads the current URL after placing a spacer of 16 above the field; reading state
             // here makes the field recompose on every edit.
             final String str = (String) o0.d_2.h(modifierDefaults, 16, composer, geoipUrl);
-            c2.t5_2 geoipFieldColors = c2.s3.c(j3, j3, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
+            c2.t5_2 geoipFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geoipFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeoipChange = composer.rememberedValue();
             // The change handler only writes to geoipUrl, which never changes identity, so it is
@@ -160,12 +160,12 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             // Sizes are shown in megabytes with the unit appended, giving text like "Текущий
             // размер: <value> МБ".
             String geoipSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geoipSize.getValue()).longValue()) + " МБ";
-            androidx.compose.ui.text.TextStyle geoipSizeStyle = c2.o4_2.l(composer).l;
+            androidx.compose.ui.text.TextStyle geoipSizeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             float tinyGap = 2;
-            app.draw.Text.render(geoipSizeText, layout.SizeModifiers.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geoipSizeStyle, composer, 48, 0, 131064);
+            app.draw.Text.render(geoipSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geoipSizeStyle, composer, 48, 0, 131064);
             androidx.compose.runtime.MutableState geositeUrl = this.geositeUrl;
             final String str2 = (String) o0.d_2.h(modifierDefaults, value, composer, geositeUrl);
-            c2.t5_2 geositeFieldColors = c2.s3.c(j3, j3, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
+            c2.t5_2 geositeFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geositeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeositeChange = composer.rememberedValue();
             if (onGeositeChange == emptyValue) {
@@ -174,8 +174,8 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.material3.OutlinedTextFieldKt.a(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, SheetComposables.geositeLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new GeoUrlFieldSlot(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
             String geositeSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geositeSize.getValue()).longValue()) + " МБ";
-            androidx.compose.ui.text.TextStyle geositeSizeStyle = c2.o4_2.l(composer).l;
-            app.draw.Text.render(geositeSizeText, layout.SizeModifiers.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geositeSizeStyle, composer, 48, 0, 131064);
+            androidx.compose.ui.text.TextStyle geositeSizeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+            app.draw.Text.render(geositeSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geositeSizeStyle, composer, 48, 0, 131064);
             // A non-null file means a download is in progress; null hides the progress block
             // entirely.
             GeoFile geoFile = (GeoFile) downloadingFile.getValue();
@@ -186,7 +186,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 // less falls back to an indeterminate bar, so the fraction never divides by zero.
                 if (((Number) totalBytes.getValue()).longValue() > 0L) {
                     composer.startReplaceGroup(1361042803);
-                    long j10 = c2.o4_2.k(composer).a;
+                    long j10 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     n1.c_2 halfCorner = new n1.c_2(50);
                     androidx.compose.ui.Modifier modifierB0 = a3.j_2.b(barWidth, new n1.d_2(halfCorner, halfCorner, halfCorner, halfCorner));
@@ -207,7 +207,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1361846664);
-                    long j11 = c2.o4_2.k(composer).a;
+                    long j11 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     n1.c_2 halfCorner = new n1.c_2(50);
                     c2.j4_2.c(a3.j_2.b(barWidth, new n1.d_2(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
@@ -219,7 +219,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                         ? SizeFormatter.formatMegabytes(((Number) downloadedBytes.getValue()).longValue()) + " МБ / "
                         + SizeFormatter.formatMegabytes(((Number) totalBytes.getValue()).longValue()) + " МБ"
                         : SizeFormatter.formatMegabytes(((Number) downloadedBytes.getValue()).longValue()).concat(" МБ");
-                androidx.compose.ui.text.TextStyle progressStyle = c2.o4_2.l(composer).l;
+                androidx.compose.ui.text.TextStyle progressStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 app.draw.Text.render(strP, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), secondaryColor, 0L, null, null, null, 0L, null, new s4.k_2(6), 0L, 0, false, 0, 0, null, progressStyle, composer, 48, 0, 130040);
             } else {
                 // The empty branch still opens a group so both branches share the closing call
@@ -235,14 +235,14 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 o0.d_2.q(composer, 1362734256, modifierDefaults, smallGap, composer);
-                androidx.compose.ui.text.TextStyle errorStyle = c2.o4_2.l(composer).l;
-                app.draw.Text.render(str3, null, c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                app.draw.Text.render(str3, null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
             h1.j1_2 contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, 0L, composer, 14);
+            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52);
             // The update action is recreated only when the prefs object changes; it reads both URL
             // holders when clicked, so it always uses the latest text.

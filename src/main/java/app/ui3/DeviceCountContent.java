@@ -42,9 +42,9 @@ public final class DeviceCountContent implements Function3 {
          Intrinsics.checkNotNullParameter(var14, "$this$DashboardCard");
          // Bit 0 of the flags is passed through; when the low two change bits equal 16 the content
          // is skipped and the existing group is reused.
-         if (var6.shouldExecute(var12 & 1, (var12 & 17) != 16)) {
+         if (var6.shouldExecute((var12 & 17) != 16, var12 & 1)) {
             FontFamily var13 = ((Theme)var6.consume(LocalTheme.KEY)).bodyFont;
-            Text.render("Сейчас", null, CabinetColors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, var13, var6, 6, 0, 131066);
+            app.draw.Text.render("Сейчас", null, CabinetColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var13, var6, 6, 0, 131066);
             Spacer.place(var6, Sizing.height(ModifierDefaults.INSTANCE, 4));
             // The count is concatenated unformatted, so 1 renders as "1 устройств" with no plural
             // agreement.
@@ -52,7 +52,7 @@ public final class DeviceCountContent implements Function3 {
             FontFamily var15 = ((Theme)var6.consume(LocalTheme.KEY)).captionFont;
             long var10 = AppPalette.accentColor;
             FontWeight var7 = FontWeight.STRONG;
-            Text.render(var9, null, var10, 0L, var7, null, 0L, null, null, 0L, 0, false, 0, 0, var15, var6, 1573248, 0, 131002);
+            app.draw.Text.render(var9, null, var10, 0L, null, var7, null, 0L, null, null, 0L, 0, false, 0, 0, null, var15, var6, 1573248, 0, 131002);
          } else {
             var6.skipToGroupEnd();
          }
@@ -64,14 +64,14 @@ public final class DeviceCountContent implements Function3 {
          Composer var5 = (Composer)var2;
          int var11 = (Integer)var3;
          Intrinsics.checkNotNullParameter(var4, "$this$DashboardCard");
-         if (var5.shouldExecute(var11 & 1, (var11 & 17) != 16)) {
+         if (var5.shouldExecute((var11 & 17) != 16, var11 & 1)) {
             FontFamily var16 = ((Theme)var5.consume(LocalTheme.KEY)).bodyFont;
-            Text.render("Станет", null, CabinetColors.secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, var16, var5, 6, 0, 131066);
+            app.draw.Text.render("Станет", null, CabinetColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var16, var5, 6, 0, 131066);
             Spacer.place(var5, Sizing.height(ModifierDefaults.INSTANCE, 4));
             String var18 = this.count + " устройств";
             FontFamily var19 = ((Theme)var5.consume(LocalTheme.KEY)).captionFont;
             FontWeight var20 = FontWeight.STRONG;
-            Text.render(var18, null, CabinetColors.primaryColor, 0L, var20, null, 0L, null, null, 0L, 0, false, 0, 0, var19, var5, 1572864, 0, 131002);
+            app.draw.Text.render(var18, null, CabinetColors.primaryColor, 0L, null, var20, null, 0L, null, null, 0L, 0, false, 0, 0, null, var19, var5, 1572864, 0, 131002);
          } else {
             var5.skipToGroupEnd();
          }

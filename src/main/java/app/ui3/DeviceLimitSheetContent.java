@@ -60,7 +60,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float smallSize = 8;
-            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.padding(fullWidth, 24, smallSize);
+            androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(fullWidth, 24, smallSize);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                 backClick = new c2.v2_2(scope, sheetState, onBack, 16);
                 composer.updateRememberedValue(backClick);
             }
-            androidx.compose.ui.Modifier backRowModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F, smallSize, 1);
+            androidx.compose.ui.Modifier backRowModifier = layout.Spacing.paddingDefault(c1.r_2.j(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F, smallSize, 1);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int backRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,11 +118,9 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setLocals, composer, backRowLocals);
             runtime.RuntimeKit.setKeyHash(backRowKey, composer, setCompositeKey, onKeyChanged);
             runtime.RuntimeKit.set(setModifier, composer, backRowMaterialized);
-            i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
-            androidx.compose.material3.IconKt.a(chevron,
-                    "\u041d\u0430\u0437\u0430\u0434 \u043a \u0432\u044b\u0431\u043e\u0440\u0443 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430",
-                    a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434 \u043a \u0432\u044b\u0431\u043e\u0440\u0443 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
             float tinySize = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySize), composer, 0);
             boolean isIncrease = this.isIncrease;
@@ -131,7 +129,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                     : "\u0423\u043c\u0435\u043d\u044c\u0448\u0435\u043d\u0438\u0435 \u043b\u0438\u043c\u0438\u0442\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432";
             g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
-            app.draw.Text.render(title, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+            app.draw.Text.render(title, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinySize, composer);
             String subtitle = isIncrease
                     ? "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u2014 \u0434\u0435\u043d\u044c\u0433\u0438 \u0441\u043f\u0438\u0448\u0443\u0442\u0441\u044f \u0441 \u0431\u0430\u043b\u0430\u043d\u0441\u0430 \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u044f"
@@ -140,7 +138,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             app.draw.Text.render(subtitle, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             float largeSize = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeSize), composer, 0);
-            h1.g_2 cardsArrangement = androidx.compose.foundation.layout.Arrangement.g(mediumSize);
+            h1.g_2 cardsArrangement = layout.Spacing.spacedBy(mediumSize);
             androidx.compose.ui.Modifier cardsModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
             androidx.compose.ui.layout.MeasurePolicy cardsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(cardsArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int cardsKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import shape.Shapes;
 import android.content.Context;
 
 import app.api.CabinetUser;
@@ -117,7 +118,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
       float f1 = 16;
       float f2 = 8;
-      androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(rowModifier, f1, f2);
+      androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, f1, f2);
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerInstance, 0);
       int hashCode = Long.hashCode(composerInstance.getCompositeKeyHashCode());
       androidx.compose.runtime.CompositionLocalMap compositionContext = composerInstance.getCurrentCompositionLocalMap();
@@ -147,10 +148,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
       float f4 = 12;
-      n1.d_2 shape = shape.Shapes.roundedCorner(f4);
+      n1.d_2 shape = Shapes.roundedCorner(f4);
       androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier paddedColumn =
-          layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
+          layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
       w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy rowPlacement =
           androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
@@ -168,14 +169,14 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
       runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
       i3.b_2 chevron =
-          g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
+          androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
       long accent = CabinetColors.accent;
-      androidx.compose.material3.IconKt.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
+      material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
       androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composerInstance, 0);
       g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle titleFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getTitleLarge();
       androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-      app.draw.Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 1573254, 0, 131002);
+      app.draw.Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 1573254, 0, 131002);
       composerInstance.endNode();
 
       float f5 = 24;
@@ -196,12 +197,12 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             throw new c4.e_2();
           }
           composerInstance.startReplaceGroup(2052060597);
-          b2 = d3.v_2.b(0.08F, ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w);
+          b2 = graphics.Color.withAlpha(0.08F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052063188);
           composerInstance.endReplaceGroup();
-          b2 = d3.v_2.b(0.1F, CabinetColors.warning);
+          b2 = graphics.Color.withAlpha(0.1F, CabinetColors.warning);
         }
       } else {
         composerInstance.startReplaceGroup(2052065178);
@@ -220,12 +221,12 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             throw new c4.e_2();
           }
           composerInstance.startReplaceGroup(2052070164);
-          b3 = d3.v_2.b(0.5F, ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w);
+          b3 = graphics.Color.withAlpha(0.5F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052072724);
           composerInstance.endReplaceGroup();
-          b3 = d3.v_2.b(0.5F, CabinetColors.warning);
+          b3 = graphics.Color.withAlpha(0.5F, CabinetColors.warning);
         }
       } else {
         composerInstance.startReplaceGroup(2052074720);
@@ -250,7 +251,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
-        n1.d_2 shape1 = shape.Shapes.roundedCorner(f6);
+        n1.d_2 shape1 = Shapes.roundedCorner(f6);
         c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
         androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
         float f7 = 52;
@@ -264,7 +265,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         }
         c2.o4_2.b((kotlin.jvm.functions.Function0) buttonAction, sizedModifier, false, shape1, buttonColors, null, null, null, VpnScreens.subscriptionButtonContent, composerInstance, 805306422, 484);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
-        n1.d_2 shape2 = shape.Shapes.roundedCorner(f6);
+        n1.d_2 shape2 = Shapes.roundedCorner(f6);
         androidx.compose.ui.Modifier sizedModifier1 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f7, 0.0F, 2);
         // This handler is rebuilt whenever prefs changes identity, so it never keeps a stale prefs
         // object.
@@ -300,11 +301,11 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         composerInstance.startReplaceGroup(-800912493);
         androidx.compose.runtime.MutableState stateFlag = this.autoDeleteEnabled;
         boolean enabled = !(Boolean) stateFlag.getValue();
-        n1.d_2 shape3 = shape.Shapes.roundedCorner(14);
+        n1.d_2 shape3 = Shapes.roundedCorner(14);
         h1.j1_2 buttonShape = c2.b0_2.a;
         g2.s2_2 localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
         c2.a0_2 buttonColors1 =
-            c2.b0_2.d(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors)).w, composerInstance);
+            c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), composerInstance);
         androidx.compose.ui.Modifier sizedModifier2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52, 0.0F, 2);
         Object toggleAction = composerInstance.rememberedValue();
         if (toggleAction == emptyKey) {
@@ -319,7 +320,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           composerInstance.startReplaceGroup(-800227610);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composerInstance, 0);
           androidx.compose.ui.text.TextStyle errorFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
-          app.draw.Text.render(value, null, ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorFont, composerInstance, 0, 0, 131066);
+          app.draw.Text.render(value, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorFont, composerInstance, 0, 0, 131066);
         }
         composerInstance.endReplaceGroup();
       } else {
@@ -356,7 +357,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.ui.Modifier rowModifier =
               c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
           float f1 = 8;
-          androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(rowModifier, 24, f1);
+          androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, 24, f1);
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerInstance, 0);
           int hashCode = Long.hashCode(composerInstance.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap compositionContext = composerInstance.getCurrentCompositionLocalMap();
@@ -382,7 +383,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
           float f3 = 12;
-          n1.d_2 shape = shape.Shapes.roundedCorner(f3);
+          n1.d_2 shape = Shapes.roundedCorner(f3);
           androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier paddedColumn = a3.j_2.b(modifierDefaults, shape);
           kotlinx.coroutines.CoroutineScope scopeRef = viewModel;
@@ -400,7 +401,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             composerInstance.updateRememberedValue(lambdaAction);
           }
           androidx.compose.ui.Modifier scrollModifier =
-              layout.SizeModifiers.paddingDefault(c1.r_2.j(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
+              layout.Spacing.paddingDefault(c1.r_2.j(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
           androidx.compose.ui.layout.MeasurePolicy measurePolicy1 =
               androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
           int hashCode1 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -417,16 +418,16 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
           runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
           i3.b_2 chevron =
-              g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
+              androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
           long accent = CabinetColors.accent;
-          androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
+          material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
           float f4 = 4;
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, f4), composerInstance, 0);
-          androidx.compose.ui.text.TextStyle titleFont = c2.o4_2.l(composerInstance).g;
-          long secondary = d3.v_2.d;
+          androidx.compose.ui.text.TextStyle titleFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getTitleLarge();
+          long secondary = graphics.Color.White;
           app.draw.Text.render("\u041b\u043e\u0433\u0438", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 390, 0, 131066);
           o0.d_2.r(composerInstance, true, modifierDefaults, f4, composerInstance);
-          androidx.compose.ui.text.TextStyle bodyFont = c2.o4_2.l(composerInstance).l;
+          androidx.compose.ui.text.TextStyle bodyFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodySmall();
           long muted = CabinetColors.muted;
           app.draw.Text.render("\u041d\u0443\u0436\u043d\u044b \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0442\u043e\u0433\u043e, \u0447\u0442\u043e\u0431\u044b \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0432 \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0435, \u0435\u0441\u043b\u0438 \u0447\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a \u2014 \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f. \u041d\u0438\u043a\u0443\u0434\u0430 \u0441\u0430\u043c\u0438 \u043f\u043e \u0441\u0435\u0431\u0435 \u043d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f: \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0441\u0430\u043c\u0438 \u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0438\u043c\u0438 \u0438\u043b\u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442\u0435 \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443 \u043d\u0438\u0436\u0435.", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 0, 0, 131066);
 
@@ -438,8 +439,8 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.runtime.MutableState autoLogsOffState = autoLogsOff;
           if (showSheetValue && !(Boolean) autoLogsOffState.getValue()) {
             composerInstance.startReplaceGroup(-1879620612);
-            androidx.compose.ui.text.TextStyle warnFont = c2.o4_2.l(composerInstance).l;
-            app.draw.Text.render("\u26a0 \u041b\u043e\u0433\u0438 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e. \u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u0435 \u043f\u0430\u043c\u044f\u0442\u044c \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043e\u0431\u0440\u0430\u0442\u043d\u043e, \u0435\u0441\u043b\u0438 \u043b\u043e\u0433\u0438 \u0432\u0441\u0451 \u0435\u0449\u0451 \u043d\u0443\u0436\u043d\u044b.", null, c2.o4_2.k(composerInstance).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnFont, composerInstance, 0, 0, 131066);
+            androidx.compose.ui.text.TextStyle warnFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodySmall();
+            app.draw.Text.render("\u26a0 \u041b\u043e\u0433\u0438 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e. \u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u0435 \u043f\u0430\u043c\u044f\u0442\u044c \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043e\u0431\u0440\u0430\u0442\u043d\u043e, \u0435\u0441\u043b\u0438 \u043b\u043e\u0433\u0438 \u0432\u0441\u0451 \u0435\u0449\u0451 \u043d\u0443\u0436\u043d\u044b.", null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerInstance, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnFont, composerInstance, 0, 0, 131066);
             o0.d_2.t(modifierDefaults, f3, composerInstance, composerInstance, false);
           } else {
             composerInstance.startReplaceGroup(-1889409358);
@@ -454,7 +455,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           androidx.compose.ui.Modifier clickModifier = c1.r_2.j(fillModifier, false, null, (kotlin.jvm.functions.Function0) toggleAction, 15);
           androidx.compose.ui.layout.MeasurePolicy columnHost =
-              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(f3), endAlignment, composerInstance, 54);
+              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(f3), endAlignment, composerInstance, 54);
           int hashCode2 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap compositionContext2 = composerInstance.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, clickModifier);
@@ -468,7 +469,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext2);
           runtime.RuntimeKit.setKeyHash(hashCode2, composerInstance, setCompositeKeyHash, updateAction);
           runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier2);
-          androidx.compose.ui.text.TextStyle indexFont = c2.o4_2.l(composerInstance).j;
+          androidx.compose.ui.text.TextStyle indexFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodyLarge();
           // The weight is a constant 1.0, so i2 is always 1 and the checks guarded by it never
           // fire. The same i2 is reused by the category loop below.
           double d4 = 1.0F;
@@ -486,12 +487,12 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             switchAction = new c.e_2(settings, autoLogsOffState, showSheetState, 21);
             composerInstance.updateRememberedValue(switchAction);
           }
-          c2.s5_2.a(autoLogsValue, (kotlin.jvm.functions.Function1) switchAction, null, false, c2.o4_2.i(secondary, c2.o4_2.k(composerInstance).a, composerInstance), composerInstance, 0, 92);
+          c2.s5_2.a(autoLogsValue, (kotlin.jvm.functions.Function1) switchAction, null, false, c2.o4_2.i(secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerInstance, 6)), composerInstance), composerInstance, 0, 92);
           composerInstance.endNode();
           float f6 = 20;
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f6), composerInstance, 0);
-          app.draw.Text.render("\u0421\u0440\u043e\u043a \u0445\u0440\u0430\u043d\u0435\u043d\u0438\u044f", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).j, composerInstance, 390, 0, 131066);
-          app.draw.Text.render("\u0424\u0430\u0439\u043b\u044b \u0441\u0442\u0430\u0440\u0448\u0435 \u044d\u0442\u043e\u0433\u043e \u0441\u0440\u043e\u043a\u0430 \u0443\u0434\u0430\u043b\u044f\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).l, composerInstance, 6, 0, 131066);
+          app.draw.Text.render("\u0421\u0440\u043e\u043a \u0445\u0440\u0430\u043d\u0435\u043d\u0438\u044f", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodyLarge(), composerInstance, 390, 0, 131066);
+          app.draw.Text.render("\u0424\u0430\u0439\u043b\u044b \u0441\u0442\u0430\u0440\u0448\u0435 \u044d\u0442\u043e\u0433\u043e \u0441\u0440\u043e\u043a\u0430 \u0443\u0434\u0430\u043b\u044f\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodySmall(), composerInstance, 6, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
           androidx.compose.ui.Modifier rowModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
           androidx.compose.ui.layout.MeasurePolicy columnHost1 =
@@ -533,7 +534,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               : 2 <= remainder10 && remainder10 < 5 && (12 > remainder100 || remainder100 >= 15)
                   ? "\u0434\u043d\u044f"
                   : "\u0434\u043d\u0435\u0439";
-          app.draw.Text.render(levelValue + " " + dayWord, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).h, composerInstance, 384, 0, 131066);
+          app.draw.Text.render(levelValue + " " + dayWord, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getTitleMedium(), composerInstance, 384, 0, 131066);
           boolean canIncrement = ((Number) levelState.getValue()).intValue() < 30;
           boolean changedLevel1 = composerInstance.changedInstance(settings);
           Object incrementAction = composerInstance.rememberedValue();
@@ -543,7 +544,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           VpnScreens.ChoiceRow("+", canIncrement, (kotlin.jvm.functions.Function0) incrementAction, composerInstance, 6);
           o0.d_2.r(composerInstance, true, modifierDefaults, f6, composerInstance);
-          app.draw.Text.render("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432 Xray", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composerInstance).j, composerInstance, 390, 0, 131066);
+          app.draw.Text.render("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432 Xray", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodyLarge(), composerInstance, 390, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
           composerInstance.startReplaceGroup(1047866694);
           // Fixed Xray log levels, shown in this order. Each row stores its key in searchQuery
@@ -567,7 +568,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               levelAction = new XrayLogLevelSaver(key, settings, selectedLevelState, 0);
               composerInstance.updateRememberedValue(levelAction);
             }
-            androidx.compose.ui.Modifier clickModifier2 = layout.SizeModifiers.paddingDefault(c1.r_2.j(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
+            androidx.compose.ui.Modifier clickModifier2 = layout.Spacing.paddingDefault(c1.r_2.j(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
             int hashCode4 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -595,12 +596,12 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               checkAction = new XrayLogLevelSaver(key, settings, selectedLevelState, 1);
               composerInstance.updateRememberedValue(checkAction);
             }
-            c2.m4_2.a(selected, (kotlin.jvm.functions.Function0) checkAction, null, false, c2.o4_2.j(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, CabinetColors.muted, composerInstance), composerInstance, 0);
-            app.draw.Text.render(label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
+            c2.m4_2.a(selected, (kotlin.jvm.functions.Function0) checkAction, null, false, c2.o4_2.j(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), CabinetColors.muted, composerInstance), composerInstance, 0);
+            app.draw.Text.render(label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
           }
           o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
-          long categoryColor = d3.v_2.d;
+          long categoryColor = graphics.Color.White;
           g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
           app.draw.Text.render("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438", null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodyLarge(), composerInstance, 390, 0, 131066);
           app.draw.Text.render("\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c/\u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u043d\u0438\u0436\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall(), composerInstance, 6, 0, 131066);
@@ -651,7 +652,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 expansionCallback = (kotlin.jvm.functions.Function0) expansionAction;
             androidx.compose.runtime.State selectedSetState = selectedLevelsState;
-            androidx.compose.ui.Modifier rowModifier4 = layout.SizeModifiers.paddingDefault(c1.r_2.j(
+            androidx.compose.ui.Modifier rowModifier4 = layout.Spacing.paddingDefault(c1.r_2.j(
                 weight, false, null, expansionCallback, 15), 0.0F, 2, 1);
             androidx.compose.ui.layout.MeasurePolicy columnHost3 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, endAlignment, composerInstance, 48);
@@ -679,8 +680,8 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLevelAction;
             float switchSize = c2.m0_2.a;
-            c2.s0_2.a(contains, onToggle, null, false, c2.m0_2.a(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, composerInstance), composerInstance, 0);
-            app.draw.Text.render(expansion.label, null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
+            c2.s0_2.a(contains, onToggle, null, false, c2.m0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composerInstance), composerInstance, 0);
+            app.draw.Text.render(expansion.label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
             boolean changedExpansion2 = composerInstance.changed(expansion.ordinal());
             Object removeAction = composerInstance.rememberedValue();
@@ -692,7 +693,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             composerInstance.endNode();
           }
           o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
-          h1.g_2 buttonsArrangement = androidx.compose.foundation.layout.Arrangement.g(f3);
+          h1.g_2 buttonsArrangement = layout.Spacing.spacedBy(f3);
           androidx.compose.ui.Modifier rowModifier5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
           androidx.compose.ui.layout.MeasurePolicy columnHost4 =
               androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonsArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerInstance, 6);
@@ -718,10 +719,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           // value there is shown as the busy text with a progress indicator below.
           boolean idle = (String) busyMessageState.getValue() == null;
           float f7 = 14;
-          n1.d_2 shape4 = shape.Shapes.roundedCorner(f7);
+          n1.d_2 shape4 = Shapes.roundedCorner(f7);
           h1.j1_2 buttonShape2 = c2.b0_2.a;
           g2.s2_2 localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-          c2.a0_2 buttonColors2 = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2)).a, 0L, 0L, composerInstance, 14);
+          c2.a0_2 buttonColors2 = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
           androidx.compose.ui.Modifier weightModifier = h1.p1_2.a();
           float f8 = 48;
           androidx.compose.ui.Modifier sizedModifier3 = layout.SizeModifiers.heightIn(weightModifier, f8, 0.0F, 2);
@@ -745,7 +746,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           c2.o4_2.b((kotlin.jvm.functions.Function0) sessionAction, sizedModifier3, idle, shape4, buttonColors2, null, null, null, VpnScreens.logsFilledButtonContent, composerInstance, 805306368, 480);
           boolean idle1 = (String) busyMessageState.getValue() == null;
-          n1.d_2 shape5 = shape.Shapes.roundedCorner(f7);
+          n1.d_2 shape5 = Shapes.roundedCorner(f7);
           androidx.compose.ui.Modifier sizedModifier4 = layout.SizeModifiers.heightIn(h1.p1_2.a(), f8, 0.0F, 2);
           // The second handler also depends on navigator, so a new navigator rebuilds it while the
           // first runner stays cached.
@@ -766,7 +767,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           if (value != null) {
             o0.d_2.q(composerInstance, -1871814564, modifierDefaults, f3, composerInstance);
             androidx.compose.ui.layout.MeasurePolicy columnHost5 =
-                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(f1), endAlignment, composerInstance, 54);
+                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(f1), endAlignment, composerInstance, 54);
             int hashCode8 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionContext8 = composerInstance.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, modifierDefaults);
@@ -782,7 +783,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer4);
             runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier8);
-            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5), ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2)).a, 2, 0L, 0, 0.0F, composerInstance, 390, 56);
+            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 2, 0L, 0, 0.0F, composerInstance, 390, 56);
             String value1 = (String) busyMessageState.getValue();
             String text = value1 == null ? "" : value1;
             app.draw.Text.render(text, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);
@@ -801,7 +802,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           composerInstance.endReplaceGroup();
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f6), composerInstance, 0);
-          n1.d_2 shape6 = shape.Shapes.roundedCorner(f7);
+          n1.d_2 shape6 = Shapes.roundedCorner(f7);
           androidx.compose.ui.Modifier sizedModifier5 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f8, 0.0F, 2);
           Object bottomAction = composerInstance.rememberedValue();
           if (bottomAction == emptyKey) {

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import shape.Shapes;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -46,7 +47,7 @@ public abstract class MainScreenKt {
         EMPTY_STATE_BUTTON_HEIGHT = 52;
         EMPTY_STATE_BUTTON_SPACING = 16;
         float cornerRadius = 14;
-        ACTION_BUTTON_SHAPE = shape.Shapes.roundedCorner(cornerRadius);
+        ACTION_BUTTON_SHAPE = Shapes.roundedCorner(cornerRadius);
         POWER_BUTTON_SIZE = 180;
         // The background color is opaque and is drawn beneath both borders.
         POWER_BUTTON_BACKGROUND = d3.c0_2.d(4280032286L);
@@ -60,7 +61,7 @@ public abstract class MainScreenKt {
         // The date pattern is fixed, and only the locale comes from the device default at class
         // initialization.
         EXPIRY_DATE_FORMAT = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        SERVER_ROW_SHAPE = shape.Shapes.roundedCorner(cornerRadius);
+        SERVER_ROW_SHAPE = Shapes.roundedCorner(cornerRadius);
     }
 
     public static final void ConnectButton(VpnState state, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick,
@@ -81,7 +82,7 @@ public abstract class MainScreenKt {
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                     composer.startReplaceGroup(-1190521680);
-                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+                    borderColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -90,7 +91,7 @@ public abstract class MainScreenKt {
                         throw new c4.e_2();
                     }
                     composer.startReplaceGroup(-1190519666);
-                    borderColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
+                    borderColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1190517670);
@@ -120,15 +121,15 @@ public abstract class MainScreenKt {
                     state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
             n1.d_2 circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier withBackground = c1.r_2.e(a3.j_2.b(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
-            long innerColor = ((d3.v_2) animatedBorderColor.getValue()).a;
-            long innerBorderColor = d3.v_2.b(INNER_BORDER_ALPHA, innerColor);
+            long innerColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            long innerBorderColor = graphics.Color.withAlpha(INNER_BORDER_ALPHA, innerColor);
             float innerBorder = POWER_BUTTON_INNER_BORDER;
             // The inner border is drawn on top of the background, and the padding of the same
             // width keeps the icon inside it. The outer border wraps the result, so it sits
             // outside the inner ring.
             androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(c1.r_2.f(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
-            long outerColor = ((d3.v_2) animatedBorderColor.getValue()).a;
-            long outerBorderColor = d3.v_2.b(OUTER_BORDER_ALPHA, outerColor);
+            long outerColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            long outerBorderColor = graphics.Color.withAlpha(OUTER_BORDER_ALPHA, outerColor);
             androidx.compose.ui.Modifier withOuterBorder = c1.r_2.f(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
             // The remembered click handler is rebuilt only when onClick's slot in dirty reports a
             // change or the haptic feedback instance changes. Otherwise the same instance is
@@ -158,10 +159,10 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon and its accessibility text switch together: a shield with "Отключить" when
             // connected, and power with "Подключить" otherwise.
-            i3.b_2 painter = g0.h_2.L(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
+            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
             String description = isConnected ? "Отключить" : "Подключить";
-            long iconColor = ((d3.v_2) animatedBorderColor.getValue()).a;
-            androidx.compose.material3.IconKt.a(painter, description, layout.SizeModifiers.size(modifierCompanion, 76), iconColor, composer, 392, 0);
+            long iconColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            material.Icons.icon(painter, description, layout.SizeModifiers.size(modifierCompanion, 76), iconColor, composer, 392, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -240,7 +241,7 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             w2.g_2 columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.Modifier columnModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
+            androidx.compose.ui.Modifier columnModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -257,10 +258,10 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            i3.b_2 painter = g0.h_2.L(R.drawable.ic_mood_sad, composer, 0);
+            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_mood_sad, composer, 0);
             long muted = AppPalette.muted;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.material3.IconKt.a(painter, null, layout.SizeModifiers.size(modifierCompanion, 120), muted, composer, 440, 0);
+            material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 120), muted, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 12), composer, 0);
             g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
@@ -285,7 +286,7 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 44), shape.Shapes.roundedCorner(12)), AppPalette.surface,
+            androidx.compose.ui.Modifier background = c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface,
                     d3.c0_2.b);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -310,9 +311,9 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-235713344);
-                i3.b_2 painter = g0.h_2.L(R.drawable.ic_shield_check, composer, 0);
+                i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_shield_check, composer, 0);
                 long muted = AppPalette.muted;
-                androidx.compose.material3.IconKt.a(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), muted, composer, 440, 0);
+                material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), muted, composer, 440, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -417,9 +418,9 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 24;
-            androidx.compose.ui.Modifier headerPadded = layout.SizeModifiers.paddingDefault(headerFill, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier headerPadded = layout.Spacing.paddingDefault(headerFill, horizontalPadding, 0.0F, 2);
             float smallPadding = 8;
-            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
             w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -438,7 +439,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = TextDefaults.titleFont;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             double weight = 1.0F;
             // The weight is the constant 1.0, so this check never fires. The same result is reused
             // before the second weighted child.
@@ -462,7 +463,7 @@ public abstract class MainScreenKt {
             if (weightSign <= 0) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier contentModifier = layout.SizeModifiers.paddingDefault(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier contentModifier = layout.Spacing.paddingDefault(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -496,7 +497,7 @@ public abstract class MainScreenKt {
                 }
                 ConnectButton(buttonState, canConnect, loading, (kotlin.jvm.functions.Function0) clickAction, composer, 0);
                 VpnState statusState = (VpnState) connectionState.getValue();
-                androidx.compose.ui.Modifier statusModifier = layout.SizeModifiers.paddingDefault(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier statusModifier = layout.Spacing.paddingDefault(modifierCompanion, 0.0F, 20, 0.0F, 0.0F, 13);
                 Object statusTransition = composer.rememberedValue();
                 if (statusTransition == empty) {
                     statusTransition = new v6.p_2(17);
@@ -505,7 +506,7 @@ public abstract class MainScreenKt {
                 z0.j_2.b(statusState, statusModifier, (kotlin.jvm.functions.Function1) statusTransition, null, "connectionStatusText", null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351357581, true, new p4.c_2(1, connectingStartedAt), composer, 0), composer, 1597872);
                 ConnectionTimer((VpnState) connectionState.getValue() == connected,
-                        layout.SizeModifiers.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, smallPadding, 5), composer, 48);
+                        layout.Spacing.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, smallPadding, 5), composer, 48);
             } else {
                 composer.startReplaceGroup(-1077956016);
             }
@@ -518,7 +519,7 @@ public abstract class MainScreenKt {
             } else {
                 selectionEnabled = false;
             }
-            androidx.compose.ui.Modifier listModifier = layout.SizeModifiers.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
+            androidx.compose.ui.Modifier listModifier = layout.Spacing.paddingDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
             // These shifts move each argument's change bits from this method's slot layout into
             // ServerList's parameter order. Reordering parameters in either method requires
             // updating these masks.
@@ -547,7 +548,7 @@ public abstract class MainScreenKt {
             // list.
             if (isEmpty) {
                 composer.startReplaceGroup(-104859319);
-                androidx.compose.ui.Modifier importModifier = layout.SizeModifiers.paddingDefault(layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomBarHeight, 7);
+                androidx.compose.ui.Modifier importModifier = layout.Spacing.paddingDefault(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomBarHeight, 7);
                 androidx.compose.ui.layout.MeasurePolicy importPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -622,15 +623,15 @@ public abstract class MainScreenKt {
             d3.k0_2 rectangle = d3.c0_2.b;
             androidx.compose.ui.Modifier withSurface = c1.r_2.e(clipped, surface, rectangle);
             long accent = AppPalette.accent;
-            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(withSurface, d3.v_2.b(0.06F, accent), rectangle), 1,
-                    d3.v_2.b(0.4F, accent), shape);
+            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1,
+                    graphics.Color.withAlpha(0.4F, accent), shape);
             boolean invalid = composer.changedInstance(haptic) | (dirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new HapticClick(haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
+            androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(c1.r_2.j(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -647,10 +648,10 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            i3.b_2 painter = g0.h_2.L(icon, composer, dirty & 0xe);
-            long contentColor = d3.v_2.d;
+            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
+            long contentColor = graphics.Color.White;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.material3.IconKt.a(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), contentColor, composer, 3512, 0);
+            material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), contentColor, composer, 3512, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierCompanion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             app.draw.Text.render(label, null, contentColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
@@ -677,7 +678,7 @@ public abstract class MainScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -740,7 +741,7 @@ public abstract class MainScreenKt {
                 return;
             }
             w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(4), rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(4), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -784,7 +785,7 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307816065);
-                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
+                            dotColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -802,7 +803,7 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307807809);
-                            dotColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
+                            dotColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -818,7 +819,7 @@ public abstract class MainScreenKt {
                     if (result instanceof PingFailed) {
                         composer.startReplaceGroup(1887994578);
                         androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, rectangle), composer, 0);
+material.ColorSchemes.error(                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         app.draw.Text.render("недоступен", null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
                     } else {
@@ -850,11 +851,11 @@ public abstract class MainScreenKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // All three row colors animate to fully transparent when the row is not connected. The
             // highlighted fill and border therefore fade in and out instead of switching abruptly.
-            androidx.compose.runtime.State baseColor = z0.z0_2.a(isConnected ? AppPalette.surface : d3.v_2.h, null, "serverRowBase",
+            androidx.compose.runtime.State baseColor = z0.z0_2.a(isConnected ? AppPalette.surface : graphics.Color.Transparent, null, "serverRowBase",
                     composer, 384, 10);
-            androidx.compose.runtime.State fillColor = z0.z0_2.a(isConnected ? d3.v_2.b(0.06F, AppPalette.accent) : d3.v_2.h, null,
+            androidx.compose.runtime.State fillColor = z0.z0_2.a(isConnected ? graphics.Color.withAlpha(0.06F, AppPalette.accent) : graphics.Color.Transparent, null,
                     "serverRowFill", composer, 384, 10);
-            androidx.compose.runtime.State borderColor = z0.z0_2.a(isConnected ? d3.v_2.b(0.4F, AppPalette.accent) : d3.v_2.h, null,
+            androidx.compose.runtime.State borderColor = z0.z0_2.a(isConnected ? graphics.Color.withAlpha(0.4F, AppPalette.accent) : graphics.Color.Transparent, null,
                     "serverRowBorder", composer, 384, 10);
             l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -874,14 +875,14 @@ public abstract class MainScreenKt {
             }
             androidx.compose.ui.Modifier clickable = c1.r_2.i(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction,
                     24);
-            long base = ((d3.v_2) baseColor.getValue()).a;
+            long base =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) baseColor.getValue()));
             d3.k0_2 rectangle = d3.c0_2.b;
             androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(c1.r_2.e(clickable, base, rectangle),
-                    ((d3.v_2) fillColor.getValue()).a, rectangle), 1, ((d3.v_2) borderColor.getValue()).a, shape);
+graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1,graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
             float spacing = 8;
-            androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(decorated, spacing, 10);
+            androidx.compose.ui.Modifier padded = layout.Spacing.padding(decorated, spacing, 10);
             w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(12), rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(12), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -935,7 +936,7 @@ public abstract class MainScreenKt {
             } else {
                 composer.startReplaceGroup(949093163);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 4), composer, 0);
-                androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing), rowAlignment, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing), rowAlignment, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier infoModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1128,7 +1129,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier headerClickable = c1.r_2.k(headerFill, interactionSource, hasServers, onLongClick,
                     (kotlin.jvm.functions.Function0) toggleExpanded);
             float padding = 8;
-            androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.padding(headerClickable, padding, 12);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.padding(headerClickable, padding, 12);
             w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1147,14 +1148,14 @@ public abstract class MainScreenKt {
             g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
             g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
+            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             app.draw.Text.render("Ваша подписка", titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             composer.startReplaceGroup(1054409248);
-            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(HEADER_ACTION_SPACING), rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(HEADER_ACTION_SPACING), rowAlignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1187,7 +1188,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, refreshModifier);
             if (isRefreshing) {
                 composer.startReplaceGroup(-538694559);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1216,7 +1217,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, pingModifier);
             if (isPingRunning) {
                 composer.startReplaceGroup(-272370742);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1229,12 +1230,10 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            i3.b_2 chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             String chevronLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
-            long chevronColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
-            androidx.compose.material3.IconKt.a(chevron, chevronLabel,
-                    a3.j_2.h(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor,
-                    composer, 8, 0);
+            long chevronColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            material.Icons.icon(chevron, chevronLabel, a3.j_2.h(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor, composer, 8, 0);
             composer.endNode();
             composer.endReplaceGroup();
             composer.endNode();
@@ -1249,8 +1248,8 @@ public abstract class MainScreenKt {
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new d1.h_2(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
             composer.endNode();
             androidx.compose.ui.text.TextStyle linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-            long linkColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a;
-            androidx.compose.ui.Modifier linkPadding = layout.SizeModifiers.paddingDefault(modifierCompanion, padding, 2, 0.0F, 4, 4);
+            long linkColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            androidx.compose.ui.Modifier linkPadding = layout.Spacing.paddingDefault(modifierCompanion, padding, 2, 0.0F, 4, 4);
             Object linkInteraction = composer.rememberedValue();
             f1.i_2 linkInteractionSource = (f1.i_2) (linkInteraction == empty ? a1.q0_2.e(composer)
                     : linkInteraction);
@@ -1266,7 +1265,7 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1278124801);
-                TrafficStats(itemState, extraDays, layout.SizeModifiers.paddingDefault(modifierCompanion, padding, 0.0F, padding, padding, 2),
+                TrafficStats(itemState, extraDays, layout.Spacing.paddingDefault(modifierCompanion, padding, 0.0F, padding, padding, 2),
                         composer, dirty >> 12 & 0x70 | 0x180);
                 composer.endReplaceGroup();
             }
@@ -1476,13 +1475,13 @@ public abstract class MainScreenKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            i3.b_2 painter = g0.h_2.L(icon, composer, dirty & 0xe);
+            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
             long tint;
             // The enabled state decides both the tint (primary versus muted) and whether clicks
             // are accepted.
             if (enabled) {
                 composer.startReplaceGroup(-152864807);
-                tint = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a;
+                tint =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-152864381);
@@ -1491,8 +1490,7 @@ public abstract class MainScreenKt {
             }
             Object interaction = composer.rememberedValue();
             f1.i_2 interactionSource = (f1.i_2) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
-            androidx.compose.material3.IconKt.a(painter, label, c1.r_2.i(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint,
-                    composer, dirty & 0x70 | 8, 0);
+            material.Icons.icon(painter, label, c1.r_2.i(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1508,7 +1506,7 @@ public abstract class MainScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float cornerRadius = 6;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(cornerRadius), rowAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(cornerRadius), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -1531,10 +1529,10 @@ public abstract class MainScreenKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             // The badge corner radius reuses the same 6 that spaces the row's children.
-            androidx.compose.ui.Modifier badgeShape = a3.j_2.b(modifierCompanion, shape.Shapes.roundedCorner(cornerRadius));
+            androidx.compose.ui.Modifier badgeShape = a3.j_2.b(modifierCompanion, Shapes.roundedCorner(cornerRadius));
             g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier badgeModifier = layout.SizeModifiers.padding(c1.r_2.e(badgeShape,
-                    d3.v_2.b(0.16F, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a), d3.c0_2.b), 7, 2);
+            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(c1.r_2.e(badgeShape,
+                    graphics.Color.withAlpha(0.16F,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1553,7 +1551,7 @@ public abstract class MainScreenKt {
             g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
-            app.draw.Text.render(tag, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
+            app.draw.Text.render(tag, null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // The title and subtitle are joined with " · ", for example "Title · Subtitle".
             String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,

@@ -66,7 +66,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float smallSpacing = 8;
-                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                    androidx.compose.ui.Modifier padded = layout.Spacing.padding(fullWidth, 24, smallSpacing);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
-                    long textColor = d3.v_2.d;
+                    long textColor = graphics.Color.White;
                     app.draw.Text.render("Введите промокод", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                     float largeSpacing = 16;
                     androidx.compose.runtime.MutableState inputText = this.inputText;
@@ -117,7 +117,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         o0.d_2.q(composer, 1118771862, modifier, smallSpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                        app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading);
@@ -156,7 +156,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     float smallSpacing = 8;
-                    androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                    androidx.compose.ui.Modifier padded = layout.Spacing.padding(fullWidth, 24, smallSpacing);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
-                    long textColor = d3.v_2.d;
+                    long textColor = graphics.Color.White;
                     app.draw.Text.render("Редактирование устройства", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                     androidx.compose.runtime.MutableState inputText = this.inputText;
                     String text = (String) o0.d_2.h(modifier, 16, composer, inputText);
@@ -197,7 +197,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     float cornerRadius = 14;
                     n1.d_2 secondaryShape = shape.Shapes.roundedCorner(cornerRadius);
                     g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    c2.a0_2 secondaryColors = c2.b0_2.d(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, composer);
+                    c2.a0_2 secondaryColors = c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), composer);
                     androidx.compose.ui.Modifier secondaryModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean invalid = composer.changedInstance(scope);
@@ -222,7 +222,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         o0.d_2.q(composer, 702339190, modifier, mediumSpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                        app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean saveEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);

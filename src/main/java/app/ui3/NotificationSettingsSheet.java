@@ -1,5 +1,7 @@
 package app.ui3;
 
+import layout.Spacing;
+import layout.SizeModifiers;
 import app.settings.PushCategoryPrefs;
 import app.theme.CabinetColors;
 import app.ui.DispatchLambda;
@@ -50,7 +52,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             androidx.compose.ui.Modifier.Companion orc = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2_yd = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(orc, 1.0f);
             float f = 8;
-            androidx.compose.ui.Modifier modifier_obj = layout.SizeModifiers.padding(modifier2_yd, 24, f);
+            androidx.compose.ui.Modifier modifier_obj = Spacing.padding(modifier2_yd, 24, f);
             androidx.compose.ui.layout.MeasurePolicy a = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long j = composer.getCompositeKeyHashCode();
             int i2 = Long.hashCode(j);
@@ -94,7 +96,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             }
             // The whole header row is clickable and runs the dismiss handler, not only the chevron
             // icon.
-            androidx.compose.ui.Modifier modifier2_w = layout.SizeModifiers.paddingDefault(c1.r_2.j(modifier2_tc, false, null, (kotlin.jvm.functions.Function0) obj4, 15), 0.0f, f, 1);
+            androidx.compose.ui.Modifier modifier2_w = Spacing.paddingDefault(c1.r_2.j(modifier2_tc, false, null, (kotlin.jvm.functions.Function0) obj4, 15), 0.0f, f, 1);
             w2.h_2 verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
             long j2 = composer.getCompositeKeyHashCode();
@@ -113,12 +115,12 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             kotlin.jvm.functions.Function2 gc2 = gc;
             runtime.RuntimeKit.set(gc2, composer, modifier2_mo2);
             // The chevron is rotated 90 degrees so it points sideways as a close affordance.
-            androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(orc, 90f), CabinetColors.a, composer, 440, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(orc, 4), composer, 0);
-            app.draw.Text.render("Push-уведомления", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 390, 0, 131066);
+            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(orc, 90f), CabinetColors.a, composer, 440, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(orc, 4), composer, 0);
+            app.draw.Text.render("Push-уведомления", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 390, 0, 131066);
             o0.d_2.r(composer, true, orc, 4f, composer);
             app.draw.Text.render("Выберите, какие уведомления показывать на ЭТОМ устройстве. Настройка локальная — если вы вошли в аккаунт ещё на одном телефоне, там нужно настроить отдельно.", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(orc, 16), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(orc, 16), composer, 0);
             // Group key marking the toggles block; the same key must be used on every composition
             // for the slot table to line up.
             composer.startReplaceGroup(1715543278);
@@ -134,7 +136,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             // The "all" row takes its checked value from the constructor flag rather than from the
             // four category states.
             MainScreenKt2.SettingRow("Все", this.$allEnabled, (kotlin.jvm.functions.Function1) obj5, null, composer, 6, 8);
-            c2.o4_2.c(layout.SizeModifiers.paddingDefault(orc, 0.0f, 12, 1), 0.0f, d3.v_2.b(0.2f, CabinetColors.i), composer, 6);
+            c2.o4_2.c(Spacing.paddingDefault(orc, 0.0f, 12, 1), 0.0f, graphics.Color.withAlpha(0.2f, CabinetColors.i), composer, 6);
             boolean z = ((Boolean) this.$systemEnabled.getValue()).booleanValue();
             PushCategoryPrefs pushCategoryPrefs2 = this.$settings;
             boolean zH2 = composer.changedInstance(pushCategoryPrefs2);

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import shape.Shapes;
+import layout.Spacing;
+import layout.SizeModifiers;
 import app.api.PaymentMethodInfo;
 import app.api.TopUpResult;
 import app.theme.CabinetColors;
@@ -38,7 +41,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2_yd = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 24;
-            androidx.compose.ui.Modifier modifier_obj = layout.SizeModifiers.padding(modifier2_yd, f, f);
+            androidx.compose.ui.Modifier modifier_obj = Spacing.padding(modifier2_yd, f, f);
             androidx.compose.ui.layout.MeasurePolicy a = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), bc, composer, 48);
             long j = composer.getCompositeKeyHashCode();
             int i2 = Long.hashCode(j);
@@ -71,10 +74,10 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1697408193);
                 androidx.compose.ui.text.TextStyle s0 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                 androidx.compose.ui.text.font.FontWeight.Companion r0 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                app.draw.Text.render(str, null, d3.v_2.d, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f), composer, 0);
+                app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, f), composer, 0);
                 c2.j4_2.a(null, CabinetColors.a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 16), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 app.draw.Text.render("Готовим ссылку на оплату…", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                 // Ends the loading group, matching the Y call above; the ready branch closes its
                 // own group with composer.endReplaceGroup().
@@ -83,20 +86,20 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1698017064);
                 androidx.compose.ui.text.TextStyle zc = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                 androidx.compose.ui.text.font.FontWeight.Companion r2 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                app.draw.Text.render(str, null, d3.v_2.d, 0L, null, r2, null, 0L, null, null, 0L, 0, false, 0, 0, null, zc, composer, 1573248, 0, 131002);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 16), composer, 0);
+                app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r2, null, 0L, null, null, 0L, 0, false, 0, 0, null, zc, composer, 1573248, 0, 131002);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 // The payment info card is built from the items, the model and the column index
                 // given to the constructor.
                 ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 20), composer, 0);
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
-                n1.d_2 layout2 = shape.Shapes.roundedCorner(14);
+                n1.d_2 layout2 = Shapes.roundedCorner(14);
                 h1.j1_2 shape = c2.b0_2.a;
                 c2.a0_2 colors = c2.b0_2.a(CabinetColors.a, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier modifier2_yd2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 int i4 = 52;
                 // Sets the button height to a 52 dp minimum while keeping it full width.
-                androidx.compose.ui.Modifier modifier2_rc = layout.SizeModifiers.heightIn(modifier2_yd2, i4, 0.0f, 2);
+                androidx.compose.ui.Modifier modifier2_rc = SizeModifiers.heightIn(modifier2_yd2, i4, 0.0f, 2);
                 // The click handler is recreated when the select callback or the result changes,
                 // so it always sends the current result.
                 boolean changed = composer.changed(measure2) | composer.changed(result);

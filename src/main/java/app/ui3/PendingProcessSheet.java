@@ -38,7 +38,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
             return kotlin.Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier paddedModifier = layout.SizeModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 24, 24);
+        androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 24, 24);
         w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -62,7 +62,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
-        long titleColor = d3.v_2.d;
+        long titleColor = graphics.Color.White;
         androidx.compose.ui.text.font.FontWeight.Companion textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
         app.draw.Text.render(this.title, null, titleColor, 0L, null, textStyle, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 1573248, 0, 129978);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
@@ -73,7 +73,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         // balanced.
         if (this.loading) {
             composer.startReplaceGroup(-1507428898);
-            c2.j4_2.a(null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            c2.j4_2.a(null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
             // Hint and cancel button offered while the process takes long
             if (this.onCancel != null) {
                 composer.startReplaceGroup(-1506491520);
@@ -110,12 +110,12 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         } else if (primary != null) {
             composer.startReplaceGroup(-1505388633);
             androidx.compose.ui.text.TextStyle fontFamily3 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
-            app.draw.Text.render(primary, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 130042);
+            app.draw.Text.render(primary, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else if (secondary != null) {
             composer.startReplaceGroup(-1505110842);
             androidx.compose.ui.text.TextStyle fontFamily4 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
-            app.draw.Text.render(secondary, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily4, composer, 0, 0, 130042);
+            app.draw.Text.render(secondary, null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily4, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1540133929);
@@ -126,7 +126,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
             o0.d_2.q(composer, -1504822759, modifierDefaults, 24, composer);
             n1.d_2 confirmShape = shape.Shapes.roundedCorner(14);
             h1.j1_2 contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 0L, 0L, composer, 14);
+            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier confirmModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 48, 0.0f, 2);
             // Unlike the cancel action, this key does not include onCancel; stateHolder is read in
             // neither key, so a changed holder alone does not rebuild the cached action.

@@ -66,7 +66,7 @@ public final class PlanLimitSheet implements Function3 {
 			androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
 			float f2 = 24;
 			float f3 = 8;
-			androidx.compose.ui.Modifier modifier2 = layout.SizeModifiers.padding(modifier2B, f2, f3);
+			androidx.compose.ui.Modifier modifier2 = layout.Spacing.padding(modifier2B, f2, f3);
 			androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 			int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
@@ -105,7 +105,7 @@ public final class PlanLimitSheet implements Function3 {
 				objN = new c2.v2_2(coroutineScope, resetStateCallback, callback, 15);
 				composer.updateRememberedValue(objN);
 			}
-			androidx.compose.ui.Modifier modifier2E = layout.SizeModifiers.paddingDefault(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
+			androidx.compose.ui.Modifier modifier2E = layout.Spacing.paddingDefault(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
 			w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			androidx.compose.ui.layout.MeasurePolicy placeableA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 			int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -121,15 +121,15 @@ public final class PlanLimitSheet implements Function3 {
 			runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL2);
 			runtime.RuntimeKit.setKeyHash(iHashCode2, composer, setKeyHash, initBlock);
 			runtime.RuntimeKit.set(setModifier, composer, modifierC2);
-			androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(modifier, 90.0f), CabinetColors.accent, composer, 440, 0);
+			material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(modifier, 90.0f), CabinetColors.accent, composer, 440, 0);
 			float f4 = 4;
 			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f4), composer, 0);
-			app.draw.Text.render("Управление лимитом", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).g, composer, 390, 0, 131066);
+			app.draw.Text.render("Управление лимитом", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 390, 0, 131066);
 			composer.endNode();
 			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f4), composer, 0);
 			int i = this.connectedCount;
 			int i2 = this.currentLimit;
-			app.draw.Text.render("Сейчас подключено " + i + " из " + i2 + " устройств", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
+			app.draw.Text.render("Сейчас подключено " + i + " из " + i2 + " устройств", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
 			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f2), composer, 0);
 			// Device counter row with minus and plus buttons
 			androidx.compose.ui.Modifier modifier2B3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -161,7 +161,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.updateRememberedValue(objN2);
 			}
 			DevicesUi.CounterButton("−", z, (Function0) objN2, composer, 390);
-			app.draw.Text.render(String.valueOf(((Number) mutableState3.getValue()).intValue()), layout.SizeModifiers.width(modifier, 88), d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).e, composer, 1573296, 0, 129976);
+			app.draw.Text.render(String.valueOf(((Number) mutableState3.getValue()).intValue()), layout.SizeModifiers.width(modifier, 88), graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineMedium(), composer, 1573296, 0, 129976);
 			boolean z2 = ((Number) mutableState3.getValue()).intValue() < ((Number) this.maxCount.getValue()).intValue();
 			Object objN3 = composer.rememberedValue();
 			if (objN3 == empty) {
@@ -170,13 +170,13 @@ public final class PlanLimitSheet implements Function3 {
 			}
 			DevicesUi.CounterButton("+", z2, (Function0) objN3, composer, 390);
 			o0.d_2.r(composer, true, modifier, f4, composer);
-			app.draw.Text.render("Устройств в подписке", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
+			app.draw.Text.render("Устройств в подписке", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
 			int iIntValue = ((Number) o0.d_2.h(modifier, 20, composer, mutableState3)).intValue();
 			boolean enabled = false;
 			// Status text that depends on the selected count
 			if (iIntValue == i2 && ((Boolean) this.limitsLoading.getValue()).booleanValue()) {
 				composer.startReplaceGroup(1642032789);
-				app.draw.Text.render("Проверяем ограничения тарифа…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
+				app.draw.Text.render("Проверяем ограничения тарифа…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
 				composer.endReplaceGroup();
 			} else if (((Number) mutableState3.getValue()).intValue() == i2) {
 				composer.startReplaceGroup(1642367992);
@@ -185,7 +185,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.startReplaceGroup(1642507709);
 				if (((Boolean) this.refundLoading.getValue()).booleanValue()) {
 					composer.startReplaceGroup(1642892977);
-					app.draw.Text.render("Считаем возврат…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
+					app.draw.Text.render("Считаем возврат…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 54, 0, 130040);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1643273099);
@@ -195,14 +195,14 @@ public final class PlanLimitSheet implements Function3 {
 					int i3 = deviceReductionInfo != null ? deviceReductionInfo.refundAmount : 0;
 					if (i3 > 0) {
 						composer.startReplaceGroup(1643406926);
-						app.draw.Text.render("Вернётся на баланс: " + DevicesUi.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
+						app.draw.Text.render("Вернётся на баланс: " + DevicesUi.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
 						composer.endReplaceGroup();
 					} else {
 						// A zero refund with loaded info means the removed devices were free, so
 						// this is explained. With no info yet, nothing is shown.
 						if ((DeviceReductionInfo) this.refundInfo.getValue() != null) {
 							composer.startReplaceGroup(1643952960);
-							app.draw.Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 54, 0, 130040);
+							app.draw.Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
 						} else {
 							composer.startReplaceGroup(1393910618);
 						}
@@ -217,7 +217,7 @@ public final class PlanLimitSheet implements Function3 {
 				int i4 = deviceReductionInfo2 != null ? deviceReductionInfo2.connectedCount : i;
 				if (i4 > ((Number) mutableState3.getValue()).intValue()) {
 					o0.d_2.q(composer, 1644560808, modifier, f4, composer);
-					app.draw.Text.render("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
+					app.draw.Text.render("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				} else {
 					composer.startReplaceGroup(1393910618);
 				}
@@ -227,12 +227,12 @@ public final class PlanLimitSheet implements Function3 {
 				composer.endReplaceGroup();
 			} else if (((Boolean) this.priceLoading.getValue()).booleanValue()) {
 				composer.startReplaceGroup(1645190852);
-				app.draw.Text.render("Считаем цену…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 54, 0, 130040);
+				app.draw.Text.render("Считаем цену…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 54, 0, 130040);
 				composer.endReplaceGroup();
 			} else if (((String) this.errorMessage.getValue()) != null) {
 				composer.startReplaceGroup(1645505750);
 				String value = (String) this.errorMessage.getValue();
-				app.draw.Text.render(value == null ? "" : value, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), c2.o4_2.k(composer).w, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
+				app.draw.Text.render(value == null ? "" : value, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				composer.endReplaceGroup();
 			} else {
 				DevicePriceInfo devicePriceInfo = (DevicePriceInfo) this.priceInfo.getValue();
@@ -269,12 +269,12 @@ public final class PlanLimitSheet implements Function3 {
 						runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL4);
 						runtime.RuntimeKit.setKeyHash(iHashCode4, composer, setKeyHash, initBlock);
 						runtime.RuntimeKit.set(setModifier, composer, modifierC4);
-						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 805306368, 0, 130554);
+						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 805306368, 0, 130554);
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f3), composer, 0);
 						float f5 = 6;
 						androidx.compose.ui.Modifier modifier2E2 = c1.r_2.e(a3.j_2.b(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, d3.c0_2.b);
 						float f6 = 2;
-						androidx.compose.ui.Modifier modifier2V = layout.SizeModifiers.padding(modifier2E2, f5, f6);
+						androidx.compose.ui.Modifier modifier2V = layout.Spacing.padding(modifier2E2, f5, f6);
 						androidx.compose.ui.layout.MeasurePolicy layoutPolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 						int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
 						androidx.compose.runtime.CompositionLocalMap compositionContextL5 = composer.getCurrentCompositionLocalMap();
@@ -289,17 +289,17 @@ public final class PlanLimitSheet implements Function3 {
 						runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL5);
 						runtime.RuntimeKit.setKeyHash(iHashCode5, composer, setKeyHash, initBlock);
 						runtime.RuntimeKit.set(setModifier, composer, modifierC5);
-						app.draw.Text.render("-" + i5 + "%", null, d3.v_2.d, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).o, composer, 1573248, 0, 131002);
+						app.draw.Text.render("-" + i5 + "%", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall(), composer, 1573248, 0, 131002);
 						// Closes the badge box and then the row holding the base price.
 						composer.endNode();
 						composer.endNode();
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f6), composer, 0);
 					}
 					composer.endReplaceGroup();
-					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPrice / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).g, composer, 1572912, 0, 129976);
+					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPrice / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
 					androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f4), composer, 0);
-					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.pricePerDevice / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
-					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.remainingPeriod), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 48, 0, 130040);
+					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.pricePerDevice / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.remainingPeriod), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				}
 				composer.endReplaceGroup();
 			}

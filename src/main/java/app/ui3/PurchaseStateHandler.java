@@ -46,13 +46,11 @@ public final class PurchaseStateHandler implements Function2 {
                     // composition consistent.
                     if ((Boolean) this.$pendingTariff$delegate.getValue()) {
                         composer.startReplaceGroup(24115964);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), d3.v_2.d, 2, 0L, 0, 0.0F, composer, 438, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), graphics.Color.White, 2, 0L, 0, 0.0F, composer, 438, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(24253635);
-                        androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_arrow_right, composer, 0),
-                                "Отправить", null,
-                                !kotlin.text.StringsKt.isBlank((String) this.$pendingTariff.getValue()) ? d3.v_2.d : CabinetColors.Cream, composer, 56, 4);
+                        material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer, 0), "Отправить", null, !kotlin.text.StringsKt.isBlank((String) this.$pendingTariff.getValue()) ? graphics.Color.White : CabinetColors.Cream, composer, 56, 4);
                         composer.endReplaceGroup();
                     }
                 } else {

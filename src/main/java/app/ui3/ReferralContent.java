@@ -132,7 +132,7 @@ public final class ReferralContent implements Function3 {
         VerticalAlignment centerVertically = Alignment.CenterVertically;
         // Bit 0 of the change flags says whether to force a run. The pair masked by 0x11 equals 16
         // only when nothing changed, and in that case the whole body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier backgroundModifier = Border.background(Sizes.FillMaxSize, Border.surfaceColor(composer));
             float f = 16;
             float f3 = 8;
@@ -194,11 +194,11 @@ public final class ReferralContent implements Function3 {
             TextStyle bodyFont = ((Theme) composer.consume(localTheme)).bodyFont;
             FontWeights heading = FontWeights.Heading;
             long accent = AppPalette.accent;
-            Text.text("Бонусы и рефералы", null, accent, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, bodyFont, composer, 1573254, 0, 131002);
+            app.draw.Text.render("Бонусы и рефералы", null, accent, 0L, null, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composer, 1573254, 0, 131002);
             HashHelper.endWithSpacer(composer, true, companion, f5, composer);
             TextStyle captionFont = ((Theme) composer.consume(localTheme)).captionFont;
             long secondary = CabinetColors.Secondary;
-            Text.text("Здесь можно получить реферальную ссылку, активировать промокод, посмотреть своих рефералов и условия программы.", null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionFont, composer, 0, 0, 131066);
+            app.draw.Text.render("Здесь можно получить реферальную ссылку, активировать промокод, посмотреть своих рефералов и условия программы.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionFont, composer, 0, 0, 131066);
             Spacing.spacer(composer, Sizes.height(companion, f));
             SessionStore sessionStore = this.refreshState;
             ScreenComponents.showPromoCodeEntry(sessionStore, this.onRefresh, composer, 8);
@@ -270,7 +270,7 @@ public final class ReferralContent implements Function3 {
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             State expandedValue = expanded;
-            Text.text(title, weightModifier, accent, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, labelFont, composer, 1573248, 0, 131000);
+            app.draw.Text.render(title, weightModifier, accent, 0L, null, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelFont, composer, 1573248, 0, 131000);
             // The chevron turns 180 degrees while the list is expanded and 0 degrees while it is
             // collapsed.
             IconView.icon(Drawables.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, DrawModifiers.rotate(companion, ((Boolean) expandedValue.getValue()).booleanValue() ? 180.0F : 0.0F), secondary, composer, 56, 0);
@@ -304,7 +304,7 @@ public final class ReferralContent implements Function3 {
                         secondary = ((Metrics) composer.consume(MetricsLocal.key)).alertColor;
                     }
                     composer.endReplaceGroup();
-                    Text.text(str2, null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageFont, composer, 0, 0, 131066);
+                    app.draw.Text.render(str2, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageFont, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                     sessionStore1 = sessionStore;
                     coroutineScope1 = coroutineScope;
@@ -315,7 +315,7 @@ public final class ReferralContent implements Function3 {
                     // visible and disable the button instead.
                     if ((Boolean) loading.getValue() && ((List) bonuses.getValue()).isEmpty()) {
                         composer.startReplaceGroup(-1085562674);
-                        Text.text("Загрузка…", null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme)).captionFont, composer, 6, 0, 131066);
+                        app.draw.Text.render("Загрузка…", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(localTheme)).captionFont, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                         sessionStore1 = sessionStore;
                         coroutineScope1 = coroutineScope;
@@ -370,7 +370,7 @@ public final class ReferralContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1085353765);
-                        Text.text("Вы пока никого не пригласили", null, secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme)).captionFont, composer, 6, 0, 131066);
+                        app.draw.Text.render("Вы пока никого не пригласили", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(localTheme)).captionFont, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                         sessionStore1 = sessionStore;
                         coroutineScope1 = coroutineScope;
@@ -423,7 +423,7 @@ public final class ReferralContent implements Function3 {
                 if (!(weight > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Text.text("История начислений", new WeightModifier(1.0F, true), accent2, 0L, heading2, null, 0L, null, null, 0L, 0, false, 0, 0, labelFont2, composer, 1573254, 0, 131000);
+                app.draw.Text.render("История начислений", new WeightModifier(1.0F, true), accent2, 0L, null, heading2, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelFont2, composer, 1573254, 0, 131000);
                 Painter chevron = Drawables.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                 long secondary2 = CabinetColors.Secondary;
                 IconView.icon(chevron, null, DrawModifiers.rotate(companion, ((Boolean) historyExpandedValue.getValue()).booleanValue() ? 180.0F : 0.0F), secondary2, composer, 56, 0);
@@ -452,17 +452,17 @@ public final class ReferralContent implements Function3 {
                             secondary2 = ((Metrics) composer.consume(MetricsLocal.key)).alertColor;
                         }
                         composer.endReplaceGroup();
-                        Text.text(historyMessage, null, secondary2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageFont2, composer, 0, 0, 131066);
+                        app.draw.Text.render(historyMessage, null, secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageFont2, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         MutableState historyLoadingState = this.historyLoading;
                         if ((Boolean) historyLoadingState.getValue() && ((List) historyList.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1082462178);
-                            Text.text("Загрузка…", null, secondary2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme2)).captionFont, composer, 6, 0, 131066);
+                            app.draw.Text.render("Загрузка…", null, secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(localTheme2)).captionFont, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else if (((List) historyList.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1082237676);
-                            Text.text("Начислений пока нет", null, secondary2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(localTheme2)).captionFont, composer, 6, 0, 131066);
+                            app.draw.Text.render("Начислений пока нет", null, secondary2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(localTheme2)).captionFont, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1081991877);

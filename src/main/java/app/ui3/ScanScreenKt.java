@@ -21,7 +21,7 @@ public abstract class ScanScreenKt {
 
     public static final float StrokeWidth = 4;
 
-    public static final long OverlayColor = d3.v_2.b(0.55F, d3.v_2.b);
+    public static final long OverlayColor = graphics.Color.withAlpha(0.55F, androidx.compose.ui.graphics.Color.b);
 
     public static final float ScanFrameSize = 64;
 
@@ -234,7 +234,7 @@ public abstract class ScanScreenKt {
                 z0.x_2.b(tapVisible, scope.a(modifierDefaults, overlayAlignment), enterTransition, exitTransition, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1517063890, true, new ActionButtonContent(15, zoom), e, 0), e, 200064);
 
-                long textColor = d3.v_2.d;
+                long textColor = graphics.Color.White;
                 w2.i_2 bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 androidx.compose.ui.Modifier hintModifier = scope.a(modifierDefaults, bottomCenter);
                 y.k_2 hintCamera = (y.k_2) camera.getValue();
@@ -248,7 +248,7 @@ public abstract class ScanScreenKt {
                 } else {
                     bottomPadding = 32;
                 }
-                app.draw.Text.render("Наведите камеру на QR-код подписки", layout.SizeModifiers.paddingDefault(hintModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 390, 0, 262136);
+                app.draw.Text.render("Наведите камеру на QR-код подписки", layout.Spacing.paddingDefault(hintModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 390, 0, 262136);
 
                 y.k_2 torchCamera = (y.k_2) camera.getValue();
                 e0.c0_2 torchCameraInfo;
@@ -257,8 +257,8 @@ public abstract class ScanScreenKt {
                 if (torchCamera != null && (torchCameraInfo = torchCamera.c()) != null && torchCameraInfo.l()) {
                     e.startReplaceGroup(2066063164);
                     h1.j1_2 contentPadding = c2.b0_2.a;
-                    c2.a0_2 buttonColors = c2.b0_2.a(d3.v_2.b(0.4F, d3.v_2.c), textColor, 0L, e, 12);
-                    androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.paddingDefault(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
+                    c2.a0_2 buttonColors = c2.b0_2.a(graphics.Color.withAlpha(0.4F, androidx.compose.ui.graphics.Color.c), textColor, 0L, e, 12);
+                    androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
                     Object toggleTorchObj = e.rememberedValue();
                     if (toggleTorchObj == empty) {
                         toggleTorchObj = new StateResetAction(torch, camera, 5);
@@ -282,7 +282,7 @@ public abstract class ScanScreenKt {
                     e.endReplaceGroup();
                 } else {
                     e.startReplaceGroup(2066799724);
-                    long errorColor = ((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w;
+                    long errorColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     app.draw.Text.render(message, h1.c_2.u(modifierDefaults, 24), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262136);
                     e.endReplaceGroup();
                 }
@@ -299,9 +299,9 @@ public abstract class ScanScreenKt {
 
             // Top bar with the back button and the title.
             androidx.compose.ui.Modifier barBackground = c1.r_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.a(modifierDefaults, overlayAlignment), 1.0F),
-                    d3.v_2.b(0.35F, d3.v_2.b), d3.c0_2.b);
+                    graphics.Color.withAlpha(0.35F, androidx.compose.ui.graphics.Color.b), d3.c0_2.b);
             float verticalPadding = 4;
-            androidx.compose.ui.Modifier barModifier = layout.SizeModifiers.paddingDefault(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
+            androidx.compose.ui.Modifier barModifier = layout.Spacing.paddingDefault(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, e, 48);
             int rowKeyHash = Long.hashCode(e.getCompositeKeyHashCode());
@@ -321,7 +321,7 @@ public abstract class ScanScreenKt {
             // button's first parameter.
             c2.o4_2.d(onBack, null, false, null, null, ComposableLambdas.BackButtonContent, e,
                     dirty >> 3 & 0xe | 0x180000, 62);
-            app.draw.Text.render("Скан QR подписки", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) e.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), e, 390, 0, 131066);
+            app.draw.Text.render("Скан QR подписки", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) e.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), e, 390, 0, 131066);
             // Closes the row node and then the outer box node, in the reverse of the order they
             // were opened.
             e.endNode();

@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                // Cases 2 and 5 draw the same icon from a.a_2.v() but differ: case 5 adds d3.v_2.d
+                // Cases 2 and 5 draw the same icon from a.a_2.v() but differ: case 5 adds graphics.Color.White
                 // as a colour and passes 3120 and 4 instead of 48 and 12.
                 androidx.compose.material3.IconKt.b(a.a_2.v(), null, 0, composer, 48, 12);
                 return kotlin.Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                androidx.compose.material3.IconKt.b(a.a_2.v(), null, d3.v_2.d, composer, 3120, 4);
+                androidx.compose.material3.IconKt.b(a.a_2.v(), null, graphics.Color.White, composer, 3120, 4);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // Cases 18, 19 and 21 draw the same refresh icon with CabinetColors.tint and
                 // differ only in the content description text.
-                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Сгенерировать новый пароль", null, CabinetColors.tint, composer, 56,4);
+                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer, 0), "Сгенерировать новый пароль", null, CabinetColors.tint, composer, 56, 4);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Обновить geosite.dat", null, CabinetColors.tint, composer, 56,4);
+                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer, 0), "Обновить geosite.dat", null, CabinetColors.tint, composer, 56, 4);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_refresh, composer, 0), "Обновить geoip.dat", null, CabinetColors.tint, composer, 56,4);
+                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_refresh, composer, 0), "Обновить geoip.dat", null, CabinetColors.tint, composer, 56, 4);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -299,9 +299,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                // The help icon uses d3.v_2.d rather than CabinetColors.tint, with flags 3128 and
+                // The help icon uses graphics.Color.White rather than CabinetColors.tint, with flags 3128 and
                 // 4 instead of 56 and 4.
-                androidx.compose.material3.IconKt.a(g0.h_2.L(R.drawable.ic_help_square_rounded, composer, 0), "Что означают методы замера", null, d3.v_2.d, composer, 3128,4);
+                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_help_square_rounded, composer, 0), "Что означают методы замера", null, graphics.Color.White, composer, 3128, 4);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();

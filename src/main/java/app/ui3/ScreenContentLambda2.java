@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
                         float spacing16 = 16;
                         float spacing8 = 8;
-                        androidx.compose.ui.Modifier contentModifier = layout.SizeModifiers.padding(scrollModifier, spacing16, spacing8);
+                        androidx.compose.ui.Modifier contentModifier = layout.Spacing.padding(scrollModifier, spacing16, spacing8);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                         // Each node emitted below repeats the same order: take the key and locals,
                         // materialize the modifier, create or reuse the node, then set the policy,
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         float spacing12 = 12;
-                        androidx.compose.ui.Modifier backModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(weightModifier, shape.Shapes.roundedCorner(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
+                        androidx.compose.ui.Modifier backModifier = layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(weightModifier, shape.Shapes.roundedCorner(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
                         androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int backKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
@@ -157,15 +157,15 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, backLocals);
                         runtime.RuntimeKit.setKeyHash(backKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, backMaterialized);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
                         g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                        app.draw.Text.render("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", null, d3.v_2.d, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
+                        app.draw.Text.render("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", null, graphics.Color.White, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         composer.endNode();
                         // The header action appears only when at least one device is connected. A
                         // null list or a count of 0 shows nothing.
@@ -266,7 +266,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 Object item = devices.get(index);
                                 index++;
                                 CabinetDevice device = (CabinetDevice) item;
-                                androidx.compose.ui.Modifier itemModifier = a3.j_2.b(layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
+                                androidx.compose.ui.Modifier itemModifier = a3.j_2.b(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
                                 Function1 onDeviceClick = this.onAction;
                                 // The click lambda captures both the callback and the device. A
                                 // change in either one invalidates the cached lambda for that
@@ -277,8 +277,8 @@ public final class ScreenContentLambda2 implements Function3 {
                                     deviceClick = new a1.f_2(23, onDeviceClick, device);
                                     composer.updateRememberedValue(deviceClick);
                                 }
-                                androidx.compose.ui.Modifier cardModifier = layout.SizeModifiers.padding(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
-                                        d3.v_2.b(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
+                                androidx.compose.ui.Modifier cardModifier = layout.Spacing.padding(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
+                                        graphics.Color.withAlpha(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
                                 h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -347,7 +347,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                                 androidx.compose.ui.text.font.FontWeight.Companion nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-                                app.draw.Text.render(title, null, d3.v_2.d, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
+                                app.draw.Text.render(title, null, graphics.Color.White, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
                                 if (device.displayName != null) {
                                     composer.startReplaceGroup(-164948767);
                                     String subtitle = model + " \u00b7 " + platform;
@@ -360,11 +360,11 @@ public final class ScreenContentLambda2 implements Function3 {
                                 // the text column.
                                 composer.endReplaceGroup();
                                 composer.endNode();
-                                i3.b_2 arrow = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                                i3.b_2 arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long arrowTint = CabinetColors.textSecondary;
                                 // The same chevron is drawn rotated -90 degrees as a trailing
                                 // arrow, whereas the back button uses +90.
-                                androidx.compose.material3.IconKt.a(arrow, null, a3.j_2.h(modifier, -90.0F), arrowTint, composer, 56, 0);
+                                material.Icons.icon(arrow, null, a3.j_2.h(modifier, -90.0F), arrowTint, composer, 56, 0);
                                 // These two calls end the row and then the card, balancing the two
                                 // nodes started for each device.
                                 composer.endNode();
@@ -395,7 +395,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing8 = 8;
-                        androidx.compose.ui.Modifier sheetModifier = layout.SizeModifiers.padding(fillWidth, 24, spacing8);
+                        androidx.compose.ui.Modifier sheetModifier = layout.Spacing.padding(fillWidth, 24, spacing8);
                         h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         w2.g_2 start = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
@@ -433,7 +433,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             closeAction = new SheetActions(scope, sheetState, onDismiss, 0);
                             composer.updateRememberedValue(closeAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.SizeModifiers.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
                         w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -449,16 +449,16 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
-                        androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).g;
-                        long textColor = d3.v_2.d;
+                        androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
+                        long textColor = graphics.Color.White;
                         app.draw.Text.render("\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, spacing4, composer);
-                        androidx.compose.ui.text.TextStyle bodyStyle = c2.o4_2.l(composer).l;
+                        androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         long secondary = CabinetColors.textSecondary;
                         app.draw.Text.render("\u0421\u0432\u043e\u0439 DNS \u0434\u043b\u044f \u0442\u0443\u043d\u043d\u0435\u043b\u044f \u2014 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 DNS-\u0431\u043b\u043e\u043a \u043a\u043e\u043d\u0444\u0438\u0433\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438. \u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u2014 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0442\u043e, \u0447\u0442\u043e \u043f\u0440\u0438\u0441\u043b\u0430\u043b\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 (\u043a\u0430\u043a \u0441\u0435\u0439\u0447\u0430\u0441).", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 16), composer, 0);
@@ -476,7 +476,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(dnsToggle);
                         }
                         androidx.compose.ui.Modifier dnsRowModifier = c1.r_2.i(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);
-                        androidx.compose.ui.layout.MeasurePolicy dnsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy dnsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing12), centerVertically, composer, 54);
                         int dnsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap dnsRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier dnsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dnsRowModifier);
@@ -490,7 +490,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, dnsRowLocals);
                         runtime.RuntimeKit.setKeyHash(dnsRowKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, dnsRowMaterialized);
-                        androidx.compose.ui.text.TextStyle labelStyle = c2.o4_2.l(composer).j;
+                        androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
                         app.draw.Text.render("\u0421\u0432\u043e\u0439 DNS", h1.p1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131064);
                         // The switch and the whole row both change the same state, so tapping the
                         // row or the switch toggles custom DNS.
@@ -500,10 +500,10 @@ public final class ScreenContentLambda2 implements Function3 {
                             onCustomDnsChange = new c2.g6_2(26, customDnsState);
                             composer.updateRememberedValue(onCustomDnsChange);
                         }
-                        c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer,
+                        c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
                                 48, 92);
                         o0.d_2.r(composer, true, modifier, spacing4, composer);
-                        app.draw.Text.render("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
+                        app.draw.Text.render("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
                         androidx.compose.runtime.MutableState dnsServersState = this.valueState;
                         String dnsServers = (String) o0.d_2.h(modifier, spacing12, composer, dnsServersState);
                         // The field is editable only while custom DNS is on.
@@ -514,7 +514,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Invalid text left over while the feature is off stays unflagged.
                         boolean showError = customDnsOn && !dnsValid;
                         c2.s3 fieldDefaults = c2.s3.a;
-                        c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, secondary, c2.o4_2.k(composer).a, composer, 2147481592);
+                        c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481592);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onDnsServersChange = composer.rememberedValue();
                         if (onDnsServersChange == empty) {
@@ -539,7 +539,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             blockUdp = blockUdpState;
                         }
                         androidx.compose.ui.Modifier udpRowModifier = c1.r_2.i(udpRowWidth, udpInteraction, null, false, null, (Function0) udpToggle, 28);
-                        androidx.compose.ui.layout.MeasurePolicy udpRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy udpRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing12), centerVertically, composer, 54);
                         int udpRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap udpRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier udpRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, udpRowModifier);
@@ -568,8 +568,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, udpTextLocals);
                         runtime.RuntimeKit.setKeyHash(udpTextKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, udpTextMaterialized);
-                        app.draw.Text.render("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c UDP/QUIC", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).j, composer, 390, 0, 131066);
-                        app.draw.Text.render("\u041b\u043e\u043c\u0430\u0435\u0442 \u043f\u043e\u043f\u044b\u0442\u043a\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 (Chrome, YouTube \u0438 \u0442.\u043f.) \u0443\u0439\u0442\u0438 \u043f\u043e QUIC \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e \u043f\u043e UDP \u0432 \u043e\u0431\u0445\u043e\u0434 \u0447\u0435\u0441\u0442\u043d\u043e\u0433\u043e TCP \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
+                        app.draw.Text.render("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c UDP/QUIC", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 390, 0, 131066);
+                        app.draw.Text.render("\u041b\u043e\u043c\u0430\u0435\u0442 \u043f\u043e\u043f\u044b\u0442\u043a\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 (Chrome, YouTube \u0438 \u0442.\u043f.) \u0443\u0439\u0442\u0438 \u043f\u043e QUIC \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e \u043f\u043e UDP \u0432 \u043e\u0431\u0445\u043e\u0434 \u0447\u0435\u0441\u0442\u043d\u043e\u0433\u043e TCP \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
                         // This ends the text column before the switch is placed in the same row.
                         composer.endNode();
                         boolean blockUdpOn = (Boolean) blockUdp.getValue();
@@ -581,12 +581,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             blockUdpRef = blockUdp;
                         }
-                        c2.s5_2.a(blockUdpOn, (Function1) onBlockUdpChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer,
+                        c2.s5_2.a(blockUdpOn, (Function1) onBlockUdpChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
                                 48, 92);
                         o0.d_2.r(composer, true, modifier, spacing20, composer);
                         n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
-                        c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, secondary, composer, 10);
+                        c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, secondary, composer, 10);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // Save captures the prefs, all three state holders, the scope, the sheet
                         // state and `onDismiss`. Only the prefs, the scope, the sheet state and

@@ -44,7 +44,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierW = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             float padding8 = 8;
-            androidx.compose.ui.Modifier modifierH = layout.SizeModifiers.padding(modifierW, 24, padding8);
+            androidx.compose.ui.Modifier modifierH = layout.Spacing.padding(modifierW, 24, padding8);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,7 +84,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 objN = new c2.v2_2(coroutineScope, sheetState, onClose, 17);
                 composer.updateRememberedValue(objN);
             }
-            androidx.compose.ui.Modifier modifierC2 = layout.SizeModifiers.paddingDefault(c1.r_2.j(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);
+            androidx.compose.ui.Modifier modifierC2 = layout.Spacing.paddingDefault(c1.r_2.j(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);
             w2.h_2 h_2Var2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), h_2Var2, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,15 +100,15 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setLocalMap, composer, localMap2);
             runtime.RuntimeKit.setKeyHash(i3, composer, setHash, compositeKeyUpdate);
             runtime.RuntimeKit.set(setModifier, composer, modifierC3);
-            i3.b_2 painterC = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 painterC = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated 90 degrees to act as the back button.
-            androidx.compose.material3.IconKt.a(painterC, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accent, composer, 440, 0);
+            material.Icons.icon(painterC, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accent, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
             g2.s2_2 s2_2Var = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getTitleLarge();
-            app.draw.Text.render("Продлить подписку", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
+            app.draw.Text.render("Продлить подписку", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getBodySmall();
             long textSecondary = CabinetColors.textSecondary;

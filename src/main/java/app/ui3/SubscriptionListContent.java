@@ -67,7 +67,7 @@ public final class SubscriptionListContent implements Function3 {
         // Bit 0 of the change mask forces composition. When the bits under mask 17 equal 16, no
         // parameter changed, so the whole body is skipped and the group is only re-run via T().
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifierJ = layout.SizeModifiers.padding(c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer)), 16.0f, 8.0f);
+            Modifier modifierJ = layout.Spacing.padding(c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer)), 16.0f, 8.0f);
             androidx.compose.ui.layout.MeasurePolicy layoutPolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
@@ -97,7 +97,7 @@ public final class SubscriptionListContent implements Function3 {
             runtime.RuntimeKit.set(setModifier, composer, modifierC);
             // The header row calls onRefresh when clicked. Its rounded clip of 12 is applied
             // before the clickable, so the ripple stays inside the corners.
-            Modifier modifierO0 = layout.SizeModifiers.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
+            Modifier modifierO0 = layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy layoutPolicyC = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -113,14 +113,14 @@ public final class SubscriptionListContent implements Function3 {
             runtime.RuntimeKit.set(setDensity, composer, compositionContextL2);
             runtime.RuntimeKit.setKeyHash(hashCode2, composer, setHash, setModifierBlock);
             runtime.RuntimeKit.set(setModifier, composer, modifierC2);
-            Painter painterL = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0);
+            Painter painterL = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             long jA = CabinetColors.iconColor;
             // The chevron-down icon is rotated by 90 degrees so that it reads as a back arrow.
-            androidx.compose.material3.IconKt.a(painterL, "Назад", a3.j_2.h(modifierDefaults, 90.0f), jA, composer, 3512, 0);
+            material.Icons.icon(painterL, "Назад", a3.j_2.h(modifierDefaults, 90.0f), jA, composer, 3512, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
             FontWeight fontWeight = FontWeight.Z;
-            app.draw.Text.render("Поддержка", null, d3.v_2.d, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
+            app.draw.Text.render("Поддержка", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
             o0.d_2.r(composer, true, modifierDefaults, 16.0f, composer);
             Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             // The button callback is cached in the composer slot. It is rebuilt only when `source`

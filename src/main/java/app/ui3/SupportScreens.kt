@@ -215,7 +215,7 @@ object SupportScreens {
             val titleStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).g
             val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
             c2.x5_2.b(
-                title, null, d3.v_2.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
+                title, null, androidx.compose.ui.graphics.Color.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                 composer, 1573248, 24576, 114618,
             )
             composer.p(true)
@@ -242,7 +242,7 @@ object SupportScreens {
                     badgeColor = AppColors.muted
                 }
                 val badgeModifier = h1.c_2.v(
-                    c1.r_2.e(badgeClip, d3.v_2.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f,
+                    c1.r_2.e(badgeClip, androidx.compose.ui.graphics.Color.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f,
                 )
                 val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false)
                 val badgeKey = composer.T.hashCode()
@@ -466,7 +466,7 @@ object SupportScreens {
                         // The field is disabled while a send is in progress, so the draft cannot
                         // change under the running request.
                         val inputEnabled = !(sendingState.value as Boolean)
-                        val transparent = d3.v_2.d
+                        val transparent = androidx.compose.ui.graphics.Color.d
                         val fieldColors = c2.s3.c(
                             transparent, transparent, 0L, (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).a, composer, 2147481596,
                         )
@@ -913,7 +913,7 @@ object SupportScreens {
             val bubbleModifier = h1.c_2.u(
                 c1.r_2.e(
                     a3.j_2.b(h1.r1_2.m(base, 280f), n1.e_2.a(14f)),
-                    if (fromSupport) AppColors.surface else d3.v_2.b(0.18f, AppColors.accent),
+                    if (fromSupport) AppColors.surface else androidx.compose.ui.graphics.Color.b(0.18f, AppColors.accent),
                     d3.c0_2.b,
                 ),
                 12f,
@@ -949,7 +949,7 @@ object SupportScreens {
             val localTypography = androidx.compose.material3.TypographyKt.a
             val textStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).k
             c2.x5_2.b(
-                text, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384,
+                text, null, androidx.compose.ui.graphics.Color.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384,
                 0, 131066,
             )
             val createdAt = message.createdAt
@@ -1036,7 +1036,7 @@ object SupportScreens {
             g2.s_2.B(setModifier, composer, rowMaterialized)
             val badgeRadius = 6f
             val badgeBackground = c1.r_2.e(
-                a3.j_2.b(base, n1.e_2.a(badgeRadius)), d3.v_2.b(0.15f, statusColor), d3.c0_2.b,
+                a3.j_2.b(base, n1.e_2.a(badgeRadius)), androidx.compose.ui.graphics.Color.b(0.15f, statusColor), d3.c0_2.b,
             )
             val tiny = 2f
             val badgeModifier = h1.c_2.v(badgeBackground, badgeRadius, tiny)
@@ -1086,7 +1086,7 @@ object SupportScreens {
             val subject = ticket.subject
             val subjectStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).k
             c2.x5_2.b(
-                subject, null, d3.v_2.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, subjectStyle,
+                subject, null, androidx.compose.ui.graphics.Color.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, subjectStyle,
                 composer, 1573248, 24576, 114618,
             )
             val lastMessage = ticket.lastMessage

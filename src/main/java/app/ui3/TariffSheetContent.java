@@ -96,7 +96,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallSpacing = 8;
-                        androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                        androidx.compose.ui.Modifier padded = layout.Spacing.padding(fullWidth, 24, smallSpacing);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -143,7 +143,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         }
                         // The header row is clickable as a whole with the dismiss action. The
                         // chevron is rotated 90 degrees to act as the close icon.
-                        androidx.compose.ui.Modifier header = layout.SizeModifiers.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
+                        androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
                         w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,14 +159,14 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         runtime.RuntimeKit.set(setLocals, composer, rowLocals);
                         runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, setKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, rowModifier);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
                         g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
-                        app.draw.Text.render("Сменить тариф", null, d3.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
+                        app.draw.Text.render("Сменить тариф", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinySpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                         long mutedText = CabinetColors.mutedText;
@@ -220,7 +220,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         } else {
                             o0.d_2.q(composer, 393029435, modifier, smallSpacing, composer);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                            app.draw.Text.render(error, null, ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         TariffOption chosen = (TariffOption) o0.d_2.h(modifier, mediumSpacing, composer, selectedTariff);
@@ -270,7 +270,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                     if (composer.shouldExecute(shouldRender, skipBit)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallSpacing = 8;
-                        androidx.compose.ui.Modifier padded = layout.SizeModifiers.padding(fullWidth, 24, smallSpacing);
+                        androidx.compose.ui.Modifier padded = layout.Spacing.padding(fullWidth, 24, smallSpacing);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             dismissAction = new SheetDismissAction(scope, sheetState, onDismiss, 5);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        androidx.compose.ui.Modifier header = layout.SizeModifiers.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
+                        androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
                         w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,14 +323,14 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         runtime.RuntimeKit.set(setLocals, composer, rowLocals);
                         runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, setKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, rowModifier);
-                        i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
                         g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
-                        long white = d3.v_2.d;
+                        long white = graphics.Color.White;
                         app.draw.Text.render("Отправить в поддержку", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinySpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -347,7 +347,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         o1.l0_2 keyboardOptions = new o1.l0_2(3, 123);
                         c2.s3 fieldDefaults = c2.s3.a;
                         g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        c2.t5_2 fieldColors = c2.s3.c(white, white, 0L, ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).a,
+                        c2.t5_2 fieldColors = c2.s3.c(white, white, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
                                 composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onCodeChange = composer.rememberedValue();
@@ -366,7 +366,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                 && !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
                         n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
                         h1.j1_2 contentPadding = c2.b0_2.a;
-                        c2.a0_2 buttonColors = c2.b0_2.a(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).a, 0L, 0L, composer,
+                        c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, 0L, composer,
                                 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                         // The dismiss and submit actions list every input they depend on. This one
@@ -394,7 +394,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             // keeps the slot layout the same in both cases.
                             if ((Boolean) isError.getValue()) {
                                 composer.startReplaceGroup(301063632);
-                                messageColor = ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).w;
+                                messageColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(301063996);

@@ -86,7 +86,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // The pointer handler is remembered once and then reused across passes.
-            androidx.compose.ui.Modifier modifier2 = layout.SizeModifiers.paddingDefault(q3.i0_2.a(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier2 = layout.Spacing.paddingDefault(q3.i0_2.a(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
             h1.d_2 vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, centerHorizontally, composer, 0);
@@ -132,7 +132,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.ui.Modifier clickableHeader = c1.r_2.j(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
             float spacing8 = 8;
-            androidx.compose.ui.Modifier headerPadding = layout.SizeModifiers.paddingDefault(clickableHeader, 0.0F, spacing8, 1);
+            androidx.compose.ui.Modifier headerPadding = layout.Spacing.paddingDefault(clickableHeader, 0.0F, spacing8, 1);
             w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -148,13 +148,13 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = AppColors.ACCENT;
-            androidx.compose.material3.IconKt.a(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
+            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
-            androidx.compose.ui.text.TextStyle titleStyle = c2.o4_2.l(composer).g;
-            long textColor = d3.v_2.d;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
+            long textColor = graphics.Color.White;
             app.draw.Text.render("\u041f\u0440\u043e\u043a\u0441\u0438 \u043f\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f\u043c", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifierDefaults, spacing12, composer);
 
@@ -170,7 +170,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(toggleModeAction);
             }
             androidx.compose.ui.Modifier clickableModeRow = c1.r_2.i(modeRowModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleModeAction, 28);
-            androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing12), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing12), centerVertically, composer, 54);
             int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap modeRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModeRow);
@@ -208,10 +208,10 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             ProxyMode proxy = ProxyMode.PROXY;
             app.draw.Text.render(currentMode == proxy
                     ? "\u0420\u0435\u0436\u0438\u043c: \u0442\u043e\u043b\u044c\u043a\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435"
-                    : "\u0420\u0435\u0436\u0438\u043c: \u0432 \u043e\u0431\u0445\u043e\u0434", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).j, composer, 384, 0, 131066);
+                    : "\u0420\u0435\u0436\u0438\u043c: \u0432 \u043e\u0431\u0445\u043e\u0434", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 384, 0, 131066);
             app.draw.Text.render((ProxyMode) this.$modeState2.getValue() == proxy
                     ? "\u0427\u0435\u0440\u0435\u0437 VPN \u0438\u0434\u0443\u0442 \u0422\u041e\u041b\u042c\u041a\u041e \u043e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u043c\u0438\u043c\u043e"
-                    : "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0434\u0443\u0442 \u0412 \u041e\u0411\u0425\u041e\u0414 VPN, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, AppColors.YELLOW, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).l, composer, 0, 0, 131066);
+                    : "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0434\u0443\u0442 \u0412 \u041e\u0411\u0425\u041e\u0414 VPN, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, AppColors.YELLOW, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
             // This closes the column opened for the mode texts. Every p(true) must match one b0
             // node start, or later siblings get nested under the wrong parent.
             composer.endNode();
@@ -222,13 +222,13 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 onModeChange = new SelectionActions(8, this.$modeState2);
                 composer.updateRememberedValue(onModeChange);
             }
-            c2.s5_2.a(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, c2.o4_2.i(textColor, c2.o4_2.k(composer).a, composer), composer, 48, 92);
+            c2.s5_2.a(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48, 92);
             // This closes the mode row, so the search field below is laid out in the outer column.
             composer.endNode();
 
             // Search field
             String query = (String) o0.d_2.h(modifierDefaults, 16, composer, this.$title);
-            c2.t5_2 textFieldColors = c2.s3.c(textColor, textColor, 0L, c2.o4_2.k(composer).a, composer, 2147481596);
+            c2.t5_2 textFieldColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
@@ -240,7 +240,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing8), composer, 0);
 
             // Options row: system apps and select all
-            androidx.compose.ui.Modifier optionsModifier = layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0.0F, spacing4, 1);
+            androidx.compose.ui.Modifier optionsModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0.0F, spacing4, 1);
             androidx.compose.ui.layout.MeasurePolicy optionsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.f, centerVertically, composer, 54);
             int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -261,7 +261,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(toggleSystemApps);
             }
             androidx.compose.ui.Modifier systemAppsModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) toggleSystemApps, 15);
-            androidx.compose.ui.layout.MeasurePolicy systemAppsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy systemAppsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing8), centerVertically, composer, 54);
             int systemAppsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap systemAppsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier systemAppsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, systemAppsModifier);
@@ -275,7 +275,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, systemAppsLocalMap);
             runtime.RuntimeKit.setKeyHash(systemAppsKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, systemAppsMaterialized);
-            app.draw.Text.render("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
+            app.draw.Text.render("\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 390, 0, 131066);
             // The unboxing here would throw if $systemAppsEnabled ever held null.
             boolean systemAppsChecked = (Boolean) this.$systemAppsEnabled.getValue();
             Object onSystemAppsChange = composer.rememberedValue();
@@ -283,7 +283,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 onSystemAppsChange = new SelectionActions(10, this.$systemAppsEnabled);
                 composer.updateRememberedValue(onSystemAppsChange);
             }
-            c2.s0_2.a(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, c2.m0_2.a(c2.o4_2.k(composer).a, composer), composer, 48);
+            c2.s0_2.a(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, c2.m0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48);
             composer.endNode();
             // $showSystemApps is a plain boolean captured by value, so it has to be compared here.
             // Otherwise the stored action would keep the value from the pass that created it.
@@ -294,7 +294,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(selectAllAction);
             }
             androidx.compose.ui.Modifier selectAllModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
-            androidx.compose.ui.layout.MeasurePolicy selectAllRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(spacing8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy selectAllRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing8), centerVertically, composer, 54);
             int selectAllKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap selectAllLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier selectAllMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, selectAllModifier);
@@ -308,7 +308,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, selectAllLocalMap);
             runtime.RuntimeKit.setKeyHash(selectAllKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, selectAllMaterialized);
-            app.draw.Text.render("\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0432\u0441\u0451", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2.o4_2.l(composer).k, composer, 390, 0, 131066);
+            app.draw.Text.render("\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0432\u0441\u0451", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 390, 0, 131066);
             // Only $selectedPackages is compared. The other captured arguments are reused from the
             // first pass.
             boolean selectedChanged = composer.changedInstance(this.$selectedPackages);
@@ -319,7 +319,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             }
             // The checked state shown is $showSystemApps as passed in. Changes go through
             // onSelectAllChange rather than updating it here.
-            c2.s0_2.a(this.$showSystemApps, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, c2.m0_2.a(c2.o4_2.k(composer).a, composer), composer, 0);
+            c2.s0_2.a(this.$showSystemApps, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, c2.m0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 0);
             // This closes the select-all row, and the p(true) on the next line closes the options
             // row.
             composer.endNode();
@@ -346,7 +346,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 runtime.RuntimeKit.setKeyHash(loadingKeyHash, composer, setCompositeKeyHash, nodeUpdate);
                 runtime.RuntimeKit.set(setModifier, composer, loadingMaterialized);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 32), composer, 0);
-                c2.j4_2.a(null, c2.o4_2.k(composer).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                c2.j4_2.a(null, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // This closes the loading column before the group is ended.
                 composer.endNode();
                 // p(false) closes the group opened with Y above. It must stay paired with that Y
@@ -370,7 +370,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Apply button
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing12), composer, 0);
             n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-            c2.a0_2 buttonColors = c2.b0_2.a(c2.o4_2.k(composer).a, 0L, 0L, composer, 14);
+            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             // The button is full width with a fixed height of 52.
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             // Only mode, scope, state and onDismiss are compared. A change to any other argument

@@ -28,7 +28,7 @@ public final class VpnConfirmAction implements Function2 {
                     // For kind 0, amount goes into the text as a plain integer, with no unit
                     // conversion.
                     String text = q0_2.g(this.amount, "Все ", " подключённых устройств будут отключены от VPN. Это действие нельзя отменить.");
-                    x5_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    app.draw.Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class VpnConfirmAction implements Function2 {
                     // division would drop it.
                     String rubles = ScreenComponents.formatRubles(this.amount / 100.0d);
                     String text2 = d_2.k("Не хватает ", rubles, " на балансе. Пополните баланс, а затем запустите продление ещё раз — мы применим тот же срок.");
-                    x5_2.b(text2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                    app.draw.Text.render(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class VpnConfirmAction implements Function2 {
                     // Uses the same conversion as kind 1: 500 becomes 5.0.
                     String rubles2 = ScreenComponents.formatRubles(this.amount / 100.0d);
                     String text3 = d_2.k("Не хватает ", rubles2, " на балансе. Пополните баланс, а затем запустите докупку устройств ещё раз в разделе \"Управление лимитом\".");
-                    x5_2.b(text3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
+                    app.draw.Text.render(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 262142);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -570,7 +570,7 @@ public abstract class VpnScreens {
             // Each row is 40 units tall and clickable across its whole area. When selected, it
             // gets a 10% accent background and accent-coloured text.
             androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                    selected ? d3.v_2.b(0.1F, CabinetColors.accent) : d3.v_2.h, d3.c0_2.b), selected, null, onClick, 14);
+                    selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, d3.c0_2.b), selected, null, onClick, 14);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public abstract class VpnScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             androidx.compose.ui.Modifier inputModifier = q3.i0_2.a(modifier, kotlin.Unit.INSTANCE, handler);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.g(4), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(4), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputModifier);
@@ -672,22 +672,22 @@ public abstract class VpnScreens {
                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, starKeyValue);
                 runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, starMaterialized);
-                i3.b_2 outline = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
+                i3.b_2 outline = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
                 long mutedColor = CabinetColors.muted;
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 h1.f0_2 fillHeight = h1.r1_2.b;
                 // The outline is always drawn first and any fill is drawn over it in the same box,
                 // so the outline stays visible under a half fill.
-                androidx.compose.material3.IconKt.a(outline, null, fillWidth.c(fillHeight), mutedColor, composer, 440, 0);
+                material.Icons.icon(outline, null, fillWidth.c(fillHeight), mutedColor, composer, 440, 0);
                 double threshold = star;
                 // A star is drawn filled only when the rating reaches its index. With rating 3.5,
                 // stars 1 to 3 are filled, star 4 gets the half icon because 3.5 >= 4 - 0.5, and
                 // star 5 shows only the outline.
                 if (rating >= threshold) {
                     composer.startReplaceGroup(2129719169);
-                    i3.b_2 filled = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
+                    i3.b_2 filled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
                     long accentColor = CabinetColors.accent;
-                    androidx.compose.material3.IconKt.a(filled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                    material.Icons.icon(filled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     composer.endReplaceGroup();
                 } else {
                     // The half icon is used only when the rating is within half a star below this
@@ -695,9 +695,9 @@ public abstract class VpnScreens {
                     // steps, as quantizeFraction produces.
                     if (rating >= threshold - 0.5) {
                         composer.startReplaceGroup(2130045630);
-                        i3.b_2 halfFilled = g0.h_2.L(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
+                        i3.b_2 halfFilled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
                         long accentColor = CabinetColors.accent;
-                        androidx.compose.material3.IconKt.a(halfFilled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                        material.Icons.icon(halfFilled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     } else {
                         composer.startReplaceGroup(2113278040);
                     }
