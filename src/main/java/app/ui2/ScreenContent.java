@@ -18,11 +18,10 @@ import navigation.NavController;
 
 import org.lannorix.vpn.MainActivity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSlots;
 import runtime.MutableIntState;
-import runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import ui.Modifier;
 import ui.ModifierDefaults;
 
@@ -113,7 +112,7 @@ public final class ScreenContent implements Function3 {
         // 19 masks the force bit (1) plus the parameter bits. 18 means the padding is unchanged
         // and the slot is clean, so the whole group can be skipped, and the stored graph is
         // reused.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
          signature = "AccountScreen$startForgotPassword(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V";
       }
 
-      super(0, gc.j_2.class, name, signature, 0);
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, name, signature, 0);
       this.kind = kind;
       this.context = context;
       this.coroutineScope = coroutineScope;
@@ -60,7 +60,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
             MutableState email = this.emailState;
             // A blank email is rejected before any network check, and no task is started in that
             // case.
-            boolean blank = oc.g_2.s0((String) email.getValue());
+            boolean blank = kotlin.text.StringsKt.isBlank((String) email.getValue());
             MutableState error = this.errorState;
             if (blank) {
                error.setValue("Введите email, на который зарегистрирован аккаунт");
@@ -83,7 +83,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
                   // The reset task runs only when an email is present and the network looks
                   // usable. It receives the same error state so it can report failures there.
                   SuspendTask task = new SuspendTask(this.actionState, error, this.flagState, email, null);
-                  qc.z_2.u(this.coroutineScope, null, task, 3);
+                  kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                }
             }
             return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
                // indirectly, since it runs only after that check passes. It is launched in the
                // screen's coroutine scope.
                TelegramLoginCoroutine task = new TelegramLoginCoroutine(this.errorState, email, this.actionState, appContext, this.flagState, null, 11);
-               qc.z_2.u(this.coroutineScope, null, task, 3);
+               kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
             }
             return Unit.INSTANCE;
          }

@@ -12,18 +12,18 @@ import app.draw.ProgressIndicator;
 import app.draw.Text;
 import app.theme.CabinetColors;
 import app.vpn.ui.Border;
-import core.Unit;
-import functions.Continuation;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.AppPalette;
 import graphics.ScanShapes;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import metrics.Density;
 import overlay.Highlight;
 import platform.CompositionLocals;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.TextStyle;
 import ui.ModifierDefaults;
 
@@ -64,7 +64,7 @@ public final class ActionButtonContent implements Function3 {
                 // Bit 0 and the 17 mask are passed to shouldExecute; if (flags & 17) equals 16 and
                 // shouldExecute returns false, the whole body is skipped and the previous output
                 // is kept.
-                if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Skipping must still close the caller's group, so skipToGroupEnd replaces the
                     // body rather than returning early.
                     composer.skipToGroupEnd();
@@ -77,22 +77,22 @@ public final class ActionButtonContent implements Function3 {
                         // Each branch uses its own group key so the composer can tell the spinner
                         // and the label apart when the state flips; reusing one key would mix
                         // their remembered slots.
-                        composer.startGroup(775060100);
+                        composer.startReplaceGroup(775060100);
                         // 18 is the spinner side passed to Arrangement.size; some cases use 20
                         // instead. The trailing 438 and 56 are changed and default masks and must
                         // stay in step with the arguments given.
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         // Every startGroup needs a matching endGroup before the break, or the
                         // composer's group stack becomes unbalanced.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(775190765);
+                        composer.startReplaceGroup(775190765);
                         // 1573254 and 262074 are the changed and default masks for this argument
                         // list; changing which arguments are passed explicitly means changing
                         // these masks too.
-                        Text.show("Оценить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        app.draw.Text.render("Оценить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -100,20 +100,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 int i2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue12 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue12) {
-                        composer.startGroup(-1190311065);
+                        composer.startReplaceGroup(-1190311065);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1190188677);
-                        Text.show("Подключиться", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1190188677);
+                        app.draw.Text.render("Подключиться", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -121,25 +121,25 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$OutlinedButton = (ButtonScope) obj;
                 int i3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (!composer.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue2 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue2) {
-                        composer.startGroup(-319823197);
+                        composer.startReplaceGroup(-319823197);
                         // This case takes its colour from LocalAppColors through consume, so the
                         // spinner follows the surrounding theme; the mask is 390, not 438, because
                         // the colour is not a fixed value.
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), ((AppColors) composer.consume(LocalAppColors.INSTANCE)).onSurface, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-319681930);
+                        composer.startReplaceGroup(-319681930);
                         // Colour is left as 0L and covered by the default mask 262078, so the
                         // label keeps the button's own content colour.
-                        Text.show("Перевыпустить подписку", null, 0L, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                        composer.endGroup(false);
+                        app.draw.Text.render("Перевыпустить подписку", null, 0L, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -147,22 +147,22 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (!composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue13 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue13) {
-                        composer.startGroup(-1783547016);
+                        composer.startReplaceGroup(-1783547016);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1783409004);
+                        composer.startReplaceGroup(-1783409004);
                         // Cases 3, 4 and 7 are identical apart from their group keys; they stay
                         // separate so each call site keeps its own keys.
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-                        composer.endGroup(false);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -170,20 +170,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 int i5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                if (!composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue14 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue14) {
-                        composer.startGroup(323551690);
+                        composer.startReplaceGroup(323551690);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(323693918);
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(323693918);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -191,20 +191,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button2 = (ButtonScope) obj;
                 int i6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
-                if (!composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                if (!composer.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue3) {
-                        composer.startGroup(1446678115);
+                        composer.startReplaceGroup(1446678115);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(1446800410);
-                        Text.show("Пополнить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1446800410);
+                        app.draw.Text.render("Пополнить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -212,20 +212,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 int i7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
-                if (!composer.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                if (!composer.shouldExecute((i7 & 17) != 16, i7 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue15 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue15) {
-                        composer.startGroup(134354754);
+                        composer.startReplaceGroup(134354754);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(134477080);
-                        Text.show("Продолжить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(134477080);
+                        app.draw.Text.render("Продолжить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -233,20 +233,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope buttonScope5 = (ButtonScope) obj;
                 int i8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                if (!composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue16 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue16) {
-                        composer.startGroup(582610820);
+                        composer.startReplaceGroup(582610820);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(582748832);
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(582748832);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -254,20 +254,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button3 = (ButtonScope) obj;
                 int i9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
-                if (!composer.shouldExecute(i9 & 1, (i9 & 17) != 16)) {
+                if (!composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue4) {
-                        composer.startGroup(253673695);
+                        composer.startReplaceGroup(253673695);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(253796052);
-                        Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(253796052);
+                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -275,20 +275,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button4 = (ButtonScope) obj;
                 int i10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
-                if (!composer.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                if (!composer.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue5) {
-                        composer.startGroup(1103608992);
+                        composer.startReplaceGroup(1103608992);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(1103731349);
-                        Text.show("Подтвердить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1103731349);
+                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -296,20 +296,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button5 = (ButtonScope) obj;
                 int i11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
-                if (!composer.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                if (!composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue6) {
-                        composer.startGroup(-1189643491);
+                        composer.startReplaceGroup(-1189643491);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1189521103);
-                        Text.show("Активировать", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1189521103);
+                        app.draw.Text.render("Активировать", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -317,20 +317,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button6 = (ButtonScope) obj;
                 int i12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
-                if (!composer.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
+                if (!composer.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue7) {
-                        composer.startGroup(-2101302370);
+                        composer.startReplaceGroup(-2101302370);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-2101180075);
-                        Text.show("Сохранить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2101180075);
+                        app.draw.Text.render("Сохранить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -338,22 +338,22 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$OutlinedButton2 = (ButtonScope) obj;
                 int i13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
+                if (!composer.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue8) {
-                        composer.startGroup(-846263810);
+                        composer.startReplaceGroup(-846263810);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-846130014);
+                        composer.startReplaceGroup(-846130014);
                         // Same label as cases 3, 4 and 7, but with masks 438 and 1573254 in place
                         // of 390 and 1572870.
-                        Text.show("Показать ещё", null, CabinetColors.dim, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -361,20 +361,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button7 = (ButtonScope) obj;
                 int i14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button7, "$this$Button");
-                if (!composer.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
+                if (!composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue9) {
-                        composer.startGroup(-1518232932);
+                        composer.startReplaceGroup(-1518232932);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1518110389);
-                        Text.show("Создать обращение", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1518110389);
+                        app.draw.Text.render("Создать обращение", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -382,20 +382,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button8 = (ButtonScope) obj;
                 int i15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button8, "$this$Button");
-                if (!composer.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
+                if (!composer.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue10) {
-                        composer.startGroup(-1098008732);
+                        composer.startReplaceGroup(-1098008732);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-1097886437);
-                        Text.show("Отправить", null, AppPalette.accent, 0L, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1097886437);
+                        app.draw.Text.render("Отправить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }
@@ -409,9 +409,9 @@ public final class ActionButtonContent implements Function3 {
                 // A null highlight still opens and closes a group under its own key, so a later
                 // non-null value can insert the frame without shifting sibling slots.
                 if (h == null) {
-                    composer2.startGroup(1090570013);
+                    composer2.startReplaceGroup(1090570013);
                 } else {
-                    composer2.startGroup(1090570014);
+                    composer2.startReplaceGroup(1090570014);
                     long color = h.rgba;
                     // Density is read from the composition, so the pixel size updates when density
                     // changes.
@@ -433,10 +433,10 @@ public final class ActionButtonContent implements Function3 {
                     // The drawer draws behind a box sized to ScanFrameSize, and a 2-wide frame
                     // border in the region shape is added around it.
                     LayoutPolicy.render(Border.border(Arrangement.size(
-                            Column.drawBehind((Continuation) it),
+                            Column.drawBehind((Function1) it),
                             ScanScreenKt.ScanFrameSize), 2, AppPalette.frame, ScanShapes.region), composer2, 0);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // Returns inside the case because this branch has closed its own group and needs
                 // no break.
                 return Unit.INSTANCE;
@@ -444,20 +444,20 @@ public final class ActionButtonContent implements Function3 {
                 ButtonScope $this$Button9 = (ButtonScope) obj;
                 int i16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button9, "$this$Button");
-                if (!composer.shouldExecute(i16 & 1, (i16 & 17) != 16)) {
+                if (!composer.shouldExecute((i16 & 17) != 16, i16 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     // No group is opened for the two labels because the same Text call is used for
                     // both; only the string changes with the torch state.
-                    Text.show(((Boolean) this.state.getValue()).booleanValue() ? "Фонарик выкл" : "Фонарик вкл", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.draw.Text.render(((Boolean) this.state.getValue()).booleanValue() ? "Фонарик выкл" : "Фонарик вкл", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     break;
                 }
             default:
                 ButtonScope $this$OutlinedButton3 = (ButtonScope) obj;
                 int i17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
-                if (!composer.shouldExecute(i17 & 1, (i17 & 17) != 16)) {
+                if (!composer.shouldExecute((i17 & 17) != 16, i17 & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -470,16 +470,16 @@ public final class ActionButtonContent implements Function3 {
                         z = false;
                     }
                     if (z) {
-                        composer.startGroup(-387891888);
+                        composer.startReplaceGroup(-387891888);
                         ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.startGroup(-387767206);
+                        composer.startReplaceGroup(-387767206);
                         // The text style is left as its default, unlike the other labels that pass
                         // TextStyle.label, so the masks 6 and 262138 differ.
-                        Text.show("Проверить обновления", null, CabinetColors.dim, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        composer.endGroup(false);
+                        app.draw.Text.render("Проверить обновления", null, CabinetColors.dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                        composer.endReplaceGroup();
                         break;
                     }
                 }

@@ -107,12 +107,12 @@ class CoroutineAction private constructor(
                 }
             }
             2 -> {
-                (first as c2.j5_2).c()
+                (first as androidx.compose.material3.SheetState).c()
                 (second as (PlanInfo) -> Unit)(third as PlanInfo)
                 return Unit
             }
             3 -> {
-                (first as c2.j5_2).c()
+                (first as androidx.compose.material3.SheetState).c()
                 (second as (PaymentMethodInfo) -> Unit)(third as PaymentMethodInfo)
                 return Unit
             }
@@ -174,7 +174,7 @@ class CoroutineAction private constructor(
             }
             9 -> {
                 val scope = receiver as CoroutineScope
-                g2.s_2.C(StateReader(second as g2.r2_2, 4)).b(EventCollector(7, third as EventHandler, scope))
+                g2.s_2.C(StateReader(second as androidx.compose.runtime.State, 4)).b(EventCollector(7, third as EventHandler, scope))
                 return Unit
             }
             10 -> {

@@ -7,25 +7,25 @@ import app.api.ConnectionState;
  * reset() later restores.
  */
 public final class DashboardState {
-    public qc.o1_2 pendingJob;
-    public final g2.l1_2 pageTitle = g2.s_2.u(null);
-    public final g2.l1_2 headerText = g2.s_2.u(null);
-    public final g2.l1_2 connectionError = g2.s_2.u(null);
-    public final g2.l1_2 emailError = g2.s_2.u(null);
-    public final g2.l1_2 passwordError = g2.s_2.u(null);
-    public final g2.l1_2 loginStatus = g2.s_2.u(null);
-    public final g2.l1_2 tariffStatus = g2.s_2.u(null);
-    public final g2.l1_2 ticketStatus = g2.s_2.u(null);
-    public final g2.l1_2 balanceText = g2.s_2.u(null);
-    public final g2.l1_2 bonusText = g2.s_2.u(null);
-    public final g2.l1_2 isLoading = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 errorDialog = g2.s_2.u(null);
-    public final g2.l1_2 isRegistering = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 isSubmitting = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 connectionState = g2.s_2.u(ConnectionState.CONNECTING);
-    public final g2.l1_2 isRefreshing = g2.s_2.u(Boolean.FALSE);
-    public final g2.l1_2 currentScreen = g2.s_2.u(Screen.DASHBOARD);
-    public final g2.l1_2 pendingMessage = g2.s_2.u(null);
+    public kotlinx.coroutines.Job pendingJob;
+    public final androidx.compose.runtime.MutableState pageTitle = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState headerText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState connectionError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState emailError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState passwordError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState loginStatus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState tariffStatus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState ticketStatus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState balanceText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState bonusText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState errorDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isRegistering = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isSubmitting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState connectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ConnectionState.CONNECTING, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState isRefreshing = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState currentScreen = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Screen.DASHBOARD, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState pendingMessage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final void reset() {
         this.pageTitle.setValue(null);

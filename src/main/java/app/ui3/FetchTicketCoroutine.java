@@ -2,15 +2,14 @@ package app.ui3;
 
 import app.api.RefreshResult;
 import app.api.VpnApiKt;
-import fc.Function2;
-import gc.Intrinsics;
-import qc.CoroutineScope;
-import sb.Result;
-import sb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
 import app.settings.SessionStore;
-import app.context.Continuation;
-import yb.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Loads one ticket's detail on the coroutine scope; every failure is wrapped in a Result and never
  * thrown.
@@ -42,12 +41,12 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ic.a_2.R(object);
+        kotlin.ResultKt.throwOnFailure(object);
         SessionStore store = this.sessionStore;
         long l = this.ticketId;
         Object result;
         try {
-            Intrinsics.e(store, "authStore");
+            Intrinsics.checkNotNullParameter(store, "authStore");
             String refreshToken = store.getRefreshToken();
             String token = null;
             // Without a refresh token, no access token is used at all and the call fails as an
@@ -55,7 +54,7 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
             if (refreshToken != null) {
                 String accessToken = store.getAccessToken();
                 // Refresh when the access token is missing, blank or within 30 s of expiry
-                if (accessToken == null || oc.g_2.s0(accessToken) || System.currentTimeMillis() >= store.getAccessTokenExpiresAt() - 30000L) {
+                if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= store.getAccessTokenExpiresAt() - 30000L) {
                     try {
                         RefreshResult refreshResult = VpnApiKt.refreshToken(refreshToken);
                         accessToken = refreshResult.accessToken;
@@ -79,7 +78,7 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
         } catch (Throwable throwable) {
             // Both the session error and any network or parse error end up here as a failed
             // Result.
-            result = ic.a_2.l(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
         return new Result(result);
     }

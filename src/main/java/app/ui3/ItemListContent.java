@@ -26,7 +26,7 @@ public final class ItemListContent implements Function2 {
    public final List items;
    public final int changed;
    public final boolean loading;
-   public final w2.r_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Function0 onConfirm;
    public final Function0 onRetry;
    public final boolean ready;
@@ -35,7 +35,7 @@ public final class ItemListContent implements Function2 {
    public final ItemState itemState;
    public final Set keys;
 
-   public ItemListContent(List items, int count, boolean enabled, Function1 onSelect, ItemState itemState, Integer badgeCount, boolean visible, Function0 onConfirm, Function0 onCancel, Map values, Set keys, boolean loading, boolean ready, Function0 onRetry, BillingPeriod config, w2.r_2 modifier, int flags, int changed, int mode) {
+   public ItemListContent(List items, int count, boolean enabled, Function1 onSelect, ItemState itemState, Integer badgeCount, boolean visible, Function0 onConfirm, Function0 onCancel, Map values, Set keys, boolean loading, boolean ready, Function0 onRetry, BillingPeriod config, androidx.compose.ui.Modifier modifier, int flags, int changed, int mode) {
       this.mode = mode;
       this.items = items;
       this.count = count;
@@ -60,21 +60,21 @@ public final class ItemListContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      g2.j0_2 composer = (g2.j0_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       switch (mode) {
          case 0: {
             // Bit 0 is forced on in flags before it is passed through g2.s_2.D, together with
             // changed. For example, flags=4 is passed on as 5 before conversion.
-            int updatedFlags = g2.s_2.D(this.flags | 1);
-            int updatedChanged = g2.s_2.D(this.changed);
+            int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
             // The argument order must match ServerList's parameter list exactly. Every value comes
             // straight from the captured fields.
             MainScreenKt.ServerList(this.items, this.count, this.enabled, this.onSelect, this.itemState, this.badgeCount, this.visible, this.onConfirm, this.onCancel, this.values, this.keys, this.loading, this.ready, this.onRetry, this.config, this.modifier, composer, updatedFlags, updatedChanged);
             break;
          }
          default: {
-            int updatedFlags = g2.s_2.D(this.flags | 1);
-            int updatedChanged = g2.s_2.D(this.changed);
+            int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
             MainScreenKt.ServerList(this.items, this.count, this.enabled, this.onSelect, this.itemState, this.badgeCount, this.visible, this.onConfirm, this.onCancel, this.values, this.keys, this.loading, this.ready, this.onRetry, this.config, this.modifier, composer, updatedFlags, updatedChanged);
             break;
          }

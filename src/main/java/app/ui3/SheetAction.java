@@ -1,12 +1,11 @@
 package app.ui3;
 
 import animation.SubscriptionSuspendLambda;
-import fc.Function0;
-import g2.MutableState;
-import qc.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.SessionStore;
-import sb.Unit;
-
+import kotlin.Unit;
 /**
  * One class serves two sheet actions, chosen by the constructor used. caseIndex 0 hides the sheet
  * and then launches the subscription coroutine. Any other value launches a coroutine that is
@@ -44,10 +43,10 @@ public final class SheetAction implements Function0 {
 				// Visibility is cleared synchronously before the coroutine starts, so the sheet
 				// closes even if the work is slow or fails.
 				this.visible.setValue(bool);
-				qc.z_2.u(this.scope, null, new SubscriptionSuspendLambda(this.sessionStore, this.scope, this.dashboardState, null, 29), 3);
+				kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionSuspendLambda(this.sessionStore, this.scope, this.dashboardState, null, 29));
 				break;
 			default:
-				qc.z_2.u(this.scope, null, new CoroutineAction(this.sessionStore, this.dashboardState, this.visible, null, 0), 3);
+				kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(this.sessionStore, this.dashboardState, this.visible, null, 0));
 				break;
 		}
 		return unit;

@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TelegramProxyHelpSheet extends gc.i_2 implements Function0 {
+public final class TelegramProxyHelpSheet extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
     public final SheetState sheetState;
     public final Function0 onDismiss;
 
     public TelegramProxyHelpSheet(Context context, CoroutineScope coroutineScope, SheetState sheetState, Function0 onDismiss) {
-        super(0, gc.j_2.class, "solveInTelegram", "TelegramProxyHelpSheet$solveInTelegram(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SheetState;Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "solveInTelegram", "TelegramProxyHelpSheet$solveInTelegram(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SheetState;Lkotlin/jvm/functions/Function0;)V", 0);
         this.context = context;
         this.scope = coroutineScope;
         this.sheetState = sheetState;
@@ -43,7 +43,7 @@ public final class TelegramProxyHelpSheet extends gc.i_2 implements Function0 {
         }
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
-            qc.z_2.u(coroutineScope, null, new SuspendTask(sheetState, onDismiss, null, 24), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(sheetState, onDismiss, null, 24));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "Telegram не установлен", 0).show();
         }

@@ -1,0 +1,25 @@
+package layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+
+// Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
+object SizeModifiers {
+    @JvmStatic @JvmName("height")
+    fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+    @JvmStatic @JvmName("width")
+    fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    @JvmStatic @JvmName("size")
+    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    // mask bit 1: min unset, bit 2: max unset
+    @JvmStatic @JvmName("heightIn")
+    fun heightIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+}
