@@ -17,6 +17,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import app.api.VpnApiKt;
+
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannorix.vpn.vpn.VpnConnector;
@@ -27,9 +31,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The README's start command (mvn test -Dtest=AppStart): starts the app as Android would, with
- * LannorixVpnApp as the Application, then the launcher activity from its launcher intent, and
- * leaves a screenshot of its first screen in target/start-screen.png.
+ * The README's start command (mvn test -Dtest=AppStart): starts the stand-in backend of stubs/ and
+ * points the app at it, starts the app as Android would, with LannorixVpnApp as the Application,
+ * then the launcher activity from its launcher intent, and leaves a screenshot of its first screen
+ * in target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        BackendServer backend = new BackendServer().start();
+        VpnApiKt.apiBaseUrl = backend.getBaseUrl();
         Context app = ApplicationProvider.getApplicationContext();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("AppStart: " + app.getClass().getSuperclass().getName() + " started, VPN service "
@@ -50,6 +57,7 @@ public class AppStart {
             activityClass = Class.forName(name);
         } catch (ClassNotFoundException e) {
             System.out.println("AppStart: launcher activity " + name + " is not in the build yet");
+            backend.shutdown();
             return;
         }
         launcher.setClassName(app, name);
@@ -63,5 +71,6 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("AppStart: screenshot of " + name + " in " + out);
+        backend.shutdown();
     }
 }
