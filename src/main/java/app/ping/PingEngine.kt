@@ -3,8 +3,11 @@ package app.ping
 import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.lannorix.vpn.vpn.VpnConnector
 import org.json.JSONObject
@@ -16,15 +19,16 @@ import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
-import java.net.ServerSocket
 import java.net.Socket
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 
 object PingEngine
 {
+    @JvmField
     val addressCache: ConcurrentHashMap<String, InetAddress> = ConcurrentHashMap()
 
+    @JvmStatic
     fun resolve(host: String): InetAddress {
         // Lookups are cached for the life of the process, and failures are not stored, so they are
         // retried on the next call.
@@ -79,7 +83,7 @@ object PingEngine
                     Log.i("PingEngine", "TCP-пинг $address: host=${endpoint.host} -> $inetAddress, protect()=$protected, resolve=${resolveTime}мс, connect=${connectTime}мс")
                     PingOk(connectTime)
                 } catch (e: Exception) {
-                    AppLog.log(LogCategory.APP, "PingEngine", "TCP-пинг $address упал", e)
+                    AppLog.error(LogCategory.APP, "PingEngine", "TCP-пинг $address упал", e)
                     PingFailed(e.message ?: "TCP недоступен")
                 } finally {
                     runCatching { socket.close() }
@@ -111,7 +115,7 @@ object PingEngine
                 connection.disconnect()
             }
         } catch (e: Exception) {
-            AppLog.log(LogCategory.APP, "PingEngine", "PROXY-пинг tag=$tag упал", e)
+            AppLog.error(LogCategory.APP, "PingEngine", "PROXY-пинг tag=$tag упал", e)
             PingFailed(e.message ?: "Прокси недоступен")
         }
     }
@@ -177,29 +181,67 @@ object PingEngine
             .mapNotNull { (index, id) -> id?.let { it to index } }
             .groupBy({ it.first }, { it.second })
 
-        // Локальный порт SOCKS для каждого исходящего.
-        val ports: Map<OutboundIdentity, Int> = coroutineScope {
-            // Each id gets a free port by binding port 0 and closing the socket straight away; the
-            // port only records a number and nothing keeps it reserved afterwards.
-            toMeasure.associateWith { ServerSocket(0).use { socket -> socket.localPort } }
+        // Адреса серверов резолвятся заранее и подставляются в тестовые конфиги.
+        val addresses: Map<String, InetAddress?> = coroutineScope {
+            toMeasure.map { it.host }.distinct().associateWith { host -> runCatching { resolve(host) }.getOrNull() }
         }
         coroutineScope {
             toMeasure.forEach { id ->
-                Log.i("PingEngine", "PROXY-пинг tag=${id.tag}: порт=${ports[id]}, конфиг=${loginByIdentity[id] != null}")
+                Log.i("PingEngine", "PROXY-пинг tag=${id.tag}: адрес=${addresses[id.host]}, конфиг=${loginByIdentity[id] != null}")
             }
         }
+        // Each distinct identity is measured once through its own isolated xray test instance,
+        // and every index sharing it receives the same PingResult object.
         coroutineScope {
-            toMeasure.forEach { id ->
-                launch(Dispatchers.IO) {
-                    // One HTTP request per distinct identity; every index sharing it receives the
-                    // same PingResult object.
-                    val result = measureViaProxy(id.tag, ports[id], method, testUrl)
-                    val indices = indicesByIdentity[id].orEmpty()
-                    withContext(Dispatchers.Main) {
-                        indices.forEach { index -> onResult(index, result) }
-                    }
+            launchPings(this, toMeasure, loginByIdentity, context, addresses, method, testUrl, indicesByIdentity, proxies) { index, result ->
+                onResult(index, result)
+            }
+        }
+    }
+
+    private suspend fun launchPings(
+        scope: CoroutineScope,
+        outbounds: List<OutboundIdentity>,
+        configs: Map<OutboundIdentity, String?>,
+        context: Context,
+        addresses: Map<String, InetAddress?>,
+        method: String,
+        testUrl: String,
+        indices: Map<OutboundIdentity, List<Int>>,
+        proxies: List<ProxyConfig>,
+        onResult: suspend (Int, PingResult) -> Unit,
+    ): List<Any?> {
+        val groups = LinkedHashMap<String, MutableList<OutboundIdentity>>()
+        for (identity in outbounds) {
+            val mutableList = groups.getOrPut(identity.tag) { mutableListOf<OutboundIdentity>() }
+            mutableList.add(identity)
+        }
+
+        val jobs = mutableListOf<Deferred<Any?>>()
+        // Outbounds are grouped by tag in first-seen order, so the index passed on is a position
+        // within its tag group; two outbounds with different tags can both get index 0.
+        for (group in groups.values) {
+            // The index counts within the group of outbounds sharing a tag
+            val groupJobs = group.mapIndexed { index, identity ->
+                scope.async {
+                    PingEngineCoroutine(
+                        index = index,
+                        configs = configs,
+                        identity = identity,
+                        context = context,
+                        addresses = addresses,
+                        method = method,
+                        testUrl = testUrl,
+                        identityOutbounds = indices,
+                        outboundConfigs = proxies,
+                        continuation = onResult
+                    ).run()
                 }
             }
+            jobs.addAll(groupJobs)
         }
+        // All pings run concurrently and results come back in group order, not input order; one
+        // failing ping cancels the scope's siblings via awaitAll.
+        return jobs.awaitAll()
     }
 }

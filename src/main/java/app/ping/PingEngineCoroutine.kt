@@ -22,13 +22,13 @@ import xraycore.Xraycore
  * в [continuation] для всех слотов, связанных с [identity].
  */
 class PingEngineCoroutine(
-    private val timeoutSeconds: Int,
-    private val outboundTags: Map<OutboundIdentity, String>,
+    private val index: Int,
+    private val configs: Map<OutboundIdentity, String?>,
     private val identity: OutboundIdentity,
     private val context: Context,
     private val addresses: Map<String, InetAddress?>,
-    private val testId: String,
-    private val configOverride: String?,
+    private val method: String,
+    private val testUrl: String,
     private val identityOutbounds: Map<OutboundIdentity, List<Int>>,
     private val outboundConfigs: List<ProxyConfig>,
     private val continuation: suspend (Int, PingResult) -> Unit,
@@ -36,13 +36,13 @@ class PingEngineCoroutine(
 
     suspend fun run() {
         val appLevel = LogCategory.APP
-        // The start is staggered by timeoutSeconds × 400 ms, e.g. 5 s gives a 2000 ms wait; zero
-        // or less starts at once.
-        val stepDelayMs = timeoutSeconds * 400L
+        // The start is staggered by the index within the tag group × 400 ms, e.g. index 5 gives a
+        // 2000 ms wait; index 0 starts at once.
+        val stepDelayMs = index * 400L
         if (stepDelayMs > 0) delay(stepDelayMs)
 
-        val tag = outboundTags[identity]
-        val pingResult: PingResult = if (tag == null) {
+        val config = configs[identity]
+        val pingResult: PingResult = if (config == null) {
             PingFailed("Не удалось определить outbound")
         } else {
             // The port is released before xray binds it, so another process may take it in
@@ -55,19 +55,19 @@ class PingEngineCoroutine(
                 // The port in the id keeps parallel tests of the same tag from sharing one
                 // instance name.
                 val xrayTestId = "ping-$outboundTag-$port"
-                val testConfig = buildConfig(tag, addresses[identity.host], outboundTag, port)
+                val testConfig = buildConfig(config, addresses[identity.host], outboundTag, port)
                 if (testConfig == null) {
                     PingFailed("Не удалось собрать тестовый конфиг")
                 } else {
                     try {
                         Xraycore.startTest(xrayTestId, testConfig)
-                        val first = PingEngine.measureViaProxy(outboundTag, port, testId, configOverride)
+                        val first = PingEngine.measureViaProxy(outboundTag, port, method, testUrl)
                         // Only a PingOk from the retry replaces the first result; otherwise the
                         // first failure is kept.
                         if (first is PingOk) first
                         else {
                             // Один повтор, если первое измерение не удалось.
-                            val retry = PingEngine.measureViaProxy(outboundTag, port, testId, configOverride)
+                            val retry = PingEngine.measureViaProxy(outboundTag, port, method, testUrl)
                             if (retry is PingOk) retry else first
                         }
                     } catch (e: Exception) {
@@ -87,7 +87,7 @@ class PingEngineCoroutine(
         // One outbound can back several configs, so the single measurement is sent to each of
         // them; with no slots nothing is reported.
         for (slot in slots) {
-            Log.i("PingEngine", "PROXY-пинг ${outboundConfigs[slot].name}: identity=${identity} -> $pingResult")
+            Log.i("PingEngine", "PROXY-пинг ${outboundConfigs[slot].remarks}: identity=${identity} -> $pingResult")
             // The callback runs on the main thread, once for each slot in turn.
             withContext(Dispatchers.Main) { ProxyPingCoroutine.forward(continuation, slot, pingResult) }
         }

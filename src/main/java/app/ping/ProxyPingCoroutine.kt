@@ -1,7 +1,6 @@
 package app.ping
 
-import app.ui2.PendingMapUpdater
-import app.api.VpnApi
+import app.api.purchaseDevices
 import app.settings.SessionStore
 
 /**
@@ -12,7 +11,7 @@ object ProxyPingCoroutine {
 
     // Hands the ping result to the pending-updates callback.
     suspend fun pending(
-        mutatePending: PendingMapUpdater,
+        mutatePending: (Int, PingResult) -> Unit,
         total: Int,
         pingResult: PingResult,
     ) {
@@ -53,7 +52,7 @@ object ProxyPingCoroutine {
                 // A failed refresh is turned into null so it reaches the same session-expired
                 // error below instead of a network exception.
                 try {
-                    val tokens = VpnApi.refreshToken(refreshToken)
+                    val tokens = app.api.refreshToken(refreshToken)
                     authStore.saveTokens(
                         tokens.expiresInSeconds,
                         tokens.accessToken,
@@ -65,6 +64,6 @@ object ProxyPingCoroutine {
         } else null
         val accessToken = freshToken ?: error("Сессия истекла, войдите заново")
         // Only the difference is purchased; a non-positive value is passed on unchanged.
-        VpnApi.purchaseDevices(accessToken, extraSlots - slotsBeforeExtra)
+        purchaseDevices(accessToken, extraSlots - slotsBeforeExtra)
     }
 }

@@ -15,57 +15,8 @@ import app.ui3.describeError
 import app.ui3.markShownAndLaunch
 import app.ui3.offerLoginCredentials
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-
-private suspend fun launchPings(
-    scope: CoroutineScope,
-    outbounds: List<OutboundIdentity>,
-    supervisor: Map<String, Any>,
-    coroutineJobs: Context,
-    jobList: Map<String, Any>,
-    configContent: String,
-    apiRoute: String,
-    appContext: Map<String, Any>,
-    progressState: List<Any>,
-    bootConfig: Function3<*, *, *, *>
-): List<Any?> {
-    val groups = LinkedHashMap<String, MutableList<OutboundIdentity>>()
-    for (identity in outbounds) {
-        val mutableList = groups.getOrPut(identity.tag) { mutableListOf<OutboundIdentity>() }
-        mutableList.add(identity)
-    }
-
-    val jobs = mutableListOf<Deferred<Any?>>()
-    // Outbounds are grouped by tag in first-seen order, so the index passed on is a position
-    // within its tag group; two outbounds with different tags can both get index 0.
-    for (group in groups.values) {
-        // The index counts within the group of outbounds sharing a tag
-        val groupJobs = group.mapIndexed { index, identity ->
-            scope.async {
-                PingEngineCoroutine(
-                    idx = index,
-                    supervisor = supervisor,
-                    identity = identity,
-                    coroutineJobs = coroutineJobs,
-                    jobList = jobList,
-                    configContent = configContent,
-                    apiRoute = apiRoute,
-                    appContext = appContext,
-                    progressState = progressState,
-                    bootConfig = bootConfig
-                )
-            }
-        }
-        jobs.addAll(groupJobs)
-    }
-    // All pings run concurrently and results come back in group order, not input order; one
-    // failing ping cancels the scope's siblings via awaitAll.
-    return jobs.awaitAll()
-}
 
 private suspend fun signIn(
     isLoading: MutableState<Boolean>,

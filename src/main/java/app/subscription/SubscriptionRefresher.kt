@@ -44,7 +44,7 @@ object SubscriptionRefresher {
                 // At most two attempts in total: the first failure waits 2 s and retries, and the
                 // second failure propagates to refresh, which turns it into Failed.
                 if (attempt == 1) throw e
-                AppLog.log(
+                AppLog.warn(
                     LogCategory.SUBSCRIPTION, TAG, "Попытка обновить подписку не удалась, пробую ещё раз", e,
                 )
                 delay(2_000L)
@@ -75,7 +75,7 @@ object SubscriptionRefresher {
             }
         }
 
-        AppLog.log(LogCategory.SUBSCRIPTION, TAG, "Обновление подписки: force=$force")
+        AppLog.info(LogCategory.SUBSCRIPTION, TAG, "Обновление подписки: force=$force")
 
         return try {
             val vpnapiBody = VpnApi.getOrCreateHwid(appCtx)
@@ -111,7 +111,7 @@ object SubscriptionRefresher {
             val subChanged = info.rawBody != currentServers
 
             if (!subChanged) {
-                AppLog.log(LogCategory.SUBSCRIPTION, TAG, "Список серверов не изменился")
+                AppLog.info(LogCategory.SUBSCRIPTION, TAG, "Список серверов не изменился")
                 return RefreshResult.Unchanged
             }
 
@@ -144,7 +144,7 @@ object SubscriptionRefresher {
                 AddressParser.parseEndpoint(servers[newIndex].configJson) != AddressParser.parseEndpoint(currentByKey.configJson)
             val reapply = if (serverChanged) servers[newIndex] else null
 
-            AppLog.log(
+            AppLog.info(
                 LogCategory.SUBSCRIPTION, TAG,
                 "Список серверов обновлён: ${servers.size} шт., требуется " +
                         "переподключение=${reapply != null}",
@@ -153,7 +153,7 @@ object SubscriptionRefresher {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.log(LogCategory.SUBSCRIPTION, TAG, "Не удалось обновить подписку", e)
+            AppLog.error(LogCategory.SUBSCRIPTION, TAG, "Не удалось обновить подписку", e)
             Failed(e)
         }
     }

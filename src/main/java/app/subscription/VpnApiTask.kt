@@ -1,6 +1,7 @@
 package app.subscription
 
 import app.api.SubscriptionStatus
+import app.api.apiBaseUrl
 import app.api.getJson
 import app.api.parseSubscription
 import app.api.parseUser
@@ -58,7 +59,7 @@ class VpnApiTask(
         // ──────────────────────────────────────────────────────────────────────
         1 -> {
             val json = getJson(
-                "https://cabinet.example/api/cabinet/subscription",
+                "$apiBaseUrl/api/cabinet/subscription",
                 token
             )
             // A missing has_subscription field counts as false, and the subscription object is not
@@ -66,7 +67,7 @@ class VpnApiTask(
             if (!json.optBoolean("has_subscription", false)) {
                 // Without a subscription, a status with empty, zero and false fields is returned.
                 SubscriptionStatus(
-                    false, false, null, false, null, 0, null, null, 0, 0.0, 0.0, false, 0, emptyList()
+                    false, false, null, false, null, 0, null, null, 0, 0.0, 0.0, false, 0, emptyList<Any>()
                 )
             } else {
                 parseSubscription(json.getJSONObject("subscription"))
@@ -80,7 +81,7 @@ class VpnApiTask(
         else -> {
             // Every task id other than 0 and 1 falls through to this request.
             val json = getJson(
-                "https://cabinet.example/api/cabinet/auth/me",
+                "$apiBaseUrl/api/cabinet/auth/me",
                 token
             )
             parseUser(json)
