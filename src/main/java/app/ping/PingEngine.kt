@@ -125,8 +125,8 @@ object PingEngine
         proxies: List<ProxyConfig>,
         variant: ProbeMethod,
         testUrl: String,
-        onStart: (Int) -> Unit,
-        onResult: (Int, PingResult) -> Unit,
+        onStart: suspend (Int) -> Unit,
+        onResult: suspend (Int, PingResult) -> Unit,
     ) {
         proxies.indices.forEach { index ->
             withContext(Dispatchers.Main) { onStart(index) }
@@ -193,9 +193,7 @@ object PingEngine
         // Each distinct identity is measured once through its own isolated xray test instance,
         // and every index sharing it receives the same PingResult object.
         coroutineScope {
-            launchPings(this, toMeasure, loginByIdentity, context, addresses, method, testUrl, indicesByIdentity, proxies) { index, result ->
-                onResult(index, result)
-            }
+            launchPings(this, toMeasure, loginByIdentity, context, addresses, method, testUrl, indicesByIdentity, proxies, onResult)
         }
     }
 
