@@ -1,11 +1,8 @@
 package app.ping
 
 import androidx.compose.runtime.MutableState
-import k1.ResolveStep
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui2.DelayedStateUpdate
-import app.ui2.PendingMapUpdater
 import app.api.DevicePriceInfo
 import app.settings.SessionStore
 import app.subscription.ProxyConfig
@@ -14,7 +11,7 @@ import app.ui3.SessionRefresher
 
 /**
  * Корутины замера пинга одного конфига и загрузки условий докупки устройств:
- *  - [launchPing] — шаг на главном потоке, замер и передача результата в [PendingMapUpdater];
+ *  - [launchPing] — шаг на главном потоке, замер и передача результата в mutatePending;
  *  - [refresh] — загрузка условий докупки через [SessionRefresher] и выставление
  *    состояния загрузки, результата и текста ошибки.
  */
@@ -23,15 +20,14 @@ object AuthRefreshCoroutine {
     // Runs a step on the main thread, measures the ping (failure → PingFailed with
     // message ?: toString), then passes the result to mutatePending on the main thread.
     suspend fun launchPing(
-        scope: DelayedStateUpdate,
+        scope: suspend (Int) -> Unit,
         total: Int,
         config: ProxyConfig,
-        pendingSlot: BillingPeriod,
-        mutatePending: PendingMapUpdater,
+        pendingSlot: ProbeMethod,
+        mutatePending: suspend (Int, PingResult) -> Unit,
     ) {
-        // The step is only entered and left on the main thread before the ping starts; its value
-        // is not used.
-        withContext(Dispatchers.Main, ResolveStep(scope, total, null, 1))
+        // The step runs on the main thread before the ping starts; its value is not used.
+        withContext(Dispatchers.Main) { scope(total) }
         // Any throwable from measure, including one with a null message, becomes PingFailed, so
         // mutatePending always receives a result.
         val pingResult: PingResult = runCatching {

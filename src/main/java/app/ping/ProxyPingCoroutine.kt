@@ -11,7 +11,7 @@ object ProxyPingCoroutine {
 
     // Hands the ping result to the pending-updates callback.
     suspend fun pending(
-        mutatePending: (Int, PingResult) -> Unit,
+        mutatePending: suspend (Int, PingResult) -> Unit,
         total: Int,
         pingResult: PingResult,
     ) {
