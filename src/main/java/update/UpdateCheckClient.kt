@@ -1,6 +1,7 @@
 package update
 
 import android.content.Context
+import app.api.apiBaseUrl
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -8,10 +9,9 @@ import storage.UpdateRepository
 
 /** Asks the update server what the latest app version is. */
 object UpdateCheckClient {
-    /** Where the update answer is served; runs and tests point it at the local stand-in server. */
-    @JvmField
-    @Volatile
-    var checkUrl: String = "https://vpn.example/app/update.json"
+    /** Served by the backend, so the one base-URL setting (apiBaseUrl) points it at a local server too. */
+    @JvmStatic
+    fun checkUrl(): String = "$apiBaseUrl/app/update.json"
 
     /**
      * Returns the answer's text. An answer UpdateParser can read is kept in
@@ -20,7 +20,7 @@ object UpdateCheckClient {
      */
     @JvmStatic
     fun fetch(context: Context): String {
-        val connection = URL(checkUrl).openConnection() as HttpURLConnection
+        val connection = URL(checkUrl()).openConnection() as HttpURLConnection
         connection.connectTimeout = 15_000
         connection.readTimeout = 15_000
         connection.setRequestProperty("Accept", "application/json")

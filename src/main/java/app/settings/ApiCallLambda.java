@@ -173,8 +173,8 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    ConcurrentHashMap cache = PingEngine.cache;
-                    resolveHost = PingEngine.resolveHost(str);
+                    ConcurrentHashMap cache = PingEngine.INSTANCE.getAddressCache();
+                    resolveHost = PingEngine.INSTANCE.resolve(str);
                 } catch (Throwable th) {
                     resolveHost = ResultKt.createFailure(th);
                 }
@@ -184,8 +184,8 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 try {
-                    ConcurrentHashMap cache2 = PingEngine.cache;
-                    resolveHost2 = PingEngine.resolveHost(str);
+                    ConcurrentHashMap cache2 = PingEngine.INSTANCE.getAddressCache();
+                    resolveHost2 = PingEngine.INSTANCE.resolve(str);
                 } catch (Throwable th2) {
                     resolveHost2 = ResultKt.createFailure(th2);
                 }
@@ -201,7 +201,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                     String str2 = (String) Tasks.await(FirebaseMessaging.getInstance().getToken());
                     Intrinsics.checkNotNull(str2);
                     Intrinsics.checkNotNullParameter(str, "accessToken");
-                    VpnApiKt.postJson("https://vpn.example/api/cabinet/push/unregister-token", new JSONObject().put("token", str2), str);
+                    VpnApiKt.postJson(VpnApiKt.apiBaseUrl + "/api/cabinet/push/unregister-token", new JSONObject().put("token", str2), str);
                 } catch (Throwable th3) {
                     // Failures are swallowed; unregistering is treated as best effort and Unit is
                     // returned either way.
@@ -266,7 +266,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                     Intrinsics.checkNotNullParameter(str, "accessToken");
                     // Reads the group name from the discounts endpoint; the PromoGroup is built
                     // even when that field is empty.
-                    promoGroup = new PromoGroup(VpnApiKt.optNonEmptyString(VpnApiKt.getJson("https://vpn.example/api/cabinet/promo/group-discounts", str), "group_name"));
+                    promoGroup = new PromoGroup(VpnApiKt.optNonEmptyString(VpnApiKt.getJson(VpnApiKt.apiBaseUrl + "/api/cabinet/promo/group-discounts", str), "group_name"));
                 } catch (Throwable th9) {
                     promoGroup = ResultKt.createFailure(th9);
                 }

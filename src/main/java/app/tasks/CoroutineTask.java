@@ -265,7 +265,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     Integer port = (Integer) (value instanceof Result.Failure ? null : value);
                     if (port != null) {
                         int portValue = port.intValue();
-                        ConcurrentHashMap resolvedHosts = PingEngine.resolvedHosts;
+                        ConcurrentHashMap resolvedHosts = PingEngine.INSTANCE.getAddressCache();
                         Socket socket = new Socket();
                         try {
                             try {

@@ -21,6 +21,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.VpnApiKt;
+
 import backend.BackendServer;
 
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public class UpdateTest {
     @Before
     public void startServer() {
         server.start();
-        UpdateCheckClient.checkUrl = url("/app/update.json");
+        VpnApiKt.apiBaseUrl = server.getBaseUrl();
     }
 
     @After
@@ -82,7 +84,7 @@ public class UpdateTest {
         // an answer that is not an update answer leaves the cached one (and its gate) in place
         assertNull(check("{\"detail\":\"maintenance\"}"));
         assertEquals(required, new UpdateRepository(app).prefs.getString("last_response_json", null));
-        UpdateCheckClient.checkUrl = url("/app/missing.json");
+        server.getState().setUpdateInfo(null);
         assertThrows(IOException.class, () -> UpdateCheckClient.fetch(app));
     }
 
