@@ -23,7 +23,6 @@ import org.lannorix.vpn.update.AppUpdateDownloadService;
 import org.lannorix.vpn.vpn.VpnConnector;
 import org.json.JSONObject;
 
-import androidx.lifecycle.LifecycleCoroutine;
 import app.api.CabinetDevice;
 import app.api.ConnectionState;
 import app.api.RealtimeConnection;
@@ -59,10 +58,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import media.PlaybackState;
 import ui.textmenu.ContextMenuCallback;
 import parsing.AddressParser;
-import pointer.PointerInputScope;
 import results.CoroutineUtils;
 import storage.GeoFiles;
 import update.UpdateDownloader;
@@ -70,9 +67,9 @@ import update.UpdateFailed;
 import update.UpdateInstalling;
 
 /**
- * One suspend lambda class serves eleven unrelated coroutine bodies, selected by caseIndex;
- * create, invoke and invokeSuspend must keep the same case numbering, and any value outside 0..9
- * falls through to the update-download body.
+ * One suspend lambda class serves ten unrelated coroutine bodies, selected by caseIndex;
+ * create, invoke and invokeSuspend must keep the same case numbering, and any value outside 1..9
+ * falls through to the update-download body. (Case 0, a library pointer-input body, is left out.)
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -109,10 +106,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
-            case 0:
-                CoroutineTask task0 = new CoroutineTask((PointerInputScope) this.secondary, (ServiceHandle) this.tertiary, (PlaybackState) this.quaternary, continuation, 0);
-                task0.primary = value;
-                return task0;
             case 1:
                 return new CoroutineTask((SessionStore) this.primary, (RealtimeConnection) this.secondary, (DashboardState) this.tertiary, (CoroutineScope) this.quaternary, continuation, 1);
             case 2:
@@ -151,9 +144,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseIndex) {
-            case 0:
-                ((CoroutineTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 ((CoroutineTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -195,14 +185,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = null;
         String token = null;
         switch (index) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                CoroutineScope launchScope = (CoroutineScope) this.primary;
-                // Both child jobs are launched into the same scope, so the caller's coroutineScope
-                // waits for both to finish.
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new StateUpdateTask((PointerInputScope) secondary, (ServiceHandle) tertiary, null, 0), 1);
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LifecycleCoroutine((PointerInputScope) secondary, (PlaybackState) quaternary, null, 20), 1);
-                return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
                 SessionStore sessionStore = (SessionStore) this.primary;
