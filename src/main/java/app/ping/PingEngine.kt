@@ -25,10 +25,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 object PingEngine
 {
-    @JvmField
     val addressCache: ConcurrentHashMap<String, InetAddress> = ConcurrentHashMap()
 
-    @JvmStatic
     fun resolve(host: String): InetAddress {
         // Lookups are cached for the life of the process, and failures are not stored, so they are
         // retried on the next call.
