@@ -1,239 +1,226 @@
 package org.lannorix.vpn;
 
 import animation.ClickHandler;
-import tasks.ResourcesPredicate;
+import animation.TelegramLoginCoroutine;
+
 import tasks.StatusText;
+
 import animation.SubscriptionSuspendLambda;
 import animation.VpnTaskLambda;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
+
 import android.net.Uri;
 import android.net.VpnService;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
+
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
 
-import activity.BarStyle;
-import activity.BaseActivity;
-import activity.EdgeToEdgeApi28;
-import activity.EdgeToEdgeApi29;
-import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeBase;
-import activity.EdgeToEdgeDefaults;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import content.ContentDefaults;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import content.RealtimeCallback;
-import content.TabSelectCallback;
 
+import app.ui.DispatchLambda;
 import app.vpn.ui.ActivationFlow;
+
 import effects.RealtimeHandler;
 import effects.ScopedLambda;
 
 import widgets.Content;
 import widgets.DialogButton;
+
 import app.draw.StateSetter;
+
 import widgets.Surfaces;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import results.ResultLauncher;
+import kotlin.Unit;
 
-import contracts.ResultContract;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import compat.PermissionChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ActivationRequest;
-import runtime.ComposeNodes;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.LocalKey;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotState;
+import kotlin.text.StringsKt;
 
-import checks.Intrinsics;
+import androidx.core.content.ContextCompat;
 
-import layout.BoxLayouts;
-import layout.BoxScopeImpl;
-import layout.FillModifier;
-import layout.LayoutHelpers;
-import layout.SizeModifiers;
-
-import app.nav.StateMapper;
-
-import java.io.File;
-import java.net.SocketTimeoutException;
-import java.util.Arrays;
-import java.util.List;
-
-import storage.IntentPair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.flow.Flow;
 
 import callbacks.PermissionCallback;
 
+import app.config.ConfigPaths;
 import app.tasks.CabinetActionContinuation;
+
 import flows.RealtimeSyncTask;
 import flows.UpdateNotesText;
-
-import text.NumberParsing;
-import text.StringHelpers;
 
 import org.lannorix.vpn.vpn.VpnConnector;
 import org.lannorix.vpn.vpn.VpnStateStore;
 
-import screens.ActivityContent;
-import app.ui2.ActivityResultHandler;
-import screens.ConfirmAction;
-import screens.DismissHandler;
-import screens.MainComposables;
-import app.ui2.ProbeCoroutine;
-import app.ui2.ScreenContent;
-import screens.StartupCoroutine;
-import screens.UpdateConfirmButton;
-import app.ui2.UpdateCoroutine;
-import screens.UpdateTitle;
+import java.io.File;
+import java.net.SocketTimeoutException;
+import java.util.List;
 
-import coroutines.Launcher;
-import coroutines.TaskScope;
-import coroutines.TimeoutError;
+import app.ui2.ActivityResultHandler;
+import app.ui2.ComposableLambdas;
+import app.ui2.InstallUpdateContent;
+import app.ui2.MainScreenContent;
+import app.ui2.ProbeCoroutine;
+import app.ui2.ResetStateAction;
+import app.ui2.ScreenContent;
+import app.ui2.StatusTextContent;
+import app.ui2.UpdateCoroutine;
+import app.ui2.VpnScreenContent;
+
+import screens.StartupCoroutine;
 
 import app.api.OAuthCallbackData;
 import app.api.RealtimeConnection;
-
+import app.settings.GeoFile;
 import app.settings.SessionStore;
 
-import updates.UpdatePrefs;
+import storage.UpdateRepository;
 
-import units.Unit;
+import layout.SizeModifiers;
 
-import collections.ListsKt;
-import collections.NoEntries;
-import collections.NoItems;
+import runtime.RuntimeKit;
 
-import streams.StateStream;
-import streams.StreamWrapper;
-
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.NavParam;
-import navigation.Navigator;
-
-import navhost.NavControllerFactory;
-import navhost.NavRestorer;
-
-import saveable.Saveables;
-
-import parsing.UpdateParser;
-
-import locals.Locals;
 import locals.NoOpAction;
 
 import startup.SubscriptionRefreshTask;
 
-import composables.ComposableLambda;
-import composables.Lambdas;
-
-import modifiers.AlignmentValue;
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.Materializer;
-import modifiers.UiModifier;
-
-import nodes.NodeFactory;
-import nodes.NodeSetters;
-
-import measure.MeasurePolicy;
-
-import views.ContentView;
-
-import savedstate.SavedStateOwners;
-
-import app.subscription.AuthSession;
+import app.subscription.Failed;
 import app.subscription.ProxyConfig;
-import subscription.RefreshFailed;
-import subscription.RefreshIdle;
-import subscription.RefreshSkipped;
-import subscription.RefreshSuccess;
-import subscription.RefreshUnchanged;
-
-import home.AppTab;
+import app.subscription.RefreshResult;
+import app.subscription.ServersUpdated;
 import app.ui3.BottomBar;
-import home.DashboardState;
+import app.ui3.BottomTab;
+import app.ui3.DashboardState;
 import app.ui3.VpnScreens;
 
-import versions.DownloadState;
-import versions.UpdateAvailable;
-import versions.UpdateDownloader;
-import versions.UpdateDownloading;
-import versions.UpdateFailed;
-import versions.UpdateInstalling;
-import versions.UpdateRequirement;
-import versions.UpdateResponse;
+import update.DownloadState;
+import update.UpdateAvailable;
+import update.UpdateDownloader;
+import update.UpdateDownloading;
+import update.UpdateFailed;
+import update.UpdateInstalling;
+import update.UpdateParser;
+import update.UpdateRequirement;
+import update.UpdateResponse;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public IntentPair repository;
+    public ConfigPaths repository;
 
-    public UpdatePrefs updateRepository;
+    public UpdateRepository updateRepository;
 
     public long lastNavigationTime;
 
     public ClickHandler pendingVpnAction;
     public File tempFile;
 
-    public final ResultLauncher vpnPermissionLauncher =
-            registerForResult(new ResultContract(3), new ActivityResultHandler(this, 0));
-    public final ResultLauncher notificationPermissionLauncher =
-            registerForResult(new ResultContract(2), new PermissionCallback(7));
-    public final ResultLauncher webAuthLauncher =
-            registerForResult(new ResultContract(3), new ActivityResultHandler(this, 1));
-    public final SnapshotState pendingSubscriptionToken = ComposeNodes.mutableStateOf(null);
-    public final SnapshotState pendingOAuthCallback = ComposeNodes.mutableStateOf(null);
+    public final ActivityResultLauncher vpnPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher notificationPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(7));
+    public final ActivityResultLauncher webAuthLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+    public final MutableState pendingSubscriptionToken = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingOAuthCallback = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public static final void restoreState(MainActivity activity, MutableState dashboardState,
-                                          MutableState subUrlInput, ActivationRequest selectedIndex,
+                                          MutableState subUrlInput, MutableIntState selectedIndex,
                                           MutableState proxiesState, MutableState storedNumberState,
                                           MutableState entriesState, MutableState detailsState) {
         // Resets the selection to 0 both in memory and in the repository, so a restart does not
         // restore the old index.
-        dashboardState.setValue(activity.repository.loadDashboard());
-        selectedIndex.setInt(0);
-        activity.repository.saveSelectedIndex(0);
+        dashboardState.setValue(activity.repository.servers());
+        selectedIndex.setIntValue(0);
+        activity.repository.setSelectedIndex(0);
         subUrlInput.setValue("");
-        proxiesState.setValue(activity.repository.loadProxies());
-        String s3 = activity.repository.loadStoredNumber();
+        proxiesState.setValue(activity.repository.trafficInfo());
+        String s3 = activity.repository.profileUpdateInterval();
         // A stored value that is not an integer becomes null rather than throwing.
-        storedNumberState.setValue(s3 != null ? NumberParsing.toIntOrNull(s3) : null);
-        entriesState.setValue(NoItems.INSTANCE);
-        detailsState.setValue(NoEntries.INSTANCE);
+        storedNumberState.setValue(s3 != null ? StringsKt.toIntOrNull(s3) : null);
+        entriesState.setValue(EmptyList.INSTANCE);
+        detailsState.setValue(MapsKt.emptyMap());
     }
 
     public static final void connectVpn(MainActivity activity, MutableState updateResponseState,
                                         MutableState showUpdateGate, MutableState proxiesState,
-                                        ActivationRequest selectedIndex) {
+                                        MutableIntState selectedIndex) {
         UpdateResponse value = (UpdateResponse) updateResponseState.getValue();
         // A required update blocks connecting. The tunnel is stopped and the update gate is shown
         // instead. With no stored response, the requirement counts as NONE.
-        if ((value != null ? value.requirement() : UpdateRequirement.NONE) == UpdateRequirement.REQUIRED) {
+        if ((value != null ? value.getRequirement() : UpdateRequirement.NONE) == UpdateRequirement.REQUIRED) {
             VpnStateStore.disconnect();
 
             setFlagValue(showUpdateGate, true);
@@ -242,7 +229,7 @@ public final class MainActivity extends BaseActivity {
         List proxies = (List) proxiesState.getValue();
         // getOrNull yields null when the saved index is outside the proxy list, for example index
         // 3 with two proxies or an empty list. That case falls through to disconnect below.
-        ProxyConfig proxyConfig = (ProxyConfig) ListsKt.getOrNull(selectedIndex.getInt(), proxies);
+        ProxyConfig proxyConfig = (ProxyConfig) CollectionsKt.getOrNull(proxies, selectedIndex.getIntValue());
 
         if (proxyConfig != null) {
             final ClickHandler onVpnPermissionContinue = new ClickHandler(10, activity, proxyConfig);
@@ -272,89 +259,89 @@ public final class MainActivity extends BaseActivity {
     }
 
     public static final Integer indexOfScreen(MainActivity activity, String route) {
-        AppTab tab = screenForRoute(route);
+        BottomTab tab = screenForRoute(route);
         if (tab != null) {
-            // The position in AppTab.ENTRIES, or null when the route is not one of the tabs.
-            return AppTab.ENTRIES.indexOf(tab);
+            // The position in BottomTab.ENTRIES, or null when the route is not one of the tabs.
+            return BottomTab.ENTRIES.indexOf(tab);
         }
         return null;
     }
 
     public static final void applyUpdateResult(MainActivity activity, MutableState dashboardState,
-                                               ActivationRequest selectedIndex, MutableState proxiesState,
+                                               MutableIntState selectedIndex, MutableState proxiesState,
                                                MutableState storedNumberState, MutableState entriesState,
-                                               MutableState detailsState, AuthSession result) {
-        if (result instanceof RefreshSuccess) {
-            RefreshSuccess success = (RefreshSuccess) result;
-            dashboardState.setValue(success.data);
-            int index = success.selectedIndex;
+                                               MutableState detailsState, RefreshResult result) {
+        if (result instanceof ServersUpdated) {
+            ServersUpdated success = (ServersUpdated) result;
+            dashboardState.setValue(success.newServers);
+            int index = success.matchedSelectedIndex;
             // A negative index from the refresh means no selection change, so the current index is
             // kept.
             if (index >= 0) {
-                selectedIndex.setInt(index);
+                selectedIndex.setIntValue(index);
             }
             // Proxies and the stored number are always reloaded from the repository, not taken
             // from the result. Entries and details are cleared.
-            proxiesState.setValue(activity.repository.loadProxies());
-            String s3 = activity.repository.loadStoredNumber();
-            storedNumberState.setValue(s3 != null ? NumberParsing.toIntOrNull(s3) : null);
-            entriesState.setValue(NoItems.INSTANCE);
-            detailsState.setValue(NoEntries.INSTANCE);
+            proxiesState.setValue(activity.repository.trafficInfo());
+            String s3 = activity.repository.profileUpdateInterval();
+            storedNumberState.setValue(s3 != null ? StringsKt.toIntOrNull(s3) : null);
+            entriesState.setValue(EmptyList.INSTANCE);
+            detailsState.setValue(MapsKt.emptyMap());
             return;
         }
-        if (result instanceof RefreshUnchanged) {
-            proxiesState.setValue(activity.repository.loadProxies());
-            String s3 = activity.repository.loadStoredNumber();
-            storedNumberState.setValue(s3 != null ? NumberParsing.toIntOrNull(s3) : null);
+        if (result instanceof RefreshResult.Unchanged) {
+            proxiesState.setValue(activity.repository.trafficInfo());
+            String s3 = activity.repository.profileUpdateInterval();
+            storedNumberState.setValue(s3 != null ? StringsKt.toIntOrNull(s3) : null);
             return;
         }
-        // Failed, skipped and idle results leave every state untouched. Any other AuthSession
+        // Failed, fresh and NoUrl results leave every state untouched. Any other RefreshResult
         // subtype is treated as unreachable and throws.
-        if (!(result instanceof RefreshFailed) && !Intrinsics.areEqual(result, RefreshSkipped.INSTANCE)
-                && !Intrinsics.areEqual(result, RefreshIdle.INSTANCE)) {
-            throw new UnexpectedBranchException();
+        if (!(result instanceof Failed) && !Intrinsics.areEqual(result, RefreshResult.Fresh.INSTANCE)
+                && !Intrinsics.areEqual(result, RefreshResult.NoUrl.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final String updateErrorMessage(AuthSession result) {
-        // Success and unchanged share the success message. Skipped and idle return null, meaning
+    public static final String updateErrorMessage(RefreshResult result) {
+        // Success and unchanged share the success message. Fresh and NoUrl return null, meaning
         // no message is shown.
-        if (!(result instanceof RefreshSuccess) && !(result instanceof RefreshUnchanged)) {
-            if (result instanceof RefreshFailed) {
-                Exception th = ((RefreshFailed) result).error;
+        if (!(result instanceof ServersUpdated) && !(result instanceof RefreshResult.Unchanged)) {
+            if (result instanceof Failed) {
+                Exception th = ((Failed) result).error;
                 // Both socket timeouts and coroutine timeouts get the timeout wording. Every other
                 // error gets the generic text.
-                if (!(th instanceof SocketTimeoutException) && !(th instanceof TimeoutError)) {
+                if (!(th instanceof SocketTimeoutException) && !(th instanceof TimeoutCancellationException)) {
                     return "Не удалось обновить подписку";
                 }
                 return "Не удалось обновить подписку: истекло время ожидания";
             }
-            if (!Intrinsics.areEqual(result, RefreshSkipped.INSTANCE) && !Intrinsics.areEqual(result, RefreshIdle.INSTANCE)) {
-                throw new UnexpectedBranchException();
+            if (!Intrinsics.areEqual(result, RefreshResult.Fresh.INSTANCE) && !Intrinsics.areEqual(result, RefreshResult.NoUrl.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             return null;
         }
         return "Подписка успешно обновлена";
     }
 
-    public static AppTab screenForRoute(String route) {
+    public static BottomTab screenForRoute(String route) {
         if (route != null) {
             // The hashCode switch only narrows the match, and equals still confirms the string. A
             // null or unknown route yields null, meaning no tab.
             switch (route.hashCode()) {
                 case -1177318867:
                     if (route.equals("account")) {
-                        return AppTab.Account;
+                        return BottomTab.Account;
                     }
                     break;
                 case 3208415:
                     if (route.equals("home")) {
-                        return AppTab.Subscription;
+                        return BottomTab.Subscription;
                     }
                     break;
                 case 1434631203:
                     if (route.equals("settings")) {
-                        return AppTab.Settings;
+                        return BottomTab.Settings;
                     }
                     break;
             }
@@ -371,41 +358,29 @@ public final class MainActivity extends BaseActivity {
         // Bit 4 marks this receiver as changed and bit 2 as unchanged. When nothing changed and
         // skipping is allowed, the body is skipped.
         int dirty = changed | (composer.changed(this) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            NavParam[] navParams = new NavParam[0];
-            LocalKey localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.consume(localContext);
-            Object[] saveInputs = Arrays.copyOf(navParams, 0);
-            StateMapper saveMapper = new StateMapper(28);
-            NavRestorer restorer = new NavRestorer(context, 0);
-            IntentPair navSaver = new IntentPair(24, saveMapper, restorer, false);
-            boolean contextChanged = composer.changed(context);
-            Object navFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            // The navigator factory is recreated only when the Context changes. The navigator
-            // itself survives through its saver.
-            if (contextChanged || navFactory == empty) {
-                navFactory = new NavControllerFactory(context, 0);
-                composer.updateRememberedValue(navFactory);
-            }
-            Navigator navigator = (Navigator) Saveables.remember(saveInputs, navSaver, (Action0) navFactory, composer, 0, 4);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Navigator[] navParams = new Navigator[0];
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            // The navigator survives recreation through rememberNavController's saver.
+            NavHostController navigator = NavHostControllerKt.rememberNavController(navParams, composer, 0);
+            Object empty = Composer.Companion.getEmpty();
             Object dashboardValue = composer.rememberedValue();
             if (dashboardValue == empty) {
-                dashboardValue = ComposeNodes.mutableStateOf(repository.loadDashboard());
+                dashboardValue = SnapshotStateKt.mutableStateOf(repository.servers(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dashboardValue);
             }
             MutableState dashboardState = (MutableState) dashboardValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == empty) {
-                int savedIndex = repository.loadSelectedIndex();
-                ActivationRequest initialIndex = new ActivationRequest(savedIndex);
+                int savedIndex = repository.selected();
+                MutableIntState initialIndex = SnapshotIntStateKt.mutableIntStateOf(savedIndex);
                 composer.updateRememberedValue(initialIndex);
                 indexValue = initialIndex;
             }
-            ActivationRequest selectedIndex = (ActivationRequest) indexValue;
+            MutableIntState selectedIndex = (MutableIntState) indexValue;
             Object subUrlValue = composer.rememberedValue();
             if (subUrlValue == empty) {
-                subUrlValue = ComposeNodes.mutableStateOf("");
+                subUrlValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(subUrlValue);
             }
             MutableState subUrlInput = (MutableState) subUrlValue;
@@ -424,10 +399,10 @@ public final class MainActivity extends BaseActivity {
             SessionStore sessionStore = (SessionStore) sessionValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeNodes.rememberScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object realtimeValue = composer.rememberedValue();
             if (realtimeValue == empty) {
                 realtimeValue = new RealtimeConnection(scope, new ProbeCoroutine(sessionStore, null),
@@ -442,11 +417,11 @@ public final class MainActivity extends BaseActivity {
                 disposeValue = new ScopedLambda(23, realtime);
                 composer.updateRememberedValue(disposeValue);
             }
-            Action1 dispose = (Action1) disposeValue;
+            Function1 dispose = (Function1) disposeValue;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so the realtime connection is disposed only when this content leaves
             // composition.
-            ComposeNodes.disposableEffect(unit, dispose, composer);
+            EffectsKt.DisposableEffect(unit, dispose, composer, 6);
             boolean syncInvalid = composer.changed(sessionStore) | composer.changed(realtime)
                     | composer.changed(dashboard) | composer.changed(scope);
             Object syncTask = composer.rememberedValue();
@@ -454,49 +429,49 @@ public final class MainActivity extends BaseActivity {
                 syncTask = new RealtimeSyncTask(sessionStore, realtime, dashboard, scope, null, 1);
                 composer.updateRememberedValue(syncTask);
             }
-            ComposeNodes.launchedEffect((Action2) syncTask, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) syncTask, composer, 0);
             Object updateValue = composer.rememberedValue();
             if (updateValue == empty) {
-                updateValue = ComposeNodes.mutableStateOf(UpdateParser.parse(
-                        ((SharedPreferences) updateRepository.store).getString("last_response_json", null)));
+                updateValue = SnapshotStateKt.mutableStateOf(UpdateParser.parse(
+                        ((SharedPreferences) updateRepository.prefs).getString("last_response_json", null)), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(updateValue);
             }
             MutableState updateResponseState = (MutableState) updateValue;
             Object gateValue = composer.rememberedValue();
             if (gateValue == empty) {
-                gateValue = ComposeNodes.mutableStateOf(Boolean.FALSE);
+                gateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(gateValue);
             }
             MutableState showUpdateGate = (MutableState) gateValue;
-            MutableState downloadState = ComposeNodes.collectAsState(UpdateDownloader.state, composer);
+            State downloadState = SnapshotStateKt.collectAsState(UpdateDownloader.state, null, composer, 0, 1);
             Object proxiesValue = composer.rememberedValue();
             if (proxiesValue == empty) {
-                proxiesValue = ComposeNodes.mutableStateOf(repository.loadProxies());
+                proxiesValue = SnapshotStateKt.mutableStateOf(repository.trafficInfo(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(proxiesValue);
             }
             MutableState proxiesState = (MutableState) proxiesValue;
             Object numberValue = composer.rememberedValue();
             if (numberValue == empty) {
-                String s3 = repository.loadStoredNumber();
-                numberValue = ComposeNodes.mutableStateOf(s3 != null ? NumberParsing.toIntOrNull(s3) : null);
+                String s3 = repository.profileUpdateInterval();
+                numberValue = SnapshotStateKt.mutableStateOf(s3 != null ? StringsKt.toIntOrNull(s3) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(numberValue);
             }
             MutableState storedNumberState = (MutableState) numberValue;
             Object autoRefreshValue = composer.rememberedValue();
             if (autoRefreshValue == empty) {
-                autoRefreshValue = new ActivationRequest(0);
+                autoRefreshValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(autoRefreshValue);
             }
-            ActivationRequest autoRefreshToken = (ActivationRequest) autoRefreshValue;
+            MutableIntState autoRefreshToken = (MutableIntState) autoRefreshValue;
             Object proxiesFetchedValue = composer.rememberedValue();
             if (proxiesFetchedValue == empty) {
-                proxiesFetchedValue = new ActivationRequest(0);
+                proxiesFetchedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(proxiesFetchedValue);
             }
-            ActivationRequest proxiesFetchedToken = (ActivationRequest) proxiesFetchedValue;
+            MutableIntState proxiesFetchedToken = (MutableIntState) proxiesFetchedValue;
             Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
-                overlayValue = ComposeNodes.mutableStateOf(Boolean.FALSE);
+                overlayValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overlayValue);
             }
             MutableState showOverlay = (MutableState) overlayValue;
@@ -506,14 +481,14 @@ public final class MainActivity extends BaseActivity {
                 overlayTask = new q_2(this, showOverlay, null, 3);
                 composer.updateRememberedValue(overlayTask);
             }
-            ComposeNodes.launchedEffect((Action2) overlayTask, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) overlayTask, composer, 0);
             boolean fetchInvalid = composer.changed(this);
             Object fetchTask = composer.rememberedValue();
             if (fetchInvalid || fetchTask == empty) {
                 fetchTask = new n0_2(this, updateResponseState, null, 21);
                 composer.updateRememberedValue(fetchTask);
             }
-            ComposeNodes.launchedEffect((Action2) fetchTask, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) fetchTask, composer, 0);
             UpdateResponse currentResponse = (UpdateResponse) updateResponseState.getValue();
             boolean responseInvalid = composer.changed(this);
             Object responseTask = composer.rememberedValue();
@@ -523,15 +498,15 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed on the current update response, so this effect restarts whenever a new
             // response is stored.
-            ComposeNodes.launchedEffect((Action2) responseTask, composer, currentResponse);
+            EffectsKt.LaunchedEffect(currentResponse, (Function2) responseTask, composer, 0);
             Object gateTask = composer.rememberedValue();
             if (gateTask == empty) {
                 gateTask = new VpnTaskLambda(showUpdateGate, null, 3);
                 composer.updateRememberedValue(gateTask);
             }
-            ComposeNodes.launchedEffect((Action2) gateTask, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) gateTask, composer, 0);
             DownloadState currentDownload = (DownloadState) downloadState.getValue();
-            boolean downloadInvalid = composer.changedObject(downloadState) | composer.changed(this);
+            boolean downloadInvalid = composer.changed(downloadState) | composer.changed(this);
             Object downloadTask = composer.rememberedValue();
             if (downloadInvalid || downloadTask == empty) {
                 downloadTask = new UpdateCoroutine(this, downloadState, showUpdateGate, null, 1);
@@ -539,40 +514,40 @@ public final class MainActivity extends BaseActivity {
             }
             // Restarts on every download state change, so the coroutine always sees the latest
             // state.
-            ComposeNodes.launchedEffect((Action2) downloadTask, composer, currentDownload);
+            EffectsKt.LaunchedEffect(currentDownload, (Function2) downloadTask, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
-                refreshingValue = ComposeNodes.mutableStateOf(Boolean.FALSE);
+                refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(refreshingValue);
             }
             MutableState refreshing = (MutableState) refreshingValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = ComposeNodes.mutableStateOf(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState showConfirmDialog = (MutableState) confirmValue;
             Object entriesValue = composer.rememberedValue();
             if (entriesValue == empty) {
-                entriesValue = ComposeNodes.mutableStateOf(NoItems.INSTANCE);
+                entriesValue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(entriesValue);
             }
             MutableState entriesState = (MutableState) entriesValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = ComposeNodes.mutableStateOf(NoEntries.INSTANCE);
+                detailsValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsState = (MutableState) detailsValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = ComposeNodes.mutableStateOf(Boolean.FALSE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = ComposeNodes.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -585,7 +560,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed on the pending token, so each newly received subscription link triggers the
             // handler once.
-            ComposeNodes.launchedEffect((Action2) tokenTask, composer, subscriptionToken);
+            EffectsKt.LaunchedEffect(subscriptionToken, (Function2) tokenTask, composer, 0);
             OAuthCallbackData oauthCallback = (OAuthCallbackData) pendingOAuthCallback.getValue();
             boolean callbackInvalid = composer.changed(this) | composer.changed(navigator);
             Object callbackTask = composer.rememberedValue();
@@ -594,7 +569,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(callbackTask);
             }
             // Keyed on the pending OAuth callback in the same way as the subscription token.
-            ComposeNodes.launchedEffect((Action2) callbackTask, composer, oauthCallback);
+            EffectsKt.LaunchedEffect(oauthCallback, (Function2) callbackTask, composer, 0);
             boolean refreshInvalid = composer.changed(this);
             Object refreshTask = composer.rememberedValue();
             if (refreshInvalid || refreshTask == empty) {
@@ -602,8 +577,8 @@ public final class MainActivity extends BaseActivity {
                         showUpdateGate, null);
                 composer.updateRememberedValue(refreshTask);
             }
-            ComposeNodes.launchedEffect((Action2) refreshTask, composer, unit);
-            w_2 lifecycleOwner = (w_2) composer.consume(Locals.lifecycleOwner);
+            EffectsKt.LaunchedEffect(unit, (Function2) refreshTask, composer, 0);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerInvalid = composer.changed(lifecycleOwner) | composer.changed(this);
             Object activationTask = composer.rememberedValue();
             if (ownerInvalid || activationTask == empty) {
@@ -613,79 +588,79 @@ public final class MainActivity extends BaseActivity {
             }
             // Keyed on the lifecycle owner, so the activation flow restarts if the owner is
             // replaced.
-            ComposeNodes.launchedEffect((Action2) activationTask, composer, lifecycleOwner);
-            StateStream entryStream = navigator.backStack.currentEntryStream;
-            BackStackEntry entry = (BackStackEntry) ComposeNodes.collectAsStateWithDefault(
-                    new StreamWrapper(entryStream), null, null, composer, 48, 2).getValue();
-            Destination destination;
+            EffectsKt.LaunchedEffect(lifecycleOwner, (Function2) activationTask, composer, 0);
+            Flow entryStream = navigator.getCurrentBackStackEntryFlow();
+            NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(
+                    entryStream, null, null, composer, 48, 2).getValue();
+            NavDestination destination;
             String currentRoute;
-            if (entry != null && (destination = entry.destination) != null) {
-                currentRoute = (String) destination.node.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
             // Null on routes that are not tabs, which hides the bottom bar.
-            AppTab currentTab = screenForRoute(currentRoute);
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
-            UiModifier rootModifier = Materializer.materialize(composer, fillModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            BottomTab currentTab = screenForRoute(currentRoute);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeNodes.set(NodeSetters.SET_LOCALS, composer, localMap);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodes.set(NodeSetters.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposeNodes.setKey(composer, NodeSetters.APPLY_KEY);
-            ComposeNodes.set(NodeSetters.SET_MODIFIER, composer, rootModifier);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            RuntimeKit.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer, rootModifier);
             Surfaces.surface(null, null, null, null, null, 0, 0L, 0L, null,
-                    Lambdas.composable(-162704789,
+                    ComposableLambdaKt.rememberComposableLambda(-162704789, true,
                             new ScreenContent(dashboardState, updateResponseState, showUpdateGate, subUrlInput,
                                     proxiesState, storedNumberState, entriesState, detailsState, refreshing,
                                     showConfirmDialog, loadingState, errorState, selectedIndex, autoRefreshToken,
-                                    proxiesFetchedToken, this, realtime, navigator, dashboard), composer),
+                                    proxiesFetchedToken, this, realtime, navigator, dashboard), composer, 54),
                     composer, 805306368, 511);
             ComposableLambda dismissButton;
             // The bar backdrop and bottom bar are drawn only while a tab route is showing.
             if (currentTab != null) {
                 composer.startReplaceGroup(-1561867395);
-                AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                UiModifier backdropModifier = SizeModifiers.height(
-                        SizeModifiers.fillMaxWidth(boxScope.align(baseModifier, bottomCenter), 1.0F), 220);
-                ComposableLambda backdrop = MainComposables.barBackground;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                Modifier.Companion baseModifier = Modifier.Companion;
+                Modifier backdropModifier = SizeModifiers.height(
+                        SizeKt.fillMaxWidth(boxScope.align(baseModifier, bottomCenter), 1.0F), 220);
+                ComposableLambda backdrop = ComposableLambdas.lambda1;
                 dismissButton = null;
-                LayoutHelpers.box(backdropModifier, null, backdrop, composer, 3072);
+                BoxWithConstraintsKt.BoxWithConstraints(backdropModifier, null, false, (Function3) backdrop, composer, 3072, 6);
                 boolean tabInvalid = composer.changed(this) | composer.changed(navigator) | composer.changed(dashboard);
                 Object onTabSelected = composer.rememberedValue();
                 if (tabInvalid || onTabSelected == empty) {
-                    onTabSelected = new TabSelectCallback(this, navigator, dashboard, autoRefreshToken,
+                    onTabSelected = new DispatchLambda(this, navigator, dashboard, autoRefreshToken,
                             proxiesFetchedToken, 3);
                     composer.updateRememberedValue(onTabSelected);
                 }
-                BottomBar.show(currentTab, (Action1) onTabSelected,
-                        LayoutHelpers.insetPadding(boxScope.align(baseModifier, bottomCenter)), composer, 0);
+                BottomBar.BottomBarRow(currentTab, (Function1) onTabSelected,
+                        WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(baseModifier, bottomCenter)), composer, 0);
             } else {
                 dismissButton = null;
                 composer.startReplaceGroup(-1630733306);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean updateRequired = true;
-            composer.endGroup(true);
+            composer.endNode();
             // The gate dialog depends on the download state. A required update offers no dismiss
             // button.
             if ((Boolean) showUpdateGate.getValue()) {
                 composer.startReplaceGroup(-1708197497);
                 UpdateResponse gateResponse = (UpdateResponse) updateResponseState.getValue();
                 // updateRequired stays true only for REQUIRED. A missing response counts as NONE.
-                if ((gateResponse != null ? gateResponse.requirement() : UpdateRequirement.NONE) != UpdateRequirement.REQUIRED) {
+                if ((gateResponse != null ? gateResponse.getRequirement() : UpdateRequirement.NONE) != UpdateRequirement.REQUIRED) {
                     updateRequired = false;
                 }
                 DownloadState gateDownload = (DownloadState) downloadState.getValue();
@@ -693,29 +668,29 @@ public final class MainActivity extends BaseActivity {
                     composer.startReplaceGroup(-1707944630);
                     if (updateRequired) {
                         composer.startReplaceGroup(-1706837744);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1706766196);
-                        ComposableLambda laterButton = Lambdas.composable(-1516241383,
-                                new DialogButton(2, showUpdateGate), composer);
-                        composer.endGroup(false);
+                        ComposableLambda laterButton = ComposableLambdaKt.rememberComposableLambda(-1516241383, true,
+                                new DialogButton(2, showUpdateGate), composer, 54);
+                        composer.endReplaceGroup();
                         dismissButton = laterButton;
                     }
                     // The dismiss handler is rebuilt when requiredness flips, so it always matches
                     // the current requirement.
-                    boolean requiredChanged = composer.changedBoolean(updateRequired);
+                    boolean requiredChanged = composer.changed(updateRequired);
                     Object onDismiss = composer.rememberedValue();
                     if (requiredChanged || onDismiss == empty) {
-                        onDismiss = new DismissHandler(updateRequired, showUpdateGate, 1);
+                        onDismiss = new ResetStateAction(updateRequired, showUpdateGate, 1);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Content.alertDialog((Action0) onDismiss,
-                            Lambdas.composable(1796938017, new UpdateConfirmButton(gateResponse, this, 1), composer),
+                    Content.alertDialog((Function0) onDismiss,
+                            ComposableLambdaKt.rememberComposableLambda(1796938017, true, new VpnScreenContent(gateResponse, this, 1), composer, 54),
                             null, dismissButton,
-                            Lambdas.composable(-1888013411, new UpdateTitle(0, updateRequired), composer),
-                            Lambdas.composable(-661767620, new UpdateNotesText(gateResponse, updateRequired), composer),
-                            null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16276);
-                    composer.endGroup(false);
+                            ComposableLambdaKt.rememberComposableLambda(-1888013411, true, new StatusTextContent(0, updateRequired), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-661767620, true, new UpdateNotesText(gateResponse, updateRequired), composer, 54),
+                            null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 8068);
+                    composer.endReplaceGroup();
                 } else if (gateDownload instanceof UpdateDownloading) {
                     composer.startReplaceGroup(-1706384772);
                     Object onDismiss = composer.rememberedValue();
@@ -725,58 +700,58 @@ public final class MainActivity extends BaseActivity {
                         onDismiss = new NoOpAction(3);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Action0 dismissAction = (Action0) onDismiss;
-                    ComposableLambda cancelButton = Lambdas.composable(-1061453432,
-                            new ActivityContent(this, 3, (byte) 0), composer);
-                    ComposableLambda progressText = Lambdas.composable(-552922587,
-                            new StatusText(19, (UpdateDownloading) gateDownload), composer);
-                    Content.alertDialog(dismissAction, MainComposables.progressConfirm, null, cancelButton,
-                            MainComposables.progressTitle, progressText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
-                            1772598, 16276);
-                    composer.endGroup(false);
+                    Function0 dismissAction = (Function0) onDismiss;
+                    ComposableLambda cancelButton = ComposableLambdaKt.rememberComposableLambda(-1061453432, true,
+                            new MainScreenContent(this, 3, (byte) 0), composer, 54);
+                    ComposableLambda progressText = ComposableLambdaKt.rememberComposableLambda(-552922587, true,
+                            new StatusText(19, (UpdateDownloading) gateDownload), composer, 54);
+                    Content.alertDialog(dismissAction, ComposableLambdas.lambda4, null, cancelButton,
+                            ComposableLambdas.lambda6, progressText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                            0, 0, 8068);
+                    composer.endReplaceGroup();
                 } else if (gateDownload instanceof UpdateInstalling) {
                     // While installing, no dialog is drawn.
                     composer.startReplaceGroup(-1705073348);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any download state outside the four known ones is treated as unreachable.
                     if (!(gateDownload instanceof UpdateFailed)) {
                         composer.startReplaceGroup(83452237);
-                        composer.endGroup(false);
-                        throw new UnexpectedBranchException();
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1704692110);
                     ComposableLambda failedDismissButton;
                     if (updateRequired) {
                         composer.startReplaceGroup(-1703773456);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         failedDismissButton = null;
                     } else {
                         composer.startReplaceGroup(-1703694344);
-                        failedDismissButton = Lambdas.composable(-1695947903,
-                                new DialogButton(3, showUpdateGate), composer);
-                        composer.endGroup(false);
+                        failedDismissButton = ComposableLambdaKt.rememberComposableLambda(-1695947903, true,
+                                new DialogButton(3, showUpdateGate), composer, 54);
+                        composer.endReplaceGroup();
                     }
-                    boolean requiredChanged = composer.changedBoolean(updateRequired);
+                    boolean requiredChanged = composer.changed(updateRequired);
                     Object onDismiss = composer.rememberedValue();
                     if (requiredChanged || onDismiss == empty) {
-                        onDismiss = new DismissHandler(updateRequired, showUpdateGate, 0);
+                        onDismiss = new ResetStateAction(updateRequired, showUpdateGate, 0);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Action0 dismissAction = (Action0) onDismiss;
-                    ComposableLambda retryButton = Lambdas.composable(-1587793144,
-                            new UpdateConfirmButton(gateResponse, this, 0), composer);
-                    ComposableLambda failureText = Lambdas.composable(2123069795,
-                            new StatusText(18, (UpdateFailed) gateDownload), composer);
+                    Function0 dismissAction = (Function0) onDismiss;
+                    ComposableLambda retryButton = ComposableLambdaKt.rememberComposableLambda(-1587793144, true,
+                            new VpnScreenContent(gateResponse, this, 0), composer, 54);
+                    ComposableLambda failureText = ComposableLambdaKt.rememberComposableLambda(2123069795, true,
+                            new StatusText(18, (UpdateFailed) gateDownload), composer, 54);
                     Content.alertDialog(dismissAction, retryButton, null, failedDismissButton,
-                            MainComposables.failureTitle, failureText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
-                            1769520, 16276);
-                    composer.endGroup(false);
+                            ComposableLambdas.lambda9, failureText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                            0, 0, 8068);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1781652276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showConfirmDialog.getValue()) {
                 composer.startReplaceGroup(-1702893521);
@@ -785,20 +760,20 @@ public final class MainActivity extends BaseActivity {
                     onDismiss = new StateSetter(4, showConfirmDialog);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Content.alertDialog((Action0) onDismiss,
-                        Lambdas.composable(1960951328,
-                                new ConfirmAction(showConfirmDialog, dashboardState, updateResponseState, proxiesState,
-                                        storedNumberState, entriesState, detailsState, selectedIndex, this), composer),
+                Content.alertDialog((Function0) onDismiss,
+                        ComposableLambdaKt.rememberComposableLambda(1960951328, true,
+                                new InstallUpdateContent(showConfirmDialog, dashboardState, updateResponseState, proxiesState,
+                                        storedNumberState, entriesState, detailsState, selectedIndex, this), composer, 54),
                         null,
-                        Lambdas.composable(-12214050, new DialogButton(1, showConfirmDialog), composer),
-                        MainComposables.confirmTitle, MainComposables.confirmText, null, 0L, 0L, 0L, 0L, 0.0F,
-                        null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                        ComposableLambdaKt.rememberComposableLambda(-12214050, true, new DialogButton(1, showConfirmDialog), composer, 54),
+                        ComposableLambdas.lambda12, ComposableLambdas.lambda13, null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, composer, 0, 0, 8068);
+                composer.endReplaceGroup();
             } else {
                 // This uses the same group key as the other empty branches, so the slot structure
                 // stays consistent.
                 composer.startReplaceGroup(-1781652276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showOverlay.getValue()) {
                 composer.startReplaceGroup(-1702063651);
@@ -807,19 +782,19 @@ public final class MainActivity extends BaseActivity {
                     onDismiss = new StateSetter(5, showOverlay);
                     composer.updateRememberedValue(onDismiss);
                 }
-                VpnScreens.dialog((Action0) onDismiss, composer, 6);
+                VpnScreens.dialog((Function0) onDismiss, composer, 6);
             } else {
                 composer.startReplaceGroup(-1781652276);
             }
             // This closes whichever overlay group was opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Recomposition re-enters this function with the same changed flags.
-            updateScope.block = new ActivityContent(this, changed);
+            updateScope.updateScope(new MainScreenContent(this, changed));
         }
     }
 
@@ -830,8 +805,8 @@ public final class MainActivity extends BaseActivity {
 
         getWindow().setFormat(1 /* PixelFormat.RGBA_8888*/);
 
-        repository = new IntentPair(this, 19);
-        updateRepository = new UpdatePrefs(this);
+        repository = new ConfigPaths(this);
+        updateRepository = new UpdateRepository(this);
 
         // Parsing the launch intent only fills the pending snapshot states. The effects in
         // RenderContent react to them once composition starts.
@@ -840,50 +815,22 @@ public final class MainActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Runtime notification permission exists only from API 33. Earlier versions skip the
         // request.
-        if (sdkInt >= 33 && PermissionChecks.check(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (sdkInt >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
-        Launcher.launch(v0_2.f(this), null, new StartupCoroutine(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 2));
 
-        ResourcesPredicate statusBarDetector = new ResourcesPredicate(20);
-        BarStyle statusBarStyle = new BarStyle(statusBarDetector);
-        ResourcesPredicate navigationBarDetector = new ResourcesPredicate(20);
-        BarStyle navigationBarStyle = new BarStyle(navigationBarDetector);
-        int scrim = EdgeToEdgeDefaults.scrim;
-        View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        statusBarDetector.test(resources);
-        boolean statusBarEnabled = Boolean.TRUE;
-        Resources resources2 = decorView.getResources();
-        navigationBarDetector.test(resources2);
-        boolean navigationBarEnabled = Boolean.TRUE;
+        // Draws behind the status and navigation bars, picking the window setup for this API level.
+        EdgeToEdge.enable(this);
 
-        EdgeToEdgeBase impl;
-        // Picks the newest edge-to-edge implementation supported by this API level. Levels below
-        // 28 use the base one.
-        if (sdkInt >= 30) {
-            impl = new EdgeToEdgeApi30();
-        } else if (sdkInt >= 29) {
-            impl = new EdgeToEdgeApi29();
-        } else if (sdkInt >= 28) {
-            impl = new EdgeToEdgeApi28();
-        } else {
-            impl = new EdgeToEdgeBase();
-        }
-
-        Window window = getWindow();
-        impl.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarEnabled, navigationBarEnabled);
-        Window window2 = getWindow();
-        impl.applyCutoutMode(window2);
-
-        ActivityContent contentBody = new ActivityContent(this, 1, (byte) 0);
-        ComposableLambda content = new ComposableLambda(-987473564, contentBody, true);
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
+        MainScreenContent contentBody = new MainScreenContent(this, 1, (byte) 0);
+        Function2 content = new ComposableLambdaImpl(-987473564, true, contentBody);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ContentView existingView;
-        if (childAt instanceof ContentView) {
-            existingView = (ContentView) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -894,23 +841,23 @@ public final class MainActivity extends BaseActivity {
             existingView.setContent(content);
             return;
         }
-        ContentView composeView = new ContentView(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View rootView = getWindow().getDecorView();
         // Registers this activity as the lifecycle, view-model-store and saved-state owner on the
         // decor view, but only where none is set. This must happen before setContentView attaches
         // the composition.
-        if (v0_2.d(rootView) == null) {
-            v0_2.i(rootView, this);
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+            ViewTreeLifecycleOwner.set(rootView, this);
         }
-        if (v0_2.e(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwners.get(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
+        setContentView(composeView, layoutParams);
     }
 
     @Override
@@ -929,6 +876,19 @@ public final class MainActivity extends BaseActivity {
         VpnConnector.refreshState();
     }
 
+    /** The disconnect button: stops the tunnel through the service. */
+    public final void disconnect() {
+        VpnStateStore.disconnect();
+    }
+
+    /**
+     * Downloads [file] from [url] into the geo folder in the activity's lifecycle scope; onProgress
+     * gets (bytes so far, total) and onDone the outcome.
+     */
+    public final void updateGeoFile(GeoFile file, String url, Function2 onProgress, Function1 onDone) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramLoginCoroutine(onDone, this, file, url, onProgress, null, 8));
+    }
+
     // Handles the "sub" (subscription token) and "oauth-callback" deep links.
     public final void handleIntent(Intent intent) {
         // A null intent is ignored. Each pending value is only overwritten when a new one is
@@ -944,8 +904,8 @@ public final class MainActivity extends BaseActivity {
         else {
             String encodedPath = data.getEncodedPath();
             if (encodedPath != null) {
-                String s4 = StringHelpers.removePrefix(encodedPath, "/");
-                if (StringHelpers.isBlank(s4)) {
+                String s4 = StringsKt.removePrefix(encodedPath, "/");
+                if (StringsKt.isBlank(s4)) {
                     s4 = null;
                 }
                 if (s4 != null) {
@@ -1001,17 +961,17 @@ public final class MainActivity extends BaseActivity {
      * Runs in the activity's lifecycle scope, so the work is cancelled when the activity is
      * destroyed.
      */
-    public final void startAuth(String authUrl, Action1 callback) {
-        Launcher.launch(v0_2.f(this), null, new SubscriptionSuspendLambda(this, authUrl, callback, null, 22), 3);
+    public final void startAuth(String authUrl, Function1 callback) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSuspendLambda(this, authUrl, callback, null, 22));
     }
 
     /**
      * Does nothing when the requested tab is already the current destination. The debounce clock
      * is not touched in that case.
      */
-    public final void navigateTo(Navigator navController, AppTab route) {
-        Destination current = navController.backStack.currentDestination();
-        if (screenForRoute(current != null ? (String) current.node.route : null) == route) {
+    public final void navigateTo(NavHostController navController, BottomTab route) {
+        NavDestination current = navController.getCurrentDestination();
+        if (screenForRoute(current != null ? current.getRoute() : null) == route) {
             return;
         }
         // Ignore taps that come within 250 ms of the previous navigation.
@@ -1025,7 +985,7 @@ public final class MainActivity extends BaseActivity {
         lastNavigationTime = elapsedRealtime;
 
         String route2;
-        // This must stay the inverse of screenForRoute and follow the AppTab declaration order.
+        // This must stay the inverse of screenForRoute and follow the BottomTab declaration order.
         // Account maps to "account", Subscription to "home", Settings to "settings".
         switch (route.ordinal()) {
             case 0:
@@ -1038,7 +998,7 @@ public final class MainActivity extends BaseActivity {
                 route2 = "settings";
                 break;
             default:
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         navController.navigate(route2, new ScopedLambda(24, navController));
     }
