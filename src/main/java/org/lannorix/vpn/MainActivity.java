@@ -782,7 +782,7 @@ public final class MainActivity extends ComponentActivity {
                     onDismiss = new StateSetter(5, showOverlay);
                     composer.updateRememberedValue(onDismiss);
                 }
-                VpnScreens.dialog((Function0) onDismiss, composer, 6);
+                VpnScreens.AddSubscriptionDialog((Function0) onDismiss, composer, 6);
             } else {
                 composer.startReplaceGroup(-1781652276);
             }
@@ -962,7 +962,7 @@ public final class MainActivity extends ComponentActivity {
      * destroyed.
      */
     public final void startAuth(String authUrl, Function1 callback) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSuspendLambda(this, authUrl, callback, null, 22));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSuspendLambda(this, authUrl, callback, 22));
     }
 
     /**
