@@ -19,11 +19,11 @@ import update.UpdateParser;
 import update.UpdateResponse;
 
 /**
- * Suspend bodies picked by kind. The app's one is 21, MainActivity's start-up update check: the
- * update server is asked on the IO dispatcher and a readable answer replaces the cached response
- * in the update state, which the update gate and the connect button read. Without an answer the
- * cached response stays. (The tree's other kinds are library bodies; their callers use the
- * library.)
+ * A suspend lambda of MainActivity, kind 21: the start-up update check. The update server is
+ * asked on the IO dispatcher (UpdateCheckClient keeps a readable answer in lannorix_app_update),
+ * and a readable answer replaces the cached response in the update state, which the update gate
+ * and the connect button read. Without an answer the cached response stays. The tree's other
+ * kinds of this name are library bodies, which their callers get from the library.
  */
 public final class n0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
