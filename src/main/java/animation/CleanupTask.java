@@ -84,7 +84,7 @@ public final class CleanupTask implements g2.b0_2 {
                     // when there is no interactions source to notify.
                     if (press != null) {
                         f1.j_2 release = new f1.j_2(press);
-                        f1.i_2 interactions = (f1.i_2) value;
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
                         if (interactions != null) {
                             interactions.b(release);
                         }

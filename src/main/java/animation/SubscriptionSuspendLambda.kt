@@ -135,13 +135,13 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             2 -> {
-                (first as f1.i_2).a(second as f1.j_2)
+                (first as androidx.compose.foundation.interaction.MutableInteractionSource).a(second as f1.j_2)
                 (third as kotlinx.coroutines.DisposableHandle?)?.a()
                 Unit
             }
 
             3 -> {
-                (first as f1.i_2).a(second as f1.h_2)
+                (first as androidx.compose.foundation.interaction.MutableInteractionSource).a(second as f1.h_2)
                 (third as kotlinx.coroutines.DisposableHandle?)?.a()
                 Unit
             }
@@ -163,7 +163,7 @@ class SubscriptionSuspendLambda private constructor(
                     if (state is c6.n0_2) {
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
-                    throw c4.e_2()
+                    throw kotlin.NoWhenBranchMatchedException()
                 }
                 collector.d(state.b)
                 val updates = dataStore.Y.S as kotlinx.coroutines.flow.MutableStateFlow

@@ -715,7 +715,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         g2.n_2.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                g2.f_2.b((secondary as g2.a2).y)
+                java.lang.Object.b((secondary as g2.a2).y)
                 if (failure != null) {
                     throw failure
                 }
@@ -1001,7 +1001,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         onRequest.j(request)
                     }
                     // session.c holds the request only while host.a runs. Every exit path clears
-                    // it, and a resume always throws c4.e_2.
+                    // it, and a resume always throws kotlin.NoWhenBranchMatchedException.
                     session.c = request
                     try {
                         label = 1
@@ -1017,7 +1017,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                     try {
                         ic.a_2.R(result)
-                        throw c4.e_2()
+                        throw kotlin.NoWhenBranchMatchedException()
                     } catch (e: Throwable) {
                         session.c = null
                         throw e
