@@ -221,10 +221,10 @@ public final class ComposeLambda implements Function2 {
                 sizeHolder.a.i(maxWidth);
                 sizeHolder.b.i(maxHeight);
                 // verticalArrangement is required on this vertical path. A null one reports a
-                // message and throws c4.e_2.
+                // message and throws kotlin.NoWhenBranchMatchedException.
                 if (verticalArrangement == null) {
                     g1.b_2.b("null verticalArrangement when isVertical == true");
-                    throw new c4.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 int spaceBetweenItems = measureScope.Q(verticalArrangement.a());
                 int itemsCount = itemProvider.c();
@@ -631,7 +631,7 @@ public final class ComposeLambda implements Function2 {
                         int[] offsets = new int[itemCount];
                         if (verticalArrangement == null) {
                             g1.b_2.b("null verticalArrangement when isVertical == true");
-                            throw new c4.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         verticalArrangement.c(layoutHeight, layoutScope, sizes, offsets);
                         Object emptyRange = kotlin.ranges.IntRange.U;

@@ -61,26 +61,26 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
             case 10:
                 u3.u_2 value = (u3.u_2) this.state.getValue();
                 // Cases 10-12 treat a null state as an error: the message is passed to g1.b_2.d
-                // and then c4.e_2 is thrown.
+                // and then kotlin.NoWhenBranchMatchedException is thrown.
                 if (value != null) {
                     return value;
                 }
                 g1.b_2.d("Required value was null.");
-                throw new c4.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 11:
                 u3.u_2 value2 = (u3.u_2) this.state.getValue();
                 if (value2 != null) {
                     return value2;
                 }
                 g1.b_2.d("Required value was null.");
-                throw new c4.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 12:
                 u3.u_2 value3 = (u3.u_2) this.state.getValue();
                 if (value3 != null) {
                     return value3;
                 }
                 g1.b_2.d("Required value was null.");
-                throw new c4.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 13:
                 this.state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
