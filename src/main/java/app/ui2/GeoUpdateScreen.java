@@ -35,7 +35,7 @@ public final class GeoUpdateScreen implements kotlin.jvm.functions.Function4 {
         MainActivity mainActivity = this.activity;
         boolean h = composer.changedInstance(mainActivity);
         Object cachedUpdate = composer.rememberedValue();
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (h || cachedUpdate == empty) {
             // Reference to the activity's updateGeoFile taking 4 arguments; the descriptor string
             // has to match that method's signature.

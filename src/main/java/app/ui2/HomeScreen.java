@@ -57,7 +57,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
         OAuthCallback value = (OAuthCallback) mainActivity.pendingOAuthCallback.getValue();
         boolean h = composer.changedInstance(mainActivity);
         Object cachedDismiss = composer.rememberedValue();
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (h || cachedDismiss == empty) {
             // Variant 1 clears the pending OAuth callback instead of cancelling a download.
             cachedDismiss = new CancelDownloadAction(mainActivity, 1);

@@ -40,7 +40,7 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object obj0, Object obj1) {
         int kind = this.kind;
         Unit unit0 = Unit.INSTANCE;
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MainActivity activity = this.activity;
         switch(kind) {
             case 0: {

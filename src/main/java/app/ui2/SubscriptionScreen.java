@@ -60,7 +60,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (i) {
             case 0: {
                 z0.m_2 scope = (z0.m_2) obj;

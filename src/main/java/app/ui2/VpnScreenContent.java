@@ -31,7 +31,7 @@ public final class VpnScreenContent implements Function2 {
         boolean invalid;
         int kind = this.kind;
         Unit unit0 = Unit.INSTANCE;
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object action = null;
         MainActivity activity = this.activity;
         UpdateResponse viewModel = this.viewModel;
