@@ -50,7 +50,7 @@ public final class AboutSheetContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object f(Object obj, Object obj2, Object obj3) {
-        h1.z_2 columnScope = (h1.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -86,16 +86,16 @@ public final class AboutSheetContent implements Function3 {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer num = keyHash;
             runtime.RuntimeKit.set(setKeyHash, composer, num);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner((float) 12));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner((float) 12));
             // The remembered close action is rebuilt only when the scope, the sheet state or the
             // dismiss callback changes; otherwise the cached instance from composer.rememberedValue() is reused.
             boolean headerChanged = composer.changedInstance(this.scope) | composer.changed(this.sheetState) | composer.changed(this.onDismiss);
             Object closeAction = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CoroutineScope scope = this.scope;
             if (headerChanged || closeAction == empty) {
                 closeAction = new LaunchDispatcher(scope, this.sheetState, this.onDismiss, 12);
@@ -103,7 +103,7 @@ public final class AboutSheetContent implements Function3 {
             }
             // Header row: clicking it closes the sheet
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -121,9 +121,9 @@ public final class AboutSheetContent implements Function3 {
             i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconTint;
             // The chevron icon is rotated by 90 degrees.
-            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0f), iconTint, composer, 440, 0);
+            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0f), iconTint, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
-            g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
             long titleColor = graphics.Color.White;
             app.draw.Text.render("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, titleColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
@@ -155,7 +155,7 @@ public final class AboutSheetContent implements Function3 {
             }
             d3.g_2 appIcon = (d3.g_2) iconBitmap;
             androidx.compose.ui.Modifier iconSize = layout.SizeModifiers.size(modifier, 56);
-            androidx.compose.ui.Modifier iconModifier = a3.j_2.b(iconSize, shape.Shapes.roundedCorner((float) 14));
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(iconSize, shape.Shapes.roundedCorner((float) 14));
             c1.r_2.c(appIcon, null, iconModifier, composer);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,7 +195,7 @@ public final class AboutSheetContent implements Function3 {
             // The check button is disabled while the result is Loading, which blocks a second
             // check from starting during a running one.
             boolean enabled = !((ResultState) checkState.getValue() instanceof Loading);
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner((float) 14);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner((float) 14);
             androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(buttonWidth, (float) 48);
             // The check action is remembered against the scope, the context and onResult, and
@@ -239,7 +239,7 @@ public final class AboutSheetContent implements Function3 {
                 composer.startReplaceGroup(1070714760);
             } else {
                 ComposeOutlines.startGroupWithSpacer(composer, 1174338150, modifier, (float) 12, composer);
-                n1.d_2 extraShape = shape.Shapes.roundedCorner((float) 14);
+                androidx.compose.foundation.shape.RoundedCornerShape extraShape = shape.Shapes.roundedCorner((float) 14);
                 androidx.compose.ui.Modifier extraWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 androidx.compose.ui.Modifier extraModifier = layout.SizeModifiers.height(extraWidth, (float) 48);
                 Object extraAction = composer.rememberedValue();

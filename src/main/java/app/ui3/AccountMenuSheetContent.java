@@ -41,7 +41,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        h1.z_2 columnScope = (h1.z_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -49,7 +49,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
         // equal 0x10.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        w3.c2_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(shouldCompose, forceBit)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -75,7 +75,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             Integer columnKeyValue = columnKey;
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKey, composer, columnKeyValue);
-            w3.d_2 onKeyChanged = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 onKeyChanged = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, onKeyChanged);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
@@ -91,7 +91,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             // sheet state, onDismiss or that row's action changes, so the other rows keep their
             // instances.
             Object homeClick = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (homeChanged || homeClick == empty) {
                 // Ids 0 to 6 follow the row order: home, balance, subscription, devices, bonuses,
                 // info, support.
@@ -170,7 +170,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
                     backgroundBitmap, (kotlin.jvm.functions.Function0) supportClick, composer, 48);
             androidx.compose.ui.Modifier logoutWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             float mediumSize = 12;
-            androidx.compose.ui.Modifier logoutClipped = a3.j_2.b(logoutWidth, shape.Shapes.roundedCorner(mediumSize));
+            androidx.compose.ui.Modifier logoutClipped = androidx.compose.ui.draw.ClipKt.clip(logoutWidth, shape.Shapes.roundedCorner(mediumSize));
             // The logout click depends only on logoutRequested, which is captured once. It is
             // created only when the slot is empty and never rebuilt.
             Object logoutClick = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             androidx.compose.ui.Modifier logoutClickable = c1.r_2.j(logoutClipped, false, null, (kotlin.jvm.functions.Function0) logoutClick, 15);
             float largeSize = 16;
             androidx.compose.ui.Modifier logoutModifier = layout.Spacing.padding(logoutClickable, largeSize, largeSize);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy logoutPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(mediumSize), centerVertically, composer, 54);
             int logoutKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
@@ -201,10 +201,10 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             // The 44-unit icon box is clipped with the same 12-unit corner radius as the row. Its
             // border uses the scheme colour at 30% alpha.
             androidx.compose.ui.Modifier iconBox = GradientBitmaps.bitmapBackground(
-                    c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground,
+                    c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground,
                             d3.c0_2.b),
                     backgroundBitmap);
-            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier iconBoxBordered = c1.r_2.f(iconBox, 1,
                     graphics.Color.withAlpha(0.3F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)))), shape.Shapes.roundedCorner(mediumSize));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);

@@ -119,7 +119,7 @@ public final class AccountPullRefreshContent implements Function3 {
             Integer keyHashBoxed = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, keyHashBoxed);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
@@ -154,7 +154,7 @@ public final class AccountPullRefreshContent implements Function3 {
             SessionStore sessionStore = navigator;
             kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             DashboardState messages = messageState;
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Two mutually exclusive groups: the loading or error view before the dashboard is
             // loaded, and the full dashboard afterwards. Each opens with its own group key, so
             // switching between them replaces the subtree.
@@ -192,7 +192,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The weight here is the constant 1.0F, so this check never fails. It stays
                 // alongside the weighted modifier it guards.
                 if (!(1.0F > 0.0)) {
-                    i1.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier weighted = fillWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -234,7 +234,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     long trackColor = graphics.Color.withAlpha(0.2F, textColor);
                     androidx.compose.ui.Modifier progressWidth = layout.SizeModifiers.width(modifier, 160);
                     float progressHeight = 4;
-                    c2.j4_2.c(a3.j_2.b(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
+                    c2.j4_2.c(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
                             progressColor, trackColor, 0, 0.0F, composer, 0, 24);
                 } else {
                     composer.startReplaceGroup(801951419);
@@ -393,7 +393,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         if (ordinal != 2) {
                             composer.startReplaceGroup(-122246598);
                             composer.endReplaceGroup();
-                            throw new c4.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-122243765);
                         cardBackground = graphics.Color.withAlpha(0.08F, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
@@ -418,7 +418,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         if (borderOrdinal != 2) {
                             composer.startReplaceGroup(-122236289);
                             composer.endReplaceGroup();
-                            throw new c4.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-122233462);
                         cardBorder = graphics.Color.withAlpha(0.5F, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
@@ -465,8 +465,8 @@ public final class AccountPullRefreshContent implements Function3 {
                 composer.endReplaceGroup();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 float cornerRadius = 14;
-                n1.d_2 topUpShape = shape.Shapes.roundedCorner(cornerRadius);
-                h1.j1_2 contentPadding = c2.b0_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape topUpShape = shape.Shapes.roundedCorner(cornerRadius);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                 long accent = CabinetColors.accent;
                 c2.a0_2 topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier topUpWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -479,7 +479,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {
                     composer.startReplaceGroup(296945905);
-                    n1.d_2 extendShape = shape.Shapes.roundedCorner(cornerRadius);
+                    androidx.compose.foundation.shape.RoundedCornerShape extendShape = shape.Shapes.roundedCorner(cornerRadius);
                     androidx.compose.ui.Modifier extendModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
                     Object extendClick = composer.rememberedValue();
                     // The extend toggle captures only state holders, so it is cached once without
@@ -512,7 +512,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         // The button is disabled while a switch is in progress, which blocks
                         // repeated taps from starting overlapping switches.
                         boolean enabled = !(Boolean) inProgress.getValue();
-                        n1.d_2 switchShape = shape.Shapes.roundedCorner(cornerRadius);
+                        androidx.compose.foundation.shape.RoundedCornerShape switchShape = shape.Shapes.roundedCorner(cornerRadius);
                         c2.a0_2 switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier switchModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
                         c2.o4_2.b(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
@@ -558,7 +558,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             announcementText, null);
                     o0.d_2.t(modifier, largePadding, composer, composer, false);
                 }
-                androidx.compose.ui.Modifier devicesClip = a3.j_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
+                androidx.compose.ui.Modifier devicesClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
                 boolean devicesChanged = composer.changedInstance(dashboard);
                 Object devicesClick = composer.rememberedValue();
                 if (devicesChanged || devicesClick == empty) {
@@ -566,7 +566,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.updateRememberedValue(devicesClick);
                 }
                 androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
-                w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy devicesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int devicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap devicesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -583,7 +583,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setModifier, composer, devicesMaterialized);
                 androidx.compose.ui.text.TextStyle devicesStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
                 app.draw.Text.render("Мои устройства", h1.p1_2.a(), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 6, 0, 131064);
-                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, a3.j_2.h(modifier, -90.0F), accent, composer, 56, 0);
+                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, androidx.compose.ui.draw.RotateKt.rotate(modifier, -90.0F), accent, composer, 56, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -45,7 +45,7 @@ public abstract class AuthScreenKt {
         // recomposes fully.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object cachedFlag = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered slot is read in a fixed order, so the sequence of N/i0 pairs must
             // stay the same between compositions or cached values land in the wrong slots.
             if (cachedFlag == empty) {
@@ -107,7 +107,7 @@ public abstract class AuthScreenKt {
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object cachedSessionStore = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedSessionStore == empty) {
                 cachedSessionStore = new SessionStore(context);
                 composer.updateRememberedValue(cachedSessionStore);
@@ -262,13 +262,13 @@ public abstract class AuthScreenKt {
             Integer columnKey = columnKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, composer, columnKey);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public abstract class AuthScreenKt {
             long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             // Same weight check as the row weight below; 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             app.draw.Text.render("КАБИНЕТ", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             if ((Boolean) loggedInState.getValue()) {
@@ -586,7 +586,7 @@ public abstract class AuthScreenKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object cachedConfirm = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedConfirm == empty) {
                 cachedConfirm = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedConfirm);
@@ -617,7 +617,7 @@ public abstract class AuthScreenKt {
             Integer columnKey = columnKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, composer, columnKey);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
@@ -633,8 +633,8 @@ public abstract class AuthScreenKt {
             app.draw.Text.render("Подписка, баланс и покупки доступны прямо здесь. А ещё вход сохранит вашу текущую подписку — она не потеряется.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, largeGap), composer, 0);
             float cornerRadius = 14;
-            n1.d_2 telegramShape = Shapes.roundedCorner(cornerRadius);
-            h1.j1_2 buttonPadding = c2.b0_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape telegramShape = Shapes.roundedCorner(cornerRadius);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
             c2.a0_2 telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
             boolean enabled = !loading;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
@@ -643,7 +643,7 @@ public abstract class AuthScreenKt {
                     telegramColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(450357278, true, new AuthButton(0, registerMode), composer, 0),
                     composer, dirty1 & 0xe | 0x30000030, 480);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, mediumGap), composer, 0);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy dividerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap dividerLocals = composer.getCurrentCompositionLocalMap();
@@ -739,7 +739,7 @@ public abstract class AuthScreenKt {
             // Blank email or password disables submit; s0 treats whitespace-only text as blank
             // here.
             boolean submitEnabled = !loading && !kotlin.text.StringsKt.isBlank(email) && !kotlin.text.StringsKt.isBlank(password);
-            n1.d_2 submitShape = Shapes.roundedCorner(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape submitShape = Shapes.roundedCorner(cornerRadius);
             c2.a0_2 submitColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier submitModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2);
             int submitBits = dirty1 & 0x70;
@@ -847,8 +847,8 @@ public abstract class AuthScreenKt {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             long color =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             float corner = 4;
-            n1.d_2 shape = Shapes.roundedCorner(corner);
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(androidx.compose.ui.Modifier.Companion, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(corner);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
             boolean contextChanged = composer.changedInstance(context);
             Object cachedClick = composer.rememberedValue();
             if (contextChanged || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -52,13 +52,13 @@ public final class BalanceTopUpContent implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = (Integer) changedArg;
-      w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       // Rendering is skipped only when bits 0 and 4 of changed read exactly 0x10. For example,
       // changed=16 skips and changed=17 renders, and the composer makes the final call together
       // with forceFlag.
       boolean notSkipped = (changed & 0x11) != 16;
       int forceFlag = changed & 1;
-      w3.c2_2 applier = composer.getApplier();
+      androidx.compose.runtime.Applier applier = composer.getApplier();
       if (composer.shouldExecute(notSkipped, forceFlag)) {
          androidx.compose.ui.Modifier background = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
          float horizontalPadding = 16;
@@ -86,7 +86,7 @@ public final class BalanceTopUpContent implements Function3 {
          Integer columnKey = columnKeyHash;
          kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          runtime.RuntimeKit.set(setKeyHash, composer, columnKey);
-         w3.d_2 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         kotlin.jvm.functions.Function1 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          // This update runs between the key hash and the modifier setters. Keep this order
          // identical for the header and for every row.
          runtime.RuntimeKit.reconcile(composer, keyHashUpdate);
@@ -95,12 +95,12 @@ public final class BalanceTopUpContent implements Function3 {
 
          // Header row: back chevron and title, clickable as a whole
          float cornerRadius = 12;
-         n1.d_2 headerShape = shape.Shapes.roundedCorner(cornerRadius);
+         androidx.compose.foundation.shape.RoundedCornerShape headerShape = shape.Shapes.roundedCorner(cornerRadius);
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          // The whole header row, not just the chevron, calls onBack. The header is clipped to the
          // rounded shape before the clickable is applied, so the press area follows the 12dp
          // corners.
-         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
+         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -118,10 +118,10 @@ public final class BalanceTopUpContent implements Function3 {
          i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
          long primaryColor = CabinetColors.primary;
          // The down chevron is rotated 90 degrees so it points sideways as a back arrow.
-         material.Icons.icon(chevron, "Назад", a3.j_2.h(modifier, 90.0F), primaryColor, composer, 440, 0);
+         material.Icons.icon(chevron, "Назад", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primaryColor, composer, 440, 0);
          float smallGap = 4;
          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallGap), composer, 0);
-         g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+         androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
          androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
          long textColor = graphics.Color.White;
@@ -170,9 +170,9 @@ public final class BalanceTopUpContent implements Function3 {
                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
                runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
-               n1.d_2 cardShape = shape.Shapes.roundedCorner(14);
+               androidx.compose.foundation.shape.RoundedCornerShape cardShape = shape.Shapes.roundedCorner(14);
                if (!(1.0F > 0.0)) {
-                  i1.a_2.a("invalid weight; must be greater than zero");
+                  androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
                androidx.compose.ui.Modifier cardModifier = layout.SizeModifiers.heightIn(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 52, 0.0F, 2);
                // The select action is remembered in the composer slot. It is rebuilt only when the
@@ -180,7 +180,7 @@ public final class BalanceTopUpContent implements Function3 {
                // same callback.
                boolean methodChanged = composer.changedInstance(method);
                Object selectAction = composer.rememberedValue();
-               g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+               Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                if (methodChanged || selectAction == empty) {
                   selectAction = new MethodSelectAction(24, method, this.selectedMethod);
                   composer.updateRememberedValue(selectAction);

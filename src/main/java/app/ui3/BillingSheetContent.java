@@ -130,7 +130,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.thirdExtra;
         kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.fourthExtra;
         SubscriptionStatus status = (SubscriptionStatus) this.fifthExtra;
-        h1.z_2 columnScope = (h1.z_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -138,7 +138,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         // false, while 0x11 or 0x00 gives true.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        w3.c2_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // When this check fails, nothing is emitted in this pass; only composer.skipToGroupEnd() runs in the
         // else branch.
         if (composer.shouldExecute(hasChanges, forceBit)) {
@@ -169,12 +169,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             Integer boxedKey = compositeKey;
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-            w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKey);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             float mediumGap = 12;
-            androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
+            androidx.compose.ui.Modifier headerClip = androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(mediumGap));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -184,7 +184,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // change check. Dropping one would keep an action that still holds the old value.
             boolean hideChanged = stateChanged | composer.changed(onDismiss);
             Object hideAction = composer.rememberedValue();
-            g2.f_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new object is built only when a checked input changed or the slot read back is the
             // empty marker. Otherwise the earlier instance is reused as is.
             if (hideChanged || hideAction == emptySlot) {
@@ -194,7 +194,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // The header row receives hideAction through its modifier. The chevron's description
             // labels this row as the way back.
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -212,10 +212,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated by 90 degrees relative to how the drawable is drawn.
-            material.Icons.icon(chevron, "Назад к выбору срока", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            material.Icons.icon(chevron, "Назад к выбору срока", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
             float tinyGap = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
             app.draw.Text.render("Продление подписки", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinyGap, composer);
@@ -251,7 +251,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState);
-            n1.d_2 shape = Shapes.roundedCorner(14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
             c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             boolean scopeChangedAgain = composer.changedInstance(scope);
@@ -284,7 +284,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         // All fields are copied to locals once, then each branch casts them to the types its
         // variant requires.
         int variant = this.variant;
-        g2.f_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object third = this.thirdExtra;
         Object second = secondExtra;
         Object first = firstExtra;
@@ -303,14 +303,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.MutableState commentState = (androidx.compose.runtime.MutableState) third;
                     androidx.compose.runtime.MutableState submittingState = (androidx.compose.runtime.MutableState) fourth;
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fifth;
-                    h1.z_2 columnScope = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // The same bit test as in renewalContent: changed = 0x10 skips, while 0x11 or
                     // 0x00 emits.
                     boolean hasChanges = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(hasChanges, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float wideGap = 24;
@@ -335,11 +335,11 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         Integer boxedKey = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKey);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         long titleColor = graphics.Color.White;
                         app.draw.Text.render("Нравится EXAMPLE SHIELD?", null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
@@ -359,8 +359,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
                             app.draw.Text.render("Оцените приложение в несколько тапов — это помогает нам делать его лучше", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, wideGap), composer, 0);
-                            n1.d_2 shape = Shapes.roundedCorner(14);
-                            h1.j1_2 defaultPadding = c2.b0_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                            androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
                             c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             Object rateAction = composer.rememberedValue();
@@ -415,7 +415,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(step, ReviewRatingStep.INSTANCE)) {
                                 composer.startReplaceGroup(1093376464);
                                 composer.endReplaceGroup();
-                                throw new c4.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-463473156);
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
@@ -440,7 +440,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // state through a helper.
                             boolean fieldEnabled = !(Boolean) submittingState.getValue();
                             c2.s3 fieldDefaults = c2.s3.a;
-                            g2.s2_2 colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                             c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
                             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object commentSetter = composer.rememberedValue();
@@ -466,8 +466,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // Submitting is allowed only while submittingState is false. Rating
                             // and comment are not checked before enabling.
                             boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, submittingState);
-                            n1.d_2 shape = Shapes.roundedCorner(14);
-                            h1.j1_2 defaultPadding = c2.b0_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                            androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
                             c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             SessionStore store = sessionStore;
@@ -502,12 +502,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) fourth;
                     // For this variant, fifthExtra must be a TariffSwitchPreview.
                     TariffSwitchPreview preview = (TariffSwitchPreview) fifth;
-                    h1.z_2 columnScope = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     boolean hasChanges = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(hasChanges, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallGap = 8;
@@ -531,12 +531,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         Integer boxedKey = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKey);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -551,7 +551,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(hideAction);
                         }
                         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -568,10 +568,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "Назад к выбору тарифа", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Назад к выбору тарифа", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Сменить тариф", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
@@ -606,7 +606,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) o0.d_2.h(modifier, 16, composer, loadingState);
-                        n1.d_2 shape = Shapes.roundedCorner(14);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                         c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         boolean scopeChangedAgain = composer.changedInstance(scope);
@@ -645,12 +645,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) first;
                     androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) third;
-                    h1.z_2 columnScope = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The method chip row and the quick-amount rows use this alignment. The header
                     // below uses a different one.
-                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -675,12 +675,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         Integer boxedKey = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKey);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -693,7 +693,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(hideAction);
                         }
                         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -710,10 +710,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "Назад к выбору способа оплаты", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Назад к выбору способа оплаты", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Пополнение баланса", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinyGap, composer);
@@ -757,7 +757,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                                 androidx.compose.ui.text.font.FontWeight.Companion weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
                                 long textColor = selected ? graphics.Color.White : CabinetColors.secondaryText;
-                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(a3.j_2.b(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
+                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
                                         d3.c0_2.b);
                                 // The check covers only the method. selectedMethodState is
                                 // captured when the action is first built.
@@ -822,7 +822,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     w2.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                                     androidx.compose.ui.Modifier cellBase = h1.p1_2.a();
                                     float cellRadius = 10;
-                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(a3.j_2.b(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
+                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(androidx.compose.ui.draw.ClipKt.clip(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
                                     // Only rubles is checked. A cell keeps its click action as
                                     // long as its rounded amount stays the same.
                                     boolean amountChanged = composer.changed(rubles);
@@ -907,8 +907,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // passes the check on its current value. Both are read again on every
                         // pass.
                         boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
-                        n1.d_2 shape = Shapes.roundedCorner(14);
-                        h1.j1_2 defaultPadding = c2.b0_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                        androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
                         c2.a0_2 colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The check covers the option, scope, store, sheetState and both

@@ -21,7 +21,7 @@ public final class BonusCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                h1.z_2 childKey = (h1.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope childKey = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(childKey, "$this$DashboardCard");
@@ -34,7 +34,7 @@ public final class BonusCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                h1.z_2 childKey2 = (h1.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope childKey2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(childKey2, "$this$ModalBottomSheet");

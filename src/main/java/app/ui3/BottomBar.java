@@ -9,7 +9,7 @@ import org.lannorix.vpn.R;
  * Bottom navigation bar and its items; sizes are in dp.
  */
 public abstract class BottomBar {
-    public static final n1.d_2 itemCornerRadius;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape itemCornerRadius;
     public static final float barHeight = 67;
     public static final float itemPadding = 24;
     /**
@@ -19,7 +19,7 @@ public abstract class BottomBar {
     public static final float pressedAlpha = 0.06f;
     public static final float disabledAlpha = 0.4f;
     public static final float indicatorHeight = 4;
-    public static final n1.d_2 indicatorCornerRadius;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape indicatorCornerRadius;
     public static final float unselectedAlpha = 0.35f;
 
     static {
@@ -40,10 +40,10 @@ public abstract class BottomBar {
             androidx.compose.runtime.State valueColor = z0.z0_2.a(active ? CabinetColors.activeColor : CabinetColors.inactiveColor, null, "bottomBarItemColor", composer, 384, 10);
             l3.a_2 hapticFeedback = (l3.a_2) composer.consume(x3.e1_2.l);
             Object slot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source is created only once and then reused from the slot on later
             // recompositions.
-            f1.i_2 interactionSource = (f1.i_2) (slot == empty ? a1.q0_2.e(composer) : slot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (slot == empty ? a1.q0_2.e(composer) : slot);
             // Non-short-circuit so that every input is still compared against the composer
             boolean invalid = (changed & 0x70) == 32 | composer.changedInstance(hapticFeedback) | (changed & 0x380) == 256;
             Object onClick = composer.rememberedValue();
@@ -83,7 +83,7 @@ public abstract class BottomBar {
                 icons = new kotlin.Pair(Integer.valueOf(R.drawable.ic_home), Integer.valueOf(R.drawable.ic_home_filled));
             } else {
                 if (tabIndex != 2) {
-                    throw new c4.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 icons = new kotlin.Pair(Integer.valueOf(R.drawable.ic_settings), Integer.valueOf(R.drawable.ic_settings_filled));
             }
@@ -101,7 +101,7 @@ public abstract class BottomBar {
                 str = "Главная";
             } else {
                 if (labelIndex != 2) {
-                    throw new c4.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 str = "Настройки";
             }

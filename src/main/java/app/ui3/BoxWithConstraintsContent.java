@@ -50,7 +50,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.Modifier modifier = h1.c_2.u(layout.SizeModifiers.width(h1.c_2.r(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2), itemWidth).c(h1.r1_2.b), BottomBar.barPadding);
             long base = CabinetColors.base;
             long fillColor = graphics.Color.withAlpha(BottomBar.fillAlpha, base);
-            n1.d_2 shape = BottomBar.barShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = BottomBar.barShape;
             androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, graphics.Color.withAlpha(BottomBar.borderAlpha, base), shape), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             // The key hash must be taken before the node starts so the row's saved state matches
@@ -89,7 +89,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 // The weight is the constant 1, so this guard never fires.
                 if (!(1.0F > 0.0)) {
-                    i1.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 BottomBar.barItem(section, selected, onClick, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).c(h1.r1_2.b), composer, 0);
             }

@@ -42,16 +42,16 @@ public final class CabinetDashboardSheet implements Function3 {
 
     @Override
     public final Object invoke(Object sheetScope, Object composerArg, Object changedArg) {
-        h1.z_2 columnScope = (h1.z_2) sheetScope;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) sheetScope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Worked bits: changed=16 gives 16&0x11=16, so shouldRender is false; changed=17 gives 17,
         // so it is true.
         boolean shouldRender = (changed & 0x11) != 16;
         int changedLowBit = changed & 1;
-        w3.c2_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(shouldRender, changedLowBit)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -76,7 +76,7 @@ public final class CabinetDashboardSheet implements Function3 {
             Integer columnKeyHashBoxed = columnKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, columnKeyHashBoxed);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnModifier);
@@ -99,9 +99,9 @@ public final class CabinetDashboardSheet implements Function3 {
             runtime.RuntimeKit.setKeyHash(rowKeyHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, rowModifier);
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), shape.Shapes.roundedCorner(12));
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.draw.ClipKt.clip(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), shape.Shapes.roundedCorner(12));
             CoroutineScope coroutineScope = this.scope;
             // The header's dismiss action is rebuilt when scope, sheetState or onDismiss changed,
             // or when the stored value is the empty marker. Otherwise the stored instance is kept.
@@ -111,7 +111,7 @@ public final class CabinetDashboardSheet implements Function3 {
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = sheetStateChanged | composer.changed(onDismiss);
             Object dismissAction = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new LaunchDispatcher(coroutineScope, sheetState, onDismiss, 17);
                 composer.updateRememberedValue(dismissAction);
@@ -133,7 +133,7 @@ public final class CabinetDashboardSheet implements Function3 {
             runtime.RuntimeKit.set(setModifier, composer, headerNodeModifier);
             i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
-            material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
             float smallSpacing = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallSpacing), composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
@@ -213,7 +213,7 @@ public final class CabinetDashboardSheet implements Function3 {
             boolean promoAvailable = ((BillingPeriod) selectedTier.getValue()).promoEnabled && !this.busy;
             c2.s3 textFieldDefaults = c2.s3.a;
             long foreground = graphics.Color.White;
-            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             c2.t5_2 textFieldColors = c2.s3.c(foreground, foreground, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481596);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onValueChange = composer.rememberedValue();
@@ -226,8 +226,8 @@ public final class CabinetDashboardSheet implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
 
             // Save button
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-            h1.j1_2 buttonPadding = c2.b0_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
             c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, CabinetColors.muted, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
             PingSettings pingSettings = this.state;

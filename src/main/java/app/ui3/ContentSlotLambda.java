@@ -47,7 +47,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) callback;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) payload;
                 Context context = (Context) this.context;
-                h1.z_2 scope = (h1.z_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
@@ -114,8 +114,8 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     AuthScreenKt.LegalLink("Правила сервиса", "https://vpn-service.example/legal/service-rules", context, composer, 54);
                     // Closes the link row and adds a 24 spacer before the confirm button.
                     o0.d_2.r(composer, true, androidx.compose.ui.Modifier.Companion, 24f, composer);
-                    n1.d_2 shape = Shapes.roundedCorner(14);
-                    h1.j1_2 buttonPadding = c2.b0_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
                     c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                     // The confirm button fills the width, takes a minimum height of 48 and uses
                     // shape corner 14. Its colors are built from field a of the theme color local.
@@ -133,7 +133,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 SubscriptionStatus subscription = (SubscriptionStatus) callback;
                 CabinetUser cabinetUser = (CabinetUser) payload;
                 app.ui3.SubscriptionStatus status = (app.ui3.SubscriptionStatus) context;
-                h1.z_2 scope = (h1.z_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DashboardCard");
@@ -160,7 +160,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     long statusColor = CabinetColors.secondaryText;
                     // Ordinal 0 keeps secondaryText, 1 uses accent, and 2 uses field w of the
                     // theme colors. Each case opens and closes its own group so that switching
-                    // status keeps composer slots aligned. Any other ordinal throws c4.e_2 after
+                    // status keeps composer slots aligned. Any other ordinal throws kotlin.NoWhenBranchMatchedException after
                     // its group is closed.
                     switch (status.ordinal()) {
                         case 0:
@@ -182,7 +182,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                         default:
                             composer2.startReplaceGroup(-1771597255);
                             composer2.endReplaceGroup();
-                            throw new c4.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     app.draw.Text.render(statusText, null, statusColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 1572864, 0, 131002);
                 } else {
@@ -223,9 +223,9 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // The whole header row, clipped to a 12 rounded shape, calls onOpenLegal when
                     // clicked.
-                    androidx.compose.ui.Modifier clickable = c1.r_2.j(a3.j_2.b(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
+                    androidx.compose.ui.Modifier clickable = c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
                     androidx.compose.ui.Modifier clickablePadded = layout.Spacing.paddingDefault(clickable, 0.0f, 8f, 1);
-                    w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                     int compoundHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer3, 0);
                     // The down chevron is rotated by 90 degrees to act as the back icon. Its
                     // content description is "Назад".
-                    material.Icons.icon(chevron, "Назад", a3.j_2.h(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
+                    material.Icons.icon(chevron, "Назад", androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     app.draw.Text.render("Инфо и статусы", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);

@@ -21,10 +21,10 @@ public final class DashboardCardContent3 implements kotlin.jvm.functions.Functio
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i_1 = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h1.z_2) obj, "$this$DashboardCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$DashboardCard");
                 // Mask 17 equal to 16 means nothing changed and the composer may skip the card.
                 if (composer.shouldExecute((i_1 & 17) != 16, i_1 & 1)) {
-                    g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle labelFont = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                     app.draw.Text.render("Трафик", null, CabinetColors.inactiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelFont, composer, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
@@ -42,9 +42,9 @@ public final class DashboardCardContent3 implements kotlin.jvm.functions.Functio
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i_2 = (Integer) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((h1.z_2) obj, "$this$DashboardCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$DashboardCard");
                 if (composer2.shouldExecute((i_2 & 17) != 16, i_2 & 1)) {
-                    g2.s2_2 typography2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.runtime.ProvidableCompositionLocal typography2 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle labelFont2 = ((androidx.compose.material3.Typography) composer2.consume(typography2)).getBodySmall();
                     app.draw.Text.render("Устройства", null, CabinetColors.inactiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelFont2, composer2, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer2, 0);

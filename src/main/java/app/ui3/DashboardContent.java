@@ -128,7 +128,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) handler;
         x3.x0_2 clipboard = (x3.x0_2) holder;
         String logName = (String) payload;
-        h1.z_2 receiver = (h1.z_2) receiverArg;
+        androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ModalBottomSheet");
@@ -136,7 +136,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
         // pass was asked for. Otherwise composer.skipToGroupEnd() at the end skips the group.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        w3.c2_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             h1.f0_2 fillWidth = h1.r1_2.c;
             float largePadding = 24;
@@ -164,11 +164,11 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             Integer columnHashValue = columnHash;
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, columnHashValue);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnModifier);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             h1.b_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -190,17 +190,17 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(weightModifier, shape.Shapes.roundedCorner(cornerRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(weightModifier, shape.Shapes.roundedCorner(cornerRadius));
             kotlinx.coroutines.CoroutineScope sheetScope = scope;
             // The hide action is rebuilt only when the scope, the sheet state or the dismiss
             // callback changes. Otherwise the lambda remembered in the slot is reused.
             boolean changedKeys = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onDismiss);
             Object hideAction = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedKeys || hideAction == empty) {
                 hideAction = new HideSheetLambda(sheetScope, sheetState, onDismiss, 9);
                 composer.updateRememberedValue(hideAction);
@@ -222,7 +222,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
             i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long primary = AppColors.primary;
-            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
+            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primary, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
             String title = "\u041b\u043e\u0433: ".concat(logName);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -279,7 +279,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(338372634);
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (weightSign <= 0) {
-                    i1.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The text box takes the remaining height through weight 1, sits on a tinted
                 // background clipped to rounded corners, and scrolls with the shared scroll state.
@@ -318,7 +318,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
         int id = classId;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object holderValue = holder;
         Object payloadValue = payload;
         Object handlerValue = handler;
@@ -332,14 +332,14 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onChanged = (kotlin.jvm.functions.Function0) handlerValue;
                     androidx.compose.runtime.State busyState = (androidx.compose.runtime.MutableState) holderValue;
                     androidx.compose.runtime.State messageState = (androidx.compose.runtime.MutableState) payloadValue;
-                    h1.z_2 receiver = (h1.z_2) receiverArg;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$DashboardCard");
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -359,12 +359,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         Integer rowHashValue = rowHash;
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setKeyHash, composer, rowHashValue);
-                        w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, rowModifier);
                         if (!(1.0F > 0.0)) {
-                            i1.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -381,7 +381,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, columnLocals);
                         runtime.RuntimeKit.setKeyHash(columnHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, columnModifier);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
                         app.draw.Text.render("\u0410\u0432\u0442\u043e\u043f\u0440\u043e\u0434\u043b\u0435\u043d\u0438\u0435", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
@@ -452,12 +452,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) payloadValue;
                     androidx.compose.runtime.MutableState loadedState = (androidx.compose.runtime.MutableState) subjectValue;
                     androidx.compose.runtime.MutableState totalState = (androidx.compose.runtime.MutableState) handlerValue;
-                    h1.z_2 receiver = (h1.z_2) receiverArg;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$DashboardCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                         app.draw.Text.render("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0439", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
@@ -504,7 +504,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 // The button is disabled during a load so a second page request
                                 // cannot start at the same time.
                                 boolean buttonEnabled = !(Boolean) loadingState.getValue();
-                                n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+                                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                                 kotlinx.coroutines.CoroutineScope cardScope = scope;
                                 boolean changedKeys = composer.changedInstance(cardScope) | composer.changedInstance(store);
@@ -538,13 +538,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     List methods = (List) sourceValue;
                     kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) holderValue;
                     PaymentPrefs paymentPrefs = (PaymentPrefs) payloadValue;
-                    h1.z_2 receiver = (h1.z_2) receiverArg;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ModalBottomSheet");
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -569,12 +569,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         Integer columnHashValue = columnHash;
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setKeyHash, composer, columnHashValue);
-                        w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, columnModifier);
                         float cornerRadius = 12;
-                        androidx.compose.ui.Modifier clipped = a3.j_2.b(baseModifier, shape.Shapes.roundedCorner(cornerRadius));
+                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(baseModifier, shape.Shapes.roundedCorner(cornerRadius));
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         boolean changedKeys = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object hideAction = composer.rememberedValue();
@@ -599,9 +599,9 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
-                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(baseModifier, 90.0F), primary, composer, 440, 0);
+                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(baseModifier, 90.0F), primary, composer, 440, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(baseModifier, 4), composer, 0);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("\u041a\u0430\u043a \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c?", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         composer.endNode();
@@ -610,7 +610,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         if (methods != null && !methods.isEmpty()) {
                             composer.startReplaceGroup(1547746126);
                             for (PaymentMethodInfo method : (List<PaymentMethodInfo>) methods) {
-                                androidx.compose.ui.Modifier rowClip = a3.j_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
+                                androidx.compose.ui.Modifier rowClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
                                 // Each row's click lambda is keyed on its method too, so rows do
                                 // not share a remembered action when the list changes.
                                 boolean rowChanged = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onSelected) | composer.changedInstance(method);
@@ -642,7 +642,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                                 long textColor = graphics.Color.White;
                                 if (!(1.0F > 0.0)) {
-                                    i1.a_2.a("invalid weight; must be greater than zero");
+                                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 app.draw.Text.render(name, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 131064);
                                 String methodId = method.id;
@@ -662,7 +662,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, layout.Spacing.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
                                 i3.b_2 arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long secondary = AppColors.secondary;
-                                material.Icons.icon(arrow, null, a3.j_2.h(baseModifier, -90.0F), secondary, composer, 56, 0);
+                                material.Icons.icon(arrow, null, androidx.compose.ui.draw.RotateKt.rotate(baseModifier, -90.0F), secondary, composer, 56, 0);
                                 // Closes this method's row node. Each loop pass opens and closes
                                 // exactly one row.
                                 composer.endNode();
@@ -687,7 +687,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState busyState = (androidx.compose.runtime.MutableState) holderValue;
                     androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) payloadValue;
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) handlerValue;
-                    h1.z_2 receiver = (h1.z_2) receiverArg;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ModalBottomSheet");
@@ -715,7 +715,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashValue);
                         runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                         long textColor = graphics.Color.White;
@@ -727,7 +727,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         String subjectText = (String) o0.d_2.h(modifier, sectionSpacing, composer, subjectState);
                         boolean subjectEnabled = !(Boolean) busyState.getValue();
                         c2.s3 fieldDefaults = c2.s3.a;
-                        g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         c2.t5_2 subjectColors = c2.s3.c(textColor, textColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier subjectModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The change lambda has no keys, so it is created once and keeps writing
@@ -769,8 +769,8 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         boolean canSubmit = !(Boolean) busyState.getValue()
                                 && kotlin.text.StringsKt.trim((String) subjectState.getValue()).toString().length() >= 3
                                 && !kotlin.text.StringsKt.isBlank((String) messageState.getValue());
-                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-                        h1.j1_2 contentPadding = c2.b0_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppColors.secondary, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
@@ -804,13 +804,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     Context context = (Context) handlerValue;
                     AutoStartPrefs prefs = (AutoStartPrefs) payloadValue;
                     androidx.compose.runtime.MutableState onOpenState = (androidx.compose.runtime.MutableState) holderValue;
-                    h1.z_2 receiver = (h1.z_2) receiverArg;
+                    androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ModalBottomSheet");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallPadding = 8;
@@ -834,12 +834,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         Integer columnHashValue = columnHash;
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setKeyHash, composer, columnHashValue);
-                        w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, columnModifier);
                         float mediumSize = 12;
-                        androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumSize));
+                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(mediumSize));
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         boolean changedKeys = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onClose);
                         Object hideAction = composer.rememberedValue();
@@ -848,7 +848,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(hideAction);
                         }
                         androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -865,10 +865,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
-                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), primary, composer, 440, 0);
+                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primary, composer, 440, 0);
                         float tinySpacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         long textColor = graphics.Color.White;
                         app.draw.Text.render("\u0410\u0432\u0442\u043e\u0437\u0430\u043f\u0443\u0441\u043a", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
@@ -881,7 +881,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         Object bootRemembered = composer.rememberedValue();
                         // The interaction source is reused from the slot when present, so pressed
                         // state survives recomposition.
-                        f1.i_2 bootInteraction = (f1.i_2) (bootRemembered == empty ? a1.q0_2.e(composer) : bootRemembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource bootInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (bootRemembered == empty ? a1.q0_2.e(composer) : bootRemembered);
                         Object bootToggle = composer.rememberedValue();
                         androidx.compose.runtime.MutableState onBootState = state;
                         if (bootToggle == empty) {
@@ -916,13 +916,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(bootChange);
                         }
                         kotlin.jvm.functions.Function1 onBootChanged = (kotlin.jvm.functions.Function1) bootChange;
-                        g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
                                 92);
                         o0.d_2.r(composer, true, modifier, mediumSize, composer);
                         androidx.compose.ui.Modifier openRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object openRemembered = composer.rememberedValue();
-                        f1.i_2 openInteraction = (f1.i_2) (openRemembered == empty ? a1.q0_2.e(composer) : openRemembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource openInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (openRemembered == empty ? a1.q0_2.e(composer) : openRemembered);
                         Object openToggle = composer.rememberedValue();
                         if (openToggle == empty) {
                             openToggle = new ToggleStateLambda(26, onOpenState);
@@ -955,7 +955,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 composer, 48, 92);
                         o0.d_2.r(composer, true, modifier, sectionSpacing, composer);
                         float buttonRadius = 14;
-                        n1.d_2 settingsShape = shape.Shapes.roundedCorner(buttonRadius);
+                        androidx.compose.foundation.shape.RoundedCornerShape settingsShape = shape.Shapes.roundedCorner(buttonRadius);
                         androidx.compose.ui.Modifier settingsModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48);
                         boolean contextChanged = composer.changedInstance(context);
                         Object settingsAction = composer.rememberedValue();
@@ -965,8 +965,8 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         }
                         c2.o4_2.g((kotlin.jvm.functions.Function0) settingsAction, settingsModifier, false, settingsShape, null, null, null, DashboardSingletons.settingsButtonContent, composer, 805306416, 500);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
-                        n1.d_2 saveShape = shape.Shapes.roundedCorner(buttonRadius);
-                        h1.j1_2 contentPadding = c2.b0_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape saveShape = shape.Shapes.roundedCorner(buttonRadius);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                         c2.a0_2 saveColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // The save lambda writes both toggle values through the prefs and then

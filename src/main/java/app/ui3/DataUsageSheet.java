@@ -47,7 +47,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        h1.z_2 columnScope = (h1.z_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -55,7 +55,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
         // skipped; bit 1 forces execution even then.
         boolean notSkipped = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        w3.c2_2 node = composer.getApplier();
+        androidx.compose.runtime.Applier node = composer.getApplier();
         if (composer.shouldExecute(notSkipped, forceFlag)) {
             androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
@@ -81,12 +81,12 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             Integer columnKey = columnKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, columnKey);
-            w3.d_2 reuseUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 reuseUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, reuseUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnModifier);
             float cornerSize = 12;
-            androidx.compose.ui.Modifier clippedModifier = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(cornerSize));
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(cornerSize));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -96,7 +96,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             boolean inputsChanged = stateChanged | composer.changed(onDismiss);
             Object closeAction = composer.rememberedValue();
-            g2.f_2 emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Header row: clicking it hides the sheet.
             if (inputsChanged || closeAction == emptyValue) {
                 // The action launches in the given scope so the sheet can animate closed before
@@ -105,7 +105,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clippedModifier, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0f, value, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -122,7 +122,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setModifier, composer, rowModifier);
             i3.b_2 chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accentColor = CabinetColors.accent;
-            material.Icons.icon(chevronIcon, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accentColor, composer, 440, 0);
+            material.Icons.icon(chevronIcon, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0f), accentColor, composer, 440, 0);
             float smallGap = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, smallGap), composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
@@ -189,7 +189,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                     long j10 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     n1.c_2 halfCorner = new n1.c_2(50);
-                    androidx.compose.ui.Modifier modifierB0 = a3.j_2.b(barWidth, new n1.d_2(halfCorner, halfCorner, halfCorner, halfCorner));
+                    androidx.compose.ui.Modifier modifierB0 = androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner));
                     Object objN2 = composer.rememberedValue();
                     if (objN2 == emptyValue) {
                         // The progress supplier reads both counters lazily, so the bar updates
@@ -210,7 +210,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                     long j11 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     n1.c_2 halfCorner = new n1.c_2(50);
-                    c2.j4_2.c(a3.j_2.b(barWidth, new n1.d_2(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
+                    c2.j4_2.c(androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
                     composer.endReplaceGroup();
                 }
                 // With a known total the text reads "downloaded МБ / total МБ"; otherwise only the
@@ -240,8 +240,8 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-            h1.j1_2 contentPadding = c2.b0_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
             c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52);
             // The update action is recreated only when the prefs object changes; it reads both URL

@@ -47,7 +47,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        h1.z_2 columnScope = (h1.z_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -55,7 +55,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
         // are 0x11 (or anything else), the composer is asked to compose.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        w3.c2_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(shouldCompose, forceBit)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -81,12 +81,12 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             Integer columnKeyValue = columnKey;
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKey, composer, columnKeyValue);
-            w3.d_2 onKeyChanged = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 onKeyChanged = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, onKeyChanged);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             float mediumSize = 12;
-            androidx.compose.ui.Modifier backRowClipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner(mediumSize));
+            androidx.compose.ui.Modifier backRowClipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(mediumSize));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The back click lambda is rebuilt only when the scope, sheet state or onBack changes,
             // or when the slot is still empty. Otherwise the remembered instance is kept so the
@@ -97,13 +97,13 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             kotlin.jvm.functions.Function0 onBack = this.onBack;
             boolean backChanged = stateChanged | composer.changed(onBack);
             Object backClick = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backChanged || backClick == empty) {
                 backClick = new c2.v2_2(scope, sheetState, onBack, 16);
                 composer.updateRememberedValue(backClick);
             }
             androidx.compose.ui.Modifier backRowModifier = layout.Spacing.paddingDefault(c1.r_2.j(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F, smallSize, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int backRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap backRowLocals = composer.getCurrentCompositionLocalMap();
@@ -120,14 +120,14 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setModifier, composer, backRowMaterialized);
             i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
-            material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434 \u043a \u0432\u044b\u0431\u043e\u0440\u0443 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434 \u043a \u0432\u044b\u0431\u043e\u0440\u0443 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
             float tinySize = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySize), composer, 0);
             boolean isIncrease = this.isIncrease;
             String title = isIncrease
                     ? "\u0414\u043e\u043a\u0443\u043f\u043a\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432"
                     : "\u0423\u043c\u0435\u043d\u044c\u0448\u0435\u043d\u0438\u0435 \u043b\u0438\u043c\u0438\u0442\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432";
-            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
             app.draw.Text.render(title, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             o0.d_2.r(composer, true, modifier, tinySize, composer);
@@ -180,7 +180,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                 if (!(request instanceof DeviceLimitDecrease)) {
                     composer.startReplaceGroup(-1091964745);
                     composer.endReplaceGroup();
-                    throw new c4.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(511868562);
                 DeviceReductionInfo reductionInfo = ((DeviceLimitDecrease) request).reductionInfo;
@@ -196,7 +196,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             // The button stays disabled while isLoading is true, which stops a second confirm
             // while a request is in flight.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeSize, composer, isLoading);
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
             c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             // Every value captured by LaunchJob must appear in this changed check. If one is left

@@ -48,7 +48,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        h1.z_2 modalBottomSheet = (h1.z_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
@@ -56,7 +56,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
         // forces this body to run.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        w3.c2_2 currentNode = composer.getApplier();
+        androidx.compose.runtime.Applier currentNode = composer.getApplier();
         // Q decides between emitting content and skipping; the else branch calls T so a skipped
         // group still stays balanced.
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
@@ -85,12 +85,12 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             Integer keyHash = compoundKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, keyHash);
-            w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, updateAction);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             float radius12 = 12;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(radius12));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(radius12));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The close action is rebuilt whenever scope, sheet state or onClose changes, so a
             // stale lambda never hides an outdated sheet or calls an old callback.
@@ -100,7 +100,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onClose = this.onClose;
             boolean closeChanged = sheetChanged | composer.changed(onClose);
             Object closeAction = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered actions are stored in the slot table via i0; comparing with the empty
             // marker detects the first composition.
             if (closeChanged || closeAction == empty) {
@@ -109,7 +109,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             }
             // Header row: a click hides the sheet.
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -128,10 +128,10 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             long iconTint = CabinetColors.iconColor;
             // Rotating the down chevron by 90 degrees makes it point sideways; the text is its
             // accessibility description.
-            material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
+            material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
-            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
             long textColor = graphics.Color.White;
             boolean passwordError = false;
@@ -147,7 +147,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             Object storedSource = composer.rememberedValue();
             // The interaction source is reused when one is already remembered; otherwise a fresh
             // one is created.
-            f1.i_2 interactionSource = (f1.i_2) (storedSource == empty ? a1.q0_2.e(composer) : storedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (storedSource == empty ? a1.q0_2.e(composer) : storedSource);
             Object toggleAction = composer.rememberedValue();
             androidx.compose.runtime.MutableState enabledState = this.enabledState;
             // The toggle action captures only the state holder, so it is created once and never
@@ -176,7 +176,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             // Always passes for the constant weight 1.0, which lets the label take all free width
             // and push the switch to the row end.
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             app.draw.Text.render("Включено", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131064);
             boolean enabled = (Boolean) enabledState.getValue();
@@ -189,7 +189,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 enabledHolder = enabledState;
             }
             kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) toggleChange;
-            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
             o0.d_2.r(composer, true, modifierDefaults, radius12, composer);
@@ -239,8 +239,8 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1332283498, true, new TrailingIconLambda(passwordVisibleState, passwordState, enabledForSave = enabledHolder, 1), composer, 0), null, passwordError, transformation, null, null, true, 0,
                     0, null, passwordColors, composer, 806879664, 12582912, 4038064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-            h1.j1_2 contentPadding = c2.b0_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
             c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             LocalProxyAuth proxyAuth = this.proxyAuth;

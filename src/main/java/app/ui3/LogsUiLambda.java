@@ -111,7 +111,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
     // the whole group and take the T() branch at the end.
     boolean notSkipping = (changedBits & 0x11) != 16;
     int groupKey = changedBits & 1;
-    w3.c2_2 recomposer = composerInstance.getApplier();
+    androidx.compose.runtime.Applier recomposer = composerInstance.getApplier();
 
     if (composerInstance.shouldExecute(notSkipping, groupKey)) {
       androidx.compose.ui.Modifier rowModifier =
@@ -142,17 +142,17 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       Integer integer = hashCode;
       kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       runtime.RuntimeKit.set(setCompositeKeyHash, composerInstance, integer);
-      w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+      kotlin.jvm.functions.Function1 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
       runtime.RuntimeKit.reconcile(composerInstance, updateAction);
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
       float f4 = 12;
-      n1.d_2 shape = Shapes.roundedCorner(f4);
+      androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(f4);
       androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier paddedColumn =
-          layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
-      w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+          layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
+      androidx.compose.ui.Alignment.Vertical endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy rowPlacement =
           androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
       int hashCode1 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -171,9 +171,9 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       i3.b_2 chevron =
           androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
       long accent = CabinetColors.accent;
-      material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
+      material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
       androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composerInstance, 0);
-      g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
+      androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle titleFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getTitleLarge();
       androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
       app.draw.Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 1573254, 0, 131002);
@@ -194,7 +194,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           if (ordinal != 2) {
             composerInstance.startReplaceGroup(2052057969);
             composerInstance.endReplaceGroup();
-            throw new c4.e_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           composerInstance.startReplaceGroup(2052060597);
           b2 = graphics.Color.withAlpha(0.08F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
@@ -218,7 +218,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           if (ordinal1 != 2) {
             composerInstance.startReplaceGroup(2052067542);
             composerInstance.endReplaceGroup();
-            throw new c4.e_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           composerInstance.startReplaceGroup(2052070164);
           b3 = graphics.Color.withAlpha(0.5F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
@@ -244,14 +244,14 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         composerInstance.startReplaceGroup(-895469344);
       }
       composerInstance.endReplaceGroup();
-      g2.f_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The two action buttons are shown only when the subscription is active and not cancelled.
       if (state != null && state.active && !state.cancelled) {
         o0.d_2.q(composerInstance, -807168789, modifierDefaults, f1, composerInstance);
         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
-        n1.d_2 shape1 = Shapes.roundedCorner(f6);
+        androidx.compose.foundation.shape.RoundedCornerShape shape1 = Shapes.roundedCorner(f6);
         c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
         androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
         float f7 = 52;
@@ -265,7 +265,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         }
         c2.o4_2.b((kotlin.jvm.functions.Function0) buttonAction, sizedModifier, false, shape1, buttonColors, null, null, null, VpnScreens.subscriptionButtonContent, composerInstance, 805306422, 484);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
-        n1.d_2 shape2 = Shapes.roundedCorner(f6);
+        androidx.compose.foundation.shape.RoundedCornerShape shape2 = Shapes.roundedCorner(f6);
         androidx.compose.ui.Modifier sizedModifier1 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f7, 0.0F, 2);
         // This handler is rebuilt whenever prefs changes identity, so it never keeps a stale prefs
         // object.
@@ -301,9 +301,9 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         composerInstance.startReplaceGroup(-800912493);
         androidx.compose.runtime.MutableState stateFlag = this.autoDeleteEnabled;
         boolean enabled = !(Boolean) stateFlag.getValue();
-        n1.d_2 shape3 = Shapes.roundedCorner(14);
-        h1.j1_2 buttonShape = c2.b0_2.a;
-        g2.s2_2 localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+        androidx.compose.foundation.shape.RoundedCornerShape shape3 = Shapes.roundedCorner(14);
+        androidx.compose.foundation.layout.PaddingValues buttonShape = c2.b0_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
         c2.a0_2 buttonColors1 =
             c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), composerInstance);
         androidx.compose.ui.Modifier sizedModifier2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52, 0.0F, 2);
@@ -347,11 +347,11 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         Context context = (Context) this.context;
         c.k_2 navigator = (c.k_2) this.navigator;
         androidx.compose.runtime.MutableState sharedState = (androidx.compose.runtime.MutableState) this.sharedState;
-        h1.z_2 columnScope = (h1.z_2) o1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
         androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) o2;
         int changed = (Integer) o3;
 
-        w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if (composerInstance.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           androidx.compose.ui.Modifier rowModifier =
@@ -377,15 +377,15 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           Integer integer = hashCode;
           kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
           runtime.RuntimeKit.set(setCompositeKeyHash, composerInstance, integer);
-          w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+          kotlin.jvm.functions.Function1 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
           runtime.RuntimeKit.reconcile(composerInstance, updateAction);
           kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
           runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
           float f3 = 12;
-          n1.d_2 shape = Shapes.roundedCorner(f3);
+          androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(f3);
           androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier paddedColumn = a3.j_2.b(modifierDefaults, shape);
+          androidx.compose.ui.Modifier paddedColumn = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape);
           kotlinx.coroutines.CoroutineScope scopeRef = viewModel;
           // The close handler is rebuilt when the scope, the sheet state or onClose changes. A
           // single true from the OR is enough to replace the cached action.
@@ -394,7 +394,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           kotlin.jvm.functions.Function0 onCloseRef = onClose;
           boolean changedClose = changedScope | composerInstance.changed(onCloseRef);
           Object lambdaAction = composerInstance.rememberedValue();
-          g2.f_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+          Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
           if (changedClose || lambdaAction == emptyKey) {
             lambdaAction =
                 new LaunchDispatcher(scopeRef, sheetStateCallback, onCloseRef, 7);
@@ -420,7 +420,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           i3.b_2 chevron =
               androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
           long accent = CabinetColors.accent;
-          material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
+          material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
           float f4 = 4;
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, f4), composerInstance, 0);
           androidx.compose.ui.text.TextStyle titleFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getTitleLarge();
@@ -475,7 +475,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           double d4 = 1.0F;
           int i2 = d4 > 0.0 ? 1 : d4 == 0.0 ? 0 : -1;
           if (i2 <= 0) {
-            i1.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
           }
           app.draw.Text.render("\u0412\u0435\u0441\u0442\u0438 \u043b\u043e\u0433\u0438", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, indexFont, composerInstance, 390, 0, 131064);
           boolean autoLogsValue = (Boolean) autoLogsOffState.getValue();
@@ -602,7 +602,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
           long categoryColor = graphics.Color.White;
-          g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
+          androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
           app.draw.Text.render("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438", null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodyLarge(), composerInstance, 390, 0, 131066);
           app.draw.Text.render("\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c/\u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u043d\u0438\u0436\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall(), composerInstance, 6, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
@@ -641,7 +641,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier5);
             if (i2 <= 0) {
-              i1.a_2.a("invalid weight; must be greater than zero");
+              androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean changedExpansion = composerInstance.changed(expansion.ordinal());
@@ -719,9 +719,9 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           // value there is shown as the busy text with a progress indicator below.
           boolean idle = (String) busyMessageState.getValue() == null;
           float f7 = 14;
-          n1.d_2 shape4 = Shapes.roundedCorner(f7);
-          h1.j1_2 buttonShape2 = c2.b0_2.a;
-          g2.s2_2 localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+          androidx.compose.foundation.shape.RoundedCornerShape shape4 = Shapes.roundedCorner(f7);
+          androidx.compose.foundation.layout.PaddingValues buttonShape2 = c2.b0_2.a;
+          androidx.compose.runtime.ProvidableCompositionLocal localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
           c2.a0_2 buttonColors2 = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
           androidx.compose.ui.Modifier weightModifier = h1.p1_2.a();
           float f8 = 48;
@@ -746,7 +746,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           c2.o4_2.b((kotlin.jvm.functions.Function0) sessionAction, sizedModifier3, idle, shape4, buttonColors2, null, null, null, VpnScreens.logsFilledButtonContent, composerInstance, 805306368, 480);
           boolean idle1 = (String) busyMessageState.getValue() == null;
-          n1.d_2 shape5 = Shapes.roundedCorner(f7);
+          androidx.compose.foundation.shape.RoundedCornerShape shape5 = Shapes.roundedCorner(f7);
           androidx.compose.ui.Modifier sizedModifier4 = layout.SizeModifiers.heightIn(h1.p1_2.a(), f8, 0.0F, 2);
           // The second handler also depends on navigator, so a new navigator rebuilds it while the
           // first runner stays cached.
@@ -802,7 +802,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           composerInstance.endReplaceGroup();
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f6), composerInstance, 0);
-          n1.d_2 shape6 = Shapes.roundedCorner(f7);
+          androidx.compose.foundation.shape.RoundedCornerShape shape6 = Shapes.roundedCorner(f7);
           androidx.compose.ui.Modifier sizedModifier5 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f8, 0.0F, 2);
           Object bottomAction = composerInstance.rememberedValue();
           if (bottomAction == emptyKey) {

@@ -32,7 +32,7 @@ import app.theme.TextDefaults;
 public abstract class MainScreenKt {
     public static final float EMPTY_STATE_BUTTON_HEIGHT;
     public static final float EMPTY_STATE_BUTTON_SPACING;
-    public static final n1.d_2 ACTION_BUTTON_SHAPE;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape ACTION_BUTTON_SHAPE;
     public static final float POWER_BUTTON_SIZE;
     public static final long POWER_BUTTON_BACKGROUND;
     public static final float POWER_BUTTON_OUTER_BORDER;
@@ -41,7 +41,7 @@ public abstract class MainScreenKt {
     public static final float OUTER_BORDER_ALPHA;
     public static final float HEADER_ACTION_SPACING;
     public static final SimpleDateFormat EXPIRY_DATE_FORMAT;
-    public static final n1.d_2 SERVER_ROW_SHAPE;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape SERVER_ROW_SHAPE;
 
     static {
         EMPTY_STATE_BUTTON_HEIGHT = 52;
@@ -88,7 +88,7 @@ public abstract class MainScreenKt {
                     if (ordinal != 4) {
                         composer.startReplaceGroup(-1190524577);
                         composer.endReplaceGroup();
-                        throw new c4.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1190519666);
                     borderColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
@@ -119,8 +119,8 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = a3.j_2.a(layout.SizeModifiers.size(modifierCompanion, size),
                     state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
-            n1.d_2 circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier withBackground = c1.r_2.e(a3.j_2.b(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier withBackground = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
             long innerColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long innerBorderColor = graphics.Color.withAlpha(INNER_BORDER_ALPHA, innerColor);
             float innerBorder = POWER_BUTTON_INNER_BORDER;
@@ -181,7 +181,7 @@ public abstract class MainScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.runtime.State connectedSince = g2.s_2.k(VpnStateStore.connectedSince, composer);
             Object clockValue = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clockValue == empty) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 clockValue = new g2.j1_2(elapsedRealtime);
@@ -263,7 +263,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 120), muted, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 12), composer, 0);
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
             // The title and hint span the full width with centered text, so wrapped lines stay
             // centered.
@@ -286,7 +286,7 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface,
+            androidx.compose.ui.Modifier background = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface,
                     d3.c0_2.b);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -360,7 +360,7 @@ public abstract class MainScreenKt {
                     || (VpnState) connectionState.getValue() == VpnState.PAUSED;
             boolean contextChanged = composer.changed(context);
             Object settings = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // PingSettings is rebuilt whenever the Context changes, so the ping method is always
             // read through the current context.
             if (contextChanged || settings == empty) {
@@ -396,7 +396,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, boxModifier);
@@ -421,7 +421,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier headerPadded = layout.Spacing.paddingDefault(headerFill, horizontalPadding, 0.0F, 2);
             float smallPadding = 8;
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -445,7 +445,7 @@ public abstract class MainScreenKt {
             // before the second weighted child.
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             app.draw.Text.render("EXAMPLE TUNNEL", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             composer.endNode();
@@ -461,7 +461,7 @@ public abstract class MainScreenKt {
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(scrollKey, (kotlin.jvm.functions.Function2) scrollEffect, composer, 0);
             if (weightSign <= 0) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier contentModifier = layout.Spacing.paddingDefault(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -617,8 +617,8 @@ public abstract class MainScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
-            n1.d_2 shape = ACTION_BUTTON_SHAPE;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ACTION_BUTTON_SHAPE;
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             long surface = AppPalette.surface;
             d3.k0_2 rectangle = d3.c0_2.b;
             androidx.compose.ui.Modifier withSurface = c1.r_2.e(clipped, surface, rectangle);
@@ -740,7 +740,7 @@ public abstract class MainScreenKt {
                 }
                 return;
             }
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(4), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -808,7 +808,7 @@ public abstract class MainScreenKt {
                         }
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
                     String label = ((PingOk) result).latencyMs + " мс";
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
@@ -818,7 +818,7 @@ public abstract class MainScreenKt {
                     // Result types other than PingOk and PingFailed render nothing at all.
                     if (result instanceof PingFailed) {
                         composer.startReplaceGroup(1887994578);
-                        androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                        androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
 material.ColorSchemes.error(                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         app.draw.Text.render("недоступен", null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
@@ -860,11 +860,11 @@ material.ColorSchemes.error(                                ((androidx.compose.m
             l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            n1.d_2 shape = SERVER_ROW_SHAPE;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(rowFill, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = SERVER_ROW_SHAPE;
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowFill, shape);
             Object interaction = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            f1.i_2 interactionSource = (f1.i_2) (interaction == empty ? a1.q0_2.e(composer) : interaction);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? a1.q0_2.e(composer) : interaction);
             // The click handler is rebuilt when onClick, isConnected or the haptic instance
             // changes, because the handler captures all three.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changedInstance(haptic));
@@ -881,7 +881,7 @@ material.ColorSchemes.error(                                ((androidx.compose.m
 graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1,graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
             float spacing = 8;
             androidx.compose.ui.Modifier padded = layout.Spacing.padding(decorated, spacing, 10);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(12), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -899,7 +899,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
@@ -907,7 +907,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             kotlin.Lazy details = server.details;
             SubscriptionBanner((String) flag.getValue(), composer, 0);
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1045,7 +1045,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 return;
             }
             Object expandedValue = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // These remembered states start with the list expanded and with both the context menu
             // and the help sheet closed. The values survive recomposition.
             if (expandedValue == empty) {
@@ -1088,7 +1088,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnModifier);
@@ -1110,7 +1110,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean hasServers = !servers.isEmpty();
             Object interaction = composer.rememberedValue();
-            f1.i_2 interactionSource = (f1.i_2) (interaction == empty ? a1.q0_2.e(composer) : interaction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? a1.q0_2.e(composer) : interaction);
             boolean hapticChanged = composer.changedInstance(haptic);
             Object longClick = composer.rememberedValue();
             if (hapticChanged || longClick == empty) {
@@ -1130,7 +1130,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                     (kotlin.jvm.functions.Function0) toggleExpanded);
             float padding = 8;
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.padding(headerClickable, padding, 12);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1145,12 +1145,12 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals2);
             runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
-            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             app.draw.Text.render("Ваша подписка", titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
@@ -1233,7 +1233,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             String chevronLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
             long chevronColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
-            material.Icons.icon(chevron, chevronLabel, a3.j_2.h(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor, composer, 8, 0);
+            material.Icons.icon(chevron, chevronLabel, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor, composer, 8, 0);
             composer.endNode();
             composer.endReplaceGroup();
             composer.endNode();
@@ -1251,7 +1251,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             long linkColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             androidx.compose.ui.Modifier linkPadding = layout.Spacing.paddingDefault(modifierCompanion, padding, 2, 0.0F, 4, 4);
             Object linkInteraction = composer.rememberedValue();
-            f1.i_2 linkInteractionSource = (f1.i_2) (linkInteraction == empty ? a1.q0_2.e(composer)
+            androidx.compose.foundation.interaction.MutableInteractionSource linkInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (linkInteraction == empty ? a1.q0_2.e(composer)
                     : linkInteraction);
             Object showHelp = composer.rememberedValue();
             if (showHelp == empty) {
@@ -1384,12 +1384,12 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                         f0.d_2.j((double) (uploaded + downloaded) / total * 100.0, 0.0, 100.0), composer);
                 androidx.compose.ui.Modifier barFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 n1.c_2 corner = new n1.c_2(50);
-                androidx.compose.ui.Modifier barModifier = a3.j_2.b(barFill, new n1.d_2(corner, corner, corner, corner));
+                androidx.compose.ui.Modifier barModifier = androidx.compose.ui.draw.ClipKt.clip(barFill, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner));
                 // The progress provider captures trafficStats, so it is rebuilt whenever that
                 // argument's slot reports a change.
                 boolean statsChanged = (dirty & 0xe) == 4;
                 Object progress = composer.rememberedValue();
-                g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (statsChanged || progress == empty) {
                     progress = new tb.r_2(7, trafficStats);
                     composer.updateRememberedValue(progress);
@@ -1422,7 +1422,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = g2.s_2.m(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1489,7 +1489,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 tint = AppPalette.muted;
             }
             Object interaction = composer.rememberedValue();
-            f1.i_2 interactionSource = (f1.i_2) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
             material.Icons.icon(painter, label, c1.r_2.i(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1504,7 +1504,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
         composer.startRestartGroup(951634576);
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float cornerRadius = 6;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(cornerRadius), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1524,13 +1524,13 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             // The badge corner radius reuses the same 6 that spaces the row's children.
-            androidx.compose.ui.Modifier badgeShape = a3.j_2.b(modifierCompanion, Shapes.roundedCorner(cornerRadius));
-            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.ui.Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, Shapes.roundedCorner(cornerRadius));
+            androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(c1.r_2.e(badgeShape,
                     graphics.Color.withAlpha(0.16F,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -1548,7 +1548,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized);
             String tag = info.tag;
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
             app.draw.Text.render(tag, null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);

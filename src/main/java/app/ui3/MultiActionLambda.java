@@ -86,7 +86,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                             if (i2 != 2) {
                                 if (i2 != 3) {
                                     // Handle values outside the mapped cases throw.
-                                    throw new c4.e_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // Mapping 3 is rejected: this container has no cursor handle.
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
@@ -129,7 +129,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                                 long rangeValue;
                                 if (i3 != 1 && i3 != 2) {
                                     if (i3 != 3) {
-                                        throw new c4.e_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     long range = manager.n().b;
                                     int i5 = h4.l0_2.c;

@@ -41,14 +41,14 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h1.z_2 childKey = (h1.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope childKey = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = ((Integer) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childKey, "$this$ModalBottomSheet");
         // Bit 0 of the flags marks a forced recompose; with (i & 17) == 16 nothing changed and the
         // body is skipped via composer.skipToGroupEnd().
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            w3.c2_2 listState = composer.getApplier();
+            androidx.compose.runtime.Applier listState = composer.getApplier();
             androidx.compose.ui.Modifier.Companion orc = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2_yd = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(orc, 1.0f);
             float f = 8;
@@ -75,11 +75,11 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             Integer q = i2;
             kotlin.jvm.functions.Function2 move = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(move, composer, q);
-            w3.d_2 r = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 r = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, r);
             kotlin.jvm.functions.Function2 gc = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(gc, composer, modifier2_mo);
-            androidx.compose.ui.Modifier modifier2_tc = a3.j_2.b(orc, shape.Shapes.roundedCorner(12f));
+            androidx.compose.ui.Modifier modifier2_tc = androidx.compose.ui.draw.ClipKt.clip(orc, shape.Shapes.roundedCorner(12f));
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             androidx.compose.material3.SheetState devicesViewModel = this.$viewModel;
             kotlin.jvm.functions.Function0 callback = this.$onDismiss;
@@ -97,7 +97,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             // The whole header row is clickable and runs the dismiss handler, not only the chevron
             // icon.
             androidx.compose.ui.Modifier modifier2_w = Spacing.paddingDefault(c1.r_2.j(modifier2_tc, false, null, (kotlin.jvm.functions.Function0) obj4, 15), 0.0f, f, 1);
-            w2.h_2 verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
             long j2 = composer.getCompositeKeyHashCode();
             int i3 = Long.hashCode(j2);
@@ -115,7 +115,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             kotlin.jvm.functions.Function2 gc2 = gc;
             runtime.RuntimeKit.set(gc2, composer, modifier2_mo2);
             // The chevron is rotated 90 degrees so it points sideways as a close affordance.
-            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(orc, 90f), CabinetColors.a, composer, 440, 0);
+            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(orc, 90f), CabinetColors.a, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(orc, 4), composer, 0);
             app.draw.Text.render("Push-уведомления", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 390, 0, 131066);
             o0.d_2.r(composer, true, orc, 4f, composer);

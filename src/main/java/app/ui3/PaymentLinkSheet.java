@@ -31,7 +31,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h1.z_2 childKey = (h1.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope childKey = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = ((Integer) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childKey, "$this$ModalBottomSheet");
@@ -62,7 +62,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
             Integer q = i2;
             kotlin.jvm.functions.Function2 move = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(move, composer, q);
-            w3.d_2 r = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 r = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, r);
             kotlin.jvm.functions.Function2 gc = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(gc, composer, modifier2_mo);
@@ -93,8 +93,8 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 20), composer, 0);
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
-                n1.d_2 layout2 = Shapes.roundedCorner(14);
-                h1.j1_2 shape = c2.b0_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape layout2 = Shapes.roundedCorner(14);
+                androidx.compose.foundation.layout.PaddingValues shape = c2.b0_2.a;
                 c2.a0_2 colors = c2.b0_2.a(CabinetColors.a, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier modifier2_yd2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 int i4 = 52;

@@ -60,7 +60,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
         runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        g2.s2_2 typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
         long titleColor = graphics.Color.White;
         androidx.compose.ui.text.font.FontWeight.Companion textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
@@ -85,7 +85,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
                 app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", a3.j_2.a(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 12), composer, 0);
                 kotlin.jvm.functions.Function0 callback = this.onCancel;
-                n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                 androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 44, 0.0f, 2);
                 // The cancel action is rebuilt only when the callback, sheet state, actions or
                 // dismiss handler changed, or on the first pass when the slot still holds the
@@ -124,8 +124,8 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         // Confirm button shown once loading is over
         if (!this.loading) {
             o0.d_2.q(composer, -1504822759, modifierDefaults, 24, composer);
-            n1.d_2 confirmShape = shape.Shapes.roundedCorner(14);
-            h1.j1_2 contentPadding = c2.b0_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape confirmShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
             c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier confirmModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 48, 0.0f, 2);
             // Unlike the cancel action, this key does not include onCancel; stateHolder is read in

@@ -55,7 +55,7 @@ public final class PlanLimitSheet implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		h1.z_2 childKey = (h1.z_2) obj;
+		androidx.compose.foundation.layout.ColumnScope childKey = (androidx.compose.foundation.layout.ColumnScope) obj;
 		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 		int changed = (Integer) obj3;
 		Intrinsics.checkNotNullParameter(childKey, "$this$ModalBottomSheet");
@@ -85,12 +85,12 @@ public final class PlanLimitSheet implements Function3 {
 			Integer numValueOf = iHashCode;
 			kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 			runtime.RuntimeKit.set(setKeyHash, composer, numValueOf);
-			w3.d_2 initBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			kotlin.jvm.functions.Function1 initBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			runtime.RuntimeKit.reconcile(composer, initBlock);
 			kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 			runtime.RuntimeKit.set(setModifier, composer, modifierC);
 			// Header row: closes the sheet when tapped
-			androidx.compose.ui.Modifier modifier2B2 = a3.j_2.b(modifier, shape.Shapes.roundedCorner(12));
+			androidx.compose.ui.Modifier modifier2B2 = androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(12));
 			CoroutineScope coroutineScope = this.scope;
 			boolean zH = composer.changedInstance(coroutineScope);
 			androidx.compose.material3.SheetState resetStateCallback = this.sheetState;
@@ -98,7 +98,7 @@ public final class PlanLimitSheet implements Function3 {
 			Function0 callback = this.onDismiss;
 			boolean zF2 = zF | composer.changed(callback);
 			Object objN = composer.rememberedValue();
-			g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+			Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 			// The dismiss handler is rebuilt when scope, sheet state or callback changes, so a
 			// stale closure never dismisses a different sheet. Otherwise the cached one is reused.
 			if (zF2 || objN == empty) {
@@ -106,7 +106,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.updateRememberedValue(objN);
 			}
 			androidx.compose.ui.Modifier modifier2E = layout.Spacing.paddingDefault(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
-			w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+			androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			androidx.compose.ui.layout.MeasurePolicy placeableA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 			int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class PlanLimitSheet implements Function3 {
 			runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL2);
 			runtime.RuntimeKit.setKeyHash(iHashCode2, composer, setKeyHash, initBlock);
 			runtime.RuntimeKit.set(setModifier, composer, modifierC2);
-			material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", a3.j_2.h(modifier, 90.0f), CabinetColors.accent, composer, 440, 0);
+			material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0f), CabinetColors.accent, composer, 440, 0);
 			float f4 = 4;
 			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f4), composer, 0);
 			app.draw.Text.render("Управление лимитом", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 390, 0, 131066);
@@ -272,7 +272,7 @@ public final class PlanLimitSheet implements Function3 {
 						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 805306368, 0, 130554);
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f3), composer, 0);
 						float f5 = 6;
-						androidx.compose.ui.Modifier modifier2E2 = c1.r_2.e(a3.j_2.b(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, d3.c0_2.b);
+						androidx.compose.ui.Modifier modifier2E2 = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, d3.c0_2.b);
 						float f6 = 2;
 						androidx.compose.ui.Modifier modifier2V = layout.Spacing.padding(modifier2E2, f5, f6);
 						androidx.compose.ui.layout.MeasurePolicy layoutPolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -316,7 +316,7 @@ public final class PlanLimitSheet implements Function3 {
 			} else if (((Number) mutableState3.getValue()).intValue() < i2 && ((DeviceReductionInfo) this.refundInfo.getValue()) != null && !((Boolean) this.refundLoading.getValue()).booleanValue()) {
 				enabled = true;
 			}
-			n1.d_2 dpDp = shape.Shapes.roundedCorner(14);
+			androidx.compose.foundation.shape.RoundedCornerShape dpDp = shape.Shapes.roundedCorner(14);
 			c2.a0_2 buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
 			androidx.compose.ui.Modifier modifier2D = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 52, 0.0f, 2);
 			// The apply handler is rebuilt when the current limit, scope, sheet state or apply

@@ -76,7 +76,7 @@ public final class RuleSourceSection implements Function2 {
                     Integer integer = hashCode;
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     runtime.RuntimeKit.set(setHash, composer, integer);
-                    w3.d_2 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     runtime.RuntimeKit.reconcile(composer, setModifierBlock);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     runtime.RuntimeKit.set(setModifier, composer, modifierC);
@@ -148,7 +148,7 @@ public final class RuleSourceSection implements Function2 {
                     Integer integer2 = hashCode2;
                     kotlin.jvm.functions.Function2 setHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     runtime.RuntimeKit.set(setHash2, composer, integer2);
-                    w3.d_2 setModifierBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 setModifierBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     runtime.RuntimeKit.reconcile(composer, setModifierBlock2);
                     kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     runtime.RuntimeKit.set(setModifier2, composer, modifierC2);

@@ -43,7 +43,7 @@ public abstract class ScanScreenKt {
             // Each remembered slot is read once and created only when empty, so the state survives
             // recomposition, and the read order must stay fixed.
             Object cameraGrantedObj = e.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cameraGrantedObj == empty) {
                 // The starting value comes from a direct permission check, so a camera permission
                 // granted earlier skips the request.
@@ -133,7 +133,7 @@ public abstract class ScanScreenKt {
             Integer hashKey = compositeKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, e, hashKey);
-            w3.d_2 applyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(e, applyUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, e, boxModifier);
@@ -256,7 +256,7 @@ public abstract class ScanScreenKt {
                 // other branch opens an empty group so group structure stays the same.
                 if (torchCamera != null && (torchCameraInfo = torchCamera.c()) != null && torchCameraInfo.l()) {
                     e.startReplaceGroup(2066063164);
-                    h1.j1_2 contentPadding = c2.b0_2.a;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                     c2.a0_2 buttonColors = c2.b0_2.a(graphics.Color.withAlpha(0.4F, androidx.compose.ui.graphics.Color.c), textColor, 0L, e, 12);
                     androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
                     Object toggleTorchObj = e.rememberedValue();
@@ -302,7 +302,7 @@ public abstract class ScanScreenKt {
                     graphics.Color.withAlpha(0.35F, androidx.compose.ui.graphics.Color.b), d3.c0_2.b);
             float verticalPadding = 4;
             androidx.compose.ui.Modifier barModifier = layout.Spacing.paddingDefault(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, e, 48);
             int rowKeyHash = Long.hashCode(e.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = e.getCurrentCompositionLocalMap();

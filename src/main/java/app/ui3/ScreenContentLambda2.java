@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object args, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 {
@@ -77,13 +77,13 @@ public final class ScreenContentLambda2 implements Function3 {
                     h1.t_2 pullToRefreshScope = (h1.t_2) args;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
-                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     w2.g_2 start = androidx.compose.ui.Alignment.Companion.getStart();
                     Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
                     // Bits 0x11 equal to 16 mean nothing changed. The body is then skipped through
                     // `composer.skipToGroupEnd()` unless bit 1 forces composition.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
                         float spacing16 = 16;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Integer key = compoundKey;
                         kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompoundKey, composer, key);
-                        w3.d_2 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, reuseHook);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
@@ -138,11 +138,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         double weight = 1.0F;
                         int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
                         if (weightSign <= 0) {
-                            i1.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         float spacing12 = 12;
-                        androidx.compose.ui.Modifier backModifier = layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(weightModifier, shape.Shapes.roundedCorner(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
+                        androidx.compose.ui.Modifier backModifier = layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(weightModifier, shape.Shapes.roundedCorner(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
                         androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int backKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
@@ -159,10 +159,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setModifier, composer, backMaterialized);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
-                        g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
                         androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                         app.draw.Text.render("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", null, graphics.Color.White, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
@@ -211,7 +211,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                             androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             n1.c_2 corner = new n1.c_2(50);
-                            androidx.compose.ui.Modifier barModifier = a3.j_2.b(barWidth, new n1.d_2(corner, corner, corner, corner));
+                            androidx.compose.ui.Modifier barModifier = androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner));
                             // The cached provider is rebuilt only when `progress` changes or
                             // nothing is cached yet. Otherwise the bar would keep reading a stale
                             // value.
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             app.draw.Text.render("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e " + connected
                                     + " \u0438\u0437 " + limit + " \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing16), composer, 0);
-                            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+                            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                             // The buy action is rebuilt only when the view model instance changes.
                             // The two state holders are captured as they are at that moment.
@@ -266,7 +266,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 Object item = devices.get(index);
                                 index++;
                                 CabinetDevice device = (CabinetDevice) item;
-                                androidx.compose.ui.Modifier itemModifier = a3.j_2.b(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
+                                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.draw.ClipKt.clip(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
                                 Function1 onDeviceClick = this.onAction;
                                 // The click lambda captures both the callback and the device. A
                                 // change in either one invalidates the cached lambda for that
@@ -299,7 +299,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 Integer itemKey = cardKey;
                                 kotlin.jvm.functions.Function2 itemSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 runtime.RuntimeKit.set(itemSetKey, composer, itemKey);
-                                w3.d_2 itemReuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                                kotlin.jvm.functions.Function1 itemReuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                                 runtime.RuntimeKit.reconcile(composer, itemReuseHook);
                                 kotlin.jvm.functions.Function2 itemSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                 runtime.RuntimeKit.set(itemSetModifier, composer, cardMaterialized);
@@ -318,7 +318,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 runtime.RuntimeKit.setKeyHash(itemRowKey, composer, itemSetKey, itemReuseHook);
                                 runtime.RuntimeKit.set(itemSetModifier, composer, itemRowMaterialized);
                                 if (weightSign <= 0) {
-                                    i1.a_2.a("invalid weight; must be greater than zero");
+                                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 androidx.compose.foundation.layout.LayoutWeightElement itemWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                                 androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
@@ -344,7 +344,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 if (title == null) {
                                     title = model + " \u00b7 " + platform;
                                 }
-                                g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                                androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                                 androidx.compose.ui.text.font.FontWeight.Companion nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                                 app.draw.Text.render(title, null, graphics.Color.White, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 long arrowTint = CabinetColors.textSecondary;
                                 // The same chevron is drawn rotated -90 degrees as a trailing
                                 // arrow, whereas the back button uses +90.
-                                material.Icons.icon(arrow, null, a3.j_2.h(modifier, -90.0F), arrowTint, composer, 56, 0);
+                                material.Icons.icon(arrow, null, androidx.compose.ui.draw.RotateKt.rotate(modifier, -90.0F), arrowTint, composer, 56, 0);
                                 // These two calls end the row and then the card, balancing the two
                                 // nodes started for each device.
                                 composer.endNode();
@@ -385,13 +385,13 @@ public final class ScreenContentLambda2 implements Function3 {
                     androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) this.handler;
                     ConnectionsPrefs connectionsPrefs = (ConnectionsPrefs) this.dismissAction;
                     androidx.compose.runtime.MutableState blockUdpState = (androidx.compose.runtime.MutableState) this.extraState;
-                    h1.z_2 columnScope = (h1.z_2) args;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) args;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing8 = 8;
@@ -417,12 +417,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         Integer key = compoundKey;
                         kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompoundKey, composer, key);
-                        w3.d_2 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 reuseHook = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, reuseHook);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float spacing12 = 12;
-                        androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape.Shapes.roundedCorner(spacing12));
+                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(spacing12));
                         // The close lambda depends on the scope, the sheet state and `onDismiss`,
                         // and is rebuilt if any of them changes.
                         boolean scopeChanged = composer.changedInstance(scope) | composer.changed(sheetState);
@@ -434,7 +434,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(closeAction);
                         }
                         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -451,7 +451,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
@@ -466,7 +466,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Object rememberedSource = composer.rememberedValue();
                         // Uses the remembered interaction source if one exists; otherwise gets one
                         // from `a1.q0_2.e`.
-                        f1.i_2 dnsInteraction = (f1.i_2) (rememberedSource == empty ? a1.q0_2.e(composer) : rememberedSource);
+                        androidx.compose.foundation.interaction.MutableInteractionSource dnsInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? a1.q0_2.e(composer) : rememberedSource);
                         Object dnsToggle = composer.rememberedValue();
                         androidx.compose.runtime.MutableState customDnsState = this.enabledState;
                         // This toggle captures only the state holder, so it is created once and
@@ -527,7 +527,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing20), composer, 0);
                         androidx.compose.ui.Modifier udpRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object udpSource = composer.rememberedValue();
-                        f1.i_2 udpInteraction = (f1.i_2) (udpSource == empty ? a1.q0_2.e(composer) : udpSource);
+                        androidx.compose.foundation.interaction.MutableInteractionSource udpInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (udpSource == empty ? a1.q0_2.e(composer) : udpSource);
                         Object udpToggle = composer.rememberedValue();
                         androidx.compose.runtime.MutableState blockUdp;
                         if (udpToggle == empty) {
@@ -584,8 +584,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         c2.s5_2.a(blockUdpOn, (Function1) onBlockUdpChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
                                 48, 92);
                         o0.d_2.r(composer, true, modifier, spacing20, composer);
-                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-                        h1.j1_2 contentPadding = c2.b0_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, secondary, composer, 10);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // Save captures the prefs, all three state holders, the scope, the sheet

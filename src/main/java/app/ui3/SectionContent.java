@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
-import g2.f_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.r1_2;
@@ -132,7 +131,7 @@ public final class SectionContent implements Function4 {
         MutableState phoneState = this.phoneState;
         MutableState emailState = this.emailState;
         // Marker for an empty slot in the composer's remembered values.
-        f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (targetSection == subscription) {
             // Each section is wrapped in Y(key) ... p(false) with its own key, so switching
             // sections does not reuse another section's remembered slots. Every branch must close

@@ -31,7 +31,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h1.z_2 columnScope = (h1.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -39,7 +39,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
         // skipping.
         boolean changed = (iIntValue & 17) != 16;
         int i = iIntValue & 1;
-        w3.c2_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(changed, i)) {
             androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierW = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
@@ -65,11 +65,11 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             Integer hash = i2;
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setHash, composer, hash);
-            w3.d_2 compositeKeyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 compositeKeyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, compositeKeyUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, modifierC);
-            androidx.compose.ui.Modifier modifierI = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(12));
+            androidx.compose.ui.Modifier modifierI = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(12));
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$index;
             boolean zScope = composer.changedInstance(coroutineScope);
             androidx.compose.material3.SheetState sheetState = this.$scope;
@@ -77,7 +77,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             kotlin.jvm.functions.Function0 onClose = this.$onClose;
             boolean zF = zState | composer.changed(onClose);
             Object objN = composer.rememberedValue();
-            g2.f_2 f_2VarA = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object f_2VarA = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The close action is rebuilt only when scope, sheet state or callback changed, or on
             // first composition.
             if (zF || objN == f_2VarA) {
@@ -85,7 +85,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 composer.updateRememberedValue(objN);
             }
             androidx.compose.ui.Modifier modifierC2 = layout.Spacing.paddingDefault(c1.r_2.j(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);
-            w2.h_2 h_2Var2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical h_2Var2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), h_2Var2, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -103,10 +103,10 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             i3.b_2 painterC = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated 90 degrees to act as the back button.
-            material.Icons.icon(painterC, "Закрыть", a3.j_2.h(modifierDefaults, 90.0f), accent, composer, 440, 0);
+            material.Icons.icon(painterC, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0f), accent, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
-            g2.s2_2 s2_2Var = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal s2_2Var = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getTitleLarge();
             app.draw.Text.render("Продлить подписку", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
@@ -146,8 +146,8 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             }
             // The button is enabled only while an option is selected.
             boolean z = (RenewalOption) o0.d_2.h(modifierDefaults, spacing16, composer, selectedState) != null;
-            n1.d_2 d_2VarA = shape.Shapes.roundedCorner(14);
-            h1.j1_2 j1_2Var = c2.b0_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape d_2VarA = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.layout.PaddingValues j1_2Var = c2.b0_2.a;
             c2.a0_2 a0_2VarA = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             int targetId = this.$targetId;

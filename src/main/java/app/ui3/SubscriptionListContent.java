@@ -63,7 +63,7 @@ public final class SubscriptionListContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(pullScope, "$this$PullToRefreshBox");
-        w3.c2_2 currentApplier = composer.getApplier();
+        androidx.compose.runtime.Applier currentApplier = composer.getApplier();
         // Bit 0 of the change mask forces composition. When the bits under mask 17 equal 16, no
         // parameter changed, so the whole body is skipped and the group is only re-run via T().
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -91,14 +91,14 @@ public final class SubscriptionListContent implements Function3 {
             Integer integer = hashCode;
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setHash, composer, integer);
-            w3.d_2 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setModifierBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, setModifierBlock);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, modifierC);
             // The header row calls onRefresh when clicked. Its rounded clip of 12 is applied
             // before the clickable, so the ripple stays inside the corners.
-            Modifier modifierO0 = layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Modifier modifierO0 = layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy layoutPolicyC = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class SubscriptionListContent implements Function3 {
             Painter painterL = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             long jA = CabinetColors.iconColor;
             // The chevron-down icon is rotated by 90 degrees so that it reads as a back arrow.
-            material.Icons.icon(painterL, "Назад", a3.j_2.h(modifierDefaults, 90.0f), jA, composer, 3512, 0);
+            material.Icons.icon(painterL, "Назад", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0f), jA, composer, 3512, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
             FontWeight fontWeight = FontWeight.Z;

@@ -71,7 +71,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = kind;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object followUp = this.followUp;
         Object feedback = this.feedback;
         Object service = this.service;
@@ -84,7 +84,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                     SessionStore sessionStore = (SessionStore) service;
                     kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) feedback;
                     kotlin.jvm.functions.Function2 onSuccess = (kotlin.jvm.functions.Function2) followUp;
-                    h1.z_2 column = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
@@ -92,7 +92,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                     // When they are not equal the content must be drawn; otherwise Q may allow
                     // skipping, and the else branch calls T instead.
                     boolean shouldRender = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallSpacing = 8;
@@ -124,11 +124,11 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         Integer keyValue = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, keyValue);
-                        w3.d_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, setKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
-                        androidx.compose.ui.Modifier rounded = a3.j_2.b(modifier, shape.Shapes.roundedCorner(12));
+                        androidx.compose.ui.Modifier rounded = androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(12));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -144,7 +144,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // The header row is clickable as a whole with the dismiss action. The
                         // chevron is rotated 90 degrees to act as the close icon.
                         androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -161,10 +161,10 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         runtime.RuntimeKit.set(setModifier, composer, rowModifier);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
-                        g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                         app.draw.Text.render("Сменить тариф", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         o0.d_2.r(composer, true, modifier, tinySpacing, composer);
@@ -228,8 +228,8 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // Submit is enabled only when a tariff is selected and no request is
                         // running. This blocks double submission while isLoading is true.
                         boolean canSubmit = chosen != null && !(Boolean) isLoading.getValue();
-                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-                        h1.j1_2 contentPadding = c2.b0_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The submit action captures the selection, loading and error states. It
@@ -260,13 +260,13 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function0 onSent = (kotlin.jvm.functions.Function0) service;
                     androidx.compose.runtime.MutableState isError = (androidx.compose.runtime.MutableState) feedback;
                     androidx.compose.runtime.MutableState doneState = (androidx.compose.runtime.MutableState) followUp;
-                    h1.z_2 column = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
                     boolean shouldRender = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldRender, skipBit)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallSpacing = 8;
@@ -290,14 +290,14 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         Integer keyValue = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, keyValue);
-                        w3.d_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, setKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float largeSpacing = 12;
                         // A corner radius of 12 is reused below as the spacer before the send
                         // button and before the result message.
-                        androidx.compose.ui.Modifier rounded = a3.j_2.b(modifier, shape.Shapes.roundedCorner(largeSpacing));
+                        androidx.compose.ui.Modifier rounded = androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(largeSpacing));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -308,7 +308,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             composer.updateRememberedValue(dismissAction);
                         }
                         androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -325,10 +325,10 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         runtime.RuntimeKit.set(setModifier, composer, rowModifier);
                         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
-                        g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                         long white = graphics.Color.White;
                         app.draw.Text.render("Отправить в поддержку", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
@@ -346,7 +346,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         boolean fieldEnabled = !(Boolean) isLoading.getValue();
                         o1.l0_2 keyboardOptions = new o1.l0_2(3, 123);
                         c2.s3 fieldDefaults = c2.s3.a;
-                        g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         c2.t5_2 fieldColors = c2.s3.c(white, white, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
                                 composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -364,8 +364,8 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // Presumably s0 rejects blank input, given the "!" in front of it.
                         boolean canSend = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading)
                                 && !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
-                        n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-                        h1.j1_2 contentPadding = c2.b0_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                         c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, 0L, composer,
                                 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);

@@ -61,7 +61,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h1.z_2 $this$ModalBottomSheet = (h1.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope $this$ModalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int $dirty = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
@@ -76,7 +76,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Full width, with height limited to $maxHeight.
             androidx.compose.ui.Modifier scrollModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), this.$maxHeight);
             Object pointerHandler = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This is the remember pattern. composer.rememberedValue() returns the value stored in the next
             // slot, or the empty marker on the first pass, and i0 stores the new value. N and i0
             // calls must happen in the same order on every pass, or later slots get read as the
@@ -112,14 +112,14 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             Integer keyHash = currentCompositeKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, composer, keyHash);
-            w3.d_2 nodeUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, nodeUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
 
             // Header row: tapping it closes the sheet
             float spacing12 = 12;
-            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(spacing12));
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(spacing12));
             // The checks are joined with | rather than ||, so every composer.h/f call runs on
             // every pass. Short-circuiting would skip some checks and throw the following slot
             // reads out of step. If any captured value changed, a new DismissSheetAction replaces
@@ -133,7 +133,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier clickableHeader = c1.r_2.j(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
             float spacing8 = 8;
             androidx.compose.ui.Modifier headerPadding = layout.Spacing.paddingDefault(clickableHeader, 0.0F, spacing8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = AppColors.ACCENT;
-            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
+            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
@@ -161,7 +161,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Mode row: tapping it toggles the proxy mode
             androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object interactionSourceValue = composer.rememberedValue();
-            f1.i_2 interactionSource = (f1.i_2) (interactionSourceValue == empty ? a1.q0_2.e(composer) : interactionSourceValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSourceValue == empty ? a1.q0_2.e(composer) : interactionSourceValue);
             Object toggleModeAction = composer.rememberedValue();
             if (toggleModeAction == empty) {
                 // The toggle action depends only on $modeState2, so it is created once and never
@@ -185,7 +185,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.setKeyHash(modeRowKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, modeRowMaterialized);
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy modeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, centerHorizontally, composer, 0);
@@ -369,7 +369,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
 
             // Apply button
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing12), composer, 0);
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
             c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             // The button is full width with a fixed height of 52.
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);

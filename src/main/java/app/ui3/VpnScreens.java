@@ -165,7 +165,7 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -274,7 +274,7 @@ public abstract class VpnScreens {
         androidx.compose.ui.Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object importingSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (importingSlot == empty) {
                 importingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(importingSlot);
@@ -316,7 +316,7 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -379,7 +379,7 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object settingsSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (settingsSlot == empty) {
                 settingsSlot = new LoggingSettings(context);
                 composer.updateRememberedValue(settingsSlot);
@@ -569,7 +569,7 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each row is 40 units tall and clickable across its whole area. When selected, it
             // gets a 10% accent background and accent-coloured text.
-            androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+            androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                     selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, d3.c0_2.b), selected, null, onClick, 14);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -731,7 +731,7 @@ public abstract class VpnScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -812,7 +812,7 @@ public abstract class VpnScreens {
         composer.startRestartGroup(1444606490);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = g2.s_2.m(composer);
                 composer.updateRememberedValue(scopeSlot);
