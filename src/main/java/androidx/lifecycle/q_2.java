@@ -225,7 +225,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.ResultKt.throwOnFailure(p1);
                 Iterable keys = (Iterable) ((g6.a_2) W).a().keySet();
                 // Presizing to the key count; 10 is the fallback size when the count is unknown.
-                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.U(keys, 10));
+                ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (g6.c_2 key : (Iterable<g6.c_2>) keys) {
                     names.add(key.a);
                 }
@@ -472,7 +472,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     }
                     visibleApps.add(element);
                 }
-                ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.U(visibleApps, 10));
+                ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleApps, 10));
                 int size = visibleApps.size();
                 int position = 0;
                 while (position < size) {
