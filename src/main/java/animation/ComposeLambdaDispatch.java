@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import core.IndexedNode;
 import kotlin.Unit;
 import coroutines.Builders;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.Dispatchers2;
 import kotlinx.coroutines.Job;
 import coroutines.ParentRef;
@@ -21,14 +21,14 @@ import coroutines.ParentRegistry;
 import dashboard.DashboardViewModel;
 import dashboard.SliderChangeCoroutine;
 import kotlin.jvm.functions.Function1;
-import app.dispatch.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch.Column;
 import app.dispatch.Layout;
-import app.dispatch.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.dispatch.Placeable2;
 import draw.ColorValue;
 import draw.ExpansionState;
-import draw.IconKt;
+import androidx.compose.material3.IconKt;
 import draw.ItemPainter;
 import draw.LocalContentColor;
 import app.draw.ProgressIndicator;
@@ -47,15 +47,15 @@ import identity.IdentitySet;
 import identity.IdentitySets;
 import labels.StringHolder;
 import layout.Dimension;
-import layout.IntOffset;
-import layout.IntSize;
-import layout.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
 import lists.NotifyTask;
 import measure.Measurer;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.Alignment2;
-import modifier.ComposedModifier;
+import androidx.compose.ui.ComposedModifier;
 import modifier.IntMeasure;
 import modifier.Modifier2;
 import modifier.ModifierDefaults;
@@ -63,7 +63,7 @@ import navigation.NavState;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ProvidableKey;
 import node.SnapshotKit;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import playback.PlaybackController;
 import playback.PlaybackState;
 import playback.PlaybackUtils;
@@ -73,7 +73,7 @@ import kotlin.ranges.IntRange;
 import app.recomposer.ComposeNodes;
 import androidx.compose.runtime.Composer;
 import recomposer.ComposerLog;
-import app.recomposer.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import recomposer.Empty;
 import app.recomposer.MutableState2;
 import recomposer.ObservedScope;
@@ -82,13 +82,13 @@ import recomposer.RecomposerImpl;
 import recomposer.RecomposerState;
 import recomposer.ScopeInvalidation;
 import recomposer.ScopeRegistry;
-import app.recomposer.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import saveable.SaveScope;
 import saveable.ValueChecker;
 import app.ui3.ScreenComponents;
 import sets.SetUtils;
 import snapshot.ChangeNotifier;
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshot.ValidatingScope;
 import state.GroupState;
 import status.ErrorState;
@@ -229,7 +229,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             float f = (Float)second;
             // The measurer is reset before the new value is stored.
             measurer.reset();
-            value.value = f;
+            value.element = f;
             return Unit.INSTANCE;
          }
          case 4: {
@@ -740,7 +740,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             ModifierDefaults modifier = ModifierDefaults.INSTANCE;
             Placeable2 measurePolicy = Layout.measure(
                Orientation.Vertical,
-               Alignment.TopStart,
+               Alignment.Companion.getTopStart(),
                composer,
                0
             );

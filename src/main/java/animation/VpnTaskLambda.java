@@ -15,8 +15,7 @@ import app.ui3.LastModifiedComparator;
 
 import app.draw.m6_2;
 
-import c4.NoWhenBranchMatchedException;
-
+import kotlin.NoWhenBranchMatchedException;
 import compat.TextClassifierApi;
 
 import config.IntentPair;
