@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
                         rememberManager.e((g2.d2_2) obj2);
                     } else if (obj2 instanceof androidx.compose.runtime.ScopeUpdateScope) {
                         g2.s_2.A(slotWriter, intValue, obj2);
-                        ((androidx.compose.runtime.ScopeUpdateScope) obj2).d();
+                        ((androidx.compose.runtime.ScopeUpdateScope) obj2).updateScope();
                     }
                 }
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function2 {
                     extraIndices = pinnedIndices;
                     kotlin.ranges.IntProgression beyondBoundsRange;
                     if (beyondBoundsInfo.a.T != 0) {
-                        Object emptyRange = kotlin.ranges.IntRange.U;
+                        Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                         int vectorSize = intervals.T;
                         if (vectorSize == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
@@ -327,7 +327,7 @@ public final class ComposeLambda implements Function2 {
                         beyondBoundsRange = new kotlin.ranges.IntRange(minIndex, lastIndex, 1);
                     } else {
                         visibleItemsInfo = emptyList;
-                        beyondBoundsRange = kotlin.ranges.IntRange.U;
+                        beyondBoundsRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                     }
                     int pinnedCount = pinnedItems.R.size();
                     for (int i = 0; i < pinnedCount; i++) {
@@ -634,7 +634,7 @@ public final class ComposeLambda implements Function2 {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         verticalArrangement.c(layoutHeight, layoutScope, sizes, offsets);
-                        Object emptyRange = kotlin.ranges.IntRange.U;
+                        Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
                         kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(0, itemCount - 1, 1);
                         int last = indices.getLast();
                         int step = indices.T;
