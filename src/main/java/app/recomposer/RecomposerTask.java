@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.lannorix.vpn.MainActivity;
 
-import adapters.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.ui3.CameraStarter;
 import async.FutureResult;
 import clock.FrameBroadcaster;
