@@ -6,16 +6,16 @@ import app.draw.StateSetterLambda;
 import app.ui.dashboard.PointerConfig;
 import app.ui.dashboard.PointerHelpers;
 import app.ui.dashboard.PointerTracker;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
 import drag.DragState;
 import animation.DispatchLambda;
 import animation.TelegramLoginCoroutine;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 /**
  * Pointer input handler with two layouts: kind 0 keeps a coroutine scope and a drag state, kind 1

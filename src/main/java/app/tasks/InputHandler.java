@@ -3,13 +3,13 @@ package app.tasks;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui.dashboard.SampleCoroutine;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.Builders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import media.PlaybackState;
 import media.SampleSink;
 import media.SampleSource;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import utils.MathUtils;
 
