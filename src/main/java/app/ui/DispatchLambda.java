@@ -176,12 +176,12 @@ public final class DispatchLambda implements Function1 {
                     ((AxisTracker) tracker.yTracker).addPoint(Float.intBitsToFloat((int) (offset & 0xffffffffL)), time);
                     // The running total accumulates every change taken so far, so the position is
                     // projected from the sum, not from the latest change alone.
-                    ActivationStore total = ((ActivationStore) errorHolder.value).plus(latest);
-                    errorHolder.value = total;
-                    floatHolder.value = slider.orient(slider.project(total.offset));
+                    ActivationStore total = ((ActivationStore) errorHolder.element).plus(latest);
+                    errorHolder.element = total;
+                    floatHolder.element = slider.orient(slider.project(total.offset));
                     // This is true only when the new projected position differs from the argument
                     // by more than a negligible amount.
-                    boolRef.value = !ActivationHolder.isNegligible(floatHolder.value - floatValue);
+                    boolRef.element = !ActivationHolder.isNegligible(floatHolder.element - floatValue);
                 }
                 // Returns whether a change was taken. When there is none, every holder keeps its
                 // old value.
@@ -349,7 +349,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(route2, "entry");
                 // This is set before the lookup, so it becomes true even when the route is not in
                 // the list.
-                booleanRef.value = true;
+                booleanRef.element = true;
                 // The sublist runs from the last consumed index up to and including this route,
                 // and the index then moves past it. A route that is not found passes the empty
                 // list and leaves the index unchanged. If the found index lies before the stored
@@ -357,11 +357,11 @@ public final class DispatchLambda implements Function1 {
                 int indexOf = list.indexOf(route2);
                 List list2 = EmptyList.INSTANCE;
                 if (indexOf != -1) {
-                    int from = intRef.value;
+                    int from = intRef.element;
                     // subList returns a view over the list, so later structural changes to the
                     // list affect what the presenter holds.
                     list2 = list.subList(from, indexOf + 1);
-                    intRef.value = indexOf + 1;
+                    intRef.element = indexOf + 1;
                 }
                 presenter.present(route2.destination, bundle, route2, list2);
                 return unit;

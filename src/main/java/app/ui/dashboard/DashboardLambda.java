@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.BaseColors;
-import graphics.Shapes;
-import helpers.AnimationSpec;
+import androidx.compose.material3.Shapes;
+import androidx.compose.animation.core.AnimationSpec;
 import helpers.ComposeHelpers;
 import jobs.Completion;
 import layout.Arrangements;
@@ -35,7 +35,7 @@ import material.SchemeLocal;
 import material.Texts;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.api.CabinetUser;
 import app.api.DevicePriceInfo;
 import app.api.LoyaltyTiers;
@@ -52,7 +52,7 @@ import pointer.PointerChange;
 import preconditions.Requirements;
 import resources.Painters;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKit;
@@ -70,17 +70,16 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.Semaphore;
 import text.RangeValues;
 import text.TextRanges;
-import textfield.Selection;
+import androidx.compose.foundation.text.selection.Selection;
 import textinput.HandleState;
 import textinput.TaskHolder;
 import textstate.TextValue;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
-import units.Density;
-import units.IntSize;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 /**
  * One Function3 shared by many small callbacks; id picks the branch in invoke and payload holds
  * the single captured object, so each id must be built with the payload type its branch casts to,
@@ -596,7 +595,7 @@ public final class DashboardLambda implements Function3 {
                 // then the content lambda. Changing that order or skipping a read would hand back
                 // values from the wrong slot.
                 Object sizeSlot = composer8.rememberedValue();
-                if (sizeSlot == Composer.Companion.empty) {
+                if (sizeSlot == Composer.Companion.getEmpty()) {
                     // The size state starts at IntSize(0) and is created once per composition
                     // position, so the callbacks below share one instance.
                     sizeSlot = RuntimeKit.mutableStateOf(new IntSize(0L));
@@ -607,7 +606,7 @@ public final class DashboardLambda implements Function3 {
                 Object callbackSlot = composer8.rememberedValue();
                 // The callback is rebuilt when the source changes so it never holds a stale
                 // source; otherwise the remembered one is reused.
-                if (sourceChanged || callbackSlot == Composer.Companion.empty) {
+                if (sourceChanged || callbackSlot == Composer.Companion.getEmpty()) {
                     callbackSlot = new MultiActionLambda(sampleSource, mutableState, 3);
                     composer8.updateRememberedValue(callbackSlot);
                 }
@@ -616,7 +615,7 @@ public final class DashboardLambda implements Function3 {
                 Object contentSlot = composer8.rememberedValue();
                 // The content lambda depends on density and is rebuilt when the density instance
                 // changes.
-                if (densityChanged || contentSlot == Composer.Companion.empty) {
+                if (densityChanged || contentSlot == Composer.Companion.getEmpty()) {
                     contentSlot = new ContentCallback(density, mutableState, 0);
                     composer8.updateRememberedValue(contentSlot);
                 }
@@ -636,21 +635,21 @@ public final class DashboardLambda implements Function3 {
                 composer9.startReplaceGroup(1980580247);
                 Density density2 = (Density) composer9.consume(Locals.density);
                 Object sizeSlot2 = composer9.rememberedValue();
-                if (sizeSlot2 == Composer.Companion.empty) {
+                if (sizeSlot2 == Composer.Companion.getEmpty()) {
                     sizeSlot2 = RuntimeKit.mutableStateOf(new IntSize(0L));
                     composer9.updateRememberedValue(sizeSlot2);
                 }
                 MutableState mutableState2 = (MutableState) sizeSlot2;
                 boolean stateChanged = composer9.changed(playbackState4);
                 Object callbackSlot2 = composer9.rememberedValue();
-                if (stateChanged || callbackSlot2 == Composer.Companion.empty) {
+                if (stateChanged || callbackSlot2 == Composer.Companion.getEmpty()) {
                     callbackSlot2 = new MultiActionLambda(playbackState4, mutableState2, 5);
                     composer9.updateRememberedValue(callbackSlot2);
                 }
                 Function0 callback2 = (Function0) callbackSlot2;
                 boolean densityChanged2 = composer9.changedInstance(density2);
                 Object contentSlot2 = composer9.rememberedValue();
-                if (densityChanged2 || contentSlot2 == Composer.Companion.empty) {
+                if (densityChanged2 || contentSlot2 == Composer.Companion.getEmpty()) {
                     contentSlot2 = new ContentCallback(density2, mutableState2, 2);
                     composer9.updateRememberedValue(contentSlot2);
                 }
