@@ -42,7 +42,7 @@ import app.settings.PerAppProxyPrefs;
 import app.settings.ProxyMode;
 import app.settings.SessionStore;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 /**

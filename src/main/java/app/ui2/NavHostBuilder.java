@@ -8,16 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposableLambda;
-
+import androidx.compose.runtime.internal.ComposableLambda;
 import navgraph.Destinations;
 
-import navigation.NavController;
-import navigation.NavGraphBuilder;
-
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 import org.lannorix.vpn.MainActivity;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 /**
  * Registers every route of the NavHost. It is recreated whenever ScreenContent sees a new

@@ -1,25 +1,23 @@
 package app.ui2;
 
 import animation.AnimatedTransitionScope;
-import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import animation.SlideLambda;
 import animation.SlideTransform;
-import animation.TransitionData;
+import androidx.compose.animation.TransitionData;
 import animation.TransitionDefaults;
 
-import animationcore.Easing;
+import androidx.compose.animation.core.Easing;
 import animation.SpecFactory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavBackStackEntry;
-
+import androidx.navigation.NavBackStackEntry;
 import org.lannorix.vpn.MainActivity;
 
-import unit.IntSize;
-
+import androidx.compose.ui.unit.IntSize;
 /**
  * Builds nav transitions from screen order. Case 0 gives the enter transition and any other index
  * gives the exit transition.

@@ -11,18 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 
-import navigation.NavController;
-
+import androidx.navigation.NavController;
 import org.lannorix.vpn.MainActivity;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerSlots;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierDefaults;
 
 /**
