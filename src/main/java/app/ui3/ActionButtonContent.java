@@ -1,7 +1,7 @@
 package app.ui3;
 
-import animation.AnimatedVisibilityScope;
-import app.dispatch.Arrangement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch.ButtonScope;
 import app.dispatch.Column;
 import app.dispatch.LayoutPolicy;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.AppPalette;
 import graphics.ScanShapes;
 import kotlin.jvm.internal.Intrinsics;
-import metrics.Density;
+import androidx.compose.ui.unit.Density;
 import overlay.Highlight;
 import platform.CompositionLocals;
 import androidx.compose.runtime.Composer;

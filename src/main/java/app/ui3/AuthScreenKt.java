@@ -368,7 +368,7 @@ public abstract class AuthScreenKt {
                     composer.updateRememberedValue(cachedMenuDismiss);
                 }
                 kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) cachedMenuDismiss;
-                androidx.compose.ui.Modifier dashboardModifier = h1.z_2.a(companion);
+                androidx.compose.ui.Modifier dashboardModifier = androidx.compose.foundation.layout.ColumnScope.a(companion);
                 // Shifts reposition the parent's change bits into the child's slots:
                 // cabinetDashboardState and cabinetWsClient move down by 6, while navigation and
                 // import callbacks move up by 3.
@@ -482,7 +482,7 @@ public abstract class AuthScreenKt {
                     composer.updateRememberedValue(cachedModeToggle);
                 }
                 kotlin.jvm.functions.Function0 onToggleMode = (kotlin.jvm.functions.Function0) cachedModeToggle;
-                androidx.compose.ui.Modifier formModifier = h1.z_2.a(companion);
+                androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.layout.ColumnScope.a(companion);
                 AuthForm(registerMode, loading, name, onNameChange, email, onEmailChange, password, onPasswordChange,
                         passwordVisible, onTogglePasswordVisibility, onTelegramClick, onSubmit, onForgotPassword,
                         onToggleMode, formModifier, composer, 818088960);

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import app.graphics.AppPalette;
 import kotlin.jvm.internal.Intrinsics;

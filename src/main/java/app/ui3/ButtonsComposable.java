@@ -1,26 +1,26 @@
 package app.ui3;
 
 import app.theme.CabinetColors;
-import app.vpn.ui.BackgroundKt;
-import app.draw.ColorScheme;
-import app.draw.ColorSchemeKt;
-import app.draw.IconKt;
-import app.draw.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import d3.AppPalette;
-import d3.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
 import g0.StreamUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.BoxKt;
-import app.dispatch.BoxWithConstraintsScope;
-import app.dispatch.OffsetKt;
-import app.dispatch.RowScope;
-import app.dispatch.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import l4.TextStyle;
 import org.lannorix.vpn.R;
 import kotlin.Unit;
-import t4.Dp;
+import androidx.compose.ui.unit.Dp;
 import w2.ModifierDefaults;
 
 /**

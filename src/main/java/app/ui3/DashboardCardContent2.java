@@ -92,12 +92,12 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         }
                         app.api.SubscriptionServer server = (app.api.SubscriptionServer) next;
                         ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                        ui.Modifier rowModifier = layout.LayoutModifiers.padding(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
-                        ui.VerticalAlignment center = ui.Alignment.CenterVertically;
-                        layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(app.dispatch.Arrangement.Start, center, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = layout.LayoutModifiers.padding(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
+                        ui.VerticalAlignment center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, center, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier materialized = ui.ComposedModifiers.materializeModifier(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.Companion.getClass();
                         node.NodeConstructor factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                         // Opens a reusable Row node: created on first composition, reused
@@ -154,7 +154,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                             composer.endReplaceGroup();
                         }
                         String str2 = server.name;
-                        text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
+                        androidx.compose.ui.text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
                         app.draw.Text.render(str2, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 384, 0, 131066);
                         // Closes the reusable node started for this row.
                         composer.endNode();
@@ -174,8 +174,8 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 int changed = 1;
                 final boolean q = composer.shouldExecute(n, (intValue & 0x11) != 0x10);
                 if (q) {
-                    runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography;
-                    text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography;
+                    androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
                     long accent = theme.CabinetColors.accent;
                     app.draw.Text.render("Трафик", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
                     float smallSize = 4;
@@ -194,7 +194,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     // "12.5 / 50 ГБ" if formatGb renders 12.5.
                     String str = unlimited != 0 ? util.StringConcat.concat(ScreenComponents.formatGb(trafficUsedGb), " ГБ / ∞")
                             : ScreenComponents.formatGb(trafficUsedGb) + " / " + status.trafficLimitGb + " ГБ";
-                    text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
+                    androidx.compose.ui.text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
                     font.FontWeight weight = font.FontWeight.SemiBold;
                     app.draw.Text.render(str, null, graphics.Color.White, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1573248, 0, 131002);
                     if (unlimited == 0) {

@@ -75,7 +75,7 @@ public abstract class GradientBitmaps {
          }
 
          // Positions outside the first and last stop are clamped to them.
-         var6 = RangesKt.clamp(var6, var11, var10[var10.length - 1]);
+         var6 = RangesKt.coerceIn(var6, var11, var10[var10.length - 1]);
          int var12 = var10.length - 1;
          int var14 = 0;
 
@@ -104,7 +104,7 @@ public abstract class GradientBitmaps {
             }
 
             float var26 = var17 != null ? var17.floatValue() : 1.0F;
-            float var13 = RangesKt.clamp((var6 - var10[var14]) / var26, 0.0F, 1.0F);
+            float var13 = RangesKt.coerceIn((var6 - var10[var14]) / var26, 0.0F, 1.0F);
             long var27 = ((AppPalette)var0.get(var14)).value;
             long var29 = ((AppPalette)var0.get(var24)).value;
             float var18 = (AppPalette.red(var29) - AppPalette.red(var27)) * var13 + AppPalette.red(var27);
@@ -143,7 +143,7 @@ public abstract class GradientBitmaps {
     * threshold, e.g. 0.5 gives 127.5, so a threshold of 0.4 yields 128 and 0.6 yields 127.
     */
    public static final int toChannelValue(float var0, float var1) {
-      float var2 = RangesKt.clamp(var0, 0.0F, 1.0F) * 255.0F;
+      float var2 = RangesKt.coerceIn(var0, 0.0F, 1.0F) * 255.0F;
       int var3 = (int)(float)Math.floor(var2);
       return RangesKt.clampInt(var2 - (float)var3 > var1 ? var3 + 1 : var3, 0, 255);
    }

@@ -54,7 +54,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                 Iterable entries = (Iterable) filesState.getValue();
                 // Pre-sizes the list from the entries, with 10 as the fallback when the size is
                 // unknown.
-                int capacity = kotlin.collections.CollectionsKt.U(entries, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 for (FileEntry entry : (Iterable<FileEntry>) entries) {
                     // Each entry's file comes from its provider called with the context, so files

@@ -3,16 +3,15 @@ package app.ui3;
 import android.content.Context;
 import app.settings.GeoDataPrefs;
 import app.settings.GeoFile;
-import app.draw.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import u3.MeasurePolicy;
-import w2.Modifier;
-
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 /**
  * One class serves two rule-source buttons, selected by `variant`. Variant 0 handles the geosite
  * file and any other value handles the geoip file. Both draw a 24dp box that shows a spinner while
@@ -84,7 +83,7 @@ public final class RuleSourceSection implements Function2 {
                     // fetched, so a 16dp progress indicator replaces the button.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOSITE) {
                         composer.startReplaceGroup(811941379);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16),material.ColorSchemes.primary( ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(812230299);
@@ -156,7 +155,7 @@ public final class RuleSourceSection implements Function2 {
                     // drawn.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOIP) {
                         composer.startReplaceGroup(-1205893254);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16),material.ColorSchemes.primary( ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1205604520);

@@ -66,7 +66,7 @@ public final class StateResetAction implements Function0 {
          // Ratio of two Number states clamped to 0..1, e.g. 30 / 120 gives 0.25. A zero
          // denominator yields infinity or NaN, and clamping NaN depends on RangesKt.clamp.
          float var3 = (float)((Number)this.state.getValue()).longValue() / (float)((Number)this.other.getValue()).longValue();
-         return RangesKt.clamp(var3, 0.0F, 1.0F);
+         return RangesKt.coerceIn(var3, 0.0F, 1.0F);
       }
    }
 }

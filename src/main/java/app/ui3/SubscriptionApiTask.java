@@ -21,14 +21,14 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
      * caseIndex picks the branch in create, invoke and invokeSuspend; any value outside 0 to 3
      * behaves as 4, the trial request.
      */
-    public SubscriptionApiTask(app.settings.SessionStore authStore, continuations.Continuation continuation, int caseIndex) {
+    public SubscriptionApiTask(app.settings.SessionStore authStore, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.authStore = authStore;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each copy keeps the same caseIndex and authStore so the new continuation runs the same
         // branch; input carries the coroutine scope that case 0 reads.
         switch (caseIndex) {
@@ -66,19 +66,19 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
         // reports nothing to the caller.
         switch (caseIndex) {
             default: {
-                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3: {
-                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
-                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
-                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 0: {
-                SubscriptionApiTask instance = (SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (continuations.Continuation) continuationArg);
+                SubscriptionApiTask instance = (SubscriptionApiTask) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 instance.invokeSuspend(unit);
                 return unit;

@@ -4,23 +4,22 @@ import app.api.TicketSummary;
 import app.settings.ActionCooldownPrefs;
 import app.settings.SessionStore;
 import app.theme.CabinetColors;
-import app.draw.ColorScheme;
-import app.draw.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.BoxScope;
-import app.nav.TextStyle;
-import i3.Painter;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import java.util.List;
-import l4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import org.lannorix.vpn.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import w2.Modifier;
-
+import androidx.compose.ui.Modifier;
 /**
  * Body of a pull-to-refresh box for the support ticket list. From top to bottom it draws a
  * clickable header, a button that creates a new ticket, then one status text or the list of
@@ -118,7 +117,7 @@ public final class SubscriptionListContent implements Function3 {
             // The chevron-down icon is rotated by 90 degrees so that it reads as a back arrow.
             material.Icons.icon(painterL, "Назад", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0f), jA, composer, 3512, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composer, 0);
-            TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).g;
+            TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight fontWeight = FontWeight.Z;
             app.draw.Text.render("Поддержка", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
             o0.d_2.r(composer, true, modifierDefaults, 16.0f, composer);
@@ -141,7 +140,7 @@ public final class SubscriptionListContent implements Function3 {
             // 16dp spacer before reading refreshingState.
             if (((Boolean) o0.d_2.h(modifierDefaults, 16.0f, composer, this.refreshingState)).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1070630779);
-                app.draw.Text.render("Загрузка…", null, CabinetColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 390, 0, 131066);
+                app.draw.Text.render("Загрузка…", null, CabinetColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((String) this.errorTextState.getValue()) != null && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1070838758);
@@ -149,11 +148,11 @@ public final class SubscriptionListContent implements Function3 {
                 // errorTextState was checked to be non-null above, but it is read again here. The
                 // empty-string fallback covers a value that may have changed between the two
                 // reads.
-                app.draw.Text.render(errorText == null ? "" : errorText, null, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 0, 0, 131066);
+                app.draw.Text.render(errorText == null ? "" : errorText, null,material.ColorSchemes.error( ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((Boolean) this.isEmptyState.getValue()).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1071067848);
-                app.draw.Text.render("Обращений пока нет — если у вас есть вопрос, создайте новое.", null, CabinetColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 390, 0, 131066);
+                app.draw.Text.render("Обращений пока нет — если у вас есть вопрос, создайте новое.", null, CabinetColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1071310857);

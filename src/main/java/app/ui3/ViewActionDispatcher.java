@@ -47,7 +47,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                 // The change is consumed before the offset is stored so other handlers do not also
                 // act on it.
                 change.consume();
-                ref.value = offset.packedValue;
+                ref.element = offset.packedValue;
                 return kotlin.Unit.INSTANCE;
             }
 

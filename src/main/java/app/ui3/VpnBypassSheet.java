@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import java.util.Set;
 
-import proxy.InitCallback;
+import androidx.emoji2.text.EmojiCompat;
 import app.settings.PerAppProxyPrefs;
 import app.settings.ProxyMode;
 import theme.AppColors;
@@ -330,7 +330,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 // The two branches use different group keys, so slots remembered in one branch are
                 // never read by the other when the list switches between null and loaded.
                 composer.startReplaceGroup(-765978110);
-                androidx.compose.ui.Modifier loadingModifier = h1.z_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F));
+                androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F));
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -354,7 +354,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-765548264);
-                androidx.compose.ui.Modifier listModifier = p3.f_2.a(h1.z_2.a(modifierDefaults), this.$filter, null);
+                androidx.compose.ui.Modifier listModifier = p3.f_2.a(androidx.compose.foundation.layout.ColumnScope.a(modifierDefaults), this.$filter, null);
                 // The list content is rebuilt when either $apps or $selectedApps changes.
                 // $modeState2 and the two selection callbacks are not compared.
                 boolean listChanged = composer.changedInstance(this.$apps) | composer.changedInstance(this.$selectedApps);
@@ -374,11 +374,11 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // The button is full width with a fixed height of 52.
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             // Only mode, scope, state and onDismiss are compared. A change to any other argument
-            // captured by InitCallback alone reuses the earlier stored action.
+            // captured by EmojiCompat.InitCallback alone reuses the earlier stored action.
             boolean applyChanged = composer.changedInstance(this.$mode) | composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);
             Object applyAction = composer.rememberedValue();
             if (applyChanged || applyAction == empty) {
-                applyAction = new InitCallback(this.$mode, this.$onSelectAll, this.$onSelectNone, this.$modeState2, this.$systemAppsEnabled,
+                applyAction = new EmojiCompat.InitCallback(this.$mode, this.$onSelectAll, this.$onSelectNone, this.$modeState2, this.$systemAppsEnabled,
                         this.$scope, this.$modeState, this.$state, this.$onDismiss);
                 composer.updateRememberedValue(applyAction);
             }

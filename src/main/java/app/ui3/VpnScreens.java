@@ -539,7 +539,7 @@ public abstract class VpnScreens {
         // Resolves every selected log category to its file before launching the task, so the
         // coroutine receives a fixed list that later changes to the selection do not affect.
         Iterable selected = (Iterable) selectedState.getValue();
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.U(selected, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (LogItem item : (Iterable<LogItem>) selected) {
             list.add((File) item.fileRef.j(context));
         }
