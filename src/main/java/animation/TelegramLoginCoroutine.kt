@@ -121,16 +121,16 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     }
 
     /**
-     * Each call builds a fresh copy through p and runs it with Unit. Bodies 5 and 10 never
+     * Each call builds a fresh copy through create and runs it with Unit. Bodies 5 and 10 never
      * complete normally, so COROUTINE_SUSPENDED is returned for them.
      */
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (lambdaId) {
             5, 10 -> {
-                (p(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).r(kotlin.Unit.INSTANCE)
+                (create(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).invokeSuspend(kotlin.Unit)
                 kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> (p(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).r(kotlin.Unit.INSTANCE)
+            else -> (create(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).invokeSuspend(kotlin.Unit)
         }
     }
 
@@ -138,7 +138,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
      * Copies carry the captured values forward with label back at 0, so each invocation keeps its
      * own spill state. The incoming value is kept only for bodies 2, 3, 4, 5, 9 and 10.
      */
-    override fun p(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         when (lambdaId) {
             0 -> return TelegramLoginCoroutine(target as l1_2, argument, payload as j2_2, completion)
             1 -> return TelegramLoginCoroutine(
@@ -246,11 +246,11 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (lambdaId) {
             0 -> {
                 val targetValues = l1_2.t
-                val unit: Any = kotlin.Unit.INSTANCE
+                val unit: Any = kotlin.Unit
                 val holder = payload as j2_2
                 var velocity = l1_2.s
                 val targetState = argument
@@ -415,7 +415,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return unit
             }
             1 -> {
-                val unit: Any = kotlin.Unit.INSTANCE
+                val unit: Any = kotlin.Unit
                 val lifecycle = target as androidx.lifecycle.y_2
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
@@ -508,7 +508,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         return suspended
                     }
                 }
-                return kotlin.Unit.INSTANCE
+                return kotlin.Unit
             }
             3 -> {
                 val converter = target as e1.v2_2
@@ -536,7 +536,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     // If the first change already has c set, the offset is applied once and the
                     // body ends without waiting for events.
                     if ((pending.R as k3_2).c) {
-                        return kotlin.Unit.INSTANCE
+                        return kotlin.Unit
                     }
                     val events = state.f
                     argument = scale
@@ -586,7 +586,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                     ref = pending
                 }
-                return kotlin.Unit.INSTANCE
+                return kotlin.Unit
             }
             4 -> {
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
@@ -719,7 +719,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 if (failure != null) {
                     throw failure
                 }
-                return kotlin.Unit.INSTANCE
+                return kotlin.Unit
             }
             5 -> {
                 val block = payload as kotlin.jvm.functions.Function0
@@ -844,10 +844,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 if (failure != null) {
                     throw failure
                 }
-                return kotlin.Unit.INSTANCE
+                return kotlin.Unit
             }
             7 -> {
-                var outcome: Any? = kotlin.Unit.INSTANCE
+                var outcome: Any? = kotlin.Unit
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -915,11 +915,11 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 // callback.
                 val value = (outcome as kotlin.Result).R
                 (primary as kotlin.jvm.functions.Function1).j(kotlin.Result(value))
-                return kotlin.Unit.INSTANCE
+                return kotlin.Unit
             }
             9 -> {
                 val offset = target as g2.h1_2
-                val unit: Any = kotlin.Unit.INSTANCE
+                val unit: Any = kotlin.Unit
                 val inProgress = payload as androidx.compose.runtime.MutableState
                 val navigator = primary as v6.i_2
                 val backStack: androidx.compose.runtime.State = secondary as androidx.compose.runtime.MutableState
@@ -1069,7 +1069,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             xd.z_2.j(failure)
                     )
                 }
-                return kotlin.Unit.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 val status = secondary as androidx.compose.runtime.MutableState
@@ -1103,7 +1103,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     )
                 }
                 (primary as kotlin.jvm.functions.Function1).j(archive.a)
-                return kotlin.Unit.INSTANCE
+                return kotlin.Unit
             }
         }
     }
