@@ -41,116 +41,116 @@ object SupportScreens {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val centerAlignment = androidx.compose.ui.Alignment.Companion.V
-        val boxAlignment = androidx.compose.ui.Alignment.Companion.R
-        val startAlignment = androidx.compose.ui.Alignment.Companion.d0
-        composer.Z(-1349367010)
+        val centerAlignment = androidx.compose.ui.Alignment.Companion.Center
+        val boxAlignment = androidx.compose.ui.Alignment.Companion.TopStart
+        val startAlignment = androidx.compose.ui.Alignment.Companion.Start
+        composer.startRestartGroup(-1349367010)
         // Changed-flags of the parameters, three bits per parameter
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.h(authStore)) 4 else 2) or changed
+            dirty = (if (composer.changedInstance(authStore)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(ticketId)) 32 else 16)
+            dirty = dirty or (if (composer.changed(ticketId)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(event)) 256 else 128)
+            dirty = dirty or (if (composer.changed(event)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(onBack)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onBack)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
         }
         // 0x2493 masks bit 0 plus the low "same" bit of all five fields. 9362 is 0x2492, which
         // means every field reports the value 2 and bit 0 is clear. Only in that case does the
         // second argument become false.
-        if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
-            var scopeSlot = composer.N()
-            val empty = androidx.compose.runtime.Composer.Companion.a
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            var scopeSlot = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (scopeSlot === empty) {
                 scopeSlot = g2.s_2.m(composer)
-                composer.i0(scopeSlot)
+                composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
             // 0x70 is the ticketId field, and the value 32 means ticketId changed. Every remember
             // below is rebuilt when this flag is set.
             val ticketIdBits = dirty and 0x70
             val ticketIdChanged = ticketIdBits == 32
-            var ticketSlot = composer.N()
+            var ticketSlot = composer.rememberedValue()
             if (ticketIdChanged || ticketSlot === empty) {
-                ticketSlot = g2.s_2.u(null)
-                composer.i0(ticketSlot)
+                ticketSlot = androidx.compose.runtime.mutableStateOf(null)
+                composer.updateRememberedValue(ticketSlot)
             }
             val ticketState = ticketSlot as androidx.compose.runtime.MutableState
-            var loadingSlot = composer.N()
+            var loadingSlot = composer.rememberedValue()
             if (ticketIdChanged || loadingSlot === empty) {
                 // Starts as true so the loading text shows until the first load finishes, instead
                 // of an empty list.
-                loadingSlot = g2.s_2.u(true)
-                composer.i0(loadingSlot)
+                loadingSlot = androidx.compose.runtime.mutableStateOf(true)
+                composer.updateRememberedValue(loadingSlot)
             }
             val loadingState = loadingSlot as androidx.compose.runtime.MutableState
-            var errorSlot = composer.N()
+            var errorSlot = composer.rememberedValue()
             if (ticketIdChanged || errorSlot === empty) {
-                errorSlot = g2.s_2.u(null)
-                composer.i0(errorSlot)
+                errorSlot = androidx.compose.runtime.mutableStateOf(null)
+                composer.updateRememberedValue(errorSlot)
             }
             val errorState = errorSlot as androidx.compose.runtime.MutableState
-            var inputSlot = composer.N()
+            var inputSlot = composer.rememberedValue()
             if (ticketIdChanged || inputSlot === empty) {
-                inputSlot = g2.s_2.u("")
-                composer.i0(inputSlot)
+                inputSlot = androidx.compose.runtime.mutableStateOf("")
+                composer.updateRememberedValue(inputSlot)
             }
             val inputState = inputSlot as androidx.compose.runtime.MutableState
-            var sendingSlot = composer.N()
+            var sendingSlot = composer.rememberedValue()
             if (ticketIdChanged || sendingSlot === empty) {
-                sendingSlot = g2.s_2.u(false)
-                composer.i0(sendingSlot)
+                sendingSlot = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(sendingSlot)
             }
             val sendingState = sendingSlot as androidx.compose.runtime.MutableState
-            var sendErrorSlot = composer.N()
+            var sendErrorSlot = composer.rememberedValue()
             if (ticketIdChanged || sendErrorSlot === empty) {
-                sendErrorSlot = g2.s_2.u(null)
-                composer.i0(sendErrorSlot)
+                sendErrorSlot = androidx.compose.runtime.mutableStateOf(null)
+                composer.updateRememberedValue(sendErrorSlot)
             }
             val sendErrorState = sendErrorSlot as androidx.compose.runtime.MutableState
 
             // The load effect is keyed on ticketId. It runs again whenever the ticket changes, and
             // also when the lambda has to capture new state holders or a new authStore.
-            val loadChanged = composer.h(scope) or composer.f(loadingState) or composer.f(errorState) or
-                composer.h(authStore) or ticketIdChanged or composer.f(ticketState)
-            var loadEffect = composer.N()
+            val loadChanged = composer.changedInstance(scope) or composer.changed(loadingState) or composer.changed(errorState) or
+                composer.changedInstance(authStore) or ticketIdChanged or composer.changed(ticketState)
+            var loadEffect = composer.rememberedValue()
             if (loadChanged || loadEffect === empty) {
                 loadEffect = TicketLoadEffect(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
-                composer.i0(loadEffect)
+                composer.updateRememberedValue(loadEffect)
             }
             g2.s_2.e(loadEffect as kotlin.jvm.functions.Function2, composer, ticketId)
 
             // (dirty and 0x380) == 256 means the event parameter changed. A new event therefore
             // restarts the event effect even when the ticket is the same.
-            val eventChanged = ((dirty and 0x380) == 256) or ticketIdChanged or composer.h(scope) or
-                composer.f(loadingState) or composer.f(errorState) or composer.h(authStore) or
-                composer.f(ticketState)
-            var eventEffect = composer.N()
+            val eventChanged = ((dirty and 0x380) == 256) or ticketIdChanged or composer.changedInstance(scope) or
+                composer.changed(loadingState) or composer.changed(errorState) or composer.changedInstance(authStore) or
+                composer.changed(ticketState)
+            var eventEffect = composer.rememberedValue()
             if (eventChanged || eventEffect === empty) {
                 eventEffect = TicketEventEffect(
                     event, ticketId, scope, loadingState, errorState, authStore, ticketState, null,
                 )
-                composer.i0(eventEffect)
+                composer.updateRememberedValue(eventEffect)
             }
             g2.s_2.e(eventEffect as kotlin.jvm.functions.Function2, composer, event)
 
             val scrollState = c1.r_2.o(composer)
             val sizeTicket = ticketState.value as TicketDetail?
             val size = if (sizeTicket != null) sizeTicket.messages.size else 0
-            val scrollChanged = composer.d(size) or composer.f(scrollState)
-            var scrollEffect = composer.N()
+            val scrollChanged = composer.changed(size) or composer.changed(scrollState)
+            var scrollEffect = composer.rememberedValue()
             if (scrollChanged || scrollEffect === empty) {
                 scrollEffect = ScrollEffect(size, scrollState, null, 0)
-                composer.i0(scrollEffect)
+                composer.updateRememberedValue(scrollEffect)
             }
             g2.s_2.e(scrollEffect as kotlin.jvm.functions.Function2, composer, size)
 
@@ -158,28 +158,28 @@ object SupportScreens {
             val sized = modifier.c(fillMaxSize)
             val medium = 8f
             val columnModifier = h1.c_2.v(sized, 16f, medium)
-            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.c
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
             val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, startAlignment, composer, 0)
-            val columnKey = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnKey = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
-            g2.s_2.B(setPolicy, composer, columnPolicy)
-            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
-            g2.s_2.B(setLocals, composer, columnLocals)
-            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
-            g2.s_2.B(setKey, composer, columnKey)
-            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
-            g2.s_2.x(composer, setHook)
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
-            g2.s_2.B(setModifier, composer, columnMaterialized)
+            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
+            runtime.RuntimeKit.set(setPolicy, composer, columnPolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
+            runtime.RuntimeKit.set(setLocals, composer, columnLocals)
+            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            runtime.RuntimeKit.set(setKey, composer, columnKey)
+            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion
+            runtime.RuntimeKit.reconcile(composer, setHook)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized)
 
             // Header: back chevron, title and status badge
             val large = 12f
@@ -188,21 +188,21 @@ object SupportScreens {
             val headerModifier = h1.c_2.w(
                 c1.r_2.j(a3.j_2.b(base, headerShape), false, null, onBack, 15), 0f, medium, 1,
             )
-            val centerVertically = androidx.compose.ui.Alignment.Companion.b0
-            val headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
-            val headerKey = composer.T.hashCode()
-            val headerLocals = composer.l()
+            val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+            val headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+            val headerKey = composer.compositeKeyHashCode.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier)
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            g2.s_2.B(setPolicy, composer, headerPolicy)
-            g2.s_2.B(setLocals, composer, headerLocals)
-            a1.q0_2.q(headerKey, composer, setKey, composer, setHook)
-            g2.s_2.B(setModifier, composer, headerMaterialized)
+            runtime.RuntimeKit.set(setPolicy, composer, headerPolicy)
+            runtime.RuntimeKit.set(setLocals, composer, headerLocals)
+            runtime.RuntimeKit.setKeyHash(headerKey, composer, setKey, setHook)
+            runtime.RuntimeKit.set(setModifier, composer, headerMaterialized)
             val chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0)
             val accent = AppColors.accent
             // The drawable is rotated 90 degrees so it can be reused as the back arrow.
@@ -211,25 +211,25 @@ object SupportScreens {
             h1.c_2.d(composer, h1.r1_2.l(base, small))
             val titleTicket = ticketState.value as TicketDetail?
             val title = if (titleTicket != null) titleTicket.subject else "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"
-            val localTypography = androidx.compose.material3.TypographyKt.a
-            val titleStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).g
+            val localTypography = androidx.compose.material3.LocalTypography
+            val titleStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).g
             val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
             c2.x5_2.b(
                 title, null, androidx.compose.ui.graphics.Color.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                 composer, 1573248, 24576, 114618,
             )
-            composer.p(true)
+            composer.endNode()
 
             val badgeTicket = ticketState.value as TicketDetail?
             val rectangleShape = d3.c0_2.b
             // Without a ticket, no badge group content is emitted. The group is still opened and
             // closed, so the slot structure stays balanced.
             if (badgeTicket == null) {
-                composer.Y(-986260066)
-                composer.p(false)
+                composer.startReplaceGroup(-986260066)
+                composer.endReplaceGroup()
             } else {
                 val status = badgeTicket.status
-                composer.Y(-986260065)
+                composer.startReplaceGroup(-986260065)
                 h1.c_2.d(composer, h1.r1_2.c(base, small))
                 val badgeRadius = 6f
                 val badgeClip = a3.j_2.b(base, n1.e_2.a(badgeRadius))
@@ -245,27 +245,27 @@ object SupportScreens {
                     c1.r_2.e(badgeClip, androidx.compose.ui.graphics.Color.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f,
                 )
                 val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false)
-                val badgeKey = composer.T.hashCode()
-                val badgeLocals = composer.l()
+                val badgeKey = composer.compositeKeyHashCode.hashCode()
+                val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
-                composer.b0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                g2.s_2.B(setPolicy, composer, badgePolicy)
-                g2.s_2.B(setLocals, composer, badgeLocals)
-                a1.q0_2.q(badgeKey, composer, setKey, composer, setHook)
-                g2.s_2.B(setModifier, composer, badgeMaterialized)
+                runtime.RuntimeKit.set(setPolicy, composer, badgePolicy)
+                runtime.RuntimeKit.set(setLocals, composer, badgeLocals)
+                runtime.RuntimeKit.setKeyHash(badgeKey, composer, setKey, setHook)
+                runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized)
                 val label = statusLabel(status)
-                val labelStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).o
+                val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
                 c2.x5_2.b(
                     label, null, if (status != "answered") AppColors.muted else accent, 0L, semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002,
                 )
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             h1.c_2.d(composer, h1.r1_2.c(base, medium))
 
@@ -278,207 +278,207 @@ object SupportScreens {
             }
             val contentModifier = h1.r1_2.b(androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 1f)
             val contentPolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false)
-            val contentKey = composer.T.hashCode()
-            val contentLocals = composer.l()
+            val contentKey = composer.compositeKeyHashCode.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier)
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            g2.s_2.B(setPolicy, composer, contentPolicy)
-            g2.s_2.B(setLocals, composer, contentLocals)
-            a1.q0_2.q(contentKey, composer, setKey, composer, setHook)
-            g2.s_2.B(setModifier, composer, contentMaterialized)
+            runtime.RuntimeKit.set(setPolicy, composer, contentPolicy)
+            runtime.RuntimeKit.set(setLocals, composer, contentLocals)
+            runtime.RuntimeKit.setKeyHash(contentKey, composer, setKey, setHook)
+            runtime.RuntimeKit.set(setModifier, composer, contentMaterialized)
             val isLoading = loadingState.value as Boolean
             val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
             // The loading text and the error block replace the content only while no ticket has
             // been loaded. Once a ticket is shown, a reload or a failure keeps the old messages
             // visible.
             if (isLoading && ticketState.value == null) {
-                composer.Y(1444161792)
-                val loadingStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
+                composer.startReplaceGroup(1444161792)
+                val loadingStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
                     "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment),
                     AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer,
                     390, 0, 131064,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             } else if (errorState.value != null && ticketState.value == null) {
-                composer.Y(1444462244)
-                val centerHorizontally = androidx.compose.ui.Alignment.Companion.e0
+                composer.startReplaceGroup(1444462244)
+                val centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally
                 val errorModifier = boxScope.a(base, centerAlignment)
                 val errorPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, centerHorizontally, composer, 48)
-                val errorKey = composer.T.hashCode()
-                val errorLocals = composer.l()
+                val errorKey = composer.compositeKeyHashCode.hashCode()
+                val errorLocals = composer.currentCompositionLocalMap
                 val errorMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier)
-                composer.b0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                g2.s_2.B(setPolicy, composer, errorPolicy)
-                g2.s_2.B(setLocals, composer, errorLocals)
-                a1.q0_2.q(errorKey, composer, setKey, composer, setHook)
-                g2.s_2.B(setModifier, composer, errorMaterialized)
+                runtime.RuntimeKit.set(setPolicy, composer, errorPolicy)
+                runtime.RuntimeKit.set(setLocals, composer, errorLocals)
+                runtime.RuntimeKit.setKeyHash(errorKey, composer, setKey, setHook)
+                runtime.RuntimeKit.set(setModifier, composer, errorMaterialized)
                 val errorValue = errorState.value as String?
                 val errorText = errorValue ?: ""
-                val errorStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
+                val errorStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
-                    errorText, null, (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
+                    errorText, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
                     s4.k_2.a(), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042,
                 )
                 h1.c_2.d(composer, h1.r1_2.c(base, medium))
-                val retryChanged = composer.h(scope) or composer.f(loadingState) or composer.f(errorState) or
-                    composer.h(authStore) or ticketIdChanged or composer.f(ticketState)
-                var onRetry = composer.N()
+                val retryChanged = composer.changedInstance(scope) or composer.changed(loadingState) or composer.changed(errorState) or
+                    composer.changedInstance(authStore) or ticketIdChanged or composer.changed(ticketState)
+                var onRetry = composer.rememberedValue()
                 // Retry is rebuilt under the same keys as the load effect, so it always targets
                 // the current ticketId and state holders.
                 if (retryChanged || onRetry === empty) {
                     onRetry = RetryLoadAction(scope, loadingState, errorState, authStore, ticketId, ticketState)
-                    composer.i0(onRetry)
+                    composer.updateRememberedValue(onRetry)
                 }
                 c2.o4_2.g(
                     onRetry as kotlin.jvm.functions.Function0, null, false, n1.e_2.a(14f), null, null, null,
                     SupportComposables.retryLabel, composer, 805306368, 502,
                 )
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.Y(1986281194)
+                composer.startReplaceGroup(1986281194)
                 val listModifier = c1.r_2.r(fillMaxSize, scrollState)
                 val listPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, startAlignment, composer, 0)
-                val listKey = composer.T.hashCode()
-                val listLocals = composer.l()
+                val listKey = composer.compositeKeyHashCode.hashCode()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier)
-                composer.b0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                g2.s_2.B(setPolicy, composer, listPolicy)
-                g2.s_2.B(setLocals, composer, listLocals)
-                a1.q0_2.q(listKey, composer, setKey, composer, setHook)
-                g2.s_2.B(setModifier, composer, listMaterialized)
+                runtime.RuntimeKit.set(setPolicy, composer, listPolicy)
+                runtime.RuntimeKit.set(setLocals, composer, listLocals)
+                runtime.RuntimeKit.setKeyHash(listKey, composer, setKey, setHook)
+                runtime.RuntimeKit.set(setModifier, composer, listMaterialized)
                 val listTicket = ticketState.value as TicketDetail?
                 val messages = if (listTicket != null) listTicket.messages else null
                 // A null message list draws no bubbles, but the trailing spacer is still added.
                 if (messages == null) {
-                    composer.Y(1626678077)
+                    composer.startReplaceGroup(1626678077)
                 } else {
-                    composer.Y(1626678078)
+                    composer.startReplaceGroup(1626678078)
                     for (message in messages) {
                         TicketMessageBubble(message, composer, 0)
                     }
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 h1.c_2.d(composer, h1.r1_2.c(base, small))
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
-            composer.p(true)
+            composer.endNode()
 
             // Footer: closed notice, blocked notice or the reply input
             val footerTicket = ticketState.value as TicketDetail?
             if ((if (footerTicket != null) footerTicket.status else null) == "closed") {
-                composer.Y(-984144749)
-                val closedStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).l
+                composer.startReplaceGroup(-984144749)
+                val closedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
                     "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e",
                     h1.c_2.w(h1.r1_2.b(base, 1f), 0f, large, 1), AppColors.muted, 0L, null, null, 0L, null,
                     s4.k_2.a(), 0L, 0, false, 0, 0, closedStyle, composer, 438, 0, 130040,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 val blockedTicket = ticketState.value as TicketDetail?
                 if (blockedTicket != null && blockedTicket.repliesBlocked) {
-                    composer.Y(-983815932)
-                    val blockedStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).l
-                    val blockedColor = (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w
+                    composer.startReplaceGroup(-983815932)
+                    val blockedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
+                    val blockedColor = (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w
                     c2.x5_2.b(
                         "\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c",
                         h1.c_2.w(h1.r1_2.b(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, 0L, null,
                         s4.k_2.a(), 0L, 0, false, 0, 0, blockedStyle, composer, 54, 0, 130040,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     // When no ticket is loaded there is no footer at all. Only the bottom spacer
                     // remains.
                     if (ticketState.value != null) {
-                        composer.Y(-170269977)
-                        val inputColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, startAlignment, composer, 0)
-                        val inputColumnKey = composer.T.hashCode()
-                        val inputColumnLocals = composer.l()
+                        composer.startReplaceGroup(-170269977)
+                        val inputColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
+                        val inputColumnKey = composer.compositeKeyHashCode.hashCode()
+                        val inputColumnLocals = composer.currentCompositionLocalMap
                         val inputColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
-                        val inputFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(inputFactory)
+                        val inputFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(inputFactory)
                         } else {
-                            composer.l0()
+                            composer.useNode()
                         }
-                        val inputSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
-                        g2.s_2.B(inputSetPolicy, composer, inputColumnPolicy)
-                        val inputSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
-                        g2.s_2.B(inputSetLocals, composer, inputColumnLocals)
-                        val inputSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
-                        g2.s_2.B(inputSetKey, composer, inputColumnKey)
-                        val inputSetHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
-                        g2.s_2.x(composer, inputSetHook)
-                        val inputSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
-                        g2.s_2.B(inputSetModifier, composer, inputColumnMaterialized)
+                        val inputSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
+                        runtime.RuntimeKit.set(inputSetPolicy, composer, inputColumnPolicy)
+                        val inputSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
+                        runtime.RuntimeKit.set(inputSetLocals, composer, inputColumnLocals)
+                        val inputSetKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+                        runtime.RuntimeKit.set(inputSetKey, composer, inputColumnKey)
+                        val inputSetHook = androidx.compose.ui.node.ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion
+                        runtime.RuntimeKit.reconcile(composer, inputSetHook)
+                        val inputSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
+                        runtime.RuntimeKit.set(inputSetModifier, composer, inputColumnMaterialized)
                         // A send error is shown above the input and stays there until the send
                         // action replaces or clears it.
                         val sendError = sendErrorState.value as String?
                         if (sendError == null) {
-                            composer.Y(1883880506)
-                            composer.p(false)
+                            composer.startReplaceGroup(1883880506)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.Y(1883880507)
-                            val sendErrorStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).l
+                            composer.startReplaceGroup(1883880507)
+                            val sendErrorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
                             c2.x5_2.b(
-                                sendError, null, (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
+                                sendError, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, sendErrorStyle, composer, 0, 0, 131066,
                             )
                             h1.c_2.d(composer, h1.r1_2.c(base, small))
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
-                        val bottomAlignment = androidx.compose.ui.Alignment.Companion.c0
+                        val bottomAlignment = androidx.compose.ui.Alignment.Companion.Bottom
                         val inputRowModifier = h1.c_2.l(base)
-                        val inputRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, bottomAlignment, composer, 48)
-                        val inputRowKey = composer.T.hashCode()
-                        val inputRowLocals = composer.l()
+                        val inputRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.Start, bottomAlignment, composer, 48)
+                        val inputRowKey = composer.compositeKeyHashCode.hashCode()
+                        val inputRowLocals = composer.currentCompositionLocalMap
                         val inputRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputRowModifier)
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(inputFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(inputFactory)
                         } else {
-                            composer.l0()
+                            composer.useNode()
                         }
-                        g2.s_2.B(inputSetPolicy, composer, inputRowPolicy)
-                        g2.s_2.B(inputSetLocals, composer, inputRowLocals)
-                        a1.q0_2.q(inputRowKey, composer, inputSetKey, composer, inputSetHook)
-                        g2.s_2.B(inputSetModifier, composer, inputRowMaterialized)
+                        runtime.RuntimeKit.set(inputSetPolicy, composer, inputRowPolicy)
+                        runtime.RuntimeKit.set(inputSetLocals, composer, inputRowLocals)
+                        runtime.RuntimeKit.setKeyHash(inputRowKey, composer, inputSetKey, inputSetHook)
+                        runtime.RuntimeKit.set(inputSetModifier, composer, inputRowMaterialized)
                         val input = inputState.value as String
                         // The field is disabled while a send is in progress, so the draft cannot
                         // change under the running request.
                         val inputEnabled = !(sendingState.value as Boolean)
                         val transparent = androidx.compose.ui.graphics.Color.d
                         val fieldColors = c2.s3.c(
-                            transparent, transparent, 0L, (composer.j(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).a, composer, 2147481596,
+                            transparent, transparent, 0L, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).a, composer, 2147481596,
                         )
                         if (!(weight > 0.0)) {
                             i1.a_2.a("invalid weight; must be greater than zero")
                         }
                         val fieldWeight = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
-                        val inputChanged = composer.f(inputState)
-                        var onInputChange = composer.N()
+                        val inputChanged = composer.changed(inputState)
+                        var onInputChange = composer.rememberedValue()
                         if (inputChanged || onInputChange === empty) {
                             onInputChange = c2.g6_2(21, inputState)
-                            composer.i0(onInputChange)
+                            composer.updateRememberedValue(onInputChange)
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(
                             input, onInputChange as kotlin.jvm.functions.Function1, fieldWeight, inputEnabled, null, null,
@@ -495,10 +495,10 @@ object SupportScreens {
                             if (!kotlin.text.StringsKt.isBlank(inputState.value as String)) AppColors.accent else AppColors.surface,
                             rectangleShape,
                         )
-                        val sendChanged = composer.f(inputState) or composer.f(sendingState) or composer.h(scope) or
-                            composer.f(sendErrorState) or composer.h(authStore) or ticketIdChanged or
-                            composer.f(ticketState)
-                        var onSend = composer.N()
+                        val sendChanged = composer.changed(inputState) or composer.changed(sendingState) or composer.changedInstance(scope) or
+                            composer.changed(sendErrorState) or composer.changedInstance(authStore) or ticketIdChanged or
+                            composer.changed(ticketState)
+                        var onSend = composer.rememberedValue()
                         // The send action captures ticketId and the state holders, so it is
                         // rebuilt when any of them changes. This prevents a message from being
                         // posted to the previously shown ticket.
@@ -506,29 +506,29 @@ object SupportScreens {
                             onSend = SendMessageAction(
                                 scope, inputState, sendingState, sendErrorState, authStore, ticketId, ticketState,
                             )
-                            composer.i0(onSend)
+                            composer.updateRememberedValue(onSend)
                         }
                         c2.o4_2.d(
                             onSend as kotlin.jvm.functions.Function0, sendModifier, canSend, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.d(2019821955, SendButtonContent(sendingState, inputState, 1), composer),
                             composer, 1572864, 56,
                         )
-                        composer.p(true)
-                        composer.p(true)
+                        composer.endNode()
+                        composer.endNode()
                     } else {
-                        composer.Y(-1006290994)
+                        composer.startReplaceGroup(-1006290994)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             }
             h1.c_2.d(composer, h1.r1_2.c(base, Dimens.bottomSpacing))
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         // The restart lambda receives the original changed flags, not dirty, so a restart
         // recomputes the flags from scratch.
-        val scopeUpdate = composer.t()
+        val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
             scopeUpdate.d = c2.l3_2(authStore, ticketId, event, onBack, modifier, changed)
         }
@@ -557,74 +557,74 @@ object SupportScreens {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        composer.Z(400790580)
+        composer.startRestartGroup(400790580)
         // The flags from the caller are OR-ed in unconditionally, unlike in TicketDetailScreen.
         // 0x493 and 1170 (0x492) test that all four fields report "same" and that bit 0 is clear.
-        val dirty = changed or (if (composer.h(authStore)) 4 else 2) or (if (composer.f(event)) 32 else 16) or
-            (if (composer.h(onBack)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024)
-        if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-            var scopeSlot = composer.N()
-            val empty = androidx.compose.runtime.Composer.Companion.a
+        val dirty = changed or (if (composer.changedInstance(authStore)) 4 else 2) or (if (composer.changed(event)) 32 else 16) or
+            (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            var scopeSlot = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (scopeSlot === empty) {
                 scopeSlot = g2.s_2.m(composer)
-                composer.i0(scopeSlot)
+                composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
-            var selectedSlot = composer.N()
+            var selectedSlot = composer.rememberedValue()
             // These remembers have no keys, so the selection, list, page and page count survive
             // recomposition. They are reset only when the screen leaves composition.
             if (selectedSlot === empty) {
-                selectedSlot = g2.s_2.u(null)
-                composer.i0(selectedSlot)
+                selectedSlot = androidx.compose.runtime.mutableStateOf(null)
+                composer.updateRememberedValue(selectedSlot)
             }
             val selectedTicketState = selectedSlot as androidx.compose.runtime.MutableState
-            var ticketsSlot = composer.N()
+            var ticketsSlot = composer.rememberedValue()
             if (ticketsSlot === empty) {
-                ticketsSlot = g2.s_2.u(kotlin.collections.EmptyList.R)
-                composer.i0(ticketsSlot)
+                ticketsSlot = androidx.compose.runtime.mutableStateOf(kotlin.collections.EmptyList.R)
+                composer.updateRememberedValue(ticketsSlot)
             }
             val ticketsState = ticketsSlot as androidx.compose.runtime.MutableState
-            var pageSlot = composer.N()
+            var pageSlot = composer.rememberedValue()
             if (pageSlot === empty) {
                 // Pages are numbered from 0. The page count starts at 1, so before the first load
                 // there is a single page.
-                pageSlot = g2.s_2.u(0)
-                composer.i0(pageSlot)
+                pageSlot = androidx.compose.runtime.mutableStateOf(0)
+                composer.updateRememberedValue(pageSlot)
             }
             val pageState = pageSlot as androidx.compose.runtime.MutableState
-            var pageCountSlot = composer.N()
+            var pageCountSlot = composer.rememberedValue()
             if (pageCountSlot === empty) {
-                pageCountSlot = g2.s_2.u(1)
-                composer.i0(pageCountSlot)
+                pageCountSlot = androidx.compose.runtime.mutableStateOf(1)
+                composer.updateRememberedValue(pageCountSlot)
             }
             val pageCountState = pageCountSlot as androidx.compose.runtime.MutableState
-            var loadingSlot = composer.N()
+            var loadingSlot = composer.rememberedValue()
             if (loadingSlot === empty) {
-                loadingSlot = g2.s_2.u(false)
-                composer.i0(loadingSlot)
+                loadingSlot = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(loadingSlot)
             }
             val loadingState = loadingSlot as androidx.compose.runtime.MutableState
-            var errorSlot = composer.N()
+            var errorSlot = composer.rememberedValue()
             if (errorSlot === empty) {
-                errorSlot = g2.s_2.u(null)
-                composer.i0(errorSlot)
+                errorSlot = androidx.compose.runtime.mutableStateOf(null)
+                composer.updateRememberedValue(errorSlot)
             }
             val errorState = errorSlot as androidx.compose.runtime.MutableState
-            var refreshingSlot = composer.N()
+            var refreshingSlot = composer.rememberedValue()
             if (refreshingSlot === empty) {
-                refreshingSlot = g2.s_2.u(false)
-                composer.i0(refreshingSlot)
+                refreshingSlot = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(refreshingSlot)
             }
             val refreshingState = refreshingSlot as androidx.compose.runtime.MutableState
 
-            val loadChanged = composer.h(scope) or composer.h(authStore)
-            var loadEffect = composer.N()
+            val loadChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
+            var loadEffect = composer.rememberedValue()
             if (loadChanged || loadEffect === empty) {
                 loadEffect = TicketsLoadEffect(
                     scope, loadingState, errorState, authStore, refreshingState, ticketsState, pageState,
                     pageCountState, null,
                 )
-                composer.i0(loadEffect)
+                composer.updateRememberedValue(loadEffect)
             }
             // Keyed on Unit, so the initial list load runs once per entry into composition. A new
             // scope or authStore does not re-key this effect, because only the lambda is rebuilt.
@@ -632,36 +632,36 @@ object SupportScreens {
 
             val selectedId = selectedTicketState.value as Long?
             val hasSelection = selectedId != null
-            val backChanged = composer.h(scope) or composer.h(authStore)
-            var onBackPressed = composer.N()
+            val backChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
+            var onBackPressed = composer.rememberedValue()
             if (backChanged || onBackPressed === empty) {
                 onBackPressed = TicketsAction(
                     selectedTicketState, scope, loadingState, errorState, authStore, refreshingState, ticketsState,
                     pageState, pageCountState, 0,
                 )
-                composer.i0(onBackPressed)
+                composer.updateRememberedValue(onBackPressed)
             }
             // Back handling is enabled only while a ticket is open. Back then returns to the list
             // instead of leaving the screen.
             hd.l_2.a(hasSelection, onBackPressed as kotlin.jvm.functions.Function0, composer, 0)
             if (selectedId != null) {
-                composer.Y(-54462370)
+                composer.startReplaceGroup(-54462370)
                 val ticketId: Long = selectedId
-                val closeChanged = composer.h(scope) or composer.h(authStore)
-                var onClose = composer.N()
+                val closeChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
+                var onClose = composer.rememberedValue()
                 if (closeChanged || onClose === empty) {
                     onClose = TicketsAction(
                         selectedTicketState, scope, loadingState, errorState, authStore, refreshingState,
                         ticketsState, pageState, pageCountState, 1,
                     )
-                    composer.i0(onClose)
+                    composer.updateRememberedValue(onClose)
                 }
                 TicketDetailScreen(
                     authStore, ticketId, event, onClose as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), composer,
                     (dirty and 0xe) or ((dirty shl 3) and 0x380),
                 )
-                composer.p(false)
-                val detailScopeUpdate = composer.t()
+                composer.endReplaceGroup()
+                val detailScopeUpdate = composer.endRestartGroup()
                 if (detailScopeUpdate != null) {
                     // The early return skips the list, the pull-to-refresh, the sheet and the
                     // dialog, so none of them stay composed behind the detail view. The restart
@@ -671,58 +671,58 @@ object SupportScreens {
                 }
                 return
             }
-            composer.Y(-62123090)
-            composer.p(false)
+            composer.startReplaceGroup(-62123090)
+            composer.endReplaceGroup()
 
             // (dirty and 0x70) == 32 means the event parameter changed. The list only reacts to
             // events while no ticket is selected, because this code is not reached otherwise.
-            val eventChanged = ((dirty and 0x70) == 32) or composer.h(scope) or composer.h(authStore)
-            var eventEffect = composer.N()
+            val eventChanged = ((dirty and 0x70) == 32) or composer.changedInstance(scope) or composer.changedInstance(authStore)
+            var eventEffect = composer.rememberedValue()
             if (eventChanged || eventEffect === empty) {
                 eventEffect = TicketsEventEffect(
                     event, scope, loadingState, errorState, authStore, refreshingState, ticketsState, pageState,
                     pageCountState, null,
                 )
-                composer.i0(eventEffect)
+                composer.updateRememberedValue(eventEffect)
             }
             g2.s_2.e(eventEffect as kotlin.jvm.functions.Function2, composer, event)
 
-            var showCreateSlot = composer.N()
+            var showCreateSlot = composer.rememberedValue()
             if (showCreateSlot === empty) {
-                showCreateSlot = g2.s_2.u(false)
-                composer.i0(showCreateSlot)
+                showCreateSlot = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(showCreateSlot)
             }
             val showCreateState = showCreateSlot as androidx.compose.runtime.MutableState
-            val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            var storeSlot = composer.N()
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            var storeSlot = composer.rememberedValue()
             if (storeSlot === empty) {
                 // The store is created once and reused across recompositions, from the context
                 // that was current the first time.
                 storeSlot = LocalStore(context)
-                composer.i0(storeSlot)
+                composer.updateRememberedValue(storeSlot)
             }
             val localStore = storeSlot as LocalStore
-            var dialogMessageSlot = composer.N()
+            var dialogMessageSlot = composer.rememberedValue()
             if (dialogMessageSlot === empty) {
-                dialogMessageSlot = g2.s_2.u(null)
-                composer.i0(dialogMessageSlot)
+                dialogMessageSlot = androidx.compose.runtime.mutableStateOf(null)
+                composer.updateRememberedValue(dialogMessageSlot)
             }
             val dialogMessageState = dialogMessageSlot as androidx.compose.runtime.MutableState
-            var pullRefreshingSlot = composer.N()
+            var pullRefreshingSlot = composer.rememberedValue()
             if (pullRefreshingSlot === empty) {
-                pullRefreshingSlot = g2.s_2.u(false)
-                composer.i0(pullRefreshingSlot)
+                pullRefreshingSlot = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(pullRefreshingSlot)
             }
             val pullRefreshingState = pullRefreshingSlot as androidx.compose.runtime.MutableState
             val isRefreshing = pullRefreshingState.value as Boolean
-            val refreshChanged = composer.h(scope) or composer.h(authStore)
-            var onRefresh = composer.N()
+            val refreshChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
+            var onRefresh = composer.rememberedValue()
             if (refreshChanged || onRefresh === empty) {
                 onRefresh = TicketsAction(
                     scope, pullRefreshingState, loadingState, errorState, authStore, refreshingState, ticketsState,
                     pageState, pageCountState,
                 )
-                composer.i0(onRefresh)
+                composer.updateRememberedValue(onRefresh)
             }
             e2.m_2.b(
                 isRefreshing, onRefresh as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), null, null, null,
@@ -739,44 +739,44 @@ object SupportScreens {
             // The create sheet is composed only while its flag is true. Dismissing it clears the
             // flag.
             if (showCreateState.value as Boolean) {
-                composer.Y(-49242063)
-                var onDismiss = composer.N()
+                composer.startReplaceGroup(-49242063)
+                var onDismiss = composer.rememberedValue()
                 if (onDismiss === empty) {
                     onDismiss = StateAction(18, showCreateState)
-                    composer.i0(onDismiss)
+                    composer.updateRememberedValue(onDismiss)
                 }
-                val storeChanged = composer.h(localStore)
-                var onCreated = composer.N()
+                val storeChanged = composer.changedInstance(localStore)
+                var onCreated = composer.rememberedValue()
                 if (storeChanged || onCreated === empty) {
                     // On success the created-ticket callback also receives the selection state, so
                     // a new ticket can be opened directly.
                     onCreated = c.e_2(localStore, showCreateState, selectedTicketState, 20)
-                    composer.i0(onCreated)
+                    composer.updateRememberedValue(onCreated)
                 }
                 // authStore keeps its field. 0x30 marks onDismiss, which is remembered without
                 // keys and therefore never changes identity.
                 CreateTicketSheet(authStore, onDismiss as kotlin.jvm.functions.Function0, onCreated as kotlin.jvm.functions.Function1, composer, (dirty and 0xe) or 0x30)
             } else {
-                composer.Y(-62123090)
+                composer.startReplaceGroup(-62123090)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val dialogMessage = dialogMessageState.value as String?
             if (dialogMessage == null) {
-                composer.Y(-48874311)
+                composer.startReplaceGroup(-48874311)
             } else {
-                composer.Y(-48874310)
-                var onDismissDialog = composer.N()
+                composer.startReplaceGroup(-48874310)
+                var onDismissDialog = composer.rememberedValue()
                 if (onDismissDialog === empty) {
                     onDismissDialog = StateAction(19, dialogMessageState)
-                    composer.i0(onDismissDialog)
+                    composer.updateRememberedValue(onDismissDialog)
                 }
                 ErrorDialogs.ErrorDialog(dialogMessage, onDismissDialog as kotlin.jvm.functions.Function0, composer, 48)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scopeUpdate = composer.t() ?: return
+        val scopeUpdate = composer.endRestartGroup() ?: return
         // This restart lambda uses a different variant number from the detail branch, so the two
         // exits register distinct restart actions.
         scopeUpdate.d = SupportScreenRestart(authStore, event, onBack, modifier, changed, 1)
@@ -813,51 +813,51 @@ object SupportScreens {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        composer.Z(1675894795)
+        composer.startRestartGroup(1675894795)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.h(authStore)) 4 else 2) or changed
+            dirty = (if (composer.changedInstance(authStore)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(onCreated)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onCreated)) 256 else 128)
         }
         // 0x93 and 146 (0x92) test that all three fields report "same" and that bit 0 is clear.
-        if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-            var scopeSlot = composer.N()
-            val empty = androidx.compose.runtime.Composer.Companion.a
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var scopeSlot = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (scopeSlot === empty) {
                 scopeSlot = g2.s_2.m(composer)
-                composer.i0(scopeSlot)
+                composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
             val sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2)
-            var subjectSlot = composer.N()
+            var subjectSlot = composer.rememberedValue()
             if (subjectSlot === empty) {
-                subjectSlot = g2.s_2.u("")
-                composer.i0(subjectSlot)
+                subjectSlot = androidx.compose.runtime.mutableStateOf("")
+                composer.updateRememberedValue(subjectSlot)
             }
             val subjectState = subjectSlot as androidx.compose.runtime.MutableState
-            var messageSlot = composer.N()
+            var messageSlot = composer.rememberedValue()
             if (messageSlot === empty) {
-                messageSlot = g2.s_2.u("")
-                composer.i0(messageSlot)
+                messageSlot = androidx.compose.runtime.mutableStateOf("")
+                composer.updateRememberedValue(messageSlot)
             }
             val messageState = messageSlot as androidx.compose.runtime.MutableState
-            var sendingSlot = composer.N()
+            var sendingSlot = composer.rememberedValue()
             if (sendingSlot === empty) {
-                sendingSlot = g2.s_2.u(false)
-                composer.i0(sendingSlot)
+                sendingSlot = androidx.compose.runtime.mutableStateOf(false)
+                composer.updateRememberedValue(sendingSlot)
             }
             val sendingState = sendingSlot as androidx.compose.runtime.MutableState
-            var errorSlot = composer.N()
+            var errorSlot = composer.rememberedValue()
             if (errorSlot === empty) {
-                errorSlot = g2.s_2.u(null)
-                composer.i0(errorSlot)
+                errorSlot = androidx.compose.runtime.mutableStateOf(null)
+                composer.updateRememberedValue(errorSlot)
             }
             val errorState = errorSlot as androidx.compose.runtime.MutableState
             androidx.compose.material3.ModalBottomSheetKt.a(
@@ -870,9 +870,9 @@ object SupportScreens {
                 composer, (dirty shr 3) and 0xe, 3072, 8186,
             )
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scopeUpdate = composer.t()
+        val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
             scopeUpdate.d = d1.i_2(authStore, onDismiss, onCreated, changed, 13)
         }
@@ -880,36 +880,36 @@ object SupportScreens {
 
     @JvmStatic
     fun TicketMessageBubble(message: TicketMessage, composer: androidx.compose.runtime.Composer, changed: Int) {
-        composer.Z(-415678088)
-        val dirty = changed or (if (composer.f(message)) 4 else 2)
-        if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+        composer.startRestartGroup(-415678088)
+        val dirty = changed or (if (composer.changed(message)) 4 else 2)
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fromSupport = message.fromSupport
             val base = androidx.compose.ui.Modifier.Companion.a
             val fullWidth = h1.r1_2.b(base, 1f)
             val small = 4f
             val rowModifier = h1.c_2.w(fullWidth, 0f, small, 1)
             // Support messages sit on the left, own messages on the right
-            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(if (fromSupport) androidx.compose.foundation.layout.Arrangement.a else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.a0, composer, 0)
-            val rowKey = composer.T.hashCode()
-            val rowLocals = composer.l()
+            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(if (fromSupport) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
+            val rowKey = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
-            g2.s_2.B(setPolicy, composer, rowPolicy)
-            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
-            g2.s_2.B(setLocals, composer, rowLocals)
-            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
-            g2.s_2.B(setKey, composer, rowKey)
-            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
-            g2.s_2.x(composer, setHook)
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
-            g2.s_2.B(setModifier, composer, rowMaterialized)
+            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
+            runtime.RuntimeKit.set(setPolicy, composer, rowPolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
+            runtime.RuntimeKit.set(setLocals, composer, rowLocals)
+            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            runtime.RuntimeKit.set(setKey, composer, rowKey)
+            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion
+            runtime.RuntimeKit.reconcile(composer, setHook)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
+            runtime.RuntimeKit.set(setModifier, composer, rowMaterialized)
             val bubbleModifier = h1.c_2.u(
                 c1.r_2.e(
                     a3.j_2.b(h1.r1_2.m(base, 280f), n1.e_2.a(14f)),
@@ -918,23 +918,23 @@ object SupportScreens {
                 ),
                 12f,
             )
-            val bubblePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0)
-            val bubbleKey = composer.T.hashCode()
-            val bubbleLocals = composer.l()
+            val bubblePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
+            val bubbleKey = composer.compositeKeyHashCode.hashCode()
+            val bubbleLocals = composer.currentCompositionLocalMap
             val bubbleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bubbleModifier)
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            g2.s_2.B(setPolicy, composer, bubblePolicy)
-            g2.s_2.B(setLocals, composer, bubbleLocals)
-            a1.q0_2.q(bubbleKey, composer, setKey, composer, setHook)
-            g2.s_2.B(setModifier, composer, bubbleMaterialized)
+            runtime.RuntimeKit.set(setPolicy, composer, bubblePolicy)
+            runtime.RuntimeKit.set(setLocals, composer, bubbleLocals)
+            runtime.RuntimeKit.setKeyHash(bubbleKey, composer, setKey, setHook)
+            runtime.RuntimeKit.set(setModifier, composer, bubbleMaterialized)
             if (fromSupport) {
-                composer.Y(-861223980)
-                val authorStyle = (composer.j(androidx.compose.material3.TypographyKt.a) as androidx.compose.material3.Typography).o
+                composer.startReplaceGroup(-861223980)
+                val authorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).o
                 val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
                 c2.x5_2.b(
                     "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppColors.accent, 0L, semiBold,
@@ -942,12 +942,12 @@ object SupportScreens {
                 )
                 h1.c_2.d(composer, h1.r1_2.c(base, 2f))
             } else {
-                composer.Y(-887019452)
+                composer.startReplaceGroup(-887019452)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val text = message.text
-            val localTypography = androidx.compose.material3.TypographyKt.a
-            val textStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).k
+            val localTypography = androidx.compose.material3.LocalTypography
+            val textStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
             c2.x5_2.b(
                 text, null, androidx.compose.ui.graphics.Color.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384,
                 0, 131066,
@@ -955,27 +955,27 @@ object SupportScreens {
             val createdAt = message.createdAt
             // A message without createdAt is shown without a time line.
             if (createdAt == null) {
-                composer.Y(-860787718)
+                composer.startReplaceGroup(-860787718)
             } else {
-                composer.Y(-860787717)
+                composer.startReplaceGroup(-860787717)
                 // createdAt is treated as epoch milliseconds and formatted with dateTimeFormat.
                 val millis: Long = createdAt
                 h1.c_2.d(composer, h1.r1_2.c(base, small))
                 val date = Date(millis)
                 val time = dateTimeFormat.format(date)
-                val timeStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).o
+                val timeStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
                 c2.x5_2.b(
                     time, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle,
                     composer, 384, 0, 131066,
                 )
             }
-            composer.p(false)
-            composer.p(true)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scopeUpdate = composer.t()
+        val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
             scopeUpdate.d = RestartAction(changed, 3, message)
         }
@@ -983,9 +983,9 @@ object SupportScreens {
 
     @JvmStatic
     fun TicketListItem(ticket: TicketSummary, onClick: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
-        composer.Z(1091644134)
-        val dirty = changed or (if (composer.f(ticket)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
-        if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startRestartGroup(1091644134)
+        val dirty = changed or (if (composer.changed(ticket)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val statusColor: Long
             if (ticket.status == "answered") {
                 statusColor = AppColors.accent
@@ -996,109 +996,109 @@ object SupportScreens {
             val clickable = c1.r_2.j(a3.j_2.b(h1.r1_2.b(base, 1f), n1.e_2.a(12f)), false, null, onClick, 15)
             val medium = 8f
             val itemModifier = h1.c_2.w(clickable, 0f, medium, 1)
-            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.Companion.d0, composer, 0)
-            val columnKey = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
+            val columnKey = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.e
-            g2.s_2.B(setPolicy, composer, columnPolicy)
-            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.d
-            g2.s_2.B(setLocals, composer, columnLocals)
-            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.f
-            g2.s_2.B(setKey, composer, columnKey)
-            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.g
-            g2.s_2.x(composer, setHook)
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.c
-            g2.s_2.B(setModifier, composer, columnMaterialized)
+            val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
+            runtime.RuntimeKit.set(setPolicy, composer, columnPolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
+            runtime.RuntimeKit.set(setLocals, composer, columnLocals)
+            val setKey = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
+            runtime.RuntimeKit.set(setKey, composer, columnKey)
+            val setHook = androidx.compose.ui.node.ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion
+            runtime.RuntimeKit.reconcile(composer, setHook)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
+            runtime.RuntimeKit.set(setModifier, composer, columnMaterialized)
 
             // Status badge and date in one row
-            val centerVertically = androidx.compose.ui.Alignment.Companion.b0
-            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48)
-            val rowKey = composer.T.hashCode()
-            val rowLocals = composer.l()
+            val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
+            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+            val rowKey = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            g2.s_2.B(setPolicy, composer, rowPolicy)
-            g2.s_2.B(setLocals, composer, rowLocals)
-            a1.q0_2.q(rowKey, composer, setKey, composer, setHook)
-            g2.s_2.B(setModifier, composer, rowMaterialized)
+            runtime.RuntimeKit.set(setPolicy, composer, rowPolicy)
+            runtime.RuntimeKit.set(setLocals, composer, rowLocals)
+            runtime.RuntimeKit.setKeyHash(rowKey, composer, setKey, setHook)
+            runtime.RuntimeKit.set(setModifier, composer, rowMaterialized)
             val badgeRadius = 6f
             val badgeBackground = c1.r_2.e(
                 a3.j_2.b(base, n1.e_2.a(badgeRadius)), androidx.compose.ui.graphics.Color.b(0.15f, statusColor), d3.c0_2.b,
             )
             val tiny = 2f
             val badgeModifier = h1.c_2.v(badgeBackground, badgeRadius, tiny)
-            val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.R, false)
-            val badgeKey = composer.T.hashCode()
-            val badgeLocals = composer.l()
+            val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val badgeKey = composer.compositeKeyHashCode.hashCode()
+            val badgeLocals = composer.currentCompositionLocalMap
             val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
-            composer.b0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            g2.s_2.B(setPolicy, composer, badgePolicy)
-            g2.s_2.B(setLocals, composer, badgeLocals)
-            a1.q0_2.q(badgeKey, composer, setKey, composer, setHook)
-            g2.s_2.B(setModifier, composer, badgeMaterialized)
+            runtime.RuntimeKit.set(setPolicy, composer, badgePolicy)
+            runtime.RuntimeKit.set(setLocals, composer, badgeLocals)
+            runtime.RuntimeKit.setKeyHash(badgeKey, composer, setKey, setHook)
+            runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized)
             val label = statusLabel(ticket.status)
-            val localTypography = androidx.compose.material3.TypographyKt.a
-            val labelStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).o
+            val localTypography = androidx.compose.material3.LocalTypography
+            val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
             val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
             c2.x5_2.b(
                 label, null, statusColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                 composer, 1572864, 0, 131002,
             )
-            composer.p(true)
+            composer.endNode()
             h1.c_2.d(composer, h1.r1_2.l(base, medium))
             val createdAt = ticket.createdAt
             // A ticket without createdAt shows only the badge in the top row.
             if (createdAt == null) {
-                composer.Y(-1834687923)
-                composer.p(false)
+                composer.startReplaceGroup(-1834687923)
+                composer.endReplaceGroup()
             } else {
-                composer.Y(-1834687922)
+                composer.startReplaceGroup(-1834687922)
                 val millis: Long = createdAt
                 val date = Date(millis)
                 val dateText = dateFormat.format(date)
-                val dateStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
+                val dateStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
                 c2.x5_2.b(
                     dateText, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle,
                     composer, 384, 0, 131066,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(true)
+            composer.endNode()
             h1.c_2.d(composer, h1.r1_2.c(base, 4f))
             val subject = ticket.subject
-            val subjectStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).k
+            val subjectStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
             c2.x5_2.b(
                 subject, null, androidx.compose.ui.graphics.Color.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, subjectStyle,
                 composer, 1573248, 24576, 114618,
             )
             val lastMessage = ticket.lastMessage
             if (lastMessage == null) {
-                composer.Y(883052565)
+                composer.startReplaceGroup(883052565)
             } else {
                 val preview = lastMessage.text
-                composer.Y(883052566)
+                composer.startReplaceGroup(883052566)
                 // A preview that fails the s0 check is skipped, together with its spacer. A
                 // missing lastMessage likewise adds nothing.
                 if (!kotlin.text.StringsKt.isBlank(preview)) {
-                    composer.Y(-2074066004)
+                    composer.startReplaceGroup(-2074066004)
                     h1.c_2.d(composer, h1.r1_2.c(base, tiny))
                     // Support replies get a fixed prefix, so the preview shows who wrote last.
                     val previewLine = if (lastMessage.fromSupport) {
@@ -1106,22 +1106,22 @@ object SupportScreens {
                     } else {
                         preview
                     }
-                    val previewStyle = (composer.j(localTypography) as androidx.compose.material3.Typography).l
+                    val previewStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
                     c2.x5_2.b(
                         previewLine, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         previewStyle, composer, 384, 24576, 114682,
                     )
                 } else {
-                    composer.Y(-2089308952)
+                    composer.startReplaceGroup(-2089308952)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(false)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scopeUpdate = composer.t()
+        val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
             scopeUpdate.d = c2.d1_2(ticket, onClick, changed, 17)
         }
