@@ -102,7 +102,7 @@ public final class AboutSheetContent implements Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             // Header row: clicking it closes the sheet
-            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (Function0) closeAction, 15), (float) 0, (float) 8, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,7 +118,7 @@ public final class AboutSheetContent implements Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconTint;
             // The chevron icon is rotated by 90 degrees.
             material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0f), iconTint, composer, 440, 0);
@@ -227,7 +227,7 @@ public final class AboutSheetContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1653082513);
-                    secondaryColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    secondaryColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 }
                 app.draw.Text.render(message, null, secondaryColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);

@@ -180,7 +180,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
                 logoutClick = new c2.e6_2(19, logoutRequested);
                 composer.updateRememberedValue(logoutClick);
             }
-            androidx.compose.ui.Modifier logoutClickable = c1.r_2.j(logoutClipped, false, null, (kotlin.jvm.functions.Function0) logoutClick, 15);
+            androidx.compose.ui.Modifier logoutClickable = background.FoundationKit.clickable(logoutClipped, false, null, (kotlin.jvm.functions.Function0) logoutClick, 15);
             float largeSize = 16;
             androidx.compose.ui.Modifier logoutModifier = layout.Spacing.padding(logoutClickable, largeSize, largeSize);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -201,12 +201,10 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             // The 44-unit icon box is clipped with the same 12-unit corner radius as the row. Its
             // border uses the scheme colour at 30% alpha.
             androidx.compose.ui.Modifier iconBox = GradientBitmaps.bitmapBackground(
-                    c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground,
-                            d3.c0_2.b),
+                    background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground, d3.c0_2.b),
                     backgroundBitmap);
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier iconBoxBordered = c1.r_2.f(iconBox, 1,
-                    graphics.Color.withAlpha(0.3F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)))), shape.Shapes.roundedCorner(mediumSize));
+            androidx.compose.ui.Modifier iconBoxBordered = background.FoundationKit.border(iconBox, 1, graphics.Color.withAlpha(0.3F, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)))), shape.Shapes.roundedCorner(mediumSize));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -221,13 +219,13 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setLocals, composer, boxLocals);
             runtime.RuntimeKit.setKeyHash(boxKey, composer, setCompositeKey, onKeyChanged);
             runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
-            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_logout_2, composer, 0), null, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 56, 4);
+            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_logout_2, composer, 0), null, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 56, 4);
             // This closes the icon box node. The closing call near the end of the method closes
             // the logout row, and the outer column is closed before that last call returns.
             composer.endNode();
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-            app.draw.Text.render("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430", null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
+            app.draw.Text.render("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430", null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
             o0.d_2.r(composer, true, modifier, smallSize, composer);
             composer.endNode();
         } else {

@@ -374,7 +374,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     firstClick = new SectionSelectAction(dashboard, 1);
                     composer.updateRememberedValue(firstClick);
                 }
-                ScreenComponents.StatusCard(c1.r_2.j(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
+                ScreenComponents.StatusCard(background.FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
                 androidx.compose.ui.Modifier secondCell = h1.p1_2.a().c(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
@@ -383,7 +383,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     secondClick = new SectionSelectAction(dashboard, 2);
                     composer.updateRememberedValue(secondClick);
                 }
-                androidx.compose.ui.Modifier secondClickable = c1.r_2.j(secondCell, false, null, (Function0) secondClick, 15);
+                androidx.compose.ui.Modifier secondClickable = background.FoundationKit.clickable(secondCell, false, null, (Function0) secondClick, 15);
                 int ordinal = status.ordinal();
                 long cardBackground;
                 // Ordinal 0 uses the active colours. Ordinal 1 uses the warning colour at 10%
@@ -468,7 +468,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.foundation.shape.RoundedCornerShape topUpShape = shape.Shapes.roundedCorner(cornerRadius);
                 androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                 long accent = CabinetColors.accent;
-                c2.a0_2 topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier topUpWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float buttonHeight = 52;
                 androidx.compose.ui.Modifier topUpModifier = layout.SizeModifiers.heightIn(topUpWidth, buttonHeight, 0.0F, 2);
@@ -513,7 +513,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         // repeated taps from starting overlapping switches.
                         boolean enabled = !(Boolean) inProgress.getValue();
                         androidx.compose.foundation.shape.RoundedCornerShape switchShape = shape.Shapes.roundedCorner(cornerRadius);
-                        c2.a0_2 switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier switchModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
                         c2.o4_2.b(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
@@ -565,7 +565,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     devicesClick = new SectionSelectAction(dashboard, 0);
                     composer.updateRememberedValue(devicesClick);
                 }
-                androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
+                androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy devicesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int devicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

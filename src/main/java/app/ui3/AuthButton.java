@@ -61,7 +61,7 @@ public final class AuthButton implements kotlin.jvm.functions.Function3 {
                         color = CabinetColors.textSecondary;
                     } else {
                         composer3.startReplaceGroup(-1035922393);
-                        color =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                        color =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                         composer3.endReplaceGroup();
                     }
                     app.draw.Text.render("Забыли пароль?", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262138);

@@ -286,7 +286,7 @@ public abstract class AuthScreenKt {
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = AppFonts.heading;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+            long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             // Same weight check as the row weight below; 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -635,7 +635,7 @@ public abstract class AuthScreenKt {
             float cornerRadius = 14;
             androidx.compose.foundation.shape.RoundedCornerShape telegramShape = Shapes.roundedCorner(cornerRadius);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
-            c2.a0_2 telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
+            androidx.compose.material3.ButtonColors telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
             boolean enabled = !loading;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             float buttonHeight = 52;
@@ -666,7 +666,7 @@ public abstract class AuthScreenKt {
             if (registerMode) {
                 composer.startReplaceGroup(-1019593508);
                 c2.s3 fieldDefaults = c2.s3.a;
-                c2.t5_2 nameColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+                androidx.compose.material3.TextFieldColors nameColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
                 androidx.compose.material3.OutlinedTextFieldKt.a(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
                         AuthScreenComposables.nameFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                         null, nameColors, composer, dirty >> 6 & 0xe | 0x1801b0, 12582912, 4063152);
@@ -676,7 +676,7 @@ public abstract class AuthScreenKt {
             }
             composer.endReplaceGroup();
             c2.s3 fieldDefaults = c2.s3.a;
-            c2.t5_2 emailColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors emailColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier emailModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object cachedEmailSemantics = composer.rememberedValue();
             if (cachedEmailSemantics == empty) {
@@ -688,7 +688,7 @@ public abstract class AuthScreenKt {
                     0, null, emailColors, composer, dirty >> 12 & 0xe | 0x180030, 12582912, 4063152);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
             m4.f0_2 passwordTransformation = passwordVisible ? m4.e0_2.R : new m4.q_2();
-            c2.t5_2 passwordColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors passwordColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             int registerModeBits = dirty & 0xe;
             // Bit value 4 in the lowest pair means registerMode changed, which rebuilds the
@@ -740,7 +740,7 @@ public abstract class AuthScreenKt {
             // here.
             boolean submitEnabled = !loading && !kotlin.text.StringsKt.isBlank(email) && !kotlin.text.StringsKt.isBlank(password);
             androidx.compose.foundation.shape.RoundedCornerShape submitShape = Shapes.roundedCorner(cornerRadius);
-            c2.a0_2 submitColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
+            androidx.compose.material3.ButtonColors submitColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier submitModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2);
             int submitBits = dirty1 & 0x70;
             // The submit click handler is rebuilt when registerMode or onSubmit changes, so it
@@ -845,7 +845,7 @@ public abstract class AuthScreenKt {
         int dirty = changed | (composer.changedInstance(context) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-            long color =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+            long color =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             float corner = 4;
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(corner);
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
@@ -857,7 +857,7 @@ public abstract class AuthScreenKt {
                 cachedClick = new e6.a_2(1, context, url);
                 composer.updateRememberedValue(cachedClick);
             }
-            app.draw.Text.render(label, layout.Spacing.padding(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
+            app.draw.Text.render(label, layout.Spacing.padding(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
         } else {
             composer.skipToGroupEnd();
         }

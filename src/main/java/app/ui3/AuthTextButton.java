@@ -33,7 +33,7 @@ public final class AuthTextButton implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(146456418);
                 // The primary color is read from the color scheme inside the group, before p
                 // closes it.
-                color =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                color =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             }
             app.draw.Text.render(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);

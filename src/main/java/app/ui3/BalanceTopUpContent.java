@@ -100,7 +100,7 @@ public final class BalanceTopUpContent implements Function3 {
          // The whole header row, not just the chevron, calls onBack. The header is clipped to the
          // rounded shape before the clickable is applied, so the press area follows the 12dp
          // corners.
-         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
+         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -115,7 +115,7 @@ public final class BalanceTopUpContent implements Function3 {
          runtime.RuntimeKit.set(setLocals, composer, headerLocals);
          HashHelper.setup(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
          runtime.RuntimeKit.set(setModifier, composer, headerNodeModifier);
-         i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+         androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
          long primaryColor = CabinetColors.primary;
          // The down chevron is rotated 90 degrees so it points sideways as a back arrow.
          material.Icons.icon(chevron, "Назад", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primaryColor, composer, 440, 0);

@@ -193,7 +193,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             }
             // The header row receives hideAction through its modifier. The chevron's description
             // labels this row as the way back.
-            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -209,7 +209,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             runtime.RuntimeKit.set(setLocals, composer, headerLocals);
             runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated by 90 degrees relative to how the drawable is drawn.
             material.Icons.icon(chevron, "Назад к выбору срока", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
@@ -252,7 +252,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // second press during a request.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
-            c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             boolean scopeChangedAgain = composer.changedInstance(scope);
             SessionStore store = sessionStore;
@@ -361,7 +361,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, wideGap), composer, 0);
                             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                             androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+                            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             Object rateAction = composer.rememberedValue();
                             // There is no change check because the action captures only stepState.
@@ -441,7 +441,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             boolean fieldEnabled = !(Boolean) submittingState.getValue();
                             c2.s3 fieldDefaults = c2.s3.a;
                             androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                            c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
+                            androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(titleColor, titleColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
                             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object commentSetter = composer.rememberedValue();
                             if (commentSetter == emptySlot) {
@@ -458,7 +458,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 String error = (String) errorState.getValue();
                                 String errorText = error == null ? "" : error;
                                 androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                                app.draw.Text.render(errorText, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                                app.draw.Text.render(errorText, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-473204552);
                             }
@@ -468,7 +468,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, submittingState);
                             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                             androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
+                            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             SessionStore store = sessionStore;
                             // The check lists the captured values that come from this instance's
@@ -550,7 +550,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 18);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -566,7 +566,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         material.Icons.icon(chevron, "Назад к выбору тарифа", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
@@ -607,7 +607,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) o0.d_2.h(modifier, 16, composer, loadingState);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
-                        c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         boolean scopeChangedAgain = composer.changedInstance(scope);
                         SessionStore store = sessionStore;
@@ -692,7 +692,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 11);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
                         androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -708,7 +708,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         material.Icons.icon(chevron, "Назад к выбору способа оплаты", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
@@ -757,8 +757,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                                 androidx.compose.ui.text.font.FontWeight.Companion weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
                                 long textColor = selected ? graphics.Color.White : CabinetColors.secondaryText;
-                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
-                                        d3.c0_2.b);
+                                androidx.compose.ui.Modifier chipBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground, d3.c0_2.b);
                                 // The check covers only the method. selectedMethodState is
                                 // captured when the action is first built.
                                 boolean methodChanged = composer.changed(method);
@@ -767,7 +766,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     selectAction = new a1.f_2(25, method, selectedMethodState);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                app.draw.Text.render(methodTitle, layout.Spacing.padding(c1.r_2.j(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131000);
+                                app.draw.Text.render(methodTitle, layout.Spacing.padding(background.FoundationKit.clickable(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131000);
                             }
                             composer.endReplaceGroup();
                             // The first call closes the loop's keyed call and the second closes
@@ -822,7 +821,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     w2.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                                     androidx.compose.ui.Modifier cellBase = h1.p1_2.a();
                                     float cellRadius = 10;
-                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(androidx.compose.ui.draw.ClipKt.clip(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
+                                    androidx.compose.ui.Modifier cellBorder = background.FoundationKit.border(androidx.compose.ui.draw.ClipKt.clip(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
                                     // Only rubles is checked. A cell keeps its click action as
                                     // long as its rounded amount stays the same.
                                     boolean amountChanged = composer.changed(rubles);
@@ -837,7 +836,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                         amountClick = new QuickAmountClick(rubles, amountStateRef = amountState);
                                         composer.updateRememberedValue(amountClick);
                                     }
-                                    androidx.compose.ui.Modifier cellModifier = layout.Spacing.paddingDefault(c1.r_2.j(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
+                                    androidx.compose.ui.Modifier cellModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
                                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                     int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                     androidx.compose.runtime.CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -894,7 +893,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         c2.s3 fieldDefaults = c2.s3.a;
                         long primaryText = graphics.Color.White;
                         long accentColor = CabinetColors.accent;
-                        c2.t5_2 fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
+                        androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object amountSetter = composer.rememberedValue();
                         if (amountSetter == emptySlot) {
@@ -909,7 +908,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
-                        c2.a0_2 colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
+                        androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The check covers the option, scope, store, sheetState and both
                         // callbacks. The state objects are captured when the action is first
@@ -937,7 +936,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // 24796186 used when there is no error.
                             o0.d_2.q(composer, 24796187, modifier, mediumGap, composer);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                            app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         o0.d_2.t(modifier, largeGap, composer, composer, true);

@@ -38,7 +38,7 @@ public abstract class BottomBar {
         // to skip the body.
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             androidx.compose.runtime.State valueColor = z0.z0_2.a(active ? CabinetColors.activeColor : CabinetColors.inactiveColor, null, "bottomBarItemColor", composer, 384, 10);
-            l3.a_2 hapticFeedback = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             Object slot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source is created only once and then reused from the slot on later
@@ -53,7 +53,7 @@ public abstract class BottomBar {
                 onClick = new HapticClickAction(active, hapticFeedback, onClickAll, 0);
                 composer.updateRememberedValue(onClick);
             }
-            androidx.compose.ui.Modifier modifier2WithClick = c1.r_2.i(modifier2, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
+            androidx.compose.ui.Modifier modifier2WithClick = background.FoundationKit.clickable(modifier2, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
             w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             h1.b_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy layout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new h1.g_2(2, false, new a1.b0_2(20)), alignment, composer, 54);
@@ -105,7 +105,7 @@ public abstract class BottomBar {
                 }
                 str = "Настройки";
             }
-            long j2 =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) valueColor.getValue()));
+            long j2 =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) valueColor.getValue()));
             app.draw.Text.render(str, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131066);
             composer.endNode();
         } else {

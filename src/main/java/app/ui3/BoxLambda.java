@@ -59,7 +59,7 @@ public final class BoxLambda implements Function2 {
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The handle is 32 by 4 with a corner radius of 2, so its ends are fully rounded.
-            androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(h1.r1_2.i(companion, 32, 4), CabinetColors.dragHandle, shape.Shapes.roundedCorner(2)), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.background(h1.r1_2.i(companion, 32, 4), CabinetColors.dragHandle, shape.Shapes.roundedCorner(2)), composer, 0);
             composer.endNode();
             return unit;
         }

@@ -51,7 +51,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             long base = CabinetColors.base;
             long fillColor = graphics.Color.withAlpha(BottomBar.fillAlpha, base);
             androidx.compose.foundation.shape.RoundedCornerShape shape = BottomBar.barShape;
-            androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.f(c1.r_2.e(modifier, fillColor, shape), 1, graphics.Color.withAlpha(BottomBar.borderAlpha, base), shape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.border(background.FoundationKit.background(modifier, fillColor, shape), 1, graphics.Color.withAlpha(BottomBar.borderAlpha, base), shape), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             // The key hash must be taken before the node starts so the row's saved state matches
             // this position.

@@ -116,7 +116,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 dismissAction = new LaunchDispatcher(coroutineScope, sheetState, onDismiss, 17);
                 composer.updateRememberedValue(dismissAction);
             }
-            androidx.compose.ui.Modifier clickableHeader = layout.Spacing.paddingDefault(c1.r_2.j(headerModifier, false, null, (Function0) dismissAction, 15), 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier clickableHeader = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerModifier, false, null, (Function0) dismissAction, 15), 0.0F, spacing, 1);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class CabinetDashboardSheet implements Function3 {
             runtime.RuntimeKit.set(setLocals, composer, headerLocals);
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerNodeModifier);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
             float smallSpacing = 4;
@@ -173,7 +173,7 @@ public final class CabinetDashboardSheet implements Function3 {
                     selectAction = new SelectedItemSetter(billingPeriod, selectedTier, 0);
                     composer.updateRememberedValue(selectAction);
                 }
-                androidx.compose.ui.Modifier itemModifier = layout.Spacing.paddingDefault(c1.r_2.j(itemFullWidth, false, null, (Function0) selectAction, 15), 0.0F, smallSpacing, 1);
+                androidx.compose.ui.Modifier itemModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(itemFullWidth, false, null, (Function0) selectAction, 15), 0.0F, smallSpacing, 1);
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public final class CabinetDashboardSheet implements Function3 {
             c2.s3 textFieldDefaults = c2.s3.a;
             long foreground = graphics.Color.White;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            c2.t5_2 textFieldColors = c2.s3.c(foreground, foreground, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors textFieldColors = c2.s3.c(foreground, foreground, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481596);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Built once with no change check. It writes edits into the promoCode holder.
@@ -228,7 +228,7 @@ public final class CabinetDashboardSheet implements Function3 {
             // Save button
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, CabinetColors.muted, composer, 10);
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, CabinetColors.muted, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
             PingSettings pingSettings = this.state;
             // The save action is rebuilt when state, scope, sheetState or onDismiss change.

@@ -15,7 +15,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
         kotlin.Unit result;
         switch (this.kind) {
             case 0: {
-                l3.a_2 feedback = (l3.a_2) this.target;
+                androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.target;
                 // Feedback fires only when reverse is false; onAction runs either way.
                 if (this.reverse) {
                 } else {
@@ -26,7 +26,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 1: {
-                l3.a_2 feedback = (l3.a_2) this.target;
+                androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.target;
                 if (!this.reverse) {
                     ((l3.c_2) feedback).a(0);
                 }
@@ -57,7 +57,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
         this.target = target;
     }
 
-    public ConditionalAction(boolean reverse, l3.a_2 target, kotlin.jvm.functions.Function0 onAction, int kind) {
+    public ConditionalAction(boolean reverse, androidx.compose.ui.hapticfeedback.HapticFeedback target, kotlin.jvm.functions.Function0 onAction, int kind) {
         this.kind = kind;
         this.reverse = reverse;
         this.target = target;

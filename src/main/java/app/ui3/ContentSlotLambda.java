@@ -116,7 +116,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     o0.d_2.r(composer, true, androidx.compose.ui.Modifier.Companion, 24f, composer);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
-                    c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                     // The confirm button fills the width, takes a minimum height of 48 and uses
                     // shape corner 14. Its colors are built from field a of the theme color local.
                     c2.o4_2.b(onConfirm, layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.confirmButtonContent, composer, 805306416, 484);
@@ -176,7 +176,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                             composer2.startReplaceGroup(-1771594675);
                             // The theme color is read inside the group for ordinal 2, so the read
                             // is recorded only on that path.
-                            statusColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                            statusColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer2.endReplaceGroup();
                             break;
                         default:
@@ -223,7 +223,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // The whole header row, clipped to a 12 rounded shape, calls onOpenLegal when
                     // clicked.
-                    androidx.compose.ui.Modifier clickable = c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
+                    androidx.compose.ui.Modifier clickable = background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
                     androidx.compose.ui.Modifier clickablePadded = layout.Spacing.paddingDefault(clickable, 0.0f, 8f, 1);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
@@ -241,7 +241,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
                     runtime.RuntimeKit.setKeyHash(compoundHash2, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
-                    i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer3, 0);
+                    androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer3, 0);
                     // The down chevron is rotated by 90 degrees to act as the back icon. Its
                     // content description is "Назад".
                     material.Icons.icon(chevron, "Назад", androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
@@ -288,7 +288,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.startReplaceGroup(824605312);
                         androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        app.draw.Text.render("Не удалось загрузить программу лояльности", null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 131066);
+                        app.draw.Text.render("Не удалось загрузить программу лояльности", null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 131066);
                         composer3.endReplaceGroup();
                     }
                     // Closes the column with trailing space of BottomBar.itemWidth, so the last

@@ -205,7 +205,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 hideAction = new HideSheetLambda(sheetScope, sheetState, onDismiss, 9);
                 composer.updateRememberedValue(hideAction);
             }
-            androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+            androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
             androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocals, composer, closeLocals);
             runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long primary = AppColors.primary;
             material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primary, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
@@ -272,7 +272,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 runtime.RuntimeKit.set(setLocals, composer, boxLocals);
                 runtime.RuntimeKit.setKeyHash(boxHash, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
-                c2.j4_2.a(null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                c2.j4_2.a(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -283,8 +283,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 }
                 // The text box takes the remaining height through weight 1, sits on a tinted
                 // background clipped to rounded corners, and scrolls with the shared scroll state.
-                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(c1.r_2.r(c1.r_2.e(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppColors.secondary),
-                        shape.Shapes.roundedCorner(smallPadding)), scrollState), cornerRadius);
+                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(c1.r_2.r(background.FoundationKit.background(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppColors.secondary), shape.Shapes.roundedCorner(smallPadding)), scrollState), cornerRadius);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -437,7 +436,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-477790110);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 6), composer, 0);
                             androidx.compose.ui.text.TextStyle messageStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render(message, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(message, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -479,7 +478,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             // covers a read racing with a state change.
                             String errorText = error == null ? "" : error;
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render(errorText, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(errorText, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else if (((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(66045385);
@@ -582,7 +581,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             hideAction = new c2.v2_2(sheetScope, sheetState, onDismiss, 29);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+                        androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -597,7 +596,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, closeLocals);
                         runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
                         material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(baseModifier, 90.0F), primary, composer, 440, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(baseModifier, 4), composer, 0);
@@ -619,7 +618,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     rowAction = new a1.n0_2(sheetScope, sheetState, onSelected, method, 6);
                                     composer.updateRememberedValue(rowAction);
                                 }
-                                androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(c1.r_2.j(rowClip, false, null, (kotlin.jvm.functions.Function0) rowAction, 15), 0.0F, 14, 1);
+                                androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(rowClip, false, null, (kotlin.jvm.functions.Function0) rowAction, 15), 0.0F, 14, 1);
                                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -660,7 +659,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     composer.updateRememberedValue(selectAction);
                                 }
                                 DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, layout.Spacing.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
-                                i3.b_2 arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                                androidx.compose.ui.graphics.painter.Painter arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long secondary = AppColors.secondary;
                                 material.Icons.icon(arrow, null, androidx.compose.ui.draw.RotateKt.rotate(baseModifier, -90.0F), secondary, composer, 56, 0);
                                 // Closes this method's row node. Each loop pass opens and closes
@@ -728,7 +727,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         boolean subjectEnabled = !(Boolean) busyState.getValue();
                         c2.s3 fieldDefaults = c2.s3.a;
                         androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        c2.t5_2 subjectColors = c2.s3.c(textColor, textColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
+                        androidx.compose.material3.TextFieldColors subjectColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier subjectModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The change lambda has no keys, so it is created once and keeps writing
                         // to the same subject state object.
@@ -742,7 +741,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         float fieldSpacing = 8;
                         String messageText = (String) o0.d_2.h(modifier, fieldSpacing, composer, messageState);
                         boolean messageEnabled = !(Boolean) busyState.getValue();
-                        c2.t5_2 messageColors = c2.s3.c(textColor, textColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
+                        androidx.compose.material3.TextFieldColors messageColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object messageChange = composer.rememberedValue();
                         if (messageChange == empty) {
@@ -762,7 +761,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.startReplaceGroup(347173365);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             o0.d_2.t(modifier, fieldSpacing, composer, composer, false);
                         }
                         // Needs a subject of at least 3 non-blank characters and a non-blank message.
@@ -771,7 +770,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 && !kotlin.text.StringsKt.isBlank((String) messageState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppColors.secondary, composer, 10);
+                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppColors.secondary, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         // The submit lambda reads the subject and message from their states when
@@ -847,7 +846,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             hideAction = new SheetActionLambda(sheetScope, sheetState, onClose, 5);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
+                        androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -863,7 +862,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, closeLocals);
                         runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long primary = AppColors.primary;
                         material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primary, composer, 440, 0);
                         float tinySpacing = 4;
@@ -890,7 +889,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             bootToggle = new ToggleStateLambda(25, onBootState);
                             composer.updateRememberedValue(bootToggle);
                         }
-                        androidx.compose.ui.Modifier bootRowModifier = c1.r_2.i(bootRowWidth, bootInteraction, null, false, null, (kotlin.jvm.functions.Function0) bootToggle, 28);
+                        androidx.compose.ui.Modifier bootRowModifier = background.FoundationKit.clickable(bootRowWidth, bootInteraction, null, false, null, (kotlin.jvm.functions.Function0) bootToggle, 28);
                         androidx.compose.ui.layout.MeasurePolicy bootRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(mediumSize), centerVertically, composer, 54);
                         int bootRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap bootRowLocals = composer.getCurrentCompositionLocalMap();
@@ -917,7 +916,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onBootChanged = (kotlin.jvm.functions.Function1) bootChange;
                         androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
+                        c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
                                 92);
                         o0.d_2.r(composer, true, modifier, mediumSize, composer);
                         androidx.compose.ui.Modifier openRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -928,7 +927,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             openToggle = new ToggleStateLambda(26, onOpenState);
                             composer.updateRememberedValue(openToggle);
                         }
-                        androidx.compose.ui.Modifier openRowModifier = c1.r_2.i(openRowWidth, openInteraction, null, false, null, (kotlin.jvm.functions.Function0) openToggle, 28);
+                        androidx.compose.ui.Modifier openRowModifier = background.FoundationKit.clickable(openRowWidth, openInteraction, null, false, null, (kotlin.jvm.functions.Function0) openToggle, 28);
                         androidx.compose.ui.layout.MeasurePolicy openRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(mediumSize), centerVertically, composer, 54);
                         int openRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap openRowLocals = composer.getCurrentCompositionLocalMap();
@@ -951,7 +950,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             openChange = new SetStateLambda(7, onOpenState);
                             composer.updateRememberedValue(openChange);
                         }
-                        c2.s5_2.a(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
+                        c2.s5_2.a(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
                                 composer, 48, 92);
                         o0.d_2.r(composer, true, modifier, sectionSpacing, composer);
                         float buttonRadius = 14;
@@ -967,7 +966,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
                         androidx.compose.foundation.shape.RoundedCornerShape saveShape = shape.Shapes.roundedCorner(buttonRadius);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        c2.a0_2 saveColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors saveColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // The save lambda writes both toggle values through the prefs and then
                         // hides the sheet. It is rebuilt whenever any of its captured keys change.

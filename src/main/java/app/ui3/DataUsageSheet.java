@@ -104,7 +104,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 closeAction = new LaunchDispatcher(scope, sheetState, onDismiss, 13);
                 composer.updateRememberedValue(closeAction);
             }
-            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clippedModifier, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0f, value, 1);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clippedModifier, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0f, value, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -120,7 +120,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocals, composer, rowLocals);
             runtime.RuntimeKit.setKeyHash(rowKeyHash, composer, setKeyHash, reuseUpdate);
             runtime.RuntimeKit.set(setModifier, composer, rowModifier);
-            i3.b_2 chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accentColor = CabinetColors.accent;
             material.Icons.icon(chevronIcon, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0f), accentColor, composer, 440, 0);
             float smallGap = 4;
@@ -136,7 +136,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             // Reads the current URL after placing a spacer of 16 above the field; reading state
             // here makes the field recompose on every edit.
             final String str = (String) o0.d_2.h(modifierDefaults, 16, composer, geoipUrl);
-            c2.t5_2 geoipFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors geoipFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geoipFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeoipChange = composer.rememberedValue();
             // The change handler only writes to geoipUrl, which never changes identity, so it is
@@ -165,7 +165,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             app.draw.Text.render(geoipSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geoipSizeStyle, composer, 48, 0, 131064);
             androidx.compose.runtime.MutableState geositeUrl = this.geositeUrl;
             final String str2 = (String) o0.d_2.h(modifierDefaults, value, composer, geositeUrl);
-            c2.t5_2 geositeFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors geositeFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geositeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeositeChange = composer.rememberedValue();
             if (onGeositeChange == emptyValue) {
@@ -242,7 +242,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52);
             // The update action is recreated only when the prefs object changes; it reads both URL
             // holders when clicked, so it always uses the latest text.

@@ -102,7 +102,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                 backClick = new c2.v2_2(scope, sheetState, onBack, 16);
                 composer.updateRememberedValue(backClick);
             }
-            androidx.compose.ui.Modifier backRowModifier = layout.Spacing.paddingDefault(c1.r_2.j(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F, smallSize, 1);
+            androidx.compose.ui.Modifier backRowModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F, smallSize, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int backRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,7 +118,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setLocals, composer, backRowLocals);
             runtime.RuntimeKit.setKeyHash(backRowKey, composer, setCompositeKey, onKeyChanged);
             runtime.RuntimeKit.set(setModifier, composer, backRowMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434 \u043a \u0432\u044b\u0431\u043e\u0440\u0443 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
             float tinySize = 4;
@@ -197,7 +197,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             // while a request is in flight.
             boolean enabled = !(Boolean) o0.d_2.h(modifier, largeSize, composer, isLoading);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             // Every value captured by LaunchJob must appear in this changed check. If one is left
             // out, the remembered click would keep a stale value after that input changes.

@@ -108,7 +108,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             // Header row: a click hides the sheet.
-            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -124,7 +124,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setKeyHash, updateAction);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconColor;
             // Rotating the down chevron by 90 degrees makes it point sideways; the text is its
             // accessibility description.
@@ -157,7 +157,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             // The whole "enabled" row toggles the switch.
-            androidx.compose.ui.Modifier toggleRowModifier = c1.r_2.i(toggleRowBase, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleAction, 28);
+            androidx.compose.ui.Modifier toggleRowModifier = background.FoundationKit.clickable(toggleRowBase, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleAction, 28);
             androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(radius12), centerVertically, composer, 54);
             int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -190,7 +190,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) toggleChange;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
+            c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
             o0.d_2.r(composer, true, modifierDefaults, radius12, composer);
             androidx.compose.runtime.MutableState loginState = this.loginState;
@@ -200,10 +200,10 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             // login invalid; with protection off the field is disabled and never red.
             boolean loginError = (Boolean) enabledHolder.getValue() && !loginValid;
             c2.s3 textFieldDefaults = c2.s3.a;
-            long primaryColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
+            long primaryColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
             long focusedColor;
             long unfocusedColor = focusedColor = textColor;
-            c2.t5_2 loginColors = c2.s3.c(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
+            androidx.compose.material3.TextFieldColors loginColors = c2.s3.c(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
             androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object loginChange = composer.rememberedValue();
             if (loginChange == empty) {
@@ -225,7 +225,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             m4.f0_2 transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? m4.e0_2.R : new m4.q_2();
             // Both focused and unfocused text use the normal text color, the same as the login
             // field.
-            c2.t5_2 passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481592);
+            androidx.compose.material3.TextFieldColors passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481592);
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
@@ -241,7 +241,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, mutedColor, composer, 10);
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             LocalProxyAuth proxyAuth = this.proxyAuth;
             // The save action is rebuilt when the auth store, scope, sheet state or onClose

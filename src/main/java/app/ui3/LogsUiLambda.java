@@ -151,7 +151,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(f4);
       androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier paddedColumn =
-          layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
+          layout.Spacing.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
       androidx.compose.ui.Alignment.Vertical endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy rowPlacement =
           androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
@@ -168,7 +168,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext1);
       runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
       runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
-      i3.b_2 chevron =
+      androidx.compose.ui.graphics.painter.Painter chevron =
           androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
       long accent = CabinetColors.accent;
       material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
@@ -197,7 +197,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             throw new kotlin.NoWhenBranchMatchedException();
           }
           composerInstance.startReplaceGroup(2052060597);
-          b2 = graphics.Color.withAlpha(0.08F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
+          b2 = graphics.Color.withAlpha(0.08F, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052063188);
@@ -221,7 +221,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             throw new kotlin.NoWhenBranchMatchedException();
           }
           composerInstance.startReplaceGroup(2052070164);
-          b3 = graphics.Color.withAlpha(0.5F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
+          b3 = graphics.Color.withAlpha(0.5F, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052072724);
@@ -252,7 +252,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
         androidx.compose.foundation.shape.RoundedCornerShape shape1 = Shapes.roundedCorner(f6);
-        c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
+        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
         androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
         float f7 = 52;
         androidx.compose.ui.Modifier sizedModifier = layout.SizeModifiers.heightIn(fillModifier1, f7, 0.0F, 2);
@@ -304,7 +304,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.foundation.shape.RoundedCornerShape shape3 = Shapes.roundedCorner(14);
         androidx.compose.foundation.layout.PaddingValues buttonShape = c2.b0_2.a;
         androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        c2.a0_2 buttonColors1 =
+        androidx.compose.material3.ButtonColors buttonColors1 =
             c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), composerInstance);
         androidx.compose.ui.Modifier sizedModifier2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52, 0.0F, 2);
         Object toggleAction = composerInstance.rememberedValue();
@@ -320,7 +320,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           composerInstance.startReplaceGroup(-800227610);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composerInstance, 0);
           androidx.compose.ui.text.TextStyle errorFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
-          app.draw.Text.render(value, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorFont, composerInstance, 0, 0, 131066);
+          app.draw.Text.render(value, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorFont, composerInstance, 0, 0, 131066);
         }
         composerInstance.endReplaceGroup();
       } else {
@@ -401,7 +401,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             composerInstance.updateRememberedValue(lambdaAction);
           }
           androidx.compose.ui.Modifier scrollModifier =
-              layout.Spacing.paddingDefault(c1.r_2.j(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
+              layout.Spacing.paddingDefault(background.FoundationKit.clickable(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
           androidx.compose.ui.layout.MeasurePolicy measurePolicy1 =
               androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
           int hashCode1 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -417,7 +417,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext1);
           runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
           runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
-          i3.b_2 chevron =
+          androidx.compose.ui.graphics.painter.Painter chevron =
               androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
           long accent = CabinetColors.accent;
           material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
@@ -453,7 +453,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             toggleAction = new ToggleStateAction(27, autoLogsOffState);
             composerInstance.updateRememberedValue(toggleAction);
           }
-          androidx.compose.ui.Modifier clickModifier = c1.r_2.j(fillModifier, false, null, (kotlin.jvm.functions.Function0) toggleAction, 15);
+          androidx.compose.ui.Modifier clickModifier = background.FoundationKit.clickable(fillModifier, false, null, (kotlin.jvm.functions.Function0) toggleAction, 15);
           androidx.compose.ui.layout.MeasurePolicy columnHost =
               androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(f3), endAlignment, composerInstance, 54);
           int hashCode2 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -568,7 +568,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               levelAction = new XrayLogLevelSaver(key, settings, selectedLevelState, 0);
               composerInstance.updateRememberedValue(levelAction);
             }
-            androidx.compose.ui.Modifier clickModifier2 = layout.Spacing.paddingDefault(c1.r_2.j(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
+            androidx.compose.ui.Modifier clickModifier2 = layout.Spacing.paddingDefault(background.FoundationKit.clickable(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
             int hashCode4 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -652,8 +652,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 expansionCallback = (kotlin.jvm.functions.Function0) expansionAction;
             androidx.compose.runtime.State selectedSetState = selectedLevelsState;
-            androidx.compose.ui.Modifier rowModifier4 = layout.Spacing.paddingDefault(c1.r_2.j(
-                weight, false, null, expansionCallback, 15), 0.0F, 2, 1);
+            androidx.compose.ui.Modifier rowModifier4 = layout.Spacing.paddingDefault(background.FoundationKit.clickable(weight, false, null, expansionCallback, 15), 0.0F, 2, 1);
             androidx.compose.ui.layout.MeasurePolicy columnHost3 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, endAlignment, composerInstance, 48);
             int hashCode6 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -722,7 +721,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.foundation.shape.RoundedCornerShape shape4 = Shapes.roundedCorner(f7);
           androidx.compose.foundation.layout.PaddingValues buttonShape2 = c2.b0_2.a;
           androidx.compose.runtime.ProvidableCompositionLocal localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-          c2.a0_2 buttonColors2 = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
+          androidx.compose.material3.ButtonColors buttonColors2 = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
           androidx.compose.ui.Modifier weightModifier = h1.p1_2.a();
           float f8 = 48;
           androidx.compose.ui.Modifier sizedModifier3 = layout.SizeModifiers.heightIn(weightModifier, f8, 0.0F, 2);
@@ -783,7 +782,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer4);
             runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier8);
-            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 2, 0L, 0, 0.0F, composerInstance, 390, 56);
+            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 2, 0L, 0, 0.0F, composerInstance, 390, 56);
             String value1 = (String) busyMessageState.getValue();
             String text = value1 == null ? "" : value1;
             app.draw.Text.render(text, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);

@@ -82,7 +82,7 @@ public abstract class MainScreenKt {
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                     composer.startReplaceGroup(-1190521680);
-                    borderColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    borderColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
@@ -91,7 +91,7 @@ public abstract class MainScreenKt {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1190519666);
-                    borderColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    borderColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1190517670);
@@ -114,23 +114,23 @@ public abstract class MainScreenKt {
             // existing connection; the connected case keeps disconnect reachable even when enabled
             // is false.
             boolean clickable = state == connecting || !loading && (enabled || state == connected);
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             float size = POWER_BUTTON_SIZE;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = a3.j_2.a(layout.SizeModifiers.size(modifierCompanion, size),
                     state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier withBackground = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
-            long innerColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            androidx.compose.ui.Modifier withBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
+            long innerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long innerBorderColor = graphics.Color.withAlpha(INNER_BORDER_ALPHA, innerColor);
             float innerBorder = POWER_BUTTON_INNER_BORDER;
             // The inner border is drawn on top of the background, and the padding of the same
             // width keeps the icon inside it. The outer border wraps the result, so it sits
             // outside the inner ring.
-            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(c1.r_2.f(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
-            long outerColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(background.FoundationKit.border(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
+            long outerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long outerBorderColor = graphics.Color.withAlpha(OUTER_BORDER_ALPHA, outerColor);
-            androidx.compose.ui.Modifier withOuterBorder = c1.r_2.f(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
+            androidx.compose.ui.Modifier withOuterBorder = background.FoundationKit.border(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
             // The remembered click handler is rebuilt only when onClick's slot in dirty reports a
             // change or the haptic feedback instance changes. Otherwise the same instance is
             // reused across recompositions.
@@ -140,7 +140,7 @@ public abstract class MainScreenKt {
                 clickAction = new HapticClick(haptic, onClick, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = c1.r_2.j(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
+            androidx.compose.ui.Modifier buttonModifier = background.FoundationKit.clickable(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -159,9 +159,9 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon and its accessibility text switch together: a shield with "Отключить" when
             // connected, and power with "Подключить" otherwise.
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
             String description = isConnected ? "Отключить" : "Подключить";
-            long iconColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            long iconColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             material.Icons.icon(painter, description, layout.SizeModifiers.size(modifierCompanion, 76), iconColor, composer, 392, 0);
             composer.endNode();
         } else {
@@ -258,7 +258,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_mood_sad, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_mood_sad, composer, 0);
             long muted = AppPalette.muted;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 120), muted, composer, 440, 0);
@@ -286,8 +286,7 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface,
-                    d3.c0_2.b);
+            androidx.compose.ui.Modifier background = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface, d3.c0_2.b);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +310,7 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-235713344);
-                i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_shield_check, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_shield_check, composer, 0);
                 long muted = AppPalette.muted;
                 material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), muted, composer, 440, 0);
                 composer.endReplaceGroup();
@@ -439,7 +438,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = TextDefaults.titleFont;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+            long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             double weight = 1.0F;
             // The weight is the constant 1.0, so this check never fires. The same result is reused
             // before the second weighted child.
@@ -616,22 +615,21 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             androidx.compose.foundation.shape.RoundedCornerShape shape = ACTION_BUTTON_SHAPE;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             long surface = AppPalette.surface;
             d3.k0_2 rectangle = d3.c0_2.b;
-            androidx.compose.ui.Modifier withSurface = c1.r_2.e(clipped, surface, rectangle);
+            androidx.compose.ui.Modifier withSurface = background.FoundationKit.background(clipped, surface, rectangle);
             long accent = AppPalette.accent;
-            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1,
-                    graphics.Color.withAlpha(0.4F, accent), shape);
+            androidx.compose.ui.Modifier decorated = background.FoundationKit.border(background.FoundationKit.background(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1, graphics.Color.withAlpha(0.4F, accent), shape);
             boolean invalid = composer.changedInstance(haptic) | (dirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new HapticClick(haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(c1.r_2.j(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
+            androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -648,7 +646,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
             long contentColor = graphics.Color.White;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), contentColor, composer, 3512, 0);
@@ -785,7 +783,7 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307816065);
-                            dotColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                            dotColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -803,12 +801,12 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307807809);
-                            dotColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                            dotColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
                     String label = ((PingOk) result).latencyMs + " мс";
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
@@ -818,8 +816,7 @@ public abstract class MainScreenKt {
                     // Result types other than PingOk and PingFailed render nothing at all.
                     if (result instanceof PingFailed) {
                         composer.startReplaceGroup(1887994578);
-                        androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-material.ColorSchemes.error(                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         app.draw.Text.render("недоступен", null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
                     } else {
@@ -857,7 +854,7 @@ material.ColorSchemes.error(                                ((androidx.compose.m
                     "serverRowFill", composer, 384, 10);
             androidx.compose.runtime.State borderColor = z0.z0_2.a(isConnected ? graphics.Color.withAlpha(0.4F, AppPalette.accent) : graphics.Color.Transparent, null,
                     "serverRowBorder", composer, 384, 10);
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = SERVER_ROW_SHAPE;
@@ -873,12 +870,10 @@ material.ColorSchemes.error(                                ((androidx.compose.m
                 clickAction = new HapticSelectAction(isConnected, haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier clickable = c1.r_2.i(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction,
-                    24);
-            long base =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) baseColor.getValue()));
+            androidx.compose.ui.Modifier clickable = background.FoundationKit.clickable(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction, 24);
+            long base =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) baseColor.getValue()));
             d3.k0_2 rectangle = d3.c0_2.b;
-            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(c1.r_2.e(clickable, base, rectangle),
-graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1,graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
+            androidx.compose.ui.Modifier decorated = background.FoundationKit.border(background.FoundationKit.background(background.FoundationKit.background(clickable, base, rectangle), graphics.Color.unbox(((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
             float spacing = 8;
             androidx.compose.ui.Modifier padded = layout.Spacing.padding(decorated, spacing, 10);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1069,7 +1064,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             // it is collapsed.
             androidx.compose.runtime.State chevronRotation = a1.i_2.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                     "chevronRotation", composer, 3072, 22);
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             androidx.compose.ui.Modifier columnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1148,7 +1143,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -1188,7 +1183,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setModifier, composer, refreshModifier);
             if (isRefreshing) {
                 composer.startReplaceGroup(-538694559);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1217,7 +1212,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setModifier, composer, pingModifier);
             if (isPingRunning) {
                 composer.startReplaceGroup(-272370742);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1230,9 +1225,9 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             String chevronLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
-            long chevronColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long chevronColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             material.Icons.icon(chevron, chevronLabel, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor, composer, 8, 0);
             composer.endNode();
             composer.endReplaceGroup();
@@ -1248,7 +1243,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new d1.h_2(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
             composer.endNode();
             androidx.compose.ui.text.TextStyle linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-            long linkColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long linkColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             androidx.compose.ui.Modifier linkPadding = layout.Spacing.paddingDefault(modifierCompanion, padding, 2, 0.0F, 4, 4);
             Object linkInteraction = composer.rememberedValue();
             androidx.compose.foundation.interaction.MutableInteractionSource linkInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (linkInteraction == empty ? a1.q0_2.e(composer)
@@ -1258,7 +1253,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 showHelp = new ToggleStateAction(22, showTelegramHelp);
                 composer.updateRememberedValue(showHelp);
             }
-            app.draw.Text.render("Не работает Telegram?", c1.r_2.i(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("Не работает Telegram?", background.FoundationKit.clickable(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 131064);
             // Traffic stats are shown only when an ItemState exists; there is no placeholder.
             if (itemState == null) {
                 composer.startReplaceGroup(1278124800);
@@ -1475,13 +1470,13 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
             long tint;
             // The enabled state decides both the tint (primary versus muted) and whether clicks
             // are accepted.
             if (enabled) {
                 composer.startReplaceGroup(-152864807);
-                tint =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                tint =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-152864381);
@@ -1490,7 +1485,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             }
             Object interaction = composer.rememberedValue();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
-            material.Icons.icon(painter, label, c1.r_2.i(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
+            material.Icons.icon(painter, label, background.FoundationKit.clickable(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1531,8 +1526,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             // The badge corner radius reuses the same 6 that spaces the row's children.
             androidx.compose.ui.Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, Shapes.roundedCorner(cornerRadius));
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(c1.r_2.e(badgeShape,
-                    graphics.Color.withAlpha(0.16F,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
+            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(background.FoundationKit.background(badgeShape, graphics.Color.withAlpha(0.16F, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1551,7 +1545,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
-            app.draw.Text.render(tag, null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
+            app.draw.Text.render(tag, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // The title and subtitle are joined with " · ", for example "Title · Subtitle".
             String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,

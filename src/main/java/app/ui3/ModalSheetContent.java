@@ -97,7 +97,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
-                    c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
+                    androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     // The value-change lambda depends only on the inputText state, so it is
@@ -117,12 +117,12 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         o0.d_2.q(composer, 1118771862, modifier, smallSpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                        app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading);
                     androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-                    c2.a0_2 buttonColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // The click handler is rebuilt whenever any captured value changes, so it
@@ -182,7 +182,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
-                    c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
+                    androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
@@ -197,7 +197,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     float cornerRadius = 14;
                     androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = shape.Shapes.roundedCorner(cornerRadius);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    c2.a0_2 secondaryColors = c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), composer);
+                    androidx.compose.material3.ButtonColors secondaryColors = c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), composer);
                     androidx.compose.ui.Modifier secondaryModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean invalid = composer.changedInstance(scope);
@@ -222,12 +222,12 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         o0.d_2.q(composer, 702339190, modifier, mediumSpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                        app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean saveEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);
                     androidx.compose.foundation.shape.RoundedCornerShape saveShape = shape.Shapes.roundedCorner(cornerRadius);
-                    c2.a0_2 saveColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors saveColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     // Save uses the same captures as the secondary action but tracks them
                     // separately, because it is remembered in its own slot.

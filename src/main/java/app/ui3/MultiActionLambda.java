@@ -42,7 +42,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
         Object obj2 = this.f$0;
         switch (i) {
             case 0: {
-                l3.a_2 frameSource = (l3.a_2) obj2;
+                androidx.compose.ui.hapticfeedback.HapticFeedback frameSource = (androidx.compose.ui.hapticfeedback.HapticFeedback) obj2;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
                 ((l3.c_2) frameSource).a(0);
                 mutableState.setValue(Boolean.TRUE);

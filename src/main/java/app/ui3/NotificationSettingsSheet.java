@@ -96,7 +96,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             }
             // The whole header row is clickable and runs the dismiss handler, not only the chevron
             // icon.
-            androidx.compose.ui.Modifier modifier2_w = Spacing.paddingDefault(c1.r_2.j(modifier2_tc, false, null, (kotlin.jvm.functions.Function0) obj4, 15), 0.0f, f, 1);
+            androidx.compose.ui.Modifier modifier2_w = Spacing.paddingDefault(background.FoundationKit.clickable(modifier2_tc, false, null, (kotlin.jvm.functions.Function0) obj4, 15), 0.0f, f, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
             long j2 = composer.getCompositeKeyHashCode();

@@ -95,7 +95,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
                 androidx.compose.foundation.shape.RoundedCornerShape layout2 = Shapes.roundedCorner(14);
                 androidx.compose.foundation.layout.PaddingValues shape = c2.b0_2.a;
-                c2.a0_2 colors = c2.b0_2.a(CabinetColors.a, 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors colors = c2.b0_2.a(CabinetColors.a, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier modifier2_yd2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 int i4 = 52;
                 // Sets the button height to a 52 dp minimum while keeping it full width.

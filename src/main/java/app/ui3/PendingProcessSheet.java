@@ -73,7 +73,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         // balanced.
         if (this.loading) {
             composer.startReplaceGroup(-1507428898);
-            c2.j4_2.a(null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            c2.j4_2.a(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
             // Hint and cancel button offered while the process takes long
             if (this.onCancel != null) {
                 composer.startReplaceGroup(-1506491520);
@@ -110,12 +110,12 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         } else if (primary != null) {
             composer.startReplaceGroup(-1505388633);
             androidx.compose.ui.text.TextStyle fontFamily3 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
-            app.draw.Text.render(primary, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 130042);
+            app.draw.Text.render(primary, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else if (secondary != null) {
             composer.startReplaceGroup(-1505110842);
             androidx.compose.ui.text.TextStyle fontFamily4 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
-            app.draw.Text.render(secondary, null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily4, composer, 0, 0, 130042);
+            app.draw.Text.render(secondary, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily4, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1540133929);
@@ -126,7 +126,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
             o0.d_2.q(composer, -1504822759, modifierDefaults, 24, composer);
             androidx.compose.foundation.shape.RoundedCornerShape confirmShape = shape.Shapes.roundedCorner(14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier confirmModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 48, 0.0f, 2);
             // Unlike the cancel action, this key does not include onCancel; stateHolder is read in
             // neither key, so a changed holder alone does not rebuild the cached action.

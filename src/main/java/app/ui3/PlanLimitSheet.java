@@ -105,7 +105,7 @@ public final class PlanLimitSheet implements Function3 {
 				objN = new c2.v2_2(coroutineScope, resetStateCallback, callback, 15);
 				composer.updateRememberedValue(objN);
 			}
-			androidx.compose.ui.Modifier modifier2E = layout.Spacing.paddingDefault(c1.r_2.j(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
+			androidx.compose.ui.Modifier modifier2E = layout.Spacing.paddingDefault(background.FoundationKit.clickable(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
 			androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			androidx.compose.ui.layout.MeasurePolicy placeableA = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
 			int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -272,7 +272,7 @@ public final class PlanLimitSheet implements Function3 {
 						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 805306368, 0, 130554);
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f3), composer, 0);
 						float f5 = 6;
-						androidx.compose.ui.Modifier modifier2E2 = c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, d3.c0_2.b);
+						androidx.compose.ui.Modifier modifier2E2 = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, d3.c0_2.b);
 						float f6 = 2;
 						androidx.compose.ui.Modifier modifier2V = layout.Spacing.padding(modifier2E2, f5, f6);
 						androidx.compose.ui.layout.MeasurePolicy layoutPolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -317,7 +317,7 @@ public final class PlanLimitSheet implements Function3 {
 				enabled = true;
 			}
 			androidx.compose.foundation.shape.RoundedCornerShape dpDp = shape.Shapes.roundedCorner(14);
-			c2.a0_2 buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
+			androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
 			androidx.compose.ui.Modifier modifier2D = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 52, 0.0f, 2);
 			// The apply handler is rebuilt when the current limit, scope, sheet state or apply
 			// callback changes. The selected count and info states are passed as state holders, so

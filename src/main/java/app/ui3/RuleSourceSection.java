@@ -83,7 +83,7 @@ public final class RuleSourceSection implements Function2 {
                     // fetched, so a 16dp progress indicator replaces the button.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOSITE) {
                         composer.startReplaceGroup(811941379);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16),material.ColorSchemes.primary( ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), material.ColorSchemes.primary(((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(812230299);
@@ -155,7 +155,7 @@ public final class RuleSourceSection implements Function2 {
                     // drawn.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOIP) {
                         composer.startReplaceGroup(-1205893254);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16),material.ColorSchemes.primary( ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
+                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), material.ColorSchemes.primary(((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1205604520);

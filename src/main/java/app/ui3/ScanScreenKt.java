@@ -257,7 +257,7 @@ public abstract class ScanScreenKt {
                 if (torchCamera != null && (torchCameraInfo = torchCamera.c()) != null && torchCameraInfo.l()) {
                     e.startReplaceGroup(2066063164);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                    c2.a0_2 buttonColors = c2.b0_2.a(graphics.Color.withAlpha(0.4F, androidx.compose.ui.graphics.Color.c), textColor, 0L, e, 12);
+                    androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(graphics.Color.withAlpha(0.4F, androidx.compose.ui.graphics.Color.c), textColor, 0L, e, 12);
                     androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
                     Object toggleTorchObj = e.rememberedValue();
                     if (toggleTorchObj == empty) {
@@ -282,7 +282,7 @@ public abstract class ScanScreenKt {
                     e.endReplaceGroup();
                 } else {
                     e.startReplaceGroup(2066799724);
-                    long errorColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    long errorColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     app.draw.Text.render(message, h1.c_2.u(modifierDefaults, 24), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262136);
                     e.endReplaceGroup();
                 }
@@ -298,8 +298,7 @@ public abstract class ScanScreenKt {
             }
 
             // Top bar with the back button and the title.
-            androidx.compose.ui.Modifier barBackground = c1.r_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.a(modifierDefaults, overlayAlignment), 1.0F),
-                    graphics.Color.withAlpha(0.35F, androidx.compose.ui.graphics.Color.b), d3.c0_2.b);
+            androidx.compose.ui.Modifier barBackground = background.FoundationKit.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.a(modifierDefaults, overlayAlignment), 1.0F), graphics.Color.withAlpha(0.35F, androidx.compose.ui.graphics.Color.b), d3.c0_2.b);
             float verticalPadding = 4;
             androidx.compose.ui.Modifier barModifier = layout.Spacing.paddingDefault(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();

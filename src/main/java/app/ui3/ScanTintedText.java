@@ -26,7 +26,7 @@ public final class ScanTintedText implements kotlin.jvm.functions.Function3 {
             adjustedArg |= e.changed(boolValue) ? 4 : 2;
         }
         if (e.shouldExecute((adjustedArg & 0x13) != 18, adjustedArg & 1)) {
-            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(boolValue ? this.$checkedIcon : this.$uncheckedIcon, e, 0), null, null,graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) this.$tint.getValue())), e, 56, 4);
+            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(boolValue ? this.$checkedIcon : this.$uncheckedIcon, e, 0), null, null, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) this.$tint.getValue())), e, 56, 4);
         } else {
             e.skipToGroupEnd();
         }

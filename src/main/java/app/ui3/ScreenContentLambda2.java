@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         float spacing12 = 12;
-                        androidx.compose.ui.Modifier backModifier = layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(weightModifier, shape.Shapes.roundedCorner(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
+                        androidx.compose.ui.Modifier backModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(weightModifier, shape.Shapes.roundedCorner(spacing12)), false, null, onBack, 15), 0.0F, spacing8, 1);
                         androidx.compose.ui.layout.MeasurePolicy backRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int backKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, backLocals);
                         runtime.RuntimeKit.setKeyHash(backKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, backMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
@@ -277,8 +277,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                     deviceClick = new a1.f_2(23, onDeviceClick, device);
                                     composer.updateRememberedValue(deviceClick);
                                 }
-                                androidx.compose.ui.Modifier cardModifier = layout.Spacing.padding(c1.r_2.e(c1.r_2.j(itemModifier, false, null, (Function0) deviceClick, 15),
-                                        graphics.Color.withAlpha(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
+                                androidx.compose.ui.Modifier cardModifier = layout.Spacing.padding(background.FoundationKit.background(background.FoundationKit.clickable(itemModifier, false, null, (Function0) deviceClick, 15), graphics.Color.withAlpha(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
                                 h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -360,7 +359,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 // the text column.
                                 composer.endReplaceGroup();
                                 composer.endNode();
-                                i3.b_2 arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                                androidx.compose.ui.graphics.painter.Painter arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long arrowTint = CabinetColors.textSecondary;
                                 // The same chevron is drawn rotated -90 degrees as a trailing
                                 // arrow, whereas the back button uses +90.
@@ -433,7 +432,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             closeAction = new SheetActions(scope, sheetState, onDismiss, 0);
                             composer.updateRememberedValue(closeAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -449,7 +448,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float spacing4 = 4;
@@ -475,7 +474,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             dnsToggle = new StateLambdas(29, customDnsState);
                             composer.updateRememberedValue(dnsToggle);
                         }
-                        androidx.compose.ui.Modifier dnsRowModifier = c1.r_2.i(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);
+                        androidx.compose.ui.Modifier dnsRowModifier = background.FoundationKit.clickable(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);
                         androidx.compose.ui.layout.MeasurePolicy dnsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing12), centerVertically, composer, 54);
                         int dnsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap dnsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -514,7 +513,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Invalid text left over while the feature is off stays unflagged.
                         boolean showError = customDnsOn && !dnsValid;
                         c2.s3 fieldDefaults = c2.s3.a;
-                        c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481592);
+                        androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481592);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onDnsServersChange = composer.rememberedValue();
                         if (onDnsServersChange == empty) {
@@ -538,7 +537,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             blockUdp = blockUdpState;
                         }
-                        androidx.compose.ui.Modifier udpRowModifier = c1.r_2.i(udpRowWidth, udpInteraction, null, false, null, (Function0) udpToggle, 28);
+                        androidx.compose.ui.Modifier udpRowModifier = background.FoundationKit.clickable(udpRowWidth, udpInteraction, null, false, null, (Function0) udpToggle, 28);
                         androidx.compose.ui.layout.MeasurePolicy udpRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing12), centerVertically, composer, 54);
                         int udpRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap udpRowLocals = composer.getCurrentCompositionLocalMap();
@@ -586,7 +585,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         o0.d_2.r(composer, true, modifier, spacing20, composer);
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, secondary, composer, 10);
+                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, secondary, composer, 10);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // Save captures the prefs, all three state holders, the scope, the sheet
                         // state and `onDismiss`. Only the prefs, the scope, the sheet state and

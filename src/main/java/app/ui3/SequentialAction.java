@@ -5,10 +5,10 @@ import l3.c_2;
 import kotlin.Unit;
 public final class SequentialAction implements Function0 {
     public final int kind;
-    public final l3.a_2 gate;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback gate;
     public final Function0 next;
 
-    public SequentialAction(l3.a_2 gate, Function0 next, int kind) {
+    public SequentialAction(androidx.compose.ui.hapticfeedback.HapticFeedback gate, Function0 next, int kind) {
         this.kind = kind;
         this.gate = gate;
         this.next = next;

@@ -84,7 +84,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 objN = new c2.v2_2(coroutineScope, sheetState, onClose, 17);
                 composer.updateRememberedValue(objN);
             }
-            androidx.compose.ui.Modifier modifierC2 = layout.Spacing.paddingDefault(c1.r_2.j(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);
+            androidx.compose.ui.Modifier modifierC2 = layout.Spacing.paddingDefault(background.FoundationKit.clickable(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);
             androidx.compose.ui.Alignment.Vertical h_2Var2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), h_2Var2, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,7 +100,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setLocalMap, composer, localMap2);
             runtime.RuntimeKit.setKeyHash(i3, composer, setHash, compositeKeyUpdate);
             runtime.RuntimeKit.set(setModifier, composer, modifierC3);
-            i3.b_2 painterC = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painterC = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated 90 degrees to act as the back button.
             material.Icons.icon(painterC, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0f), accent, composer, 440, 0);
@@ -148,7 +148,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             boolean z = (RenewalOption) o0.d_2.h(modifierDefaults, spacing16, composer, selectedState) != null;
             androidx.compose.foundation.shape.RoundedCornerShape d_2VarA = shape.Shapes.roundedCorner(14);
             androidx.compose.foundation.layout.PaddingValues j1_2Var = c2.b0_2.a;
-            c2.a0_2 a0_2VarA = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors a0_2VarA = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             int targetId = this.$targetId;
             boolean zD = composer.changed(targetId);

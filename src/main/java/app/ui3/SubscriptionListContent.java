@@ -96,7 +96,7 @@ public final class SubscriptionListContent implements Function3 {
             runtime.RuntimeKit.set(setModifier, composer, modifierC);
             // The header row calls onRefresh when clicked. Its rounded clip of 12 is applied
             // before the clickable, so the ripple stays inside the corners.
-            Modifier modifierO0 = layout.Spacing.paddingDefault(c1.r_2.j(androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
+            Modifier modifierO0 = layout.Spacing.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(12)), false, null, this.onRefresh, 15), 0.0f, 8.0f, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy layoutPolicyC = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -148,7 +148,7 @@ public final class SubscriptionListContent implements Function3 {
                 // errorTextState was checked to be non-null above, but it is read again here. The
                 // empty-string fallback covers a value that may have changed between the two
                 // reads.
-                app.draw.Text.render(errorText == null ? "" : errorText, null,material.ColorSchemes.error( ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+                app.draw.Text.render(errorText == null ? "" : errorText, null, material.ColorSchemes.error(((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((Boolean) this.isEmptyState.getValue()).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1071067848);

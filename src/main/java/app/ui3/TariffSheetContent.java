@@ -143,7 +143,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         }
                         // The header row is clickable as a whole with the dismiss action. The
                         // chevron is rotated 90 degrees to act as the close icon.
-                        androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
+                        androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(background.FoundationKit.clickable(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +159,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         runtime.RuntimeKit.set(setLocals, composer, rowLocals);
                         runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, setKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, rowModifier);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
@@ -220,7 +220,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         } else {
                             o0.d_2.q(composer, 393029435, modifier, smallSpacing, composer);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                            app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         TariffOption chosen = (TariffOption) o0.d_2.h(modifier, mediumSpacing, composer, selectedTariff);
@@ -230,7 +230,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         boolean canSubmit = chosen != null && !(Boolean) isLoading.getValue();
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        c2.a0_2 buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The submit action captures the selection, loading and error states. It
                         // is rebuilt only when the scope, store, sheet state or callbacks change,
@@ -307,7 +307,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             dismissAction = new SheetDismissAction(scope, sheetState, onDismiss, 5);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(c1.r_2.j(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
+                        androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(background.FoundationKit.clickable(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,7 +323,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         runtime.RuntimeKit.set(setLocals, composer, rowLocals);
                         runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, setKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, rowModifier);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
                         material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinySpacing = 4;
@@ -347,7 +347,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         o1.l0_2 keyboardOptions = new o1.l0_2(3, 123);
                         c2.s3 fieldDefaults = c2.s3.a;
                         androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        c2.t5_2 fieldColors = c2.s3.c(white, white, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
+                        androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
                                 composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onCodeChange = composer.rememberedValue();
@@ -366,7 +366,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                 && !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, 0L, composer,
+                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, 0L, composer,
                                 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                         // The dismiss and submit actions list every input they depend on. This one
@@ -394,7 +394,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             // keeps the slot layout the same in both cases.
                             if ((Boolean) isError.getValue()) {
                                 composer.startReplaceGroup(301063632);
-                                messageColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)));
+                                messageColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(301063996);

@@ -130,7 +130,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 dismissAction = new DismissSheetAction(this.$scope, this.$modeState, this.$state, this.$onDismiss, 1);
                 composer.updateRememberedValue(dismissAction);
             }
-            androidx.compose.ui.Modifier clickableHeader = c1.r_2.j(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
+            androidx.compose.ui.Modifier clickableHeader = background.FoundationKit.clickable(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
             float spacing8 = 8;
             androidx.compose.ui.Modifier headerPadding = layout.Spacing.paddingDefault(clickableHeader, 0.0F, spacing8, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -148,7 +148,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = AppColors.ACCENT;
             material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
@@ -169,7 +169,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 toggleModeAction = new SheetCloser(27, this.$modeState2);
                 composer.updateRememberedValue(toggleModeAction);
             }
-            androidx.compose.ui.Modifier clickableModeRow = c1.r_2.i(modeRowModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleModeAction, 28);
+            androidx.compose.ui.Modifier clickableModeRow = background.FoundationKit.clickable(modeRowModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleModeAction, 28);
             androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing12), centerVertically, composer, 54);
             int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap modeRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
 
             // Search field
             String query = (String) o0.d_2.h(modifierDefaults, 16, composer, this.$title);
-            c2.t5_2 textFieldColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors textFieldColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
@@ -260,7 +260,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 toggleSystemApps = new SheetCloser(28, this.$systemAppsEnabled);
                 composer.updateRememberedValue(toggleSystemApps);
             }
-            androidx.compose.ui.Modifier systemAppsModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) toggleSystemApps, 15);
+            androidx.compose.ui.Modifier systemAppsModifier = background.FoundationKit.clickable(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) toggleSystemApps, 15);
             androidx.compose.ui.layout.MeasurePolicy systemAppsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing8), centerVertically, composer, 54);
             int systemAppsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap systemAppsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 selectAllAction = new c2.d5_2(this.$showSystemApps, this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 2);
                 composer.updateRememberedValue(selectAllAction);
             }
-            androidx.compose.ui.Modifier selectAllModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
+            androidx.compose.ui.Modifier selectAllModifier = background.FoundationKit.clickable(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
             androidx.compose.ui.layout.MeasurePolicy selectAllRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing8), centerVertically, composer, 54);
             int selectAllKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap selectAllLocalMap = composer.getCurrentCompositionLocalMap();
@@ -370,7 +370,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Apply button
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing12), composer, 0);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             // The button is full width with a fixed height of 52.
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             // Only mode, scope, state and onDismiss are compared. A change to any other argument

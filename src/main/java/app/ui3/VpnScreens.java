@@ -569,8 +569,7 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each row is 40 units tall and clickable across its whole area. When selected, it
             // gets a 10% accent background and accent-coloured text.
-            androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                    selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, d3.c0_2.b), selected, null, onClick, 14);
+            androidx.compose.ui.Modifier rowModifier = background.FoundationKit.clickable(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, d3.c0_2.b), selected, null, onClick, 14);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -672,7 +671,7 @@ public abstract class VpnScreens {
                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, starKeyValue);
                 runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, starMaterialized);
-                i3.b_2 outline = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter outline = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
                 long mutedColor = CabinetColors.muted;
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 h1.f0_2 fillHeight = h1.r1_2.b;
@@ -685,7 +684,7 @@ public abstract class VpnScreens {
                 // star 5 shows only the outline.
                 if (rating >= threshold) {
                     composer.startReplaceGroup(2129719169);
-                    i3.b_2 filled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter filled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
                     long accentColor = CabinetColors.accent;
                     material.Icons.icon(filled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     composer.endReplaceGroup();
@@ -695,7 +694,7 @@ public abstract class VpnScreens {
                     // steps, as quantizeFraction produces.
                     if (rating >= threshold - 0.5) {
                         composer.startReplaceGroup(2130045630);
-                        i3.b_2 halfFilled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter halfFilled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
                         long accentColor = CabinetColors.accent;
                         material.Icons.icon(halfFilled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     } else {
