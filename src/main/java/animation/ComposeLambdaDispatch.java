@@ -33,7 +33,6 @@ import draw.ItemPainter;
 import draw.LocalContentColor;
 import app.draw.ProgressIndicator;
 import app.draw.ResetStateCallback;
-import app.draw.Text;
 import errors.IllegalResponse;
 import events.Region;
 import events.TickEvent;
