@@ -2,7 +2,6 @@ package app.nav;
 
 import android.os.Bundle;
 
-import app.draw.x5_2;
 
 import app.ui.dashboard.s1_2;
 
