@@ -16,7 +16,6 @@ import context.IpAddressValidator;
 import draw.ContentColor;
 import draw.Icon;
 import draw.LocalContentColor;
-import app.draw.Text;
 
 import recomposer.Click;
 import androidx.compose.runtime.Composer;
