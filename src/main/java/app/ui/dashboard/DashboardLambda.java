@@ -32,7 +32,6 @@ import locals.Locals;
 import material.Icons;
 import material.Scheme;
 import material.SchemeLocal;
-import material.Texts;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.MeasurePolicy;
