@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import material.Icon;
-import app.draw.Text;
 
 import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.R;
