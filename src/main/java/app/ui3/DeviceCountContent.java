@@ -5,7 +5,6 @@ import app.dispatch.ChildKey;
 import app.dispatch.Sizing;
 import app.dispatch.Spacer;
 import app.draw.LocalTheme;
-import app.draw.Text;
 import app.draw.Theme;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;

@@ -3,7 +3,6 @@ package app.ui3;
 import kotlin.Unit;
 import app.draw.ContentColors;
 import app.draw.LocalContentColors;
-import app.draw.Text;
 import kotlin.jvm.functions.Function3;
 import app.graphics.AppPalette;
 import androidx.compose.runtime.Composer;

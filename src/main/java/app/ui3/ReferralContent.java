@@ -37,7 +37,6 @@ import app.draw.LocalTheme;
 import material.Metrics;
 import material.MetricsLocal;
 import app.draw.StateSetter;
-import app.draw.Text;
 import app.draw.Theme;
 import node.NodeAction;
 import node.NodeFactory;

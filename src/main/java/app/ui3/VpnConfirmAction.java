@@ -1,7 +1,6 @@
 package app.ui3;
 
 import animation.q0_2;
-import app.draw.x5_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import o0.d_2;
