@@ -736,7 +736,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                return Unit.INSTANCE;
             }
 
-            ModifierDefaults modifier = ModifierDefaults.INSTANCE;
+            ModifierDefaults modifier = androidx.compose.ui.Modifier.Companion;
             Placeable2 measurePolicy = Layout.measure(
                Orientation.Vertical,
                Alignment.Companion.getTopStart(),
@@ -963,7 +963,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             IconKt.Icon(
                painter,
                "Меню кабинета",
-               Modifiers.size(ModifierDefaults.INSTANCE, ((Number)state.getValue()).floatValue()),
+               Modifiers.size(androidx.compose.ui.Modifier.Companion, ((Number)state.getValue()).floatValue()),
                color,
                composer,
                56,
