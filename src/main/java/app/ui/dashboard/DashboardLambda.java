@@ -1,5 +1,6 @@
 package app.ui.dashboard;
 
+import layout.SizeModifiers;
 import background.FoundationKit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -193,7 +194,7 @@ public final class DashboardLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocal themeKey = TypographyKt.KEY;
                     app.draw.Text.render("Баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).captionStyle, composer, 6, 0, 131066);
-                    LayoutKit.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
                     String str;
                     // A null user, or a formatter that returns null, both show the dash
                     // placeholder instead of an amount.
@@ -231,7 +232,7 @@ public final class DashboardLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer3, 48);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer3, EmptyModifier.INSTANCE);
+                    Modifier materialized = ComposedModifiers.materialize(composer3, androidx.compose.ui.Modifier.Companion);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
@@ -253,9 +254,9 @@ public final class DashboardLambda implements Function3 {
                     }
                     app.draw.Text.render("Баланс", new LayoutWeight(1.0f, true), muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).captionStyle, composer3, 6, 0, 131064);
                     // The chevron is drawn at 14 units and turned by -90 degrees.
-                    Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(Sizes.size(EmptyModifier.INSTANCE, 14), -90.0f), muted, composer3, 56, 0);
+                    Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14), -90.0f), muted, composer3, 56, 0);
                     composer3.endNode();
-                    LayoutKit.spacer(composer3, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     // The user is read from the state on each recomposition, so the balance
                     // follows that state rather than a value captured when the callback was built.
                     CabinetUser cabinetUser2 = ScreenComponents.currentUser(dashboardState);
@@ -280,7 +281,7 @@ public final class DashboardLambda implements Function3 {
                 if (composer4.shouldExecute(changed4 & 1, shouldRun4)) {
                     CompositionLocal themeKey3 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
-                    LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer4, 0);
                     int price = renewalOption.price;
                     Integer originalPrice = renewalOption.originalPrice;
                     // The strike-through price and discount badge appear only when both a positive
@@ -292,7 +293,7 @@ public final class DashboardLambda implements Function3 {
                         RowMeasurePolicy rowPolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer4, 48);
                         int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         LocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifiers.materialize(composer4, EmptyModifier.INSTANCE);
+                        Modifier materialized2 = ComposedModifiers.materialize(composer4, androidx.compose.ui.Modifier.Companion);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
@@ -309,10 +310,10 @@ public final class DashboardLambda implements Function3 {
                         // Prices are held as integer minor units and divided by 100 for display,
                         // so 129900 formats as 1299.0.
                         app.draw.Text.render(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
-                        LayoutKit.spacer(composer4, Sizes.width(EmptyModifier.INSTANCE, 8));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
                         // Badge: clipped to corners of radius 6, filled with the accent colour,
                         // padded 6 horizontally and 2 vertically, content centred.
-                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
+                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                         Modifier badgeModifier = LayoutKit.padding(badgeBackground, 6, 2);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                         int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
@@ -333,7 +334,7 @@ public final class DashboardLambda implements Function3 {
                         // they must stay in this order, matching the two node starts above.
                         composer4.endNode();
                         composer4.endNode();
-                        LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 2));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer4, 0);
                         app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1572864, 0, 131002);
                         // Closes the replace group opened for the discounted layout; each branch
                         // must open and close exactly one group.
@@ -359,7 +360,7 @@ public final class DashboardLambda implements Function3 {
                 if (composer5.shouldExecute(changed5 & 1, shouldRun5)) {
                     CompositionLocal themeKey4 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
-                    LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer5, 0);
                     int devicePrice = devicePriceInfo.price;
                     Integer deviceOriginalPrice = devicePriceInfo.originalPrice;
                     // Same discount rule as the renewal price: a positive percent and a known
@@ -369,7 +370,7 @@ public final class DashboardLambda implements Function3 {
                         RowMeasurePolicy rowPolicy3 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer5, 48);
                         int keyHash4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         LocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = ComposedModifiers.materialize(composer5, EmptyModifier.INSTANCE);
+                        Modifier materialized4 = ComposedModifiers.materialize(composer5, androidx.compose.ui.Modifier.Companion);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composer5.startReusableNode();
@@ -384,8 +385,8 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized4);
                         app.draw.Text.render(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
-                        LayoutKit.spacer(composer5, Sizes.width(EmptyModifier.INSTANCE, 8));
-                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer5, 0);
+                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                         Modifier badgeModifier2 = LayoutKit.padding(badgeBackground2, 6, 2);
                         MeasurePolicy boxPolicy2 = Boxes.measurePolicy(Alignments.center, false);
                         int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
@@ -404,7 +405,7 @@ public final class DashboardLambda implements Function3 {
                         app.draw.Text.render("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
                         composer5.endNode();
                         composer5.endNode();
-                        LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer5, 0);
                         app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1572864, 0, 131002);
                         composer5.endReplaceGroup();
                     } else {
@@ -414,7 +415,7 @@ public final class DashboardLambda implements Function3 {
                     }
                     // Shown in both price layouts: the per-device monthly amount, again in minor
                     // units divided by 100, followed by the remaining subscription period.
-                    LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer5, 0);
                     app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo.monthlyPrice / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.remaining), null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
@@ -440,7 +441,7 @@ public final class DashboardLambda implements Function3 {
                         CompositionLocal themeKey5 = TypographyKt.KEY;
                         long muted2 = CabinetColors.muted;
                         app.draw.Text.render("Доплата", null, muted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).captionStyle, composer6, 6, 0, 131066);
-                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         // The discount row is added inside the surcharge group only when a
                         // positive percent and an original surcharge are both present; the else
                         // branch opens an empty group so the end(false) that follows stays
@@ -450,7 +451,7 @@ public final class DashboardLambda implements Function3 {
                             RowMeasurePolicy rowPolicy4 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer6, 48);
                             int keyHash6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                             LocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
-                            Modifier materialized6 = ComposedModifiers.materialize(composer6, EmptyModifier.INSTANCE);
+                            Modifier materialized6 = ComposedModifiers.materialize(composer6, androidx.compose.ui.Modifier.Companion);
                             UiNode.COMPANION.getClass();
                             NodeFactory nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                             composer6.startReusableNode();
@@ -465,8 +466,8 @@ public final class DashboardLambda implements Function3 {
                             RuntimeKit.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized6);
                             app.draw.Text.render(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
-                            LayoutKit.spacer(composer6, Sizes.width(EmptyModifier.INSTANCE, 8));
-                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer6, 0);
+                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
                             Modifier badgeModifier3 = LayoutKit.padding(badgeBackground3, 6, 2);
                             MeasurePolicy boxPolicy3 = Boxes.measurePolicy(Alignments.center, false);
                             int keyHash7 = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -485,7 +486,7 @@ public final class DashboardLambda implements Function3 {
                             app.draw.Text.render("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
                             composer6.endNode();
                             composer6.endNode();
-                            LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 2));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer6, 0);
                         } else {
                             composer6.startReplaceGroup(-2006105642);
                         }
@@ -498,7 +499,7 @@ public final class DashboardLambda implements Function3 {
                         composer6.startReplaceGroup(-1863276831);
                         CompositionLocal themeKey6 = TypographyKt.KEY;
                         app.draw.Text.render("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).captionStyle, composer6, 6, 0, 131066);
-                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         // A refund is shown with a leading plus sign, e.g. 5000 becomes "+"
                         // followed by the formatted 50.0.
                         app.draw.Text.render(CommonKit.concat("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).titleStyle, composer6, 1572864, 0, 131002);
@@ -507,7 +508,7 @@ public final class DashboardLambda implements Function3 {
                         composer6.startReplaceGroup(-1862720443);
                         CompositionLocal themeKey7 = TypographyKt.KEY;
                         app.draw.Text.render("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).captionStyle, composer6, 6, 0, 131066);
-                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         app.draw.Text.render("Бесплатно", null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).titleStyle, composer6, 1572870, 0, 131002);
                         composer6.endReplaceGroup();
                     }
@@ -525,7 +526,7 @@ public final class DashboardLambda implements Function3 {
                     // The sheet content fills the width up to a maximum of 560, scrolls vertically
                     // with a remembered scroll state, and is padded 24 horizontally and 8
                     // vertically.
-                    Modifier sheetModifier = LayoutKit.padding(FoundationKit.verticalScroll(Sizes.widthIn(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 560, 1), FoundationKit.rememberScrollState(composer7)), 24, 8);
+                    Modifier sheetModifier = LayoutKit.padding(FoundationKit.verticalScroll(Sizes.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 560, 1), FoundationKit.rememberScrollState(composer7)), 24, 8);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
                     int keyHash8 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     LocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
@@ -546,7 +547,7 @@ public final class DashboardLambda implements Function3 {
                     CompositionLocal themeKey8 = TypographyKt.KEY;
                     app.draw.Text.render("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
                     float gap = 16;
-                    LayoutKit.spacer(composer7, Sizes.height(EmptyModifier.INSTANCE, gap));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, gap), composer7, 0);
                     // A null tiers payload means loading failed; an error text in the scheme's
                     // error colour is shown in place of the tier content.
                     if (loyaltyTiers != null) {
@@ -559,7 +560,7 @@ public final class DashboardLambda implements Function3 {
                         composer7.endReplaceGroup();
                     }
                     // Adds the closing gap of 16 and ends the column node opened above.
-                    CommonKit.endWithSpacer(EmptyModifier.INSTANCE, gap, composer7, composer7, true);
+                    CommonKit.endWithSpacer(androidx.compose.ui.Modifier.Companion, gap, composer7, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
                 }
