@@ -1,5 +1,6 @@
 package app.ui3;
 
+import background.FoundationKit;
 import app.api.Announcement;
 import app.api.PromoGroup;
 import app.api.RealtimeConnection;
@@ -229,7 +230,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The progress bar is shown only while there is no load error. Once an error text
                 // exists the bar is removed and the error branch takes over.
                 if (loadError.getValue() == null) {
-                    o0.d_2.q(composer, 842755913, modifier, largePadding, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 842755913, modifier, largePadding);
                     long progressColor = CabinetColors.accent;
                     long trackColor = graphics.Color.withAlpha(0.2F, textColor);
                     androidx.compose.ui.Modifier progressWidth = layout.SizeModifiers.width(modifier, 160);
@@ -334,7 +335,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(290366371);
                     composer.endReplaceGroup();
                 } else {
-                    o0.d_2.q(composer, 290366372, modifier, smallPadding, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 290366372, modifier, smallPadding);
                     androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     app.draw.Text.render(message, null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -374,7 +375,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     firstClick = new SectionSelectAction(dashboard, 1);
                     composer.updateRememberedValue(firstClick);
                 }
-                ScreenComponents.StatusCard(background.FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
+                ScreenComponents.StatusCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
                 androidx.compose.ui.Modifier secondCell = h1.p1_2.a().c(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
@@ -383,7 +384,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     secondClick = new SectionSelectAction(dashboard, 2);
                     composer.updateRememberedValue(secondClick);
                 }
-                androidx.compose.ui.Modifier secondClickable = background.FoundationKit.clickable(secondCell, false, null, (Function0) secondClick, 15);
+                androidx.compose.ui.Modifier secondClickable = FoundationKit.clickable(secondCell, false, null, (Function0) secondClick, 15);
                 int ordinal = status.ordinal();
                 long cardBackground;
                 // Ordinal 0 uses the active colours. Ordinal 1 uses the warning colour at 10%
@@ -440,7 +441,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The expired notice appears only when the status is EXPIRED. In that same state
                 // the extend and switch buttons are hidden further down.
                 if (status == expired) {
-                    o0.d_2.q(composer, 294846957, modifier, smallPadding, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 294846957, modifier, smallPadding);
                     androidx.compose.ui.text.TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     app.draw.Text.render("Подписка истекла — пополните баланс и вручную продлите подписку в разделе «Подписка».", null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 6, 0, 131066);
                 } else {
@@ -451,7 +452,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The inactive notice requires an actual subscription value that is inactive. A
                 // null subscription shows nothing here.
                 if (currentSubscription != null && !currentSubscription.active) {
-                    o0.d_2.q(composer, 295616253, modifier, spacing, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 295616253, modifier, spacing);
                     boolean syncChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore) | composer.changedInstance(dashboard);
                     Object syncAction = composer.rememberedValue();
                     if (syncChanged || syncAction == empty) {
@@ -507,7 +508,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     String deviceId = currentDeviceId;
                     // Offer switching only when the subscription is bound to another device.
                     if (deviceId == null || StringsKt.isBlank(deviceId) || !boundDeviceId.equals(deviceId)) {
-                        o0.d_2.q(composer, 298779648, modifier, spacing, composer);
+                        layout.LayoutKit.groupThenSpacer(composer, 298779648, modifier, spacing);
                         androidx.compose.runtime.MutableState inProgress = switchInProgress;
                         // The button is disabled while a switch is in progress, which blocks
                         // repeated taps from starting overlapping switches.
@@ -556,7 +557,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     }
                     ScreenComponents.AnnouncementCard(48, 4, (Function0) announcementClick, composer,
                             announcementText, null);
-                    o0.d_2.t(modifier, largePadding, composer, composer, false);
+                    layout.LayoutKit.spacerThenEnd(modifier, largePadding, composer, false);
                 }
                 androidx.compose.ui.Modifier devicesClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
                 boolean devicesChanged = composer.changedInstance(dashboard);
@@ -565,7 +566,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     devicesClick = new SectionSelectAction(dashboard, 0);
                     composer.updateRememberedValue(devicesClick);
                 }
-                androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
+                androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy devicesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int devicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -589,7 +590,7 @@ public final class AccountPullRefreshContent implements Function3 {
             }
             // A bottom spacer is added after either branch. It sits inside the skipping check, so
             // a skipped pass adds nothing.
-            o0.d_2.t(modifier, ItemWidths.bottomSpacing, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, ItemWidths.bottomSpacing, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

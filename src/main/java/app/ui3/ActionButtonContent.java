@@ -81,7 +81,7 @@ public final class ActionButtonContent implements Function3 {
                         // 18 is the spinner side passed to Arrangement.size; some cases use 20
                         // instead. The trailing 438 and 56 are changed and default masks and must
                         // stay in step with the arguments given.
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         // Every startGroup needs a matching endGroup before the break, or the
                         // composer's group stack becomes unbalanced.
                         composer.endReplaceGroup();
@@ -107,7 +107,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue12 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue12) {
                         composer.startReplaceGroup(-1190311065);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -131,7 +131,7 @@ public final class ActionButtonContent implements Function3 {
                         // This case takes its colour from LocalAppColors through consume, so the
                         // spinner follows the surrounding theme; the mask is 390, not 438, because
                         // the colour is not a fixed value.
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), ((AppColors) composer.consume(LocalAppColors.INSTANCE)).onSurface, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), ((AppColors) composer.consume(LocalAppColors.INSTANCE)).onSurface, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -154,7 +154,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue13 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue13) {
                         composer.startReplaceGroup(-1783547016);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -177,7 +177,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue14 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue14) {
                         composer.startReplaceGroup(323551690);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -198,7 +198,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue3) {
                         composer.startReplaceGroup(1446678115);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -219,7 +219,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue15 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue15) {
                         composer.startReplaceGroup(134354754);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -240,7 +240,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue16 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue16) {
                         composer.startReplaceGroup(582610820);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -261,7 +261,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue4) {
                         composer.startReplaceGroup(253673695);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -282,7 +282,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue5) {
                         composer.startReplaceGroup(1103608992);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -303,7 +303,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue6) {
                         composer.startReplaceGroup(-1189643491);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -324,7 +324,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue7) {
                         composer.startReplaceGroup(-2101302370);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -345,7 +345,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue8) {
                         composer.startReplaceGroup(-846263810);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -368,7 +368,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue9) {
                         composer.startReplaceGroup(-1518232932);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -389,7 +389,7 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue10) {
                         composer.startReplaceGroup(-1098008732);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -471,7 +471,7 @@ public final class ActionButtonContent implements Function3 {
                     }
                     if (z) {
                         composer.startReplaceGroup(-387891888);
-                        ProgressIndicator.show(Arrangement.size(ModifierDefaults.INSTANCE, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {

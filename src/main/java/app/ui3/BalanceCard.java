@@ -43,7 +43,7 @@ public final class BalanceCard implements Function3 {
          FontFamily var8 = ((Theme)var5.consume(var7)).bodyFont;
          long var11 = CabinetColors.secondaryColor;
          app.draw.Text.render("Возврат на баланс", null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var8, var5, 6, 0, 131066);
-         ModifierDefaults var9 = ModifierDefaults.INSTANCE;
+         ModifierDefaults var9 = androidx.compose.ui.Modifier.Companion;
          Spacer.place(var5, Sizing.height(var9, 4));
          // A balance of zero or below shows the free-limit message instead of an amount.
          if (this.balance > 0) {

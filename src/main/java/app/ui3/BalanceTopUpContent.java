@@ -1,5 +1,6 @@
 package app.ui3;
 
+import background.FoundationKit;
 import androidx.compose.runtime.MutableState;
 import animation.MethodSelectAction;
 import app.api.CabinetUser;
@@ -100,7 +101,7 @@ public final class BalanceTopUpContent implements Function3 {
          // The whole header row, not just the chevron, calls onBack. The header is clipped to the
          // rounded shape before the clickable is applied, so the press area follows the 12dp
          // corners.
-         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
+         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

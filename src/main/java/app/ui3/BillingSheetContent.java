@@ -218,7 +218,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
             app.draw.Text.render("Продление подписки", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-            o0.d_2.r(composer, true, modifier, tinyGap, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             app.draw.Text.render("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
             float largeGap = 16;
@@ -245,12 +245,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             h1.f0_2 fillWidthElement = h1.r1_2.b;
             ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
             ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
-            o0.d_2.r(composer, true, modifier, mediumGap, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
             ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
-            boolean enabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState);
+            boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, loadingState);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
             androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
@@ -271,7 +271,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             }
             c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992564512, true, new ActionButtonContent(8, loadingState), composer, 0),
                     composer, 805306416, 480);
-            o0.d_2.t(modifier, smallGap, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
         } else {
             // Same skip path as above: no child is emitted in this pass.
             composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.MutableState stepState = mainState;
                         // The step must be either the prompt or the rating step. Any other value
                         // reaches the throw below.
-                        ReviewStep step = (ReviewStep) o0.d_2.h(modifier, 4, composer, stepState);
+                        ReviewStep step = (ReviewStep) layout.LayoutKit.spacerThenRead(modifier, 4, composer, stepState);
                         boolean isPrompt = kotlin.jvm.internal.Intrinsics.areEqual(step, ReviewPromptStep.INSTANCE);
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -423,7 +423,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             float largeGap = 16;
                             // ratingState may hold any Number; it is widened to double for
                             // StarRating.
-                            double rating = ((Number) o0.d_2.h(modifier, largeGap, composer, ratingState)).doubleValue();
+                            double rating = ((Number) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, ratingState)).doubleValue();
                             Object ratingSetter = composer.rememberedValue();
                             // Built once, like rateAction, because it captures only ratingState.
                             if (ratingSetter == emptySlot) {
@@ -434,7 +434,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             VpnScreens.StarRating(rating, onRatingChange, new h1.i0_2(centerHorizontally), composer, 48);
                             // commentState must hold a String, because it is cast directly.
-                            String comment = (String) o0.d_2.h(modifier, 20, composer, commentState);
+                            String comment = (String) layout.LayoutKit.spacerThenRead(modifier, 20, composer, commentState);
                             // The comment field is disabled while a submit is running. It reads
                             // submittingState directly, while the button below reads the same
                             // state through a helper.
@@ -454,7 +454,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // branches open one keyed call, and the composer.endReplaceGroup() after them
                             // closes it.
                             if ((String) errorState.getValue() != null) {
-                                o0.d_2.q(composer, -460904124, modifier, smallGap, composer);
+                                layout.LayoutKit.groupThenSpacer(composer, -460904124, modifier, smallGap);
                                 String error = (String) errorState.getValue();
                                 String errorText = error == null ? "" : error;
                                 androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
@@ -465,7 +465,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             composer.endReplaceGroup();
                             // Submitting is allowed only while submittingState is false. Rating
                             // and comment are not checked before enabling.
-                            boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, submittingState);
+                            boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, submittingState);
                             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                             androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
                             androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
@@ -487,7 +487,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1255169691, true, new ActionButtonContent(0, submittingState), composer, 0), composer, 805306416, 480);
                             composer.endReplaceGroup();
                         }
-                        o0.d_2.t(modifier, smallGap, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -574,7 +574,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Сменить тариф", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, tinyGap, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         app.draw.Text.render("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
@@ -601,11 +601,11 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         h1.f0_2 fillWidthElement = h1.r1_2.b;
                         ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new ReferralCardContent(tariff, 0), composer, 0), composer, 3072, 6);
                         ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new ReferralCardContent(tariff, 1), composer, 0), composer, 3072, 6);
-                        o0.d_2.r(composer, true, modifier, mediumGap, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
-                        boolean enabled = !(Boolean) o0.d_2.h(modifier, 16, composer, loadingState);
+                        boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, 16, composer, loadingState);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                         androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
@@ -625,7 +625,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         }
                         c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-437951297, true, new ActionButtonContent(9, loadingState), composer, 0), composer, 805306416, 480);
-                        o0.d_2.t(modifier, smallGap, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -716,7 +716,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Пополнение баланса", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, tinyGap, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
                         String description = topUp.description;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         long secondaryText = CabinetColors.secondaryText;
@@ -876,7 +876,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 composer.endNode();
                                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
                             }
-                            o0.d_2.r(composer, false, modifier, tinyGap, composer);
+                            layout.LayoutKit.endThenSpacer(composer, false, modifier, tinyGap);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-282753418);
@@ -905,7 +905,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // Paying requires that no request is loading and that the amount text
                         // passes the check on its current value. Both are read again on every
                         // pass.
-                        boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
+                        boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
                         androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
@@ -934,12 +934,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         } else {
                             // 24796187 is the keyed constant for the non-null branch, next to the
                             // 24796186 used when there is no error.
-                            o0.d_2.q(composer, 24796187, modifier, mediumGap, composer);
+                            layout.LayoutKit.groupThenSpacer(composer, 24796187, modifier, mediumGap);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                             app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
-                        o0.d_2.t(modifier, largeGap, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, largeGap, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

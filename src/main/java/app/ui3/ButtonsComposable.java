@@ -39,7 +39,7 @@ public final class ButtonsComposable implements Function3 {
         int i = this.$variant;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+        ModifierDefaults modifierDefaults = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean defaultFalse = false;
         switch (i) {
@@ -66,7 +66,7 @@ public final class ButtonsComposable implements Function3 {
             case 2:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
-                    app.draw.Text.render("Копировать", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    app.draw.Text.render("Копировать", null,material.ColorSchemes.primary( ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -111,14 +111,14 @@ public final class ButtonsComposable implements Function3 {
                     float centerLeft = bottomPadding;
                     // Shades the strip above the frame, which is topPadding tall and spans the
                     // full width.
-                    BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    BoxKt.Box(BackgroundKt.background(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // Shades the strip below the frame, offset to just under its bottom edge.
-                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(SizeKt.height(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), 0.0f, bottomPadding + rectSizePx, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), 0.0f, bottomPadding + rectSizePx, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // Shades the left strip, which is exactly as tall as the frame.
-                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(SizeKt.height(SizeKt.width(modifierDefaults, leftPadding), rectSizePx), 0.0f, topPadding, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(layout.SizeModifiers.height(layout.SizeModifiers.width(modifierDefaults, leftPadding), rectSizePx), 0.0f, topPadding, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // Shades the right strip; the x offset is rectSizePx + rightPadding, the
                     // frame's right edge.
-                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset(SizeKt.height(SizeKt.width(modifierDefaults, rightPadding), rectSizePx), rectSizePx + rightPadding, topPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.RectangleShape), composer2, 0);
+                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset(layout.SizeModifiers.height(layout.SizeModifiers.width(modifierDefaults, rightPadding), rectSizePx), rectSizePx + rightPadding, topPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // The four corner brackets go top-left, top-right, bottom-left, then
                     // bottom-right. The two booleans choose the corner's top/left orientation.
                     ScanScreenKt.DrawScanOverlay(rightPadding, topPadding, true, true, composer2, 3456);
@@ -189,8 +189,8 @@ public final class ButtonsComposable implements Function3 {
                 // Unlike the other cases, this label draws an 18 dp icon, an 8 dp spacer and
                 // accent-coloured text.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconKt.Icon(StreamUtils.painterResource(R.drawable.ic_star_filled, composer, 0), (String) null, SizeKt.size(modifierDefaults, 18), CabinetColors.accent, composer, 440, 0);
-                    OffsetKt.Spacer(composer, SizeKt.width(modifierDefaults, 8));
+                    IconKt.Icon(StreamUtils.painterResource(R.drawable.ic_star_filled, composer, 0), (String) null, layout.SizeModifiers.size(modifierDefaults, 18), CabinetColors.accent, composer, 440, 0);
+                    OffsetKt.Spacer(composer, layout.SizeModifiers.width(modifierDefaults, 8));
                     app.draw.Text.render("Оценить приложение", null, CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                     break;
                 } else {

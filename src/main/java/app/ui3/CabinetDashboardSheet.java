@@ -147,7 +147,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             c2.o4_2.d((Function0) closeAction, null, false, null, null, VpnScreens.screenBlock101, composer, 1572870, 62);
-            o0.d_2.r(composer, true, modifier, spacing, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing);
 
             // One selectable row per period
             composer.startReplaceGroup(437155058);
@@ -204,7 +204,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 app.draw.Text.render(billingPeriod.label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 0, 131066);
                 composer.endNode();
             }
-            o0.d_2.r(composer, false, modifier, spacing, composer);
+            layout.LayoutKit.endThenSpacer(composer, false, modifier, spacing);
 
             androidx.compose.runtime.MutableState promoCode = this.promoCode;
             String value = (String) promoCode.getValue();
@@ -244,7 +244,7 @@ public final class CabinetDashboardSheet implements Function3 {
             // The button's enabled state comes only from enabled. busy does not disable saving
             // here.
             c2.o4_2.b(onSave, buttonModifier, this.enabled, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 480);
-            o0.d_2.t(modifier, spacing, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, spacing, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

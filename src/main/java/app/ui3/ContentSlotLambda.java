@@ -113,7 +113,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     AuthScreenKt.LegalLink("Публичная оферта", "https://vpn-service.example/legal/public-offer", context, composer, 54);
                     AuthScreenKt.LegalLink("Правила сервиса", "https://vpn-service.example/legal/service-rules", context, composer, 54);
                     // Closes the link row and adds a 24 spacer before the confirm button.
-                    o0.d_2.r(composer, true, androidx.compose.ui.Modifier.Companion, 24f, composer);
+                    layout.LayoutKit.endThenSpacer(composer, true, androidx.compose.ui.Modifier.Companion, 24f);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
                     androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
@@ -248,7 +248,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     app.draw.Text.render("Инфо и статусы", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
-                    o0.d_2.r(composer3, true, androidx.compose.ui.Modifier.Companion, 16f, composer3);
+                    layout.LayoutKit.endThenSpacer(composer3, true, androidx.compose.ui.Modifier.Companion, 16f);
                     // Each link's action is remembered until the context changes
                     boolean contextChanged = composer3.changedInstance(context2);
                     Object rulesAction = composer3.rememberedValue();
@@ -293,7 +293,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // Closes the column with trailing space of BottomBar.itemWidth, so the last
                     // item stays clear of the bottom bar.
-                    o0.d_2.t(androidx.compose.ui.Modifier.Companion, BottomBar.itemWidth, composer3, composer3, true);
+                    layout.LayoutKit.spacerThenEnd(androidx.compose.ui.Modifier.Companion, BottomBar.itemWidth, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
                 }

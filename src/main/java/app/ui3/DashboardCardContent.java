@@ -142,16 +142,16 @@ public final class DashboardCardContent implements Function3 {
         // skipping is allowed, the whole body is skipped through skipToGroupEnd, so every group
         // opened below must be closed on the executing path.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ProvidableCompositionLocal c3Var = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal c3Var = TypographyKt.getLocalTypography();
             long j2 = CabinetColors.textSecondary;
-            app.draw.Text.render("Реферальная ссылка", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
+            app.draw.Text.render("Реферальная ссылка", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(c3Var)).getBodySmall(), composer, 6, 0, 131066);
             float smallGap = 4;
             ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-            LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier2, smallGap), composer, 0);
             FontWeight textStyle = FontWeight.SemiBold;
             long j = Color.White;
-            app.draw.Text.render(text, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composer.consume(c3Var)).bodyMedium, composer, 1573296, 24576, 114616);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            app.draw.Text.render(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composer.consume(c3Var)).getBodyMedium(), composer, 1573296, 24576, 114616);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             RowMeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, Alignment.Companion.getCenterVertically(), composer, 6);
             // The compound key hash, the current locals and the materialized modifier are taken
             // before the node starts, then written into it after createNode or useNode. The node
@@ -175,7 +175,7 @@ public final class DashboardCardContent implements Function3 {
             RuntimeKt.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, num);
             RuntimeKt.init(composer, ComposeUiNodeCompanion.InitBlock);
             RuntimeKt.set(ComposeUiNodeCompanion.SetModifier, composer, materializeModifier);
-            TextStyle copyStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+            TextStyle copyStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
             long accent = CabinetColors.accent;
             Object cachedSource = composer.rememberedValue();
             // The interaction source is created only on first composition. After that the
@@ -194,7 +194,7 @@ public final class DashboardCardContent implements Function3 {
             Modifier copyModifier = ClickableKt.clickable(modifier2, copySource, null, false, null, (Function0) copyAction, 28);
             float buttonPadding = 8;
             app.draw.Text.render("Скопировать", LayoutKit.paddingDefaults(copyModifier, 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyStyle, composer, 1572870, 0, 131000);
-            TextStyle shareStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+            TextStyle shareStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
             Object cachedShareSource = composer.rememberedValue();
             MutableInteractionSource shareSource = (MutableInteractionSource) (cachedShareSource == empty ? InteractionSources.create(composer) : cachedShareSource);
             // The share action captures the context and the text. If either changes, a new action
@@ -214,8 +214,8 @@ public final class DashboardCardContent implements Function3 {
                 // whichever one ran. The group keys must stay distinct per branch and the branches
                 // must stay balanced.
                 composer.startReplaceGroup(-1530795325);
-                LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
-                TextStyle infoStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier2, smallGap), composer, 0);
+                TextStyle infoStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
                 boolean callbackChanged = composer.changed(callback);
                 Object infoAction = composer.rememberedValue();
                 if (callbackChanged || infoAction == empty) {
@@ -231,12 +231,12 @@ public final class DashboardCardContent implements Function3 {
             // whitespace-only strings fall to the empty replace group.
             if (botLink != null && !StringsKt.isBlank(botLink)) {
                 composer.startReplaceGroup(-1530421310);
-                LayoutKit.spacer(composer, SizeKt.height(modifier2, 12));
-                app.draw.Text.render("Ссылка на Telegram-бота", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(c3Var)).bodySmall, composer, 6, 0, 131066);
-                LayoutKit.spacer(composer, SizeKt.height(modifier2, smallGap));
-                TextStyle linkStyle = ((Typography) composer.consume(c3Var)).bodyMedium;
-                app.draw.Text.render(botLink, SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, linkStyle, composer, 1573296, 24576, 114616);
-                TextStyle botCopyStyle = ((Typography) composer.consume(c3Var)).bodySmall;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier2, 12), composer, 0);
+                app.draw.Text.render("Ссылка на Telegram-бота", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(c3Var)).getBodySmall(), composer, 6, 0, 131066);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier2, smallGap), composer, 0);
+                TextStyle linkStyle = ((Typography) composer.consume(c3Var)).getBodyMedium();
+                app.draw.Text.render(botLink, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, linkStyle, composer, 1573296, 24576, 114616);
+                TextStyle botCopyStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
                 Object cachedBotSource = composer.rememberedValue();
                 MutableInteractionSource botSource = (MutableInteractionSource) (cachedBotSource == empty ? InteractionSources.create(composer) : cachedBotSource);
                 boolean botChanged = composer.changedInstance(clipboard) | composer.changed(botLink);
@@ -273,14 +273,14 @@ public final class DashboardCardContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (trialInfo.available) {
                 composer.startReplaceGroup(-397189228);
-                app.draw.Text.render("Пробный период", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
-                LayoutKit.spacer(composer, SizeKt.height(a, 4));
+                app.draw.Text.render("Пробный период", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 4), composer, 0);
                 // For example, days 7, trafficGb 0 and deviceLimit 3 yields seven days of access
                 // with unlimited traffic and up to three devices. Any trafficGb of zero or less
                 // means unlimited.
                 String s = trialInfo.days + " " + ScreenComponents.daysLabel(trialInfo.days) + " бесплатного доступа, " + (trialInfo.trafficGb <= 0 ? "безлимитный трафик" : trialInfo.trafficGb + " ГБ трафика") + ", до " + trialInfo.deviceLimit + " устройств.";
-                app.draw.Text.render(s, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
-                LayoutKit.spacer(composer, SizeKt.height(a, 12));
+                app.draw.Text.render(s, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 12), composer, 0);
                 // A null error shows nothing. A non-null error is shown in the scheme's error
                 // color with an 8 gap after it.
                 String str = (String) errorMessage.getValue();
@@ -288,9 +288,9 @@ public final class DashboardCardContent implements Function3 {
                     composer.startReplaceGroup(-396534726);
                 } else {
                     composer.startReplaceGroup(-396534725);
-                    TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                    app.draw.Text.render(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
-                    LayoutKit.spacer(composer, SizeKt.height(a, 8));
+                    TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    app.draw.Text.render(str, null,material.ColorSchemes.error( ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 8), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // The button is disabled while isLoading is true, which keeps a second request
@@ -299,7 +299,7 @@ public final class DashboardCardContent implements Function3 {
                 RoundedCornerShape a2 = RoundedCornerShapeKt.roundedCornerShape(14);
                 PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                 ButtonColors a3 = ButtonDefaults.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
-                Modifier d = SizeKt.heightIn(SizeKt.fillMaxWidth(a, 1.0f), 52, 0.0f, 2);
+                Modifier d = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(a, 1.0f), 52, 0.0f, 2);
                 // The start action is rebuilt whenever the scope, the session store or the error
                 // callback changes. It writes to isLoading and errorMessage through the captured
                 // states.
@@ -315,12 +315,12 @@ public final class DashboardCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-394740445);
-                app.draw.Text.render("Подписки пока нет", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 1573254, 0, 131002);
-                LayoutKit.spacer(composer, SizeKt.height(a, 4));
+                app.draw.Text.render("Подписки пока нет", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 4), composer, 0);
                 String str2 = trialInfo.reason;
                 // The reasons are matched exactly, case included. Any other reason, or null, gets
                 // the generic text.
-                app.draw.Text.render(Intrinsics.areEqual(str2, "Trial already used") ? "Пробный период уже был использован — оформить подписку можно в Telegram-боте @example_service_bot." : Intrinsics.areEqual(str2, "Trial is not available for your account type") ? "Пробный период недоступен для этого типа аккаунта — оформить подписку можно в Telegram-боте @example_service_bot." : "Оформить подписку можно в Telegram-боте @example_service_bot.", null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 131066);
+                app.draw.Text.render(Intrinsics.areEqual(str2, "Trial already used") ? "Пробный период уже был использован — оформить подписку можно в Telegram-боте @example_service_bot." : Intrinsics.areEqual(str2, "Trial is not available for your account type") ? "Пробный период недоступен для этого типа аккаунта — оформить подписку можно в Telegram-боте @example_service_bot." : "Оформить подписку можно в Telegram-боте @example_service_bot.", null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
         } else {
@@ -346,7 +346,7 @@ public final class DashboardCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HorizontalAlignment alignmentLine = Alignment.Companion.getCenterHorizontally();
-            Modifier v = LayoutKit.padding(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
+            Modifier v = LayoutKit.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
             ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.columnSpacing, alignmentLine, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
@@ -365,8 +365,8 @@ public final class DashboardCardContent implements Function3 {
             RuntimeKt.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, num);
             RuntimeKt.init(composer, ComposeUiNodeCompanion.InitBlock);
             RuntimeKt.set(ComposeUiNodeCompanion.SetModifier, composer, materializeModifier);
-            ScreenComponents.appLogo(SizeKt.size(modifierDefaults, 96), composer, 6);
-            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 20));
+            ScreenComponents.appLogo(layout.SizeModifiers.size(modifierDefaults, 96), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             Object N = composer.rememberedValue();
             if (N == obj) {
                 N = AnimatableKt.animatable(0.0f);
@@ -396,8 +396,8 @@ public final class DashboardCardContent implements Function3 {
                 composer.updateRememberedValue(N4);
             }
             RuntimeKt.launchedEffect((Function2) N4, composer, unit);
-            ProvidableCompositionLocal c3Var = TypographyKt.LocalTypography;
-            TextStyle headline = ((Typography) composer.consume(c3Var)).headlineSmall;
+            ProvidableCompositionLocal c3Var = TypographyKt.getLocalTypography();
+            TextStyle headline = ((Typography) composer.consume(c3Var)).getHeadlineSmall();
             FontWeight fontWeight = FontWeight.SemiBold;
             long j = Color.White;
             // Each text fades in and slides up as its animatable goes from 0 to 1
@@ -406,22 +406,22 @@ public final class DashboardCardContent implements Function3 {
             // the text sits 16 below its place, at 0.5 it sits 8 below, and at 1 it is in place.
             app.draw.Text.render(cardType, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 1573248, 0, 129976);
             float f3 = 8;
-            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, f3));
-            TextStyle body = ((Typography) composer.consume(c3Var)).bodyMedium;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f3), composer, 0);
+            TextStyle body = ((Typography) composer.consume(c3Var)).getBodyMedium();
             long j2 = CabinetColors.textSecondary;
             // The subtitle and the line under it share the second animatable, so they appear
             // together once the headline has started. The launched sequences are what order the
             // two steps.
             app.draw.Text.render(subtitle, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
-            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 6));
-            TextStyle small = ((Typography) composer.consume(c3Var)).bodySmall;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composer, 0);
+            TextStyle small = ((Typography) composer.consume(c3Var)).getBodySmall();
             long b = Color.withAlpha(0.7f, j2);
             app.draw.Text.render(str, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, small, composer, 0, 0, 130040);
-            LayoutKit.spacer(composer, SizeKt.height(modifierDefaults, 24));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
             RoundedCornerShape a6 = RoundedCornerShapeKt.roundedCornerShape(14);
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;
             ButtonColors a7 = ButtonDefaults.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
-            Modifier d2 = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
+            Modifier d2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             // The button action depends on the scope, the sheet state and the callback. A change
             // in any of them replaces the remembered action.
             boolean h4 = composer.changedInstance(coroutineScope) | composer.changed(sheetState) | composer.changed(callback);

@@ -35,12 +35,12 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 // Bit 0 and the 17 mask carry the composer change flags; when nothing changed and
                 // skipping is allowed the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Устройства", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    app.draw.Text.render("Устройства", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     // A missing status shows "0" devices rather than an empty field.
                     String str = String.valueOf(status != null ? status.deviceCount : 0);
-                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 int i = 1;
                 int i2 = intValue & 1;
                 if (composer.shouldExecute(i2, (intValue & 17) != 16)) {
-                    app.draw.Text.render("Трафик", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    app.draw.Text.render("Трафик", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     int unlimited = 0;
@@ -66,7 +66,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     // The limit branch is reached only when status is non-null, since a null
                     // status gives a limit of 0 and takes the unlimited text.
                     String str = unlimited != 0 ? "Безлимит" : String.valueOf(status != null ? Integer.valueOf(status.trafficLimitGb) : null) + " ГБ";
-                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,12 +149,12 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1352423132);
-                            app.draw.Text.render(flagEmoji, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0, 131070);
+                            app.draw.Text.render(flagEmoji, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                             layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.width(modifier, 8));
                             composer.endReplaceGroup();
                         }
                         String str2 = server.name;
-                        androidx.compose.ui.text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
+                        androidx.compose.ui.text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         app.draw.Text.render(str2, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 384, 0, 131066);
                         // Closes the reusable node started for this row.
                         composer.endNode();
@@ -174,8 +174,8 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 int changed = 1;
                 final boolean q = composer.shouldExecute(n, (intValue & 0x11) != 0x10);
                 if (q) {
-                    androidx.compose.runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography;
-                    androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                     long accent = theme.CabinetColors.accent;
                     app.draw.Text.render("Трафик", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
                     float smallSize = 4;
@@ -194,7 +194,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     // "12.5 / 50 ГБ" if formatGb renders 12.5.
                     String str = unlimited != 0 ? util.StringConcat.concat(ScreenComponents.formatGb(trafficUsedGb), " ГБ / ∞")
                             : ScreenComponents.formatGb(trafficUsedGb) + " / " + status.trafficLimitGb + " ГБ";
-                    androidx.compose.ui.text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
+                    androidx.compose.ui.text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
                     font.FontWeight weight = font.FontWeight.SemiBold;
                     app.draw.Text.render(str, null, graphics.Color.White, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1573248, 0, 131002);
                     if (unlimited == 0) {

@@ -252,7 +252,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             // Ends whichever group the if or else opened. Exactly one of them runs, so the group
             // count stays balanced.
             composer.endReplaceGroup();
-            o0.d_2.r(composer, true, modifier, smallPadding, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, smallPadding);
             String value = (String) logState.getValue();
             // Null text shows a centered progress indicator in place of the text box.
             if (value == null) {
@@ -305,7 +305,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             }
             // Adds the trailing spacing and closes the outer column.
-            o0.d_2.t(modifier, smallPadding, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, smallPadding, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -673,7 +673,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             app.draw.Text.render("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         }
-                        o0.d_2.t(baseModifier, smallPadding, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(baseModifier, smallPadding, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -723,7 +723,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.MutableState subjectState = state;
                         // The helper adds the section spacer and returns the current subject
                         // string in one call.
-                        String subjectText = (String) o0.d_2.h(modifier, sectionSpacing, composer, subjectState);
+                        String subjectText = (String) layout.LayoutKit.spacerThenRead(modifier, sectionSpacing, composer, subjectState);
                         boolean subjectEnabled = !(Boolean) busyState.getValue();
                         c2.s3 fieldDefaults = c2.s3.a;
                         androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -739,7 +739,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.material3.OutlinedTextFieldKt.a(subjectText, (kotlin.jvm.functions.Function1) subjectChange, subjectModifier, subjectEnabled, null, DashboardSingletons.subjectLabel, null, null, null, false, null, null, null, true,
                                 0, 0, null, subjectColors, composer, 1573296, 12582912, 4063152);
                         float fieldSpacing = 8;
-                        String messageText = (String) o0.d_2.h(modifier, fieldSpacing, composer, messageState);
+                        String messageText = (String) layout.LayoutKit.spacerThenRead(modifier, fieldSpacing, composer, messageState);
                         boolean messageEnabled = !(Boolean) busyState.getValue();
                         androidx.compose.material3.TextFieldColors messageColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -752,7 +752,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // lines, bounded by the 8 and 4 passed here.
                         androidx.compose.material3.OutlinedTextFieldKt.a(messageText, (kotlin.jvm.functions.Function1) messageChange, messageModifier, messageEnabled, null, DashboardSingletons.messageLabel, null, null, null, false, null, null, null,
                                 false, 8, 4, null, messageColors, composer, 1573296, 905969664, 3407792);
-                        String error = (String) o0.d_2.h(modifier, sectionSpacing, composer, errorState);
+                        String error = (String) layout.LayoutKit.spacerThenRead(modifier, sectionSpacing, composer, errorState);
                         // Both error branches close their group. Only the non-null branch draws
                         // the error and the spacer after it.
                         if (error == null) {
@@ -762,7 +762,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(347173365);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                             app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
-                            o0.d_2.t(modifier, fieldSpacing, composer, composer, false);
+                            layout.LayoutKit.spacerThenEnd(modifier, fieldSpacing, composer, false);
                         }
                         // Needs a subject of at least 3 non-blank characters and a non-blank message.
                         boolean canSubmit = !(Boolean) busyState.getValue()
@@ -871,7 +871,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         long textColor = graphics.Color.White;
                         app.draw.Text.render("\u0410\u0432\u0442\u043e\u0437\u0430\u043f\u0443\u0441\u043a", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, tinySpacing, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, tinySpacing);
                         androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         app.draw.Text.render("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043d\u0430 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u043c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u0441\u0435\u0440\u0432\u0435\u0440\u0435, \u0435\u0441\u043b\u0438 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 VPN \u0443\u0436\u0435 \u0432\u044b\u0434\u0430\u043d\u043e \u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430.", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                         float sectionSpacing = 16;
@@ -918,7 +918,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
                                 92);
-                        o0.d_2.r(composer, true, modifier, mediumSize, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumSize);
                         androidx.compose.ui.Modifier openRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object openRemembered = composer.rememberedValue();
                         androidx.compose.foundation.interaction.MutableInteractionSource openInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (openRemembered == empty ? a1.q0_2.e(composer) : openRemembered);
@@ -952,7 +952,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         }
                         c2.s5_2.a(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
                                 composer, 48, 92);
-                        o0.d_2.r(composer, true, modifier, sectionSpacing, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, sectionSpacing);
                         float buttonRadius = 14;
                         androidx.compose.foundation.shape.RoundedCornerShape settingsShape = shape.Shapes.roundedCorner(buttonRadius);
                         androidx.compose.ui.Modifier settingsModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48);
@@ -977,7 +977,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(saveAction);
                         }
                         c2.o4_2.b((kotlin.jvm.functions.Function0) saveAction, saveModifier, false, saveShape, saveColors, null, null, null, DashboardSingletons.saveButtonContent, composer, 805306416, 484);
-                        o0.d_2.t(modifier, smallPadding, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, smallPadding, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -128,14 +128,14 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
             long j3 = graphics.Color.White;
             app.draw.Text.render("Geo-файлы", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-            o0.d_2.r(composer, true, modifierDefaults, smallGap, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, smallGap);
             androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             long secondaryColor = CabinetColors.textSecondary;
             app.draw.Text.render("geoip.dat/geosite.dat — базы стран и категорий сайтов, по ним построены правила роутинга в конфигах подписки. Обновляются вручную, по умолчанию — из общедоступной сборки Loyalsoldier/v2ray-rules-dat, можно указать свой URL (например зеркало).", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             androidx.compose.runtime.MutableState geoipUrl = this.geoipUrl;
             // Reads the current URL after placing a spacer of 16 above the field; reading state
             // here makes the field recompose on every edit.
-            final String str = (String) o0.d_2.h(modifierDefaults, 16, composer, geoipUrl);
+            final String str = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, 16, composer, geoipUrl);
             androidx.compose.material3.TextFieldColors geoipFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geoipFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeoipChange = composer.rememberedValue();
@@ -164,7 +164,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             float tinyGap = 2;
             app.draw.Text.render(geoipSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geoipSizeStyle, composer, 48, 0, 131064);
             androidx.compose.runtime.MutableState geositeUrl = this.geositeUrl;
-            final String str2 = (String) o0.d_2.h(modifierDefaults, value, composer, geositeUrl);
+            final String str2 = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, value, composer, geositeUrl);
             androidx.compose.material3.TextFieldColors geositeFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geositeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeositeChange = composer.rememberedValue();
@@ -181,7 +181,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             GeoFile geoFile = (GeoFile) downloadingFile.getValue();
             // Download progress, shown while a geo file is being fetched.
             if (geoFile != null) {
-                o0.d_2.q(composer, 1360967039, modifierDefaults, cornerSize, composer);
+                layout.LayoutKit.groupThenSpacer(composer, 1360967039, modifierDefaults, cornerSize);
                 // A determinate bar is used only when the total size is known; a total of zero or
                 // less falls back to an indeterminate bar, so the fraction never divides by zero.
                 if (((Number) totalBytes.getValue()).longValue() > 0L) {
@@ -215,7 +215,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 }
                 // With a known total the text reads "downloaded МБ / total МБ"; otherwise only the
                 // downloaded amount is shown.
-                String strP = ((Number) o0.d_2.h(modifierDefaults, smallGap, composer, totalBytes)).longValue() > 0L
+                String strP = ((Number) layout.LayoutKit.spacerThenRead(modifierDefaults, smallGap, composer, totalBytes)).longValue() > 0L
                         ? SizeFormatter.formatMegabytes(((Number) downloadedBytes.getValue()).longValue()) + " МБ / "
                         + SizeFormatter.formatMegabytes(((Number) totalBytes.getValue()).longValue()) + " МБ"
                         : SizeFormatter.formatMegabytes(((Number) downloadedBytes.getValue()).longValue()).concat(" МБ");
@@ -234,7 +234,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1362734255);
                 composer.endReplaceGroup();
             } else {
-                o0.d_2.q(composer, 1362734256, modifierDefaults, smallGap, composer);
+                layout.LayoutKit.groupThenSpacer(composer, 1362734256, modifierDefaults, smallGap);
                 androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 app.draw.Text.render(str3, null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -254,7 +254,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 onUpdate = updateAction;
             }
             c2.o4_2.b((kotlin.jvm.functions.Function0) onUpdate, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.updateButtonLabel, composer, 805306416, 484);
-            o0.d_2.t(modifierDefaults, value, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, value, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class DeviceCountContent implements Function3 {
          if (var6.shouldExecute((var12 & 17) != 16, var12 & 1)) {
             FontFamily var13 = ((Theme)var6.consume(LocalTheme.KEY)).bodyFont;
             app.draw.Text.render("Сейчас", null, CabinetColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var13, var6, 6, 0, 131066);
-            Spacer.place(var6, Sizing.height(ModifierDefaults.INSTANCE, 4));
+            Spacer.place(var6, Sizing.height(androidx.compose.ui.Modifier.Companion, 4));
             // The count is concatenated unformatted, so 1 renders as "1 устройств" with no plural
             // agreement.
             String var9 = this.count + " устройств";
@@ -66,7 +66,7 @@ public final class DeviceCountContent implements Function3 {
          if (var5.shouldExecute((var11 & 17) != 16, var11 & 1)) {
             FontFamily var16 = ((Theme)var5.consume(LocalTheme.KEY)).bodyFont;
             app.draw.Text.render("Станет", null, CabinetColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var16, var5, 6, 0, 131066);
-            Spacer.place(var5, Sizing.height(ModifierDefaults.INSTANCE, 4));
+            Spacer.place(var5, Sizing.height(androidx.compose.ui.Modifier.Companion, 4));
             String var18 = this.count + " устройств";
             FontFamily var19 = ((Theme)var5.consume(LocalTheme.KEY)).captionFont;
             FontWeight var20 = FontWeight.STRONG;

@@ -130,7 +130,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
             app.draw.Text.render(title, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-            o0.d_2.r(composer, true, modifier, tinySize, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, tinySize);
             String subtitle = isIncrease
                     ? "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u2014 \u0434\u0435\u043d\u044c\u0433\u0438 \u0441\u043f\u0438\u0448\u0443\u0442\u0441\u044f \u0441 \u0431\u0430\u043b\u0430\u043d\u0441\u0430 \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u044f"
                     : "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u0438 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u2014 \u043f\u0440\u0438 \u043d\u0430\u043b\u0438\u0447\u0438\u0438 \u0432\u043e\u0437\u0432\u0440\u0430\u0442\u0430 \u043e\u043d \u0437\u0430\u0447\u0438\u0441\u043b\u0438\u0442\u0441\u044f \u043d\u0430 \u0431\u0430\u043b\u0430\u043d\u0441 \u0441\u0440\u0430\u0437\u0443 \u043f\u043e\u0441\u043b\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u044f";
@@ -165,7 +165,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             int newLimit = this.newLimit;
             ScreenComponents.LimitProgressBar(h1.p1_2.a().c(fillHeight), 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(306072610, true, new DeviceCountContent(newLimit, 1), composer, 0), composer, 3072, 6);
-            o0.d_2.r(composer, true, modifier, mediumSize, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumSize);
             BaseStub request = this.request;
             // The request must be DeviceLimitIncrease or DeviceLimitDecrease. For any other
             // subtype the group is opened and closed so the slot table stays balanced, and then an
@@ -195,7 +195,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             androidx.compose.runtime.MutableState isLoading = this.isLoading;
             // The button stays disabled while isLoading is true, which stops a second confirm
             // while a request is in flight.
-            boolean enabled = !(Boolean) o0.d_2.h(modifier, largeSize, composer, isLoading);
+            boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeSize, composer, isLoading);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
             androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
@@ -224,7 +224,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             c2.o4_2.b((kotlin.jvm.functions.Function0) confirmClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1304492774, true, new ConfirmButtonContent(isLoading, isIncrease), composer, 0), composer,
                     805306416, 480);
-            o0.d_2.t(modifier, smallSize, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, smallSize, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

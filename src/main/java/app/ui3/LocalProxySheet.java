@@ -138,7 +138,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             app.draw.Text.render("Защита локального прокси-порта", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             // Closes the header row opened above; the row must be ended before the description
             // text so that text sits in the column, not the row.
-            o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, spacing4);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
             long mutedColor = CabinetColors.mutedColor;
             app.draw.Text.render("Закрывает локальный прокси-порт логином и паролем — без этого другое приложение на устройстве в теории может подключиться к нему и воспользоваться вашим туннелем без спроса.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -192,7 +192,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
-            o0.d_2.r(composer, true, modifierDefaults, radius12, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, radius12);
             androidx.compose.runtime.MutableState loginState = this.loginState;
             String login = (String) loginState.getValue();
             boolean loginEnabled = (Boolean) enabledHolder.getValue();
@@ -214,7 +214,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                     true, 0, 0, null, loginColors, composer, 1573296, 12582912, 4054960);
             androidx.compose.runtime.MutableState passwordState = this.passwordState;
             // Also inserts the 8 dp spacer between the fields before reading the password text.
-            String password = (String) o0.d_2.h(modifierDefaults, padding8, composer, passwordState);
+            String password = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, padding8, composer, passwordState);
             boolean passwordEnabled = (Boolean) enabledHolder.getValue();
             if ((Boolean) enabledHolder.getValue() && !passwordValid) {
                 passwordError = true;
@@ -257,7 +257,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.internal.ComposableLambda saveContent = SheetComposables.saveButtonContent;
             c2.o4_2.b(onSave, buttonModifier, canSave, buttonShape, buttonColors, null, null, null, saveContent, composer, 805306416, 480);
             // Closes the outer column after an 8 dp bottom spacer.
-            o0.d_2.t(modifierDefaults, padding8, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, padding8, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -238,7 +238,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // Y(-895469344) one, is followed by the shared p(false), so both paths leave the group stack
       // at the same depth.
       if (state != null && state.active) {
-        o0.d_2.q(composerInstance, -808957055, modifierDefaults, f1, composerInstance);
+        layout.LayoutKit.groupThenSpacer(composerInstance, -808957055, modifierDefaults, f1);
         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1238028803, true, new DashboardCardContent2(state, 0), composerInstance, 0), composerInstance, 3078, 6);
       } else {
         composerInstance.startReplaceGroup(-895469344);
@@ -247,7 +247,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The two action buttons are shown only when the subscription is active and not cancelled.
       if (state != null && state.active && !state.cancelled) {
-        o0.d_2.q(composerInstance, -807168789, modifierDefaults, f1, composerInstance);
+        layout.LayoutKit.groupThenSpacer(composerInstance, -807168789, modifierDefaults, f1);
         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
@@ -284,7 +284,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // The locations list is read only when state is non-null. A null or empty list hides the
       // locations heading and its card entirely.
       if (state != null && !((Collection) state.locations).isEmpty()) {
-        o0.d_2.q(composerInstance, -802054812, modifierDefaults, f1, composerInstance);
+        layout.LayoutKit.groupThenSpacer(composerInstance, -802054812, modifierDefaults, f1);
         androidx.compose.ui.text.TextStyle bodyFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
         app.draw.Text.render("\u041b\u043e\u043a\u0430\u0446\u0438\u0438 \u0432 \u0442\u0430\u0440\u0438\u0444\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 6, 0, 131066);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f2), composerInstance, 0);
@@ -329,7 +329,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       composerInstance.endReplaceGroup();
       // Ends with bottom spacing equal to the bottom bar inset, so the last card is not hidden
       // under the bar.
-      o0.d_2.t(modifierDefaults, BottomBar.bottomInset, composerInstance, composerInstance, true);
+      layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.bottomInset, composerInstance, true);
     } else {
       composerInstance.skipToGroupEnd();
     }
@@ -426,7 +426,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.ui.text.TextStyle titleFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getTitleLarge();
           long secondary = graphics.Color.White;
           app.draw.Text.render("\u041b\u043e\u0433\u0438", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 390, 0, 131066);
-          o0.d_2.r(composerInstance, true, modifierDefaults, f4, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, true, modifierDefaults, f4);
           androidx.compose.ui.text.TextStyle bodyFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodySmall();
           long muted = CabinetColors.muted;
           app.draw.Text.render("\u041d\u0443\u0436\u043d\u044b \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0442\u043e\u0433\u043e, \u0447\u0442\u043e\u0431\u044b \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0432 \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0435, \u0435\u0441\u043b\u0438 \u0447\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a \u2014 \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f. \u041d\u0438\u043a\u0443\u0434\u0430 \u0441\u0430\u043c\u0438 \u043f\u043e \u0441\u0435\u0431\u0435 \u043d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f: \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0441\u0430\u043c\u0438 \u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0438\u043c\u0438 \u0438\u043b\u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442\u0435 \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443 \u043d\u0438\u0436\u0435.", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 0, 0, 131066);
@@ -435,13 +435,13 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.runtime.MutableState showSheetState = showSheet;
           // The warning is shown only while showSheet holds true and autoLogsOff holds false.
           boolean showSheetValue =
-              (Boolean) o0.d_2.h(modifierDefaults, f5, composerInstance, showSheetState);
+              (Boolean) layout.LayoutKit.spacerThenRead(modifierDefaults, f5, composerInstance, showSheetState);
           androidx.compose.runtime.MutableState autoLogsOffState = autoLogsOff;
           if (showSheetValue && !(Boolean) autoLogsOffState.getValue()) {
             composerInstance.startReplaceGroup(-1879620612);
             androidx.compose.ui.text.TextStyle warnFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodySmall();
             app.draw.Text.render("\u26a0 \u041b\u043e\u0433\u0438 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e. \u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u0435 \u043f\u0430\u043c\u044f\u0442\u044c \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043e\u0431\u0440\u0430\u0442\u043d\u043e, \u0435\u0441\u043b\u0438 \u043b\u043e\u0433\u0438 \u0432\u0441\u0451 \u0435\u0449\u0451 \u043d\u0443\u0436\u043d\u044b.", null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerInstance, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnFont, composerInstance, 0, 0, 131066);
-            o0.d_2.t(modifierDefaults, f3, composerInstance, composerInstance, false);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, f3, composerInstance, false);
           } else {
             composerInstance.startReplaceGroup(-1889409358);
             composerInstance.endReplaceGroup();
@@ -543,7 +543,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             composerInstance.updateRememberedValue(incrementAction);
           }
           VpnScreens.ChoiceRow("+", canIncrement, (kotlin.jvm.functions.Function0) incrementAction, composerInstance, 6);
-          o0.d_2.r(composerInstance, true, modifierDefaults, f6, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, true, modifierDefaults, f6);
           app.draw.Text.render("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432 Xray", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodyLarge(), composerInstance, 390, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
           composerInstance.startReplaceGroup(1047866694);
@@ -600,7 +600,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             app.draw.Text.render(label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
           }
-          o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, false, modifierDefaults, f6);
           long categoryColor = graphics.Color.White;
           androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
           app.draw.Text.render("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438", null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodyLarge(), composerInstance, 390, 0, 131066);
@@ -691,7 +691,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             c2.o4_2.h((kotlin.jvm.functions.Function0) removeAction, null, false, null, null, null, VpnScreens.categoryIconButtonContent, composerInstance, 805306368, 510);
             composerInstance.endNode();
           }
-          o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, false, modifierDefaults, f6);
           h1.g_2 buttonsArrangement = layout.Spacing.spacedBy(f3);
           androidx.compose.ui.Modifier rowModifier5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
           androidx.compose.ui.layout.MeasurePolicy columnHost4 =
@@ -764,7 +764,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           // the two reads.
           String empty = "";
           if (value != null) {
-            o0.d_2.q(composerInstance, -1871814564, modifierDefaults, f3, composerInstance);
+            layout.LayoutKit.groupThenSpacer(composerInstance, -1871814564, modifierDefaults, f3);
             androidx.compose.ui.layout.MeasurePolicy columnHost5 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(f1), endAlignment, composerInstance, 54);
             int hashCode8 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -792,7 +792,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           composerInstance.endReplaceGroup();
           if ((String) resultMessageState.getValue() != null) {
-            o0.d_2.q(composerInstance, -1871317448, modifierDefaults, f3, composerInstance);
+            layout.LayoutKit.groupThenSpacer(composerInstance, -1871317448, modifierDefaults, f3);
             String value2 = (String) resultMessageState.getValue();
             String text1 = value2 != null ? value2 : empty;
             app.draw.Text.render(text1, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);

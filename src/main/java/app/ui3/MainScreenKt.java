@@ -1,5 +1,6 @@
 package app.ui3;
 
+import background.FoundationKit;
 import shape.Shapes;
 import android.content.Context;
 import android.os.SystemClock;
@@ -120,17 +121,17 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier sized = a3.j_2.a(layout.SizeModifiers.size(modifierCompanion, size),
                     state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier withBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
+            androidx.compose.ui.Modifier withBackground = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
             long innerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long innerBorderColor = graphics.Color.withAlpha(INNER_BORDER_ALPHA, innerColor);
             float innerBorder = POWER_BUTTON_INNER_BORDER;
             // The inner border is drawn on top of the background, and the padding of the same
             // width keeps the icon inside it. The outer border wraps the result, so it sits
             // outside the inner ring.
-            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(background.FoundationKit.border(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
+            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(FoundationKit.border(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
             long outerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long outerBorderColor = graphics.Color.withAlpha(OUTER_BORDER_ALPHA, outerColor);
-            androidx.compose.ui.Modifier withOuterBorder = background.FoundationKit.border(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
+            androidx.compose.ui.Modifier withOuterBorder = FoundationKit.border(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
             // The remembered click handler is rebuilt only when onClick's slot in dirty reports a
             // change or the haptic feedback instance changes. Otherwise the same instance is
             // reused across recompositions.
@@ -140,7 +141,7 @@ public abstract class MainScreenKt {
                 clickAction = new HapticClick(haptic, onClick, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = background.FoundationKit.clickable(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
+            androidx.compose.ui.Modifier buttonModifier = FoundationKit.clickable(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -286,7 +287,7 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface, d3.c0_2.b);
+            androidx.compose.ui.Modifier background = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface, d3.c0_2.b);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -620,16 +621,16 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             long surface = AppPalette.surface;
             d3.k0_2 rectangle = d3.c0_2.b;
-            androidx.compose.ui.Modifier withSurface = background.FoundationKit.background(clipped, surface, rectangle);
+            androidx.compose.ui.Modifier withSurface = FoundationKit.background(clipped, surface, rectangle);
             long accent = AppPalette.accent;
-            androidx.compose.ui.Modifier decorated = background.FoundationKit.border(background.FoundationKit.background(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1, graphics.Color.withAlpha(0.4F, accent), shape);
+            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1, graphics.Color.withAlpha(0.4F, accent), shape);
             boolean invalid = composer.changedInstance(haptic) | (dirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new HapticClick(haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
+            androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -806,7 +807,7 @@ public abstract class MainScreenKt {
                         }
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
                     String label = ((PingOk) result).latencyMs + " мс";
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
@@ -816,7 +817,7 @@ public abstract class MainScreenKt {
                     // Result types other than PingOk and PingFailed render nothing at all.
                     if (result instanceof PingFailed) {
                         composer.startReplaceGroup(1887994578);
-                        androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         app.draw.Text.render("недоступен", null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
                     } else {
@@ -870,10 +871,10 @@ public abstract class MainScreenKt {
                 clickAction = new HapticSelectAction(isConnected, haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier clickable = background.FoundationKit.clickable(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction, 24);
+            androidx.compose.ui.Modifier clickable = FoundationKit.clickable(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction, 24);
             long base =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) baseColor.getValue()));
             d3.k0_2 rectangle = d3.c0_2.b;
-            androidx.compose.ui.Modifier decorated = background.FoundationKit.border(background.FoundationKit.background(background.FoundationKit.background(clickable, base, rectangle), graphics.Color.unbox(((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
+            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(FoundationKit.background(clickable, base, rectangle), graphics.Color.unbox(((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
             float spacing = 8;
             androidx.compose.ui.Modifier padded = layout.Spacing.padding(decorated, spacing, 10);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1253,7 +1254,7 @@ public abstract class MainScreenKt {
                 showHelp = new ToggleStateAction(22, showTelegramHelp);
                 composer.updateRememberedValue(showHelp);
             }
-            app.draw.Text.render("Не работает Telegram?", background.FoundationKit.clickable(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("Не работает Telegram?", FoundationKit.clickable(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 131064);
             // Traffic stats are shown only when an ItemState exists; there is no placeholder.
             if (itemState == null) {
                 composer.startReplaceGroup(1278124800);
@@ -1485,7 +1486,7 @@ public abstract class MainScreenKt {
             }
             Object interaction = composer.rememberedValue();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
-            material.Icons.icon(painter, label, background.FoundationKit.clickable(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
+            material.Icons.icon(painter, label, FoundationKit.clickable(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1526,7 +1527,7 @@ public abstract class MainScreenKt {
             // The badge corner radius reuses the same 6 that spaces the row's children.
             androidx.compose.ui.Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, Shapes.roundedCorner(cornerRadius));
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(background.FoundationKit.background(badgeShape, graphics.Color.withAlpha(0.16F, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
+            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(FoundationKit.background(badgeShape, graphics.Color.withAlpha(0.16F, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();

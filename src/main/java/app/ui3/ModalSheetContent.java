@@ -93,7 +93,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState inputText = this.inputText;
                     // Adds a spacer of the given height and reads the input state in the same
                     // call; the value read is the field text.
-                    String text = (String) o0.d_2.h(modifier, largeSpacing, composer, inputText);
+                    String text = (String) layout.LayoutKit.spacerThenRead(modifier, largeSpacing, composer, inputText);
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
@@ -115,12 +115,12 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         // or disappears.
                         composer.startReplaceGroup(1118771861);
                     } else {
-                        o0.d_2.q(composer, 1118771862, modifier, smallSpacing, composer);
+                        layout.LayoutKit.groupThenSpacer(composer, 1118771862, modifier, smallSpacing);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                         app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading);
+                    boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeSpacing, composer, isLoading);
                     androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                     androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
@@ -142,7 +142,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     c2.o4_2.b((kotlin.jvm.functions.Function0) onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1731297122, true, new StateContentLambda(10, isLoading), composer, 0), composer, 805306416, 480);
-                    o0.d_2.t(modifier, smallSpacing, composer, composer, true);
+                    layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     long textColor = graphics.Color.White;
                     app.draw.Text.render("Редактирование устройства", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                     androidx.compose.runtime.MutableState inputText = this.inputText;
-                    String text = (String) o0.d_2.h(modifier, 16, composer, inputText);
+                    String text = (String) layout.LayoutKit.spacerThenRead(modifier, 16, composer, inputText);
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
@@ -193,7 +193,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     float mediumSpacing = 12;
                     // While loading, the delete-style secondary button is disabled, as are the
                     // field and the save button.
-                    boolean secondaryEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);
+                    boolean secondaryEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, mediumSpacing, composer, isLoading);
                     float cornerRadius = 14;
                     androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = shape.Shapes.roundedCorner(cornerRadius);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -220,12 +220,12 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     if (error == null) {
                         composer.startReplaceGroup(702339189);
                     } else {
-                        o0.d_2.q(composer, 702339190, modifier, mediumSpacing, composer);
+                        layout.LayoutKit.groupThenSpacer(composer, 702339190, modifier, mediumSpacing);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                         app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    boolean saveEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);
+                    boolean saveEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, mediumSpacing, composer, isLoading);
                     androidx.compose.foundation.shape.RoundedCornerShape saveShape = shape.Shapes.roundedCorner(cornerRadius);
                     androidx.compose.material3.ButtonColors saveColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
@@ -241,7 +241,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     }
                     c2.o4_2.b((kotlin.jvm.functions.Function0) onSaveClick, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1944779135, true, new StateContentLambda(11, isLoading), composer, 0), composer, 805306416, 480);
                     // Closes the column group opened above with an 8dp bottom spacer.
-                    o0.d_2.t(modifier, smallSpacing, composer, composer, true);
+                    layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

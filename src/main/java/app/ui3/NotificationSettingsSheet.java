@@ -1,5 +1,6 @@
 package app.ui3;
 
+import layout.LayoutKit;
 import layout.Spacing;
 import layout.SizeModifiers;
 import app.settings.PushCategoryPrefs;
@@ -118,7 +119,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(orc, 90f), CabinetColors.a, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(orc, 4), composer, 0);
             app.draw.Text.render("Push-уведомления", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 390, 0, 131066);
-            o0.d_2.r(composer, true, orc, 4f, composer);
+            LayoutKit.endThenSpacer(composer, true, orc, 4f);
             app.draw.Text.render("Выберите, какие уведомления показывать на ЭТОМ устройстве. Настройка локальная — если вы вошли в аккаунт ещё на одном телефоне, там нужно настроить отдельно.", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(orc, 16), composer, 0);
             // Group key marking the toggles block; the same key must be used on every composition
@@ -151,7 +152,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             MainScreenKt2.SettingRow("Системные", z, (kotlin.jvm.functions.Function1) obj6, "Блокировки, предупреждения, важные изменения аккаунта", composer, 3078, 0);
             // Adds a 12 dp spacer before reading the promo state, so each category row is
             // separated by the same gap.
-            boolean z2 = ((Boolean) o0.d_2.h(orc, 12f, composer, this.$promoEnabled)).booleanValue();
+            boolean z2 = ((Boolean) LayoutKit.spacerThenRead(orc, 12f, composer, this.$promoEnabled)).booleanValue();
             PushCategoryPrefs pushCategoryPrefs3 = this.$settings;
             boolean zH3 = composer.changedInstance(pushCategoryPrefs3);
             Object obj7 = composer.rememberedValue();
@@ -160,7 +161,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
                 composer.updateRememberedValue(obj7);
             }
             MainScreenKt2.SettingRow("Акции", z2, (kotlin.jvm.functions.Function1) obj7, "Скидки, промокоды, специальные предложения", composer, 3078, 0);
-            boolean z3 = ((Boolean) o0.d_2.h(orc, 12f, composer, this.$newsEnabled)).booleanValue();
+            boolean z3 = ((Boolean) LayoutKit.spacerThenRead(orc, 12f, composer, this.$newsEnabled)).booleanValue();
             PushCategoryPrefs pushCategoryPrefs4 = this.$settings;
             boolean zH4 = composer.changedInstance(pushCategoryPrefs4);
             Object obj8 = composer.rememberedValue();
@@ -169,7 +170,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
                 composer.updateRememberedValue(obj8);
             }
             MainScreenKt2.SettingRow("Рассылки", z3, (kotlin.jvm.functions.Function1) obj8, "Объявления и новости от LUMAVIA", composer, 3078, 0);
-            boolean z4 = ((Boolean) o0.d_2.h(orc, 12f, composer, this.$subscriptionEnabled)).booleanValue();
+            boolean z4 = ((Boolean) LayoutKit.spacerThenRead(orc, 12f, composer, this.$subscriptionEnabled)).booleanValue();
             PushCategoryPrefs pushCategoryPrefs5 = this.$settings;
             boolean zH5 = composer.changedInstance(pushCategoryPrefs5);
             Object obj9 = composer.rememberedValue();
@@ -178,7 +179,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
                 composer.updateRememberedValue(obj9);
             }
             MainScreenKt2.SettingRow("Уведомления о подписке", z4, (kotlin.jvm.functions.Function1) obj9, "Баланс, продление, устройства, трафик", composer, 3078, 0);
-            o0.d_2.t(orc, f, composer, composer, false);
+            LayoutKit.spacerThenEnd(orc, f, composer, false);
             // Closes the column group opened above; it must match the earlier node start.
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import layout.LayoutKit;
 import shape.Shapes;
 import layout.Spacing;
 import layout.SizeModifiers;
@@ -81,7 +82,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 app.draw.Text.render("Готовим ссылку на оплату…", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                 // Ends the loading group, matching the Y call above; the ready branch closes its
                 // own group with composer.endReplaceGroup().
-                o0.d_2.t(modifier, 8, composer, composer, false);
+                LayoutKit.spacerThenEnd(modifier, 8, composer, false);
             } else {
                 composer.startReplaceGroup(1698017064);
                 androidx.compose.ui.text.TextStyle zc = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();

@@ -123,7 +123,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         }
         // Confirm button shown once loading is over
         if (!this.loading) {
-            o0.d_2.q(composer, -1504822759, modifierDefaults, 24, composer);
+            layout.LayoutKit.groupThenSpacer(composer, -1504822759, modifierDefaults, 24);
             androidx.compose.foundation.shape.RoundedCornerShape confirmShape = shape.Shapes.roundedCorner(14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
             androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);

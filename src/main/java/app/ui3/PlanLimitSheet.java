@@ -169,9 +169,9 @@ public final class PlanLimitSheet implements Function3 {
 				composer.updateRememberedValue(objN3);
 			}
 			DevicesUi.CounterButton("+", z2, (Function0) objN3, composer, 390);
-			o0.d_2.r(composer, true, modifier, f4, composer);
+			layout.LayoutKit.endThenSpacer(composer, true, modifier, f4);
 			app.draw.Text.render("Устройств в подписке", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
-			int iIntValue = ((Number) o0.d_2.h(modifier, 20, composer, mutableState3)).intValue();
+			int iIntValue = ((Number) layout.LayoutKit.spacerThenRead(modifier, 20, composer, mutableState3)).intValue();
 			boolean enabled = false;
 			// Status text that depends on the selected count
 			if (iIntValue == i2 && ((Boolean) this.limitsLoading.getValue()).booleanValue()) {
@@ -216,7 +216,7 @@ public final class PlanLimitSheet implements Function3 {
 				// what gets disconnected.
 				int i4 = deviceReductionInfo2 != null ? deviceReductionInfo2.connectedCount : i;
 				if (i4 > ((Number) mutableState3.getValue()).intValue()) {
-					o0.d_2.q(composer, 1644560808, modifier, f4, composer);
+					layout.LayoutKit.groupThenSpacer(composer, 1644560808, modifier, f4);
 					app.draw.Text.render("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				} else {
 					composer.startReplaceGroup(1393910618);
@@ -304,7 +304,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.endReplaceGroup();
 			}
 			// The apply button is enabled only when the change can be applied
-			int iIntValue2 = ((Number) o0.d_2.h(modifier, 16, composer, mutableState3)).intValue();
+			int iIntValue2 = ((Number) layout.LayoutKit.spacerThenRead(modifier, 16, composer, mutableState3)).intValue();
 			// Raising the limit needs an available price that is not reloading. Lowering it needs
 			// loaded refund info that is not reloading. An unchanged count leaves the button
 			// disabled.
@@ -331,7 +331,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.updateRememberedValue(objN4);
 			}
 			c2.o4_2.b((Function0) objN4, modifier2D, enabled, dpDp, buttonColors, null, null, null, VpnScreens.screenBlock56, composer, 805306416, 480);
-			o0.d_2.t(modifier, f3, composer, composer, true);
+			layout.LayoutKit.spacerThenEnd(modifier, f3, composer, true);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -163,7 +163,7 @@ public final class ReferralContent implements Function3 {
             NodeSetter setModifier = NodeOps.SetModifier;
             Updater.set(setModifier, composer, modifierMaterialize);
             CornerShape backShape = CornerShapes.rounded(12);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = androidx.compose.ui.Modifier.Companion;
             // The back row is clipped to the rounded shape before it is made clickable, so the
             // press ripple stays inside the 12 dp corners.
             Modifier contentModifier = Spacing.paddingDefault(Border.clickable(DrawModifiers.clip(companion, backShape), false, null, this.onClick, 15), 0.0F, f3, 1);
@@ -188,7 +188,7 @@ public final class ReferralContent implements Function3 {
             // back arrow.
             IconView.icon(backIcon, "Назад", DrawModifiers.rotate(companion, 90.0F), primary, composer, 440, 0);
             float f5 = 4;
-            Spacing.spacer(composer, Sizes.width(companion, f5));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(companion, f5), composer, 0);
             CompositionLocal localTheme = LocalTheme.key;
             TextStyle bodyFont = ((Theme) composer.consume(localTheme)).bodyFont;
             FontWeights heading = FontWeights.Heading;
@@ -198,17 +198,17 @@ public final class ReferralContent implements Function3 {
             TextStyle captionFont = ((Theme) composer.consume(localTheme)).captionFont;
             long secondary = CabinetColors.Secondary;
             app.draw.Text.render("Здесь можно получить реферальную ссылку, активировать промокод, посмотреть своих рефералов и условия программы.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionFont, composer, 0, 0, 131066);
-            Spacing.spacer(composer, Sizes.height(companion, f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
             SessionStore sessionStore = this.refreshState;
             ScreenComponents.showPromoCodeEntry(sessionStore, this.onRefresh, composer, 8);
-            Spacing.spacer(composer, Sizes.height(companion, f3));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f3), composer, 0);
             float f6 = 14;
             CornerShape shapeRounded = CornerShapes.rounded(f6);
             ButtonColors buttonColors = ButtonDefaults.buttonColors(primary, 0L, 0L, composer, 14);
-            Modifier buttonModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 48);
+            Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48);
             ComposableLambda inviteButtonContent = VpnScreens.inviteButtonContent;
             Buttons.button(this.onInviteClick, buttonModifier, false, shapeRounded, buttonColors, null, null, null, inviteButtonContent, composer, 805306416, 484);
-            Spacing.spacer(composer, Sizes.height(companion, f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
             ReferralTerms referralTerms = this.pendingNotice;
             // Each branch opens its own replace group with a distinct key. Without it, showing or
             // hiding the terms card would shift the slot table for everything composed after it.
@@ -225,8 +225,8 @@ public final class ReferralContent implements Function3 {
             // When there is no summary, the referral link falls back to an empty string while the
             // bot link stays null. The two arguments therefore differ in how they handle null.
             ScreenComponents.showSummary(0, 2, null, composer, referralInfo != null ? referralInfo.referralLink : "", referralInfo != null ? referralInfo.botReferralLink : null);
-            Spacing.spacer(composer, Sizes.height(companion, f));
-            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object objRememberedValue = composer.rememberedValue();
             Sentinel empty = SentinelHolder.EMPTY;
             // The interaction source and the toggle callback are remembered. This keeps the click
@@ -339,7 +339,7 @@ public final class ReferralContent implements Function3 {
                             // two requests for the same page at once.
                             boolean z = !(Boolean) loading.getValue();
                             CornerShape shapeRounded2 = CornerShapes.rounded(f6);
-                            Modifier modifierFillMaxWidth2 = Sizes.fillMaxWidth(companion, 1.0F);
+                            Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                             // The load action captures the scope, context and store, so it is
                             // rebuilt whenever any of them changes identity. A stale action would
                             // otherwise keep using the old ones.
@@ -387,7 +387,7 @@ public final class ReferralContent implements Function3 {
             // empty group takes its place.
             if (this.showHistory) {
                 HashHelper.startWithSpacer(composer, -1084026934, companion, f, composer);
-                Modifier modifierFillMaxWidth3 = Sizes.fillMaxWidth(companion, 1.0F);
+                Modifier modifierFillMaxWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 Object objRememberedValue5 = composer.rememberedValue();
                 MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (objRememberedValue5 == empty ? ChangeTracker.create(composer) : objRememberedValue5);
                 Object objRememberedValue6 = composer.rememberedValue();
@@ -478,7 +478,7 @@ public final class ReferralContent implements Function3 {
                                 HashHelper.startWithSpacer(composer, -1081860902, companion, f5, composer);
                                 boolean z2 = !(Boolean) historyLoadingState.getValue();
                                 CornerShape shapeRounded3 = CornerShapes.rounded(f6);
-                                Modifier modifierFillMaxWidth4 = Sizes.fillMaxWidth(companion, 1.0F);
+                                Modifier modifierFillMaxWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                 // The scope, context and store reused here are the same instances
                                 // as those used by the referral branch. The 1-suffixed copies are
                                 // assigned on every path above.

@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.startReplaceGroup(1711785044);
                         }
                         composer.endReplaceGroup();
-                        o0.d_2.r(composer, true, modifier, spacing4, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing4);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
                         long secondary = CabinetColors.textSecondary;
                         app.draw.Text.render("\u0417\u0434\u0435\u0441\u044c \u043c\u043e\u0436\u043d\u043e \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c \u0441\u0432\u043e\u0438\u043c\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u043c\u0438 \u0438 \u0434\u043e\u043a\u0443\u043f\u0430\u0442\u044c \u0434\u043e\u043f\u043e\u043b\u043d\u0438\u0442\u0435\u043b\u044c\u043d\u044b\u0435 \u0441\u043b\u043e\u0442\u044b \u0441\u0432\u0435\u0440\u0445 \u043b\u0438\u043c\u0438\u0442\u0430 \u0442\u0430\u0440\u0438\u0444\u0430", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
@@ -372,7 +372,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // This closes the group opened for the list branch.
                             composer.endReplaceGroup();
                         }
-                        o0.d_2.t(modifier, CabinetDimens.bottomSpacing, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, CabinetDimens.bottomSpacing, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -456,7 +456,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                         long textColor = graphics.Color.White;
                         app.draw.Text.render("\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, spacing4, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing4);
                         androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         long secondary = CabinetColors.textSecondary;
                         app.draw.Text.render("\u0421\u0432\u043e\u0439 DNS \u0434\u043b\u044f \u0442\u0443\u043d\u043d\u0435\u043b\u044f \u2014 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 DNS-\u0431\u043b\u043e\u043a \u043a\u043e\u043d\u0444\u0438\u0433\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438. \u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u2014 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0442\u043e, \u0447\u0442\u043e \u043f\u0440\u0438\u0441\u043b\u0430\u043b\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 (\u043a\u0430\u043a \u0441\u0435\u0439\u0447\u0430\u0441).", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -501,10 +501,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
                                 48, 92);
-                        o0.d_2.r(composer, true, modifier, spacing4, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing4);
                         app.draw.Text.render("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
                         androidx.compose.runtime.MutableState dnsServersState = this.valueState;
-                        String dnsServers = (String) o0.d_2.h(modifier, spacing12, composer, dnsServersState);
+                        String dnsServers = (String) layout.LayoutKit.spacerThenRead(modifier, spacing12, composer, dnsServersState);
                         // The field is editable only while custom DNS is on.
                         boolean fieldEnabled = (Boolean) customDnsState.getValue();
                         boolean customDnsOn = (Boolean) customDnsState.getValue();
@@ -582,7 +582,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         c2.s5_2.a(blockUdpOn, (Function1) onBlockUdpChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
                                 48, 92);
-                        o0.d_2.r(composer, true, modifier, spacing20, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing20);
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                         androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, secondary, composer, 10);
@@ -599,7 +599,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The save button is enabled only when `dnsValid` is true. This comes from
                         // the constructor and does not change within this composition.
                         c2.o4_2.b((Function0) saveAction, saveModifier, dnsValid, buttonShape, buttonColors, null, null, null, CabinetComposables.saveButtonContent, composer, 805306416, 480);
-                        o0.d_2.t(modifier, spacing8, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, spacing8, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

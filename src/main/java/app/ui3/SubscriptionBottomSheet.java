@@ -109,7 +109,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             androidx.compose.runtime.ProvidableCompositionLocal s2_2Var = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getTitleLarge();
             app.draw.Text.render("Продлить подписку", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-            o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, spacing4);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(s2_2Var)).getBodySmall();
             long textSecondary = CabinetColors.textSecondary;
             app.draw.Text.render("Выберите срок, на который хотите продлить подписку", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
@@ -145,7 +145,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 composer.endReplaceGroup();
             }
             // The button is enabled only while an option is selected.
-            boolean z = (RenewalOption) o0.d_2.h(modifierDefaults, spacing16, composer, selectedState) != null;
+            boolean z = (RenewalOption) layout.LayoutKit.spacerThenRead(modifierDefaults, spacing16, composer, selectedState) != null;
             androidx.compose.foundation.shape.RoundedCornerShape d_2VarA = shape.Shapes.roundedCorner(14);
             androidx.compose.foundation.layout.PaddingValues j1_2Var = c2.b0_2.a;
             androidx.compose.material3.ButtonColors a0_2VarA = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
@@ -164,7 +164,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 composer.updateRememberedValue(objN3);
             }
             c2.o4_2.b((kotlin.jvm.functions.Function0) objN3, modifierD, z, d_2VarA, a0_2VarA, null, null, null, VpnScreens.renewButtonContent, composer, 805306416, 480);
-            o0.d_2.t(modifierDefaults, padding8, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, padding8, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

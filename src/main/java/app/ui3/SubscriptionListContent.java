@@ -120,7 +120,7 @@ public final class SubscriptionListContent implements Function3 {
             TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight fontWeight = FontWeight.Z;
             app.draw.Text.render("Поддержка", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
-            o0.d_2.r(composer, true, modifierDefaults, 16.0f, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, 16.0f);
             Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             // The button callback is cached in the composer slot. It is rebuilt only when `source`
             // changes or on first composition (sentinel m_2.a). Otherwise it keeps the same
@@ -138,7 +138,7 @@ public final class SubscriptionListContent implements Function3 {
             // The first three apply only while the item list is empty. Once items exist they stay
             // visible even during a refresh or after an error. The o0.d_2.h call also emits the
             // 16dp spacer before reading refreshingState.
-            if (((Boolean) o0.d_2.h(modifierDefaults, 16.0f, composer, this.refreshingState)).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
+            if (((Boolean) layout.LayoutKit.spacerThenRead(modifierDefaults, 16.0f, composer, this.refreshingState)).booleanValue() && ((List) this.itemsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1070630779);
                 app.draw.Text.render("Загрузка…", null, CabinetColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 390, 0, 131066);
                 composer.endReplaceGroup();
@@ -177,7 +177,7 @@ public final class SubscriptionListContent implements Function3 {
                 // the button, and page 3 of 3 hides it. When the counts are equal or greater, an
                 // empty placeholder group is opened instead so the group structure stays balanced.
                 if (((Number) this.currentPage.getValue()).intValue() < ((Number) this.pageCount.getValue()).intValue()) {
-                    o0.d_2.q(composer, 1071452651, modifierDefaults, 8.0f, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 1071452651, modifierDefaults, 8.0f);
                     // The button is disabled while a refresh or page load is running, which keeps
                     // a second request from starting.
                     boolean zBooleanValue = ((Boolean) this.refreshingState.getValue()).booleanValue() ^ true;
@@ -203,7 +203,7 @@ public final class SubscriptionListContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // Closes the column node and appends the bottom-bar content.
-            o0.d_2.t(modifierDefaults, BottomBar.endContent, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.endContent, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

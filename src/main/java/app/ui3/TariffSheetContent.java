@@ -167,7 +167,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                         app.draw.Text.render("Сменить тариф", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, tinySpacing, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, tinySpacing);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                         long mutedText = CabinetColors.mutedText;
                         app.draw.Text.render("Выберите новый тариф", null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
@@ -218,12 +218,12 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         if (error == null) {
                             composer.startReplaceGroup(393029434);
                         } else {
-                            o0.d_2.q(composer, 393029435, modifier, smallSpacing, composer);
+                            layout.LayoutKit.groupThenSpacer(composer, 393029435, modifier, smallSpacing);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                             app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
-                        TariffOption chosen = (TariffOption) o0.d_2.h(modifier, mediumSpacing, composer, selectedTariff);
+                        TariffOption chosen = (TariffOption) layout.LayoutKit.spacerThenRead(modifier, mediumSpacing, composer, selectedTariff);
                         androidx.compose.runtime.MutableState isLoading = resultState;
                         // Submit is enabled only when a tariff is selected and no request is
                         // running. This blocks double submission while isLoading is true.
@@ -248,7 +248,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                 805306416, 480);
                         // This closes the outer column opened at the start of the branch and adds
                         // the trailing 8 spacer.
-                        o0.d_2.t(modifier, smallSpacing, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -332,14 +332,14 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                         long white = graphics.Color.White;
                         app.draw.Text.render("Отправить в поддержку", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, tinySpacing, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, tinySpacing);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                         long messageColor = CabinetColors.mutedText;
                         app.draw.Text.render("Код даёт сотрудник поддержки в переписке с вами — логи и информация об устройстве уйдут напрямую ему.", null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         androidx.compose.runtime.MutableState codeState = inputState;
                         // The code is read here, after a 16 spacer, so the field recomposes when
                         // codeState changes.
-                        String code = (String) o0.d_2.h(modifier, 16, composer, codeState);
+                        String code = (String) layout.LayoutKit.spacerThenRead(modifier, 16, composer, codeState);
                         androidx.compose.runtime.MutableState isLoading = statusState;
                         // The field is disabled while a send is in progress, so the code cannot
                         // change mid-request.
@@ -362,7 +362,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                 true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030384);
                         // Sending needs no request in flight and a code that s0 does not reject.
                         // Presumably s0 rejects blank input, given the "!" in front of it.
-                        boolean canSend = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading)
+                        boolean canSend = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeSpacing, composer, isLoading)
                                 && !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
@@ -386,7 +386,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // The message is read again after the null check, so the "" fallback only
                         // matters if the state changes between the two reads.
                         if ((String) resultMessage.getValue() != null) {
-                            o0.d_2.q(composer, 742903121, modifier, largeSpacing, composer);
+                            layout.LayoutKit.groupThenSpacer(composer, 742903121, modifier, largeSpacing);
                             String message = (String) resultMessage.getValue();
                             String shown = message == null ? "" : message;
                             // Errors use the error color from the color scheme. Otherwise the
@@ -405,7 +405,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             composer.startReplaceGroup(708576759);
                         }
                         composer.endReplaceGroup();
-                        o0.d_2.t(modifier, smallSpacing, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

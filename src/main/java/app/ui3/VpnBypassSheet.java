@@ -156,7 +156,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
             long textColor = graphics.Color.White;
             app.draw.Text.render("\u041f\u0440\u043e\u043a\u0441\u0438 \u043f\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f\u043c", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-            o0.d_2.r(composer, true, modifierDefaults, spacing12, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, spacing12);
 
             // Mode row: tapping it toggles the proxy mode
             androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
@@ -227,7 +227,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             composer.endNode();
 
             // Search field
-            String query = (String) o0.d_2.h(modifierDefaults, 16, composer, this.$title);
+            String query = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, 16, composer, this.$title);
             androidx.compose.material3.TextFieldColors textFieldColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object onQueryChange = composer.rememberedValue();
@@ -385,7 +385,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             c2.o4_2.b((kotlin.jvm.functions.Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.APPLY_BUTTON_CONTENT, composer, 805306416, 484);
             // This also closes the outer column opened at the top. It is the last node end, so
             // nothing may be emitted after it inside this group.
-            o0.d_2.t(modifierDefaults, spacing8, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, spacing8, composer, true);
         }
         return unit;
     }
