@@ -1,0 +1,45 @@
+package material
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// material3 ModalBottomSheet has a mangled JVM name; this has the same parameters and defaults
+// (so the same changed/default bits) under a name Java can call.
+@OptIn(ExperimentalMaterial3Api::class)
+object Sheets {
+    @JvmStatic @JvmName("modalBottomSheet")
+    @Composable
+    fun modalBottomSheet(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier = Modifier,
+        sheetState: SheetState = rememberModalBottomSheetState(),
+        sheetMaxWidth: Dp = BottomSheetDefaults.SheetMaxWidth,
+        sheetGesturesEnabled: Boolean = true,
+        shape: Shape = BottomSheetDefaults.ExpandedShape,
+        containerColor: Color = BottomSheetDefaults.ContainerColor,
+        contentColor: Color = contentColorFor(containerColor),
+        tonalElevation: Dp = 0.dp,
+        scrimColor: Color = BottomSheetDefaults.ScrimColor,
+        dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
+        contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
+        properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
+            contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content)
+    }
+}
