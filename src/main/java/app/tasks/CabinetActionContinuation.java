@@ -48,7 +48,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             case 1 : {
                 CabinetActionContinuation continuation = (CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                continuation.r(unit);
+                continuation.invokeSuspend(unit);
                 return unit;
             }
             case 2 :
@@ -56,7 +56,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             case 3 : {
                 CabinetActionContinuation continuation = (CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                continuation.r(unit);
+                continuation.invokeSuspend(unit);
                 return unit;
             }
             case 4 :
@@ -64,7 +64,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             case 5 : {
                 CabinetActionContinuation continuation = (CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                continuation.r(unit);
+                continuation.invokeSuspend(unit);
                 return unit;
             }
             case 6 :
@@ -76,7 +76,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             default : {
                 CabinetActionContinuation continuation = (CabinetActionContinuation) create((g6.a_2) arg1, (kotlin.coroutines.Continuation) arg2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                continuation.r(unit);
+                continuation.invokeSuspend(unit);
                 return unit;
             }
         }
