@@ -60,7 +60,7 @@ public abstract class AuthScreenKt {
                 cachedConfirmChange = new c2.g6_2(10, flagState);
                 composer.updateRememberedValue(cachedConfirmChange);
             }
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = g2.s_2.m(composer);
@@ -72,11 +72,8 @@ public abstract class AuthScreenKt {
                 cachedDismissRequest = new n6.a_2(13);
                 composer.updateRememberedValue(cachedDismissRequest);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null,
-                    null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new BannerContent(message, inProgress, onCancel, cancelVisible, scope,
-                            sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0),
-                    composer, 6, 3078, 7162);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new BannerContent(message, inProgress, onCancel, cancelVisible, scope,
+                            sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0), composer, 6, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
         }
@@ -827,10 +824,7 @@ public abstract class AuthScreenKt {
         // dismiss lambda alone does not force recomposition.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.material3.ModalBottomSheetKt.a(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null,
-                    null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new AuthSheetContent(onConfirm, onDismiss, context, 0), composer, 0), composer,
-                    6, 3072, 8186);
+            material.Sheets.modalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new AuthSheetContent(onConfirm, onDismiss, context, 0), composer, 0), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }

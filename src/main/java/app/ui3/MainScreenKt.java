@@ -1416,7 +1416,7 @@ public abstract class MainScreenKt {
         // is skipped when the caller marks it unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -1432,9 +1432,7 @@ public abstract class MainScreenKt {
                 dismiss = new SheetDismissAction(coroutineScope, sheetState, onClick, 2);
                 composer.updateRememberedValue(dismiss);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }

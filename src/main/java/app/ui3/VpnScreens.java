@@ -228,7 +228,7 @@ public abstract class VpnScreens {
                 confirmChangeSlot = new c2.g6_2(12, closingState);
                 composer.updateRememberedValue(confirmChangeSlot);
             }
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
             // The dismiss action is rebuilt when the scope, the sheet state or onDismiss changes.
             // Keeping a stale one would close the wrong sheet or call an old callback.
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState) | (dirty & 0xe) == 4;
@@ -238,10 +238,8 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(dismissAction);
                 dismissSlot = dismissAction;
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new AddSubscriptionSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
-                            onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new AddSubscriptionSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
+                            onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -314,7 +312,7 @@ public abstract class VpnScreens {
         composer.startRestartGroup(-702702066);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -357,10 +355,8 @@ public abstract class VpnScreens {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 6);
                 composer.updateRememberedValue(dismissSlot);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new FileActionSheetContent(scrollState, scope, sheetState, onDismiss, clipboard,
-                            title, contentState), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new FileActionSheetContent(scrollState, scope, sheetState, onDismiss, clipboard,
+                            title, contentState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -391,7 +387,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object enabledSlot = composer.rememberedValue();
             if (enabledSlot == empty) {
                 // Each preference is read once, when its state is first created. Later changes to
@@ -480,8 +476,7 @@ public abstract class VpnScreens {
             androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292902906, true, new SubscriptionSettingsSheetContent(scope, sheetState, onDismiss, autoDisabledState, enabledState,
                             loggingSettings, retentionDaysState, logLevelState, selectedState, viewedLogState, context,
                             launcher, statusState, exportResultState, pendingExportState, confirmVisibleState), composer, 0);
-            androidx.compose.material3.ModalBottomSheetKt.a(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    sheetContent, composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 0, 3072, 8186);
             // While a log is being viewed, its file is shown in a FileActionScreen on top of the
             // settings sheet. Closing it resets the viewed log to its initial state.
             LogItem viewedLog = (LogItem) viewedLogState.getValue();
@@ -728,7 +723,7 @@ public abstract class VpnScreens {
         ConfirmDialogHostRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -789,10 +784,8 @@ public abstract class VpnScreens {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 8);
                 composer.updateRememberedValue(dismissSlot);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new ConfirmDialogContent(scope, sheetState, onDismiss, context, onConfirm,
-                            textState, busyState, errorState, flagState, confirmationState), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new ConfirmDialogContent(scope, sheetState, onDismiss, context, onConfirm,
+                            textState, busyState, errorState, flagState, confirmationState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -817,16 +810,14 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
             Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 10);
                 composer.updateRememberedValue(dismissSlot);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1240599672, true, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer, 0), composer,
-                    0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1240599672, true, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
