@@ -164,14 +164,14 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
                 TopUpCallback pendingPurchasePage = (TopUpCallback) target;
         TopUpResult topUp = (TopUpResult) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topUp, "topUp");
-        pendingPurchasePage.j(topUp);
+        pendingPurchasePage.invoke(topUp);
         return Unit.INSTANCE;
             }
             case 10: {
                 TopUpCallback navigateToPurchase = (TopUpCallback) target;
         TopUpResult topUp2 = (TopUpResult) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topUp2, "topUp");
-        navigateToPurchase.j(topUp2);
+        navigateToPurchase.invoke(topUp2);
         return Unit.INSTANCE;
             }
             case 11: {
