@@ -42,7 +42,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
       switch (this.kind) {
          case 0:
             // Array order is fixed: a, b, c of the same value, each with its own key from c0_2.
-            return hd.l_2.e(new Object[]{c0_2.a(new s4.f_2(((s4.i_2)second).a), c0_2.B, (t2.a_2)first), c0_2.a(new s4.h_2(((s4.i_2)second).b), c0_2.C, (t2.a_2)first), c0_2.a(new s4.g_2(((s4.i_2)second).c), c0_2.D, (t2.a_2)first)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{c0_2.a(new s4.f_2(((s4.i_2)second).a), c0_2.B, (t2.a_2)first), c0_2.a(new s4.h_2(((s4.i_2)second).b), c0_2.C, (t2.a_2)first), c0_2.a(new s4.g_2(((s4.i_2)second).c), c0_2.D, (t2.a_2)first)});
          case 1:
             return ((s4.f_2)second).a;
          case 2:
@@ -54,36 +54,36 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
          case 5:
             // The nine entries follow the field order a through i of s_2 and must be read back in
             // that order.
-            return hd.l_2.e(new Object[]{c0_2.a(new s4.k_2(((s_2)second).a), c0_2.q, (t2.a_2)first), c0_2.a(new s4.m_2(((s_2)second).b), c0_2.r, (t2.a_2)first), c0_2.a(new t4.o(((s_2)second).c), c0_2.v, (t2.a_2)first), c0_2.a(((s_2)second).d, c0_2.l, (t2.a_2)first), c0_2.a(((s_2)second).e, d0_2.a, (t2.a_2)first), c0_2.a(((s_2)second).f, c0_2.A, (t2.a_2)first), c0_2.a(new s4.e_2(((s_2)second).g), d0_2.c, (t2.a_2)first), c0_2.a(new s4.d_2(((s_2)second).h), c0_2.s, (t2.a_2)first), c0_2.a(((s_2)second).i, d0_2.d, (t2.a_2)first)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{c0_2.a(new s4.k_2(((s_2)second).a), c0_2.q, (t2.a_2)first), c0_2.a(new s4.m_2(((s_2)second).b), c0_2.r, (t2.a_2)first), c0_2.a(new t4.o(((s_2)second).c), c0_2.v, (t2.a_2)first), c0_2.a(((s_2)second).d, c0_2.l, (t2.a_2)first), c0_2.a(((s_2)second).e, d0_2.a, (t2.a_2)first), c0_2.a(((s_2)second).f, c0_2.A, (t2.a_2)first), c0_2.a(new s4.e_2(((s_2)second).g), d0_2.c, (t2.a_2)first), c0_2.a(new s4.d_2(((s_2)second).h), c0_2.s, (t2.a_2)first), c0_2.a(((s_2)second).i, d0_2.d, (t2.a_2)first)});
          case 6:
             return ((n0_2)second).a;
          case 7:
             // The literal -1 and field g are placed in the array as they are, not passed through
             // c0_2.a; the array's order must match whatever reads it back.
-            return hd.l_2.e(new Object[]{c0_2.a(graphics.Color.box(((e0_2)second).a.b()), c0_2.p, (t2.a_2)first), c0_2.a(new t4.o(((e0_2)second).b), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).c, c0_2.m, (t2.a_2)first), c0_2.a(((e0_2)second).d, c0_2.t, (t2.a_2)first), c0_2.a(((e0_2)second).e, c0_2.u, (t2.a_2)first), -1, ((e0_2)second).g, c0_2.a(new t4.o(((e0_2)second).h), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).i, c0_2.n, (t2.a_2)first), c0_2.a(((e0_2)second).j, c0_2.k, (t2.a_2)first), c0_2.a(((e0_2)second).k, c0_2.y, (t2.a_2)first), c0_2.a(graphics.Color.box(((e0_2)second).l), c0_2.p, (t2.a_2)first), c0_2.a(((e0_2)second).m, c0_2.j, (t2.a_2)first), c0_2.a(((e0_2)second).n, c0_2.o, (t2.a_2)first)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{c0_2.a(graphics.Color.box(((e0_2)second).a.b()), c0_2.p, (t2.a_2)first), c0_2.a(new t4.o(((e0_2)second).b), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).c, c0_2.m, (t2.a_2)first), c0_2.a(((e0_2)second).d, c0_2.t, (t2.a_2)first), c0_2.a(((e0_2)second).e, c0_2.u, (t2.a_2)first), -1, ((e0_2)second).g, c0_2.a(new t4.o(((e0_2)second).h), c0_2.v, (t2.a_2)first), c0_2.a(((e0_2)second).i, c0_2.n, (t2.a_2)first), c0_2.a(((e0_2)second).j, c0_2.k, (t2.a_2)first), c0_2.a(((e0_2)second).k, c0_2.y, (t2.a_2)first), c0_2.a(graphics.Color.box(((e0_2)second).l), c0_2.p, (t2.a_2)first), c0_2.a(((e0_2)second).m, c0_2.j, (t2.a_2)first), c0_2.a(((e0_2)second).n, c0_2.o, (t2.a_2)first)});
          case 8:
             // All four fields use the same saver c0_2.h.
-            return hd.l_2.e(new Object[]{c0_2.a(((k0_2)second).a, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).b, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).c, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).d, c0_2.h, (t2.a_2)first)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{c0_2.a(((k0_2)second).a, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).b, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).c, c0_2.h, (t2.a_2)first), c0_2.a(((k0_2)second).d, c0_2.h, (t2.a_2)first)});
          case 9:
-            return hd.l_2.e(new Object[]{((u_2)second).a, c0_2.a(new j_2(((u_2)second).b), d0_2.b, (t2.a_2)first)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{((u_2)second).a, c0_2.a(new j_2(((u_2)second).b), d0_2.b, (t2.a_2)first)});
          case 10:
             return ((j_2)second).a;
          case 11:
             return ((s4.e_2)second).a;
          case 12:
-            return hd.l_2.e(new Object[]{c0_2.a(new s4.r_2(((s4.s_2)second).a), d0_2.e, (t2.a_2)first), ((s4.s_2)second).b});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{c0_2.a(new s4.r_2(((s4.s_2)second).a), d0_2.e, (t2.a_2)first), ((s4.s_2)second).b});
          case 13:
             return ((s4.r_2)second).a;
          case 14:
             // The two ints come from b then c of field e, in that order.
-            return hd.l_2.E(new Integer[]{((i1_2)((j1.r_2)second).e.b).f(), ((i1_2)((j1.r_2)second).e.c).f()});
+            return kotlin.collections.CollectionsKt.listOf(new Integer[]{((i1_2)((j1.r_2)second).e.b).f(), ((i1_2)((j1.r_2)second).e.c).f()});
          case 15: {
             Map map = ((k1.n0_2)second).d();
             // An empty map is reported as null, the same rule as kind 25.
             return !map.isEmpty() ? map : null;
          }
          case 16:
-            return hd.l_2.E(((d1_2)second).a.f(), (s1_2)((d1_2)second).f.getValue() == s1_2.Vertical);
+            return kotlin.collections.CollectionsKt.listOf(((d1_2)second).a.f(), (s1_2)((d1_2)second).f.getValue() == s1_2.Vertical);
          case 17: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
@@ -204,7 +204,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             kotlin.collections.ArrayDeque backStack = controller.f;
             LinkedHashMap backStackIds = controller.l;
             ArrayList navigatorNames = new ArrayList<>();
-            Bundle navigatorState = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+            Bundle navigatorState = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
             for (Map.Entry entry : (Set<Map.Entry>)kotlin.collections.MapsKt.a0(controller.s.a).entrySet()) {
                String name = (String)entry.getKey();
                u6.x_2 navigator = (u6.x_2)entry.getValue();
@@ -213,7 +213,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             // The navigator state bundle is attached only when at least one name was collected;
             // with none the key is absent.
             if (!navigatorNames.isEmpty()) {
-               result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+               result = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                o8.a_2.F(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                o8.a_2.D(result, "android-support-nav:controller:navigatorState", navigatorState);
             }
@@ -221,7 +221,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             // save yields null.
             if (!backStack.isEmpty()) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                  result = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                ArrayList entryStates = new ArrayList<>();
                for (u6.d_2 entry : (Iterable<u6.d_2>)backStack) {
@@ -229,15 +229,15 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
                   String id = entry.W;
                   x6.c_2 entryImpl = entry.Y;
                   Bundle args = entryImpl.a();
-                  Bundle savedState = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                  Bundle savedState = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                   entryImpl.h.g(savedState);
-                  Bundle entryState = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                  Bundle entryState = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                   o8.a_2.E(entryState, "nav-entry-state:id", id);
                   entryState.putInt("nav-entry-state:destination-id", destinationId);
                   // Missing arguments are stored as an empty bundle so the args key is always
                   // present.
                   if (args == null) {
-                     args = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                     args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                   }
                   o8.a_2.D(entryState, "nav-entry-state:args", args);
                   o8.a_2.D(entryState, "nav-entry-state:saved-state", savedState);
@@ -247,7 +247,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             }
             if (!backStackIds.isEmpty()) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                  result = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                // destinationIds and ids are filled in the map's insertion order, so position i in
                // one matches position i in the other.
@@ -272,7 +272,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             }
             if (!backStackStates.isEmpty()) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                  result = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                ArrayList keys = new ArrayList<>();
                for (Map.Entry entry : (Set<Map.Entry>)backStackStates.entrySet()) {
@@ -282,12 +282,12 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
                   ArrayList stateBundles = new ArrayList<>();
                   for (u6.e_2 state : (AbstractList<u6.e_2>)states) {
                      d8.n_2 stateData = state.a;
-                     Bundle stateBundle = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                     Bundle stateBundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                      o8.a_2.E(stateBundle, "nav-entry-state:id", (String)stateData.T);
                      stateBundle.putInt("nav-entry-state:destination-id", stateData.S);
                      Bundle args = (Bundle)stateData.U;
                      if (args == null) {
-                        args = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                        args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                      }
                      o8.a_2.D(stateBundle, "nav-entry-state:args", args);
                      o8.a_2.D(stateBundle, "nav-entry-state:saved-state", (Bundle)stateData.V);
@@ -302,7 +302,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             }
             if (owner.e) {
                if (result == null) {
-                  result = hd.d_2.f(Arrays.copyOf(new kotlin.Pair[0], 0));
+                  result = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                }
                // The flag is written only when true; a missing key stands for false.
                result.putBoolean("android-support-nav:controller:deepLinkHandled", owner.e);
