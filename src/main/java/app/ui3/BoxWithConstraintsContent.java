@@ -36,7 +36,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             long baseColor = androidx.compose.ui.graphics.Color.b;
             long endColor = graphics.Color.withAlpha(BottomBar.gradientAlpha, baseColor);
             colors[1] = graphics.Color.box(endColor);
-            Bitmap gradientBitmap = GradientBitmaps.rememberGradientBitmap(widthPx, heightPx, hd.l_2.E(colors), composer, 384);
+            Bitmap gradientBitmap = GradientBitmaps.rememberGradientBitmap(widthPx, heightPx, kotlin.collections.CollectionsKt.listOf(colors), composer, 384);
             h1.f0_2 fillModifier = h1.r1_2.c;
             androidx.compose.foundation.layout.BoxKt.Box(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
             float width = scope.c();

@@ -550,7 +550,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           // Fixed Xray log levels, shown in this order. Each row stores its key in searchQuery
           // through XrayLogLevelSaver. Variant 0 is bound to the row click and variant 1 to the
           // radio button. The row is selected when the stored value equals the key.
-          for (kotlin.Pair node : (List<kotlin.Pair>) hd.l_2.E(new kotlin.Pair[] {
+          for (kotlin.Pair node : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[] {
               new kotlin.Pair("debug", "Debug \u2014 \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e, \u043c\u0430\u043a\u0441\u0438\u043c\u0443\u043c \u043f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u0435\u0439"),
               new kotlin.Pair("info", "Info"),
               new kotlin.Pair("warning", "Warning"),
