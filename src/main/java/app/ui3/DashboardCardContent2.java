@@ -53,7 +53,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 int i = 1;
                 int i2 = intValue & 1;
-                if (composer.shouldExecute(i2, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, i2)) {
                     app.draw.Text.render("Трафик", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
@@ -78,7 +78,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 final int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 int i = intValue & 1;
-                if (composer.shouldExecute(i, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, i)) {
                     // Assumes usageState is non-null; a null status here fails with an exception.
                     Iterable<app.api.SubscriptionServer> servers = (Iterable) usageState.servers;
                     int position = 0;
@@ -172,7 +172,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 final int n = intValue & 0x1;
                 int changed = 1;
-                final boolean q = composer.shouldExecute(n, (intValue & 0x11) != 0x10);
+                final boolean q = composer.shouldExecute((intValue & 0x11) != 0x10, n);
                 if (q) {
                     androidx.compose.runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();

@@ -278,7 +278,7 @@ public final class DashboardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope3, "$this$DashboardCard");
                 boolean shouldRun4 = (changed4 & 17) != 16;
                 NodeOwner nodeOwner = composer4.getApplier();
-                if (composer4.shouldExecute(changed4 & 1, shouldRun4)) {
+                if (composer4.shouldExecute(shouldRun4, changed4 & 1)) {
                     CompositionLocal themeKey3 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer4, 0);
@@ -357,7 +357,7 @@ public final class DashboardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope4, "$this$DashboardCard");
                 boolean shouldRun5 = (changed5 & 17) != 16;
                 NodeOwner nodeOwner2 = composer5.getApplier();
-                if (composer5.shouldExecute(changed5 & 1, shouldRun5)) {
+                if (composer5.shouldExecute(shouldRun5, changed5 & 1)) {
                     CompositionLocal themeKey4 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer5, 0);
@@ -429,7 +429,7 @@ public final class DashboardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope5, "$this$DashboardCard");
                 boolean shouldRun6 = (changed6 & 17) != 16;
                 NodeOwner nodeOwner3 = composer6.getApplier();
-                if (composer6.shouldExecute(changed6 & 1, shouldRun6)) {
+                if (composer6.shouldExecute(shouldRun6, changed6 & 1)) {
                     int surcharge = tariffSwitchPreview.surcharge;
                     int refund = tariffSwitchPreview.refund;
                     Integer originalSurcharge = tariffSwitchPreview.originalSurcharge;
