@@ -79,7 +79,7 @@ import androidx.navigation.NavGraph;
 import navigation.NavHolder;
 import androidx.navigation.NavOptionsBuilder;
 import nodes.Transaction;
-import androidx.lifecycle.Observer;
+import observers.Observer;
 import options.Builder;
 import androidx.compose.ui.graphics.painter.Painter;
 import passwords.CreateRequest;

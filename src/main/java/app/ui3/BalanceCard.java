@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import app.graphics.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.font.FontFamily;
+import app.nav.FontFamily;
 import app.palette.CabinetColors;
 import androidx.compose.runtime.Composer;
 import app.runtime.LocalKey;

@@ -45,7 +45,7 @@ import node.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.Drawables;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import runtime.Sentinel;
@@ -138,7 +138,7 @@ public final class ReferralContent implements Function3 {
             Modifier paddedModifier = Spacing.padding(backgroundModifier, f, f3);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifier.materialize(composer, paddedModifier);
             NodeFactory constructor = NodeOps.Constructor;
             // Every layout node follows the same fixed sequence: start the reusable node, create
@@ -170,7 +170,7 @@ public final class ReferralContent implements Function3 {
             HorizontalArrangement start = Arrangement.Start;
             RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(start, centerVertically, composer, 48);
             int intValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifier.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -241,7 +241,7 @@ public final class ReferralContent implements Function3 {
             Modifier headerModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth, mutableInteractionSource, null, false, null, (Function0) objRememberedValue2, 28), 0.0F, f3, 1);
             RowMeasurePolicy rowMeasurePolicy2 = Rows.rowMeasurePolicy(start, centerVertically, composer, 48);
             int intValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifier.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -399,7 +399,7 @@ public final class ReferralContent implements Function3 {
                 Modifier historyHeaderModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth3, mutableInteractionSource2, null, false, null, (Function0) objRememberedValue6, 28), 0.0F, f3, 1);
                 RowMeasurePolicy rowMeasurePolicy3 = Rows.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int intValue5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext compositionContext4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ComposedModifier.materialize(composer, historyHeaderModifier);
                 NodeFactory constructor2 = NodeOps.Constructor;
                 composer.startReusableNode();

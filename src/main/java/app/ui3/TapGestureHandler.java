@@ -18,14 +18,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * a drag callback built from the captured values.
  */
 public final class TapGestureHandler implements PointerInputEventHandler {
-   public final Ref.LongRef scope;
+   public final Ref.FloatRef scope;
    public final float minDistance;
    public final CoroutineScope dispatcher;
    public final MutableState dragState;
    public final ResetStateCallback gestureConfig;
    public final Function1 onDrag;
 
-   public TapGestureHandler(Ref.LongRef var1, float var2, CoroutineScope var3, MutableState var4, ResetStateCallback var5, Function1 var6) {
+   public TapGestureHandler(Ref.FloatRef var1, float var2, CoroutineScope var3, MutableState var4, ResetStateCallback var5, Function1 var6) {
       this.scope = var1;
       this.minDistance = var2;
       this.dispatcher = var3;
@@ -36,7 +36,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerScope var1, Continuation var2) {
-      Ref.LongRef var3 = this.scope;
+      Ref.FloatRef var3 = this.scope;
       // Two ResetFloatAction instances on the same reference differ only in their variant index, 0
       // and 1.
       ResetFloatAction var6 = new ResetFloatAction(var3, 0);
