@@ -458,7 +458,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             // The continuation is resumed after the lock is released, so the resumed work never
             // runs with recomposer.lock held.
             if (continuation != null) {
-               ((CancellableContinuation)continuation).resume(Unit.INSTANCE);
+               ((CancellableContinuation)continuation).resumeWith(Unit.INSTANCE);
             }
 
             return Unit.INSTANCE;

@@ -201,7 +201,7 @@ public final class ActionDispatcher implements Function1 {
                     // resumed twice.
                     CancellableContinuation cancellableContinuation = slotHolder.continuation;
                     if (cancellableContinuation != null) {
-                        cancellableContinuation.resume(unit);
+                        cancellableContinuation.resumeWith(unit);
                     }
                     slotHolder.continuation = null;
                     return unit;

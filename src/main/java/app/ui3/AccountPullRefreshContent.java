@@ -146,7 +146,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
             }
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long titleColor = graphics.Color.White;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             app.draw.Text.render(greeting, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573296, 0, 131000);

@@ -620,7 +620,7 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             String title = registerMode ? "Регистрация в\nACME NET" : "Вход в Кабинет";
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long white = graphics.Color.White;
             app.draw.Text.render(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

@@ -755,7 +755,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
                                 String methodTitle = method.title;
                                 androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                                androidx.compose.ui.text.font.FontWeight.Companion weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
+                                androidx.compose.ui.text.font.FontWeight weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
                                 long textColor = selected ? graphics.Color.White : CabinetColors.secondaryText;
                                 androidx.compose.ui.Modifier chipBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground, d3.c0_2.b);
                                 // The check covers only the method. selectedMethodState is

@@ -175,7 +175,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composerInstance, 0);
       androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle titleFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getTitleLarge();
-      androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+      androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
       app.draw.Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 1573254, 0, 131002);
       composerInstance.endNode();
 

@@ -74,7 +74,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
             if (result == null) {
                 composer.startReplaceGroup(1697408193);
                 androidx.compose.ui.text.TextStyle s0 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                androidx.compose.ui.text.font.FontWeight.Companion r0 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                androidx.compose.ui.text.font.FontWeight r0 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                 app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, f), composer, 0);
                 c2.j4_2.a(null, CabinetColors.a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
@@ -86,7 +86,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(1698017064);
                 androidx.compose.ui.text.TextStyle zc = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                androidx.compose.ui.text.font.FontWeight.Companion r2 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                androidx.compose.ui.text.font.FontWeight r2 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                 app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r2, null, 0L, null, null, 0L, 0, false, 0, 0, null, zc, composer, 1573248, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 // The payment info card is built from the items, the model and the column index

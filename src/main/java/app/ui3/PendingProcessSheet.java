@@ -63,7 +63,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
         long titleColor = graphics.Color.White;
-        androidx.compose.ui.text.font.FontWeight.Companion textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+        androidx.compose.ui.text.font.FontWeight textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
         app.draw.Text.render(this.title, null, titleColor, 0L, null, textStyle, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 1573248, 0, 129978);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
         String primary = this.primaryText;

@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
                         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
-                        androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                         app.draw.Text.render("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", null, graphics.Color.White, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         composer.endNode();
                         // The header action appears only when at least one device is connected. A
@@ -345,7 +345,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 }
                                 androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
-                                androidx.compose.ui.text.font.FontWeight.Companion nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                                androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                                 app.draw.Text.render(title, null, graphics.Color.White, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
                                 if (device.displayName != null) {
                                     composer.startReplaceGroup(-164948767);
