@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 
 // Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
@@ -22,4 +23,9 @@ object SizeModifiers {
     @JvmStatic @JvmName("heightIn")
     fun heightIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+
+    // mask bit 1: min unset, bit 2: max unset
+    @JvmStatic @JvmName("widthIn")
+    fun widthIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
 }

@@ -1,12 +1,13 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-// Padding and spacedBy take Dp, so their JVM names are mangled; Java calls these with plain floats.
+// Padding, offset and spacedBy take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object Spacing {
     @JvmStatic @JvmName("padding")
     fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
@@ -25,4 +26,9 @@ object Spacing {
 
     @JvmStatic @JvmName("spacedBy")
     fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+    // mask bit 1: x unset, bit 2: y unset
+    @JvmStatic @JvmName("offsetDefault")
+    fun offsetDefault(modifier: Modifier, x: Dp, y: Dp, mask: Int): Modifier =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x, if (mask and 2 != 0) 0.dp else y)
 }

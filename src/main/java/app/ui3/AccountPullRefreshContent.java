@@ -90,7 +90,7 @@ public final class AccountPullRefreshContent implements Function3 {
         // Bit 0 and the 0x11 mask decide whether this call must emit. When nothing changed and
         // skipping is allowed, the else branch skips the whole group instead of redrawing.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float largePadding = 16;
             float smallPadding = 8;
             androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(scrollModifier, largePadding, smallPadding);

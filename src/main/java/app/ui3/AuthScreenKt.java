@@ -591,7 +591,7 @@ public abstract class AuthScreenKt {
             androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) cachedConfirm;
             // The column scrolls vertically, so the form stays reachable when the keyboard covers
             // part of the screen.
-            androidx.compose.ui.Modifier scrollable = h1.c_2.l(c1.r_2.r(modifier.c(h1.r1_2.c), c1.r_2.o(composer)));
+            androidx.compose.ui.Modifier scrollable = h1.c_2.l(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.c(h1.r1_2.c), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             float mediumGap = 16;
             float largeGap = 24;
             androidx.compose.ui.Modifier columnModifier = h1.c_2.x(scrollable, mediumGap, mediumGap, mediumGap, largeGap);

@@ -61,7 +61,7 @@ public final class BalanceTopUpContent implements Function3 {
       int forceFlag = changed & 1;
       androidx.compose.runtime.Applier applier = composer.getApplier();
       if (composer.shouldExecute(notSkipped, forceFlag)) {
-         androidx.compose.ui.Modifier background = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+         androidx.compose.ui.Modifier background = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          float horizontalPadding = 16;
          float verticalPadding = 8;
          androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(background, horizontalPadding, verticalPadding);

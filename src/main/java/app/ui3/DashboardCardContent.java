@@ -193,7 +193,7 @@ public final class DashboardCardContent implements Function3 {
             }
             Modifier copyModifier = ClickableKt.clickable(modifier2, copySource, null, false, null, (Function0) copyAction, 28);
             float buttonPadding = 8;
-            app.draw.Text.render("Скопировать", LayoutKit.paddingDefaults(copyModifier, 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyStyle, composer, 1572870, 0, 131000);
+            app.draw.Text.render("Скопировать", layout.Spacing.paddingDefault(copyModifier, 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyStyle, composer, 1572870, 0, 131000);
             TextStyle shareStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
             Object cachedShareSource = composer.rememberedValue();
             MutableInteractionSource shareSource = (MutableInteractionSource) (cachedShareSource == empty ? InteractionSources.create(composer) : cachedShareSource);
@@ -205,7 +205,7 @@ public final class DashboardCardContent implements Function3 {
                 shareAction = new ContextTextAction(2, context, shareText);
                 composer.updateRememberedValue(shareAction);
             }
-            app.draw.Text.render("Поделиться", LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareStyle, composer, 1572870, 0, 131000);
+            app.draw.Text.render("Поделиться", layout.Spacing.paddingDefault(ClickableKt.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareStyle, composer, 1572870, 0, 131000);
             // This closes the reusable node opened for the row of copy and share actions.
             // Everything after it is laid out in the enclosing column again.
             composer.endNode();
@@ -245,7 +245,7 @@ public final class DashboardCardContent implements Function3 {
                     botCopyAction = new ActivationStore(clipboard, botLink, 1);
                     composer.updateRememberedValue(botCopyAction);
                 }
-                Modifier w = LayoutKit.paddingDefaults(ClickableKt.clickable(modifier2, botSource, null, false, null, (Function0) botCopyAction, 28), 0.0f, buttonPadding, 1);
+                Modifier w = layout.Spacing.paddingDefault(ClickableKt.clickable(modifier2, botSource, null, false, null, (Function0) botCopyAction, 28), 0.0f, buttonPadding, 1);
                 app.draw.Text.render("Скопировать", w, accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, botCopyStyle, composer, 1572870, 0, 131000);
             } else {
                 composer.startReplaceGroup(-1809689026);
@@ -346,7 +346,7 @@ public final class DashboardCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HorizontalAlignment alignmentLine = Alignment.Companion.getCenterHorizontally();
-            Modifier v = LayoutKit.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
+            Modifier v = layout.Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
             ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.columnSpacing, alignmentLine, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
@@ -404,7 +404,7 @@ public final class DashboardCardContent implements Function3 {
             app.ui3.DashboardCardContent.class.getClass();
             // Alpha follows the value, 0 to 1. The downward offset is (1 - value) * 16, so at 0
             // the text sits 16 below its place, at 0.5 it sits 8 below, and at 1 it is in place.
-            app.draw.Text.render(cardType, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 1573248, 0, 129976);
+            app.draw.Text.render(cardType, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 1573248, 0, 129976);
             float f3 = 8;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f3), composer, 0);
             TextStyle body = ((Typography) composer.consume(c3Var)).getBodyMedium();
@@ -412,11 +412,11 @@ public final class DashboardCardContent implements Function3 {
             // The subtitle and the line under it share the second animatable, so they appear
             // together once the headline has started. The launched sequences are what order the
             // two steps.
-            app.draw.Text.render(subtitle, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
+            app.draw.Text.render(subtitle, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composer, 0);
             TextStyle small = ((Typography) composer.consume(c3Var)).getBodySmall();
             long b = Color.withAlpha(0.7f, j2);
-            app.draw.Text.render(str, LayoutKit.offsetDefaults(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, small, composer, 0, 0, 130040);
+            app.draw.Text.render(str, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, small, composer, 0, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
             RoundedCornerShape a6 = RoundedCornerShapeKt.roundedCornerShape(14);
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;

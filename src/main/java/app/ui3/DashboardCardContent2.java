@@ -92,7 +92,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         }
                         app.api.SubscriptionServer server = (app.api.SubscriptionServer) next;
                         ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                        androidx.compose.ui.Modifier rowModifier = layout.LayoutModifiers.padding(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
+                        androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
                         ui.VerticalAlignment center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, center, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -218,7 +218,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         }
                         // The progress lambda is the remembered ProgressValue; the track uses the
                         // accent colour at 20% alpha.
-                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), barHeight), Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
+                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), barHeight), Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
                     } else {
                         // A distinct group key for the unlimited case keeps the bar's remembered
                         // slots apart from this shape; the single end below closes either group.

@@ -283,7 +283,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 }
                 // The text box takes the remaining height through weight 1, sits on a tinted
                 // background clipped to rounded corners, and scrolls with the shared scroll state.
-                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(c1.r_2.r(background.FoundationKit.background(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppColors.secondary), shape.Shapes.roundedCorner(smallPadding)), scrollState), cornerRadius);
+                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(androidx.compose.foundation.ScrollKt.verticalScroll(background.FoundationKit.background(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppColors.secondary), shape.Shapes.roundedCorner(smallPadding)), scrollState, true, null, false), cornerRadius);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

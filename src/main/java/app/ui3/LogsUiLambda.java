@@ -115,7 +115,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
 
     if (composerInstance.shouldExecute(notSkipping, groupKey)) {
       androidx.compose.ui.Modifier rowModifier =
-          c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
+          androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
       float f1 = 16;
       float f2 = 8;
       androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, f1, f2);
@@ -355,7 +355,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if (composerInstance.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           androidx.compose.ui.Modifier rowModifier =
-              c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
+              androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
           float f1 = 8;
           androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, 24, f1);
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerInstance, 0);

@@ -449,7 +449,7 @@ public abstract class MainScreenKt {
             }
             app.draw.Text.render("EXAMPLE TUNNEL", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             composer.endNode();
-            c1.d2_2 scrollState = c1.r_2.o(composer);
+            c1.d2_2 scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The scroll effect is keyed on ping, so it restarts every time that value changes. It
             // is also rebuilt when the scroll state or ping's slot in dirty1 changes.
             Integer scrollKey = ping;
@@ -463,7 +463,7 @@ public abstract class MainScreenKt {
             if (weightSign <= 0) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier contentModifier = layout.Spacing.paddingDefault(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier contentModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.ScrollKt.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState, true, null, false), horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();

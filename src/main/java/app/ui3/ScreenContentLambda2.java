@@ -85,7 +85,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+                        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         float spacing16 = 16;
                         float spacing8 = 8;
                         androidx.compose.ui.Modifier contentModifier = layout.Spacing.padding(scrollModifier, spacing16, spacing8);

@@ -66,7 +66,7 @@ public final class SubscriptionListContent implements Function3 {
         // Bit 0 of the change mask forces composition. When the bits under mask 17 equal 16, no
         // parameter changed, so the whole body is skipped and the group is only re-run via T().
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifierJ = layout.Spacing.padding(c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer)), 16.0f, 8.0f);
+            Modifier modifierJ = layout.Spacing.padding(androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f, 8.0f);
             androidx.compose.ui.layout.MeasurePolicy layoutPolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();

@@ -328,7 +328,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(contentSlot);
             }
             androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentSlot;
-            c1.d2_2 scrollState = c1.r_2.o(composer);
+            c1.d2_2 scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The file-reading task is recreated only when the file changes, and the effect is
             // keyed on the file, so reading again happens only for a different file.
             boolean fileChanged = composer.changedInstance(file);

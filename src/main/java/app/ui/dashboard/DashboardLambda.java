@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.BaseColors;
-import androidx.compose.material3.Shapes;
 import androidx.compose.animation.core.AnimationSpec;
 import helpers.ComposeHelpers;
 import jobs.Completion;
@@ -313,8 +312,8 @@ public final class DashboardLambda implements Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
                         // Badge: clipped to corners of radius 6, filled with the accent colour,
                         // padded 6 horizontally and 2 vertically, content centred.
-                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
-                        Modifier badgeModifier = LayoutKit.padding(badgeBackground, 6, 2);
+                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier badgeModifier = layout.Spacing.padding(badgeBackground, 6, 2);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                         int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         LocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
@@ -386,8 +385,8 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized4);
                         app.draw.Text.render(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer5, 0);
-                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
-                        Modifier badgeModifier2 = LayoutKit.padding(badgeBackground2, 6, 2);
+                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier badgeModifier2 = layout.Spacing.padding(badgeBackground2, 6, 2);
                         MeasurePolicy boxPolicy2 = Boxes.measurePolicy(Alignments.center, false);
                         int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         LocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
@@ -467,8 +466,8 @@ public final class DashboardLambda implements Function3 {
                             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized6);
                             app.draw.Text.render(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer6, 0);
-                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
-                            Modifier badgeModifier3 = LayoutKit.padding(badgeBackground3, 6, 2);
+                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                            Modifier badgeModifier3 = layout.Spacing.padding(badgeBackground3, 6, 2);
                             MeasurePolicy boxPolicy3 = Boxes.measurePolicy(Alignments.center, false);
                             int keyHash7 = Long.hashCode(composer6.getCompositeKeyHashCode());
                             LocalMap localMap7 = composer6.getCurrentCompositionLocalMap();
@@ -526,7 +525,7 @@ public final class DashboardLambda implements Function3 {
                     // The sheet content fills the width up to a maximum of 560, scrolls vertically
                     // with a remembered scroll state, and is padded 24 horizontally and 8
                     // vertically.
-                    Modifier sheetModifier = LayoutKit.padding(FoundationKit.verticalScroll(Sizes.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 560, 1), FoundationKit.rememberScrollState(composer7)), 24, 8);
+                    Modifier sheetModifier = layout.Spacing.padding(androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 560, 1), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer7, 0, 1), true, null, false), 24, 8);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
                     int keyHash8 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     LocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
@@ -598,7 +597,7 @@ public final class DashboardLambda implements Function3 {
                 if (sizeSlot == Composer.Companion.getEmpty()) {
                     // The size state starts at IntSize(0) and is created once per composition
                     // position, so the callbacks below share one instance.
-                    sizeSlot = RuntimeKit.mutableStateOf(new IntSize(0L));
+                    sizeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(sizeSlot);
                 }
                 MutableState mutableState = (MutableState) sizeSlot;
@@ -636,7 +635,7 @@ public final class DashboardLambda implements Function3 {
                 Density density2 = (Density) composer9.consume(Locals.density);
                 Object sizeSlot2 = composer9.rememberedValue();
                 if (sizeSlot2 == Composer.Companion.getEmpty()) {
-                    sizeSlot2 = RuntimeKit.mutableStateOf(new IntSize(0L));
+                    sizeSlot2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer9.updateRememberedValue(sizeSlot2);
                 }
                 MutableState mutableState2 = (MutableState) sizeSlot2;
