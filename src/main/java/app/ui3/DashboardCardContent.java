@@ -415,7 +415,7 @@ public final class DashboardCardContent implements Function3 {
             app.draw.Text.render(subtitle, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composer, 0);
             TextStyle small = ((Typography) composer.consume(c3Var)).getBodySmall();
-            long b = Color.withAlpha(0.7f, j2);
+            long b = graphics.Color.withAlpha(0.7f, j2);
             app.draw.Text.render(str, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, small, composer, 0, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
             RoundedCornerShape a6 = RoundedCornerShapeKt.roundedCornerShape(14);
