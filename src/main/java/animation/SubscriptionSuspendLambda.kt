@@ -68,7 +68,7 @@ class SubscriptionSuspendLambda private constructor(
 
     private suspend fun loadOnIo(): Any? {
         val task = f3_2(first as String, second as String, third as String, 9)
-        return qc.z_2.D(kotlinx.coroutines.Dispatchers.T, androidx.lifecycle.q_2(task, null, 6))
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.T, androidx.lifecycle.q_2(task, null, 6))
     }
 
     private suspend fun drainApplyChannel(): Any? {
@@ -130,7 +130,7 @@ class SubscriptionSuspendLambda private constructor(
             1 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val block = d1_2(second as androidx.lifecycle.y_2, scope, third as suspend (Any?) -> Any?, null)
-                qc.z_2.D(vc.m_2.a.W, block)
+                kotlinx.coroutines.withContext(vc.m_2.a.W, block)
                 Unit
             }
 
@@ -149,7 +149,7 @@ class SubscriptionSuspendLambda private constructor(
             4 -> {
                 val dataStore = third as c6.c0_2
                 val collector = receiver as kotlinx.coroutines.flow.FlowCollector
-                val state = qc.z_2.D(dataStore.T.d(), c6.m_2(dataStore, null, 2)) as c6.u0_2
+                val state = kotlinx.coroutines.withContext(dataStore.T.d(), c6.m_2(dataStore, null, 2)) as c6.u0_2
                 if (state !is c6.d_2) {
                     if (state is c6.v0_2) {
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -199,7 +199,7 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 // Only the first pending message starts the consumer
                 if (((actor.U as u2_2).R as AtomicInteger).getAndIncrement() == 0) {
-                    qc.z_2.u(actor.R as kotlinx.coroutines.CoroutineScope, null, androidx.lifecycle.n0_2(actor, null, 9), 3)
+                    kotlinx.coroutines.BuildersKt.launch(actor.R as kotlinx.coroutines.CoroutineScope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, androidx.lifecycle.n0_2(actor, null, 9))
                 }
                 // The caller suspends until the actor completes the acknowledgement with the
                 // update result.
@@ -337,7 +337,7 @@ class SubscriptionSuspendLambda private constructor(
                 if (context == EmptyCoroutineContext) {
                     flow.b(g2.q2_2(producer, 0))
                 } else {
-                    qc.z_2.D(context, androidx.lifecycle.n0_2(flow, producer, null, 18))
+                    kotlinx.coroutines.withContext(context, androidx.lifecycle.n0_2(flow, producer, null, 18))
                 }
                 Unit
             }
@@ -434,7 +434,7 @@ class SubscriptionSuspendLambda private constructor(
                         deviceNumber = java.lang.Long.toUnsignedString(java.lang.Long.parseUnsignedLong(androidId, 16))
                     } catch (e: Exception) {
                     }
-                    val response = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, o1.p0_2(url, clientId, deviceNumber, null, 2)) as SubscriptionResponse
+                    val response = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.T, o1.p0_2(url, clientId, deviceNumber, null, 2)) as SubscriptionResponse
                     val servers = SubscriptionParser.parse(response.body)
                     // An empty server list fails the whole call before any preference or file is
                     // written, so the previous subscription stays in place.
@@ -506,7 +506,7 @@ class SubscriptionSuspendLambda private constructor(
 
             else -> {
                 val checker = first as ServerChecker
-                qc.z_2.D(kotlinx.coroutines.Dispatchers.T, DashboardTask(checker, null, 1))
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.T, DashboardTask(checker, null, 1))
                 // Results are shown only after the check on the IO dispatcher has finished.
                 ScreenComponents.showCheckResult(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
                 Unit

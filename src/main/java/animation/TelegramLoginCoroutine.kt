@@ -272,27 +272,27 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                                     // was resumed without being started.
                                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                                 }
-                                                ic.a_2.R(result)
+                                                kotlin.ResultKt.throwOnFailure(result)
                                                 transition.F(0.0f)
                                                 return unit
                                             }
-                                            ic.a_2.R(result)
+                                            kotlin.ResultKt.throwOnFailure(result)
                                             return@finish
                                         }
-                                        ic.a_2.R(result)
+                                        kotlin.ResultKt.throwOnFailure(result)
                                         return@settle
                                     }
-                                    ic.a_2.R(result)
+                                    kotlin.ResultKt.throwOnFailure(result)
                                     return@snap
                                 }
                                 locked = secondary as l1_2
                                 mutex = primary as kotlinx.coroutines.sync.Mutex
-                                ic.a_2.R(result)
+                                kotlin.ResultKt.throwOnFailure(result)
                             } else {
                                 // Step 0 resets F, the holder and the start value only when the
                                 // target differs from the current value. Otherwise it goes
                                 // straight to the lock.
-                                ic.a_2.R(result)
+                                kotlin.ResultKt.throwOnFailure(result)
                                 val current = transition.b.getValue()
                                 if (targetState != current) {
                                     l1_2.w(transition)
@@ -423,7 +423,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val observerRef: kotlin.jvm.internal.Ref.ObjectRef
                 var failure: Throwable? = null
                 if (step == 0) {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     // A destroyed lifecycle ends the body at once, with no observer registered.
                     if (lifecycle.d == Lifecycle.State.DESTROYED) {
                         return unit
@@ -469,7 +469,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     observerRef = secondary as kotlin.jvm.internal.Ref.ObjectRef
                     jobRef = primary as kotlin.jvm.internal.Ref.ObjectRef
                     try {
-                        ic.a_2.R(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -497,9 +497,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     val scope = argument as kotlinx.coroutines.CoroutineScope
                     val owner = primary as q3.z_2
                     val block = e1.g0_2(scope, secondary as o1.y0_2, target as g6_2, payload as e1.v1_2, null, 2)
@@ -525,10 +525,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                     ref = primary as kotlin.jvm.internal.Ref.ObjectRef
                     scale = argument as e1.t2_2
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     next = result
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     scale = argument as e1.t2_2
                     val offset = converter.i(converter.e((pending.R as k3_2).a))
                     val axis = state.a_3
@@ -595,7 +595,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val unregister: c.c_2
                 var failure: Throwable? = null
                 if (step == 0) {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     runnerJob = qc.z_2.o((argument as kotlinx.coroutines.CoroutineScope).d())
                     val recomposer = secondary as g2.a2
                     // All start checks and the claim of d happen under recomposer.c. A stored
@@ -698,7 +698,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     unregister = primary as c.c_2
                     runnerJob = argument as kotlinx.coroutines.Job
                     try {
-                        ic.a_2.R(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -738,7 +738,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     observer = primary as ra.c_2
                     collector = target as kotlinx.coroutines.flow.FlowCollector
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     collector = target as kotlinx.coroutines.flow.FlowCollector
                     // S holds the manager that is unregistered and disposed on any exit. changes
                     // is the channel that wakes the loop.
@@ -761,7 +761,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             return suspended
                         }
                     } else {
-                        ic.a_2.R(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                     }
                     // A resume at label 2 has just finished waiting, so it goes straight into the
                     // loop. A resume at labels 1 or 3 waits first.
@@ -822,12 +822,12 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        ic.a_2.R(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     try {
                         val state = secondary as androidx.compose.runtime.MutableState
                         val changes = g2.s_2.C(e6_2(3, state))
@@ -854,9 +854,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     val requester = primary as l1.c_2
                     val value = secondary as m4.w_2
                     val layoutState = (target as o1.m0_2).a
@@ -893,10 +893,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     val task = o1.x_2(
                         secondary as MainActivity,
                         target as rd.f_2,
@@ -906,7 +906,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         2
                     )
                     label = 1
-                    outcome = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, task, this)
+                    outcome = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.T, task, this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -927,7 +927,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val step = label
                 val entry: u6.d_2
                 if (step == 0) {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     val collector = argument as kotlinx.coroutines.flow.Flow
                     // With fewer than two entries, v6.v_2.R is emitted and the body ends, and a
                     // resume at label 1 just returns.
@@ -959,7 +959,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 } else {
                     if (step == 1) {
-                        ic.a_2.R(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                         return unit
                     }
                     if (step != 2) {
@@ -967,7 +967,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                     entry = argument as u6.d_2
                     try {
-                        ic.a_2.R(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
@@ -986,14 +986,14 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     val scope = argument as kotlinx.coroutines.CoroutineScope
                     val view: View = host.R
                     val callback = x1.k_2(view)
                     val request = x1.r_2(host.R, x1.a_2(payload as x1.m_2), callback)
                     // The extra n0_2 job is launched in scope only when w1.d_2.a is set.
                     if (w1.d_2.a) {
-                        qc.z_2.u(scope, null, androidx.lifecycle.n0_2(session, callback, null, 27), 3)
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, androidx.lifecycle.n0_2(session, callback, null, 27))
                     }
                     // The optional callback sees the request before it is handed to host.
                     val onRequest = secondary as kotlin.jvm.functions.Function1?
@@ -1016,7 +1016,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        ic.a_2.R(result)
+                        kotlin.ResultKt.throwOnFailure(result)
                         throw kotlin.NoWhenBranchMatchedException()
                     } catch (e: Throwable) {
                         session.c = null
@@ -1034,17 +1034,17 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     loading.setValue(true)
                     // loading is raised and xd.z_2.c runs on error and target before the request
                     // goes to kotlinx.coroutines.Dispatchers.T.
                     xd.z_2.c(error, target as androidx.compose.runtime.MutableState)
                     val request = c6.n_2(2, null, 3)
                     label = 1
-                    outcome = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, request, this)
+                    outcome = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.T, request, this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -1080,16 +1080,16 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ic.a_2.R(result)
+                    kotlin.ResultKt.throwOnFailure(result)
                     // status shows a message while x3.i0_2 runs on kotlinx.coroutines.Dispatchers.T and is cleared once it
                     // returns.
                     status.setValue("\u0421\u043e\u0431\u0438\u0440\u0430\u044e \u0430\u0440\u0445\u0438\u0432\u2026")
                     val task = x3.i0_2(target as Context, argument as ArrayList<*>, null, 7)
                     label = 1
-                    outcome = qc.z_2.D(kotlinx.coroutines.Dispatchers.T, task, this)
+                    outcome = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.T, task, this)
                     if (outcome == suspended) {
                         return suspended
                     }
