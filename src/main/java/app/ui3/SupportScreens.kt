@@ -127,7 +127,7 @@ object SupportScreens {
                 loadEffect = TicketLoadEffect(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
                 composer.updateRememberedValue(loadEffect)
             }
-            g2.s_2.e(loadEffect as kotlin.jvm.functions.Function2, composer, ticketId)
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(ticketId, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             // (dirty and 0x380) == 256 means the event parameter changed. A new event therefore
             // restarts the event effect even when the ticket is the same.
@@ -141,9 +141,9 @@ object SupportScreens {
                 )
                 composer.updateRememberedValue(eventEffect)
             }
-            g2.s_2.e(eventEffect as kotlin.jvm.functions.Function2, composer, event)
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
 
-            val scrollState = c1.r_2.o(composer)
+            val scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1)
             val sizeTicket = ticketState.value as TicketDetail?
             val size = if (sizeTicket != null) sizeTicket.messages.size else 0
             val scrollChanged = composer.changed(size) or composer.changed(scrollState)
@@ -152,14 +152,14 @@ object SupportScreens {
                 scrollEffect = ScrollEffect(size, scrollState, null, 0)
                 composer.updateRememberedValue(scrollEffect)
             }
-            g2.s_2.e(scrollEffect as kotlin.jvm.functions.Function2, composer, size)
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(size, scrollEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             val fillMaxSize = h1.r1_2.c
             val sized = modifier.c(fillMaxSize)
             val medium = 8f
-            val columnModifier = h1.c_2.v(sized, 16f, medium)
+            val columnModifier = layout.SizeModifiers.padding(sized, 16f, medium)
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, startAlignment, composer, 0)
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
             val columnKey = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
@@ -183,13 +183,11 @@ object SupportScreens {
 
             // Header: back chevron, title and status badge
             val large = 12f
-            val headerShape = n1.e_2.a(large)
-            val base = androidx.compose.ui.Modifier.Companion.a
-            val headerModifier = h1.c_2.w(
-                c1.r_2.j(a3.j_2.b(base, headerShape), false, null, onBack, 15), 0f, medium, 1,
-            )
+            val headerShape = shape.Shapes.roundedCorner(large)
+            val base = androidx.compose.ui.Modifier.Companion
+            val headerModifier = layout.SizeModifiers.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(base, headerShape), false, null, onBack, 15), 0f, medium, 1)
             val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
-            val headerPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+            val headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val headerKey = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier)
@@ -203,21 +201,18 @@ object SupportScreens {
             runtime.RuntimeKit.set(setLocals, composer, headerLocals)
             runtime.RuntimeKit.setKeyHash(headerKey, composer, setKey, setHook)
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized)
-            val chevron = g0.h_2.L(R.drawable.ic_chevron_down, composer, 0)
+            val chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0)
             val accent = AppColors.accent
             // The drawable is rotated 90 degrees so it can be reused as the back arrow.
-            androidx.compose.material3.IconKt.a(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(base, 90f), accent, composer, 3512, 0)
+            material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(base, 90f), accent, composer, 3512, 0)
             val small = 4f
-            h1.c_2.d(composer, h1.r1_2.l(base, small))
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(base, small), composer, 0)
             val titleTicket = ticketState.value as TicketDetail?
             val title = if (titleTicket != null) titleTicket.subject else "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"
             val localTypography = androidx.compose.material3.LocalTypography
             val titleStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).g
             val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-            c2.x5_2.b(
-                title, null, androidx.compose.ui.graphics.Color.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
-                composer, 1573248, 24576, 114618,
-            )
+            app.draw.Text.render(title, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1573248, 24576, 114618)
             composer.endNode()
 
             val badgeTicket = ticketState.value as TicketDetail?
@@ -230,9 +225,9 @@ object SupportScreens {
             } else {
                 val status = badgeTicket.status
                 composer.startReplaceGroup(-986260065)
-                h1.c_2.d(composer, h1.r1_2.c(base, small))
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                 val badgeRadius = 6f
-                val badgeClip = a3.j_2.b(base, n1.e_2.a(badgeRadius))
+                val badgeClip = androidx.compose.ui.draw.ClipKt.clip(base, shape.Shapes.roundedCorner(badgeRadius))
                 val badgeColor: Long
                 // Only "answered" gets the accent colour. Every other status, including unknown
                 // ones, is shown muted.
@@ -241,10 +236,8 @@ object SupportScreens {
                 } else {
                     badgeColor = AppColors.muted
                 }
-                val badgeModifier = h1.c_2.v(
-                    c1.r_2.e(badgeClip, androidx.compose.ui.graphics.Color.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f,
-                )
-                val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false)
+                val badgeModifier = layout.SizeModifiers.padding(background.FoundationKit.background(badgeClip, androidx.compose.ui.graphics.Color.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f)
+                val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val badgeKey = composer.compositeKeyHashCode.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
@@ -260,24 +253,21 @@ object SupportScreens {
                 runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized)
                 val label = statusLabel(status)
                 val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
-                c2.x5_2.b(
-                    label, null, if (status != "answered") AppColors.muted else accent, 0L, semiBold, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002,
-                )
+                app.draw.Text.render(label, null, if (status != "answered") AppColors.muted else accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
-            h1.c_2.d(composer, h1.r1_2.c(base, medium))
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
 
             // Content area taking the remaining height
             val weight = 1.0
             // weight is the constant 1.0, so this check never fires. It mirrors the argument check
             // done inside the weight modifier.
             if (!(weight > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val contentModifier = h1.r1_2.b(androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 1f)
-            val contentPolicy = androidx.compose.foundation.layout.BoxKt.d(boxAlignment, false)
+            val contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 1f)
+            val contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val contentKey = composer.compositeKeyHashCode.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier)
@@ -299,17 +289,13 @@ object SupportScreens {
             if (isLoading && ticketState.value == null) {
                 composer.startReplaceGroup(1444161792)
                 val loadingStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                c2.x5_2.b(
-                    "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment),
-                    AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle, composer,
-                    390, 0, 131064,
-                )
+                app.draw.Text.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 131064)
                 composer.endReplaceGroup()
             } else if (errorState.value != null && ticketState.value == null) {
                 composer.startReplaceGroup(1444462244)
                 val centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally
                 val errorModifier = boxScope.a(base, centerAlignment)
-                val errorPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, centerHorizontally, composer, 48)
+                val errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48)
                 val errorKey = composer.compositeKeyHashCode.hashCode()
                 val errorLocals = composer.currentCompositionLocalMap
                 val errorMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier)
@@ -326,11 +312,8 @@ object SupportScreens {
                 val errorValue = errorState.value as String?
                 val errorText = errorValue ?: ""
                 val errorStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                c2.x5_2.b(
-                    errorText, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
-                    s4.k_2.a(), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042,
-                )
-                h1.c_2.d(composer, h1.r1_2.c(base, medium))
+                app.draw.Text.render(errorText, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042)
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
                 val retryChanged = composer.changedInstance(scope) or composer.changed(loadingState) or composer.changed(errorState) or
                     composer.changedInstance(authStore) or ticketIdChanged or composer.changed(ticketState)
                 var onRetry = composer.rememberedValue()
@@ -341,15 +324,15 @@ object SupportScreens {
                     composer.updateRememberedValue(onRetry)
                 }
                 c2.o4_2.g(
-                    onRetry as kotlin.jvm.functions.Function0, null, false, n1.e_2.a(14f), null, null, null,
+                    onRetry as kotlin.jvm.functions.Function0, null, false, shape.Shapes.roundedCorner(14f), null, null, null,
                     SupportComposables.retryLabel, composer, 805306368, 502,
                 )
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1986281194)
-                val listModifier = c1.r_2.r(fillMaxSize, scrollState)
-                val listPolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, startAlignment, composer, 0)
+                val listModifier = androidx.compose.foundation.ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false)
+                val listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
                 val listKey = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier)
@@ -375,7 +358,7 @@ object SupportScreens {
                     }
                 }
                 composer.endReplaceGroup()
-                h1.c_2.d(composer, h1.r1_2.c(base, small))
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
@@ -386,11 +369,7 @@ object SupportScreens {
             if ((if (footerTicket != null) footerTicket.status else null) == "closed") {
                 composer.startReplaceGroup(-984144749)
                 val closedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                c2.x5_2.b(
-                    "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e",
-                    h1.c_2.w(h1.r1_2.b(base, 1f), 0f, large, 1), AppColors.muted, 0L, null, null, 0L, null,
-                    s4.k_2.a(), 0L, 0, false, 0, 0, closedStyle, composer, 438, 0, 130040,
-                )
+                app.draw.Text.render("\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), AppColors.muted, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, closedStyle, composer, 438, 0, 130040)
                 composer.endReplaceGroup()
             } else {
                 val blockedTicket = ticketState.value as TicketDetail?
@@ -398,18 +377,14 @@ object SupportScreens {
                     composer.startReplaceGroup(-983815932)
                     val blockedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
                     val blockedColor = (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w
-                    c2.x5_2.b(
-                        "\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c",
-                        h1.c_2.w(h1.r1_2.b(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, 0L, null,
-                        s4.k_2.a(), 0L, 0, false, 0, 0, blockedStyle, composer, 54, 0, 130040,
-                    )
+                    app.draw.Text.render("\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, blockedStyle, composer, 54, 0, 130040)
                     composer.endReplaceGroup()
                 } else {
                     // When no ticket is loaded there is no footer at all. Only the bottom spacer
                     // remains.
                     if (ticketState.value != null) {
                         composer.startReplaceGroup(-170269977)
-                        val inputColumnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
+                        val inputColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
                         val inputColumnKey = composer.compositeKeyHashCode.hashCode()
                         val inputColumnLocals = composer.currentCompositionLocalMap
                         val inputColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
@@ -439,16 +414,13 @@ object SupportScreens {
                         } else {
                             composer.startReplaceGroup(1883880507)
                             val sendErrorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                            c2.x5_2.b(
-                                sendError, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, sendErrorStyle, composer, 0, 0, 131066,
-                            )
-                            h1.c_2.d(composer, h1.r1_2.c(base, small))
+                            app.draw.Text.render(sendError, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendErrorStyle, composer, 0, 0, 131066)
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                             composer.endReplaceGroup()
                         }
                         val bottomAlignment = androidx.compose.ui.Alignment.Companion.Bottom
                         val inputRowModifier = h1.c_2.l(base)
-                        val inputRowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.Start, bottomAlignment, composer, 48)
+                        val inputRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, bottomAlignment, composer, 48)
                         val inputRowKey = composer.compositeKeyHashCode.hashCode()
                         val inputRowLocals = composer.currentCompositionLocalMap
                         val inputRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputRowModifier)
@@ -471,7 +443,7 @@ object SupportScreens {
                             transparent, transparent, 0L, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).a, composer, 2147481596,
                         )
                         if (!(weight > 0.0)) {
-                            i1.a_2.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val fieldWeight = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
                         val inputChanged = composer.changed(inputState)
@@ -485,16 +457,12 @@ object SupportScreens {
                             SupportComposables.messagePlaceholder, null, null, false, null, null, null, false, 4, 1,
                             null, fieldColors, composer, 12582912, 905969664, 3407728,
                         )
-                        h1.c_2.d(composer, h1.r1_2.l(base, medium))
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
                         // Sending is allowed only when no send is running and the input passes the
                         // s0 check. The colour below follows only the input, so a running send
                         // keeps the accent colour while the button itself is disabled.
                         val canSend = !(sendingState.value as Boolean) && !kotlin.text.StringsKt.isBlank(inputState.value as String)
-                        val sendModifier = c1.r_2.e(
-                            a3.j_2.b(h1.r1_2.h(base, 52f), n1.e_2.a(14f)),
-                            if (!kotlin.text.StringsKt.isBlank(inputState.value as String)) AppColors.accent else AppColors.surface,
-                            rectangleShape,
-                        )
+                        val sendModifier = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(base, 52f), shape.Shapes.roundedCorner(14f)), if (!kotlin.text.StringsKt.isBlank(inputState.value as String)) AppColors.accent else AppColors.surface, rectangleShape)
                         val sendChanged = composer.changed(inputState) or composer.changed(sendingState) or composer.changedInstance(scope) or
                             composer.changed(sendErrorState) or composer.changedInstance(authStore) or ticketIdChanged or
                             composer.changed(ticketState)
@@ -521,7 +489,7 @@ object SupportScreens {
                     composer.endReplaceGroup()
                 }
             }
-            h1.c_2.d(composer, h1.r1_2.c(base, Dimens.bottomSpacing))
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, Dimens.bottomSpacing), composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -545,7 +513,7 @@ object SupportScreens {
     ) {
         // Starts the load as a coroutine in the given scope, without blocking the caller. Results
         // are written back through the passed state holders.
-        qc.z_2.u(scope, null, e1.i_2(loadingState, errorState, authStore, ticketId, ticketState, null), 3)
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, e1.i_2(loadingState, errorState, authStore, ticketId, ticketState, null))
     }
 
     @JvmStatic
@@ -628,7 +596,7 @@ object SupportScreens {
             }
             // Keyed on Unit, so the initial list load runs once per entry into composition. A new
             // scope or authStore does not re-key this effect, because only the lambda is rebuilt.
-            g2.s_2.e(loadEffect as kotlin.jvm.functions.Function2, composer, Unit)
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             val selectedId = selectedTicketState.value as Long?
             val hasSelection = selectedId != null
@@ -685,7 +653,7 @@ object SupportScreens {
                 )
                 composer.updateRememberedValue(eventEffect)
             }
-            g2.s_2.e(eventEffect as kotlin.jvm.functions.Function2, composer, event)
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             var showCreateSlot = composer.rememberedValue()
             if (showCreateSlot === empty) {
@@ -794,15 +762,10 @@ object SupportScreens {
         pageCountState: androidx.compose.runtime.MutableState,
         page: Int,
     ) {
-        qc.z_2.u(
-            scope,
-            null,
-            LoadTicketsTask(
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadTicketsTask(
                 loadingState, errorState, authStore, page, refreshingState, ticketsState, pageState, pageCountState,
                 null,
-            ),
-            3,
-        )
+            ))
     }
 
     @JvmStatic
@@ -835,7 +798,7 @@ object SupportScreens {
                 composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
-            val sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2)
+            val sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2)
             var subjectSlot = composer.rememberedValue()
             if (subjectSlot === empty) {
                 subjectSlot = androidx.compose.runtime.mutableStateOf("")
@@ -860,15 +823,11 @@ object SupportScreens {
                 composer.updateRememberedValue(errorSlot)
             }
             val errorState = errorSlot as androidx.compose.runtime.MutableState
-            androidx.compose.material3.ModalBottomSheetKt.a(
-                onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.d(
+            material.Sheets.modalBottomSheet(onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.d(
                     130425193,
                     CreateTicketContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
                     composer,
-                ),
-                composer, (dirty shr 3) and 0xe, 3072, 8186,
-            )
+                ), composer, (dirty shr 3) and 0xe, 3072, 8186)
         } else {
             composer.skipToGroupEnd()
         }
@@ -884,12 +843,12 @@ object SupportScreens {
         val dirty = changed or (if (composer.changed(message)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fromSupport = message.fromSupport
-            val base = androidx.compose.ui.Modifier.Companion.a
-            val fullWidth = h1.r1_2.b(base, 1f)
+            val base = androidx.compose.ui.Modifier.Companion
+            val fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f)
             val small = 4f
-            val rowModifier = h1.c_2.w(fullWidth, 0f, small, 1)
+            val rowModifier = layout.SizeModifiers.paddingDefault(fullWidth, 0f, small, 1)
             // Support messages sit on the left, own messages on the right
-            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(if (fromSupport) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
+            val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(if (fromSupport) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
@@ -911,14 +870,10 @@ object SupportScreens {
             val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized)
             val bubbleModifier = h1.c_2.u(
-                c1.r_2.e(
-                    a3.j_2.b(h1.r1_2.m(base, 280f), n1.e_2.a(14f)),
-                    if (fromSupport) AppColors.surface else androidx.compose.ui.graphics.Color.b(0.18f, AppColors.accent),
-                    d3.c0_2.b,
-                ),
+                background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(h1.r1_2.m(base, 280f), shape.Shapes.roundedCorner(14f)), if (fromSupport) AppColors.surface else androidx.compose.ui.graphics.Color.b(0.18f, AppColors.accent), d3.c0_2.b),
                 12f,
             )
-            val bubblePolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
+            val bubblePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
             val bubbleKey = composer.compositeKeyHashCode.hashCode()
             val bubbleLocals = composer.currentCompositionLocalMap
             val bubbleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bubbleModifier)
@@ -936,11 +891,8 @@ object SupportScreens {
                 composer.startReplaceGroup(-861223980)
                 val authorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).o
                 val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-                c2.x5_2.b(
-                    "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppColors.accent, 0L, semiBold,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 1573254, 0, 131002,
-                )
-                h1.c_2.d(composer, h1.r1_2.c(base, 2f))
+                app.draw.Text.render("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppColors.accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 1573254, 0, 131002)
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, 2f), composer, 0)
             } else {
                 composer.startReplaceGroup(-887019452)
             }
@@ -948,10 +900,7 @@ object SupportScreens {
             val text = message.text
             val localTypography = androidx.compose.material3.LocalTypography
             val textStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
-            c2.x5_2.b(
-                text, null, androidx.compose.ui.graphics.Color.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384,
-                0, 131066,
-            )
+            app.draw.Text.render(text, null, androidx.compose.ui.graphics.Color.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066)
             val createdAt = message.createdAt
             // A message without createdAt is shown without a time line.
             if (createdAt == null) {
@@ -960,14 +909,11 @@ object SupportScreens {
                 composer.startReplaceGroup(-860787717)
                 // createdAt is treated as epoch milliseconds and formatted with dateTimeFormat.
                 val millis: Long = createdAt
-                h1.c_2.d(composer, h1.r1_2.c(base, small))
+                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                 val date = Date(millis)
                 val time = dateTimeFormat.format(date)
                 val timeStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
-                c2.x5_2.b(
-                    time, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle,
-                    composer, 384, 0, 131066,
-                )
+                app.draw.Text.render(time, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 131066)
             }
             composer.endReplaceGroup()
             composer.endNode()
@@ -992,11 +938,11 @@ object SupportScreens {
             } else {
                 statusColor = AppColors.muted
             }
-            val base = androidx.compose.ui.Modifier.Companion.a
-            val clickable = c1.r_2.j(a3.j_2.b(h1.r1_2.b(base, 1f), n1.e_2.a(12f)), false, null, onClick, 15)
+            val base = androidx.compose.ui.Modifier.Companion
+            val clickable = background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), shape.Shapes.roundedCorner(12f)), false, null, onClick, 15)
             val medium = 8f
-            val itemModifier = h1.c_2.w(clickable, 0f, medium, 1)
-            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
+            val itemModifier = layout.SizeModifiers.paddingDefault(clickable, 0f, medium, 1)
+            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
             val columnKey = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier)
@@ -1020,7 +966,7 @@ object SupportScreens {
 
             // Status badge and date in one row
             val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
-            val rowPolicy = androidx.compose.foundation.layout.RowKt.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+            val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
@@ -1035,12 +981,10 @@ object SupportScreens {
             runtime.RuntimeKit.setKeyHash(rowKey, composer, setKey, setHook)
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized)
             val badgeRadius = 6f
-            val badgeBackground = c1.r_2.e(
-                a3.j_2.b(base, n1.e_2.a(badgeRadius)), androidx.compose.ui.graphics.Color.b(0.15f, statusColor), d3.c0_2.b,
-            )
+            val badgeBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(base, shape.Shapes.roundedCorner(badgeRadius)), androidx.compose.ui.graphics.Color.b(0.15f, statusColor), d3.c0_2.b)
             val tiny = 2f
-            val badgeModifier = h1.c_2.v(badgeBackground, badgeRadius, tiny)
-            val badgePolicy = androidx.compose.foundation.layout.BoxKt.d(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val badgeModifier = layout.SizeModifiers.padding(badgeBackground, badgeRadius, tiny)
+            val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val badgeKey = composer.compositeKeyHashCode.hashCode()
             val badgeLocals = composer.currentCompositionLocalMap
             val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
@@ -1058,12 +1002,9 @@ object SupportScreens {
             val localTypography = androidx.compose.material3.LocalTypography
             val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
             val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-            c2.x5_2.b(
-                label, null, statusColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
-                composer, 1572864, 0, 131002,
-            )
+            app.draw.Text.render(label, null, statusColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
             composer.endNode()
-            h1.c_2.d(composer, h1.r1_2.l(base, medium))
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
             val createdAt = ticket.createdAt
             // A ticket without createdAt shows only the badge in the top row.
             if (createdAt == null) {
@@ -1075,20 +1016,14 @@ object SupportScreens {
                 val date = Date(millis)
                 val dateText = dateFormat.format(date)
                 val dateStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                c2.x5_2.b(
-                    dateText, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle,
-                    composer, 384, 0, 131066,
-                )
+                app.draw.Text.render(dateText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 0, 131066)
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            h1.c_2.d(composer, h1.r1_2.c(base, 4f))
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, 4f), composer, 0)
             val subject = ticket.subject
             val subjectStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
-            c2.x5_2.b(
-                subject, null, androidx.compose.ui.graphics.Color.d, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, subjectStyle,
-                composer, 1573248, 24576, 114618,
-            )
+            app.draw.Text.render(subject, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, subjectStyle, composer, 1573248, 24576, 114618)
             val lastMessage = ticket.lastMessage
             if (lastMessage == null) {
                 composer.startReplaceGroup(883052565)
@@ -1099,7 +1034,7 @@ object SupportScreens {
                 // missing lastMessage likewise adds nothing.
                 if (!kotlin.text.StringsKt.isBlank(preview)) {
                     composer.startReplaceGroup(-2074066004)
-                    h1.c_2.d(composer, h1.r1_2.c(base, tiny))
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, tiny), composer, 0)
                     // Support replies get a fixed prefix, so the preview shows who wrote last.
                     val previewLine = if (lastMessage.fromSupport) {
                         "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430: " + preview
@@ -1107,10 +1042,7 @@ object SupportScreens {
                         preview
                     }
                     val previewStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                    c2.x5_2.b(
-                        previewLine, null, AppColors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        previewStyle, composer, 384, 24576, 114682,
-                    )
+                    app.draw.Text.render(previewLine, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, previewStyle, composer, 384, 24576, 114682)
                 } else {
                     composer.startReplaceGroup(-2089308952)
                 }
