@@ -43,4 +43,9 @@ object Text {
             textDecoration = textDecoration, textAlign = textAlign, lineHeight = lineHeight, overflow = overflow,
             softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style)
     }
+
+    // TextAlign is a value class; Java boxes one here from its int value (1 Left, 2 Right,
+    // 3 Center, 4 Justify, 5 Start, 6 End), the order of TextAlign.values().
+    @JvmStatic @JvmName("align")
+    fun align(value: Int): TextAlign? = TextAlign.values()[value - 1]
 }

@@ -84,10 +84,10 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // Text styles come from the theme local read through composer.j. The title
                     // uses field g and the body uses field k.
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
+                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
+                    app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                     // f2 serves as the gap between the legal links in the row arrangement and as
                     // the spacer height between the two buttons.

@@ -220,7 +220,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                         + SizeFormatter.formatMegabytes(((Number) totalBytes.getValue()).longValue()) + " МБ"
                         : SizeFormatter.formatMegabytes(((Number) downloadedBytes.getValue()).longValue()).concat(" МБ");
                 androidx.compose.ui.text.TextStyle progressStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                app.draw.Text.render(strP, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), secondaryColor, 0L, null, null, null, 0L, null, new s4.k_2(6), 0L, 0, false, 0, 0, null, progressStyle, composer, 48, 0, 130040);
+                app.draw.Text.render(strP, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), secondaryColor, 0L, null, null, null, 0L, null, app.draw.Text.align(6), 0L, 0, false, 0, 0, null, progressStyle, composer, 48, 0, 130040);
             } else {
                 // The empty branch still opens a group so both branches share the closing call
                 // below.

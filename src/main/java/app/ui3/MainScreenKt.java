@@ -268,10 +268,10 @@ public abstract class MainScreenKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
             // The title and hint span the full width with centered text, so wrapped lines stay
             // centered.
-            app.draw.Text.render("Нет установленной подписки", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
+            app.draw.Text.render("Нет установленной подписки", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
-            app.draw.Text.render("Вставьте ссылку подписки или отсканируйте QR-код из личного кабинета", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 130040);
+            app.draw.Text.render("Вставьте ссылку подписки или отсканируйте QR-код из личного кабинета", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 130040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

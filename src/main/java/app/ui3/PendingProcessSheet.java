@@ -64,7 +64,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         androidx.compose.ui.text.TextStyle fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
         long titleColor = graphics.Color.White;
         androidx.compose.ui.text.font.FontWeight textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
-        app.draw.Text.render(this.title, null, titleColor, 0L, null, textStyle, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 1573248, 0, 129978);
+        app.draw.Text.render(this.title, null, titleColor, 0L, null, textStyle, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 1573248, 0, 129978);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
         String primary = this.primaryText;
         String secondary = this.subtitle;
@@ -82,7 +82,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
                 long hintColor = IndicatorColors.mutedText;
                 // The hint is fully visible only when completed is true; otherwise its alpha is
                 // zero, yet it still takes up its layout space.
-                app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", a3.j_2.a(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
+                app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", a3.j_2.a(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 12), composer, 0);
                 kotlin.jvm.functions.Function0 callback = this.onCancel;
                 androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
@@ -110,12 +110,12 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         } else if (primary != null) {
             composer.startReplaceGroup(-1505388633);
             androidx.compose.ui.text.TextStyle fontFamily3 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
-            app.draw.Text.render(primary, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 130042);
+            app.draw.Text.render(primary, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily3, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else if (secondary != null) {
             composer.startReplaceGroup(-1505110842);
             androidx.compose.ui.text.TextStyle fontFamily4 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
-            app.draw.Text.render(secondary, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, fontFamily4, composer, 0, 0, 130042);
+            app.draw.Text.render(secondary, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily4, composer, 0, 0, 130042);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1540133929);
