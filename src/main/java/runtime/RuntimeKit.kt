@@ -21,14 +21,9 @@ object RuntimeKit {
     @JvmStatic
     fun <T> setKeyHash(key: Int, composer: Composer, setter: Function2<T, Int, Unit>, reconcile: Function1<T, Unit>) {
         if (composer.inserting || composer.rememberedValue() != key) {
-            applyKeyHash(key, composer, setter)
+            composer.updateRememberedValue(key)
+            composer.apply(key, setter)
         }
         reconcile(composer, reconcile)
-    }
-
-    @JvmStatic
-    fun <T> applyKeyHash(key: Int, composer: Composer, setter: Function2<T, Int, Unit>) {
-        composer.updateRememberedValue(key)
-        composer.apply(key, setter)
     }
 }
