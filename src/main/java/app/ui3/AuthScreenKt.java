@@ -63,7 +63,7 @@ public abstract class AuthScreenKt {
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = g2.s_2.m(composer);
+                cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
@@ -112,7 +112,7 @@ public abstract class AuthScreenKt {
             SessionStore sessionStore = (SessionStore) cachedSessionStore;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = g2.s_2.m(composer);
+                cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;

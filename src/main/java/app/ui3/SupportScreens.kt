@@ -71,7 +71,7 @@ object SupportScreens {
             var scopeSlot = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (scopeSlot === empty) {
-                scopeSlot = g2.s_2.m(composer)
+                scopeSlot = androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
@@ -534,7 +534,7 @@ object SupportScreens {
             var scopeSlot = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (scopeSlot === empty) {
-                scopeSlot = g2.s_2.m(composer)
+                scopeSlot = androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
@@ -794,7 +794,7 @@ object SupportScreens {
             var scopeSlot = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Companion.Empty
             if (scopeSlot === empty) {
-                scopeSlot = g2.s_2.m(composer)
+                scopeSlot = androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
