@@ -67,13 +67,13 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
             case 3: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                g2.s_2.a((g2.t1_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) this.first, (kotlin.jvm.functions.Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 4: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                g2.s_2.b((g2.t1_2[]) this.first, (kotlin.jvm.functions.Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue[]) this.first, (kotlin.jvm.functions.Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 5: {

@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function2 {
                         rememberedValue = new c1.v_2(13, contentHolder);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    g2.s_2.c(key, (Function1) rememberedValue, composer5);
+                    androidx.compose.runtime.EffectsKt.DisposableEffect(key, (Function1) rememberedValue, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -180,7 +180,7 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(-295107853);
         int dirty = changed | (composer.changed(isConnected) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.runtime.State connectedSince = g2.s_2.k(VpnStateStore.connectedSince, composer);
+            androidx.compose.runtime.State connectedSince = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.connectedSince, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object clockValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clockValue == empty) {
@@ -350,9 +350,9 @@ public abstract class MainScreenKt {
         // argument recomposes the whole screen.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.runtime.MutableState connectionState = g2.s_2.k(VpnStateStore.state, composer);
-            androidx.compose.runtime.MutableState connectingStartedAt = g2.s_2.k(VpnStateStore.connectingStartedAt, composer);
-            androidx.compose.runtime.State isLoading = g2.s_2.k(VpnStateStore.loading, composer);
+            androidx.compose.runtime.MutableState connectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.MutableState connectingStartedAt = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.connectingStartedAt, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.State isLoading = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.loading, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // Idle means a new connection may be started: the state is DISCONNECTED, ERROR or
             // PAUSED. Connect is offered only in these states.
             boolean isIdle = (VpnState) connectionState.getValue() == VpnState.DISCONNECTED

@@ -206,7 +206,7 @@ public abstract class ScanScreenKt {
                             lifecycleOwner, camera, messageState, 2);
                     e.updateRememberedValue(boundObj);
                 }
-                g2.s_2.c(lifecycleOwner, (kotlin.jvm.functions.Function1) boundObj, e);
+                androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) boundObj, e, 0);
 
                 y.k_2 currentCamera = (y.k_2) camera.getValue();
                 boolean holderDirty = e.changedInstance(cameraController);
