@@ -350,8 +350,8 @@ public abstract class MainScreenKt {
         // argument recomposes the whole screen.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.runtime.MutableState connectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            androidx.compose.runtime.MutableState connectingStartedAt = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.connectingStartedAt, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.State connectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.State connectingStartedAt = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.connectingStartedAt, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             androidx.compose.runtime.State isLoading = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.loading, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // Idle means a new connection may be started: the state is DISCONNECTED, ERROR or
             // PAUSED. Connect is offered only in these states.
