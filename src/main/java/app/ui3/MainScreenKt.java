@@ -349,7 +349,7 @@ public abstract class MainScreenKt {
         // Skipping requires every slot in both dirty words to report no change; a single changed
         // argument recomposes the whole screen.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.State connectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             androidx.compose.runtime.State connectingStartedAt = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.connectingStartedAt, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             androidx.compose.runtime.State isLoading = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.loading, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
@@ -1415,7 +1415,7 @@ public abstract class MainScreenKt {
         // There are no arguments to compare apart from onClick's bits in changed, so composition
         // is skipped when the caller marks it unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

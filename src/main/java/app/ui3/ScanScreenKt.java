@@ -37,7 +37,7 @@ public abstract class ScanScreenKt {
         // The body may be skipped only when no parameter bit reports a change; otherwise the whole
         // screen is recomposed.
         if (e.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) e.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) e.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) e.consume(n6.b_2.a);
 
             // Each remembered slot is read once and created only when empty, so the state survives

@@ -661,7 +661,7 @@ object SupportScreens {
                 composer.updateRememberedValue(showCreateSlot)
             }
             val showCreateState = showCreateSlot as androidx.compose.runtime.MutableState
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             var storeSlot = composer.rememberedValue()
             if (storeSlot === empty) {
                 // The store is created once and reused across recompositions, from the context
