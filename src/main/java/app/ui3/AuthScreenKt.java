@@ -45,7 +45,7 @@ public abstract class AuthScreenKt {
         // recomposes fully.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object cachedFlag = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each remembered slot is read in a fixed order, so the sequence of N/i0 pairs must
             // stay the same between compositions or cached values land in the wrong slots.
             if (cachedFlag == empty) {
@@ -60,10 +60,10 @@ public abstract class AuthScreenKt {
                 cachedConfirmChange = new c2.g6_2(10, flagState);
                 composer.updateRememberedValue(cachedConfirmChange);
             }
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = g2.s_2.m(composer);
+                cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
@@ -72,11 +72,8 @@ public abstract class AuthScreenKt {
                 cachedDismissRequest = new n6.a_2(13);
                 composer.updateRememberedValue(cachedDismissRequest);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null,
-                    null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new BannerContent(message, inProgress, onCancel, cancelVisible, scope,
-                            sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0),
-                    composer, 6, 3078, 7162);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new BannerContent(message, inProgress, onCancel, cancelVisible, scope,
+                            sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0), composer, 6, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
         }
@@ -105,9 +102,9 @@ public abstract class AuthScreenKt {
                 | 0x180000;
         androidx.compose.ui.Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSessionStore = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedSessionStore == empty) {
                 cachedSessionStore = new SessionStore(context);
                 composer.updateRememberedValue(cachedSessionStore);
@@ -115,7 +112,7 @@ public abstract class AuthScreenKt {
             SessionStore sessionStore = (SessionStore) cachedSessionStore;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = g2.s_2.m(composer);
+                cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
@@ -262,13 +259,13 @@ public abstract class AuthScreenKt {
             Integer columnKey = columnKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, composer, columnKey);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -286,10 +283,10 @@ public abstract class AuthScreenKt {
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = AppFonts.heading;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+            long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             // Same weight check as the row weight below; 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             app.draw.Text.render("КАБИНЕТ", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             if ((Boolean) loggedInState.getValue()) {
@@ -368,7 +365,7 @@ public abstract class AuthScreenKt {
                     composer.updateRememberedValue(cachedMenuDismiss);
                 }
                 kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) cachedMenuDismiss;
-                androidx.compose.ui.Modifier dashboardModifier = h1.z_2.a(companion);
+                androidx.compose.ui.Modifier dashboardModifier = androidx.compose.foundation.layout.ColumnScope.a(companion);
                 // Shifts reposition the parent's change bits into the child's slots:
                 // cabinetDashboardState and cabinetWsClient move down by 6, while navigation and
                 // import callbacks move up by 3.
@@ -482,7 +479,7 @@ public abstract class AuthScreenKt {
                     composer.updateRememberedValue(cachedModeToggle);
                 }
                 kotlin.jvm.functions.Function0 onToggleMode = (kotlin.jvm.functions.Function0) cachedModeToggle;
-                androidx.compose.ui.Modifier formModifier = h1.z_2.a(companion);
+                androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.layout.ColumnScope.a(companion);
                 AuthForm(registerMode, loading, name, onNameChange, email, onEmailChange, password, onPasswordChange,
                         passwordVisible, onTogglePasswordVisibility, onTelegramClick, onSubmit, onForgotPassword,
                         onToggleMode, formModifier, composer, 818088960);
@@ -584,9 +581,9 @@ public abstract class AuthScreenKt {
         // Two masks are checked because AuthForm has more parameters than one int holds; any
         // changed bit in either forces recomposition.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedConfirm = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedConfirm == empty) {
                 cachedConfirm = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedConfirm);
@@ -594,7 +591,7 @@ public abstract class AuthScreenKt {
             androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) cachedConfirm;
             // The column scrolls vertically, so the form stays reachable when the keyboard covers
             // part of the screen.
-            androidx.compose.ui.Modifier scrollable = h1.c_2.l(c1.r_2.r(modifier.c(h1.r1_2.c), c1.r_2.o(composer)));
+            androidx.compose.ui.Modifier scrollable = h1.c_2.l(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.c(h1.r1_2.c), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             float mediumGap = 16;
             float largeGap = 24;
             androidx.compose.ui.Modifier columnModifier = h1.c_2.x(scrollable, mediumGap, mediumGap, mediumGap, largeGap);
@@ -617,13 +614,13 @@ public abstract class AuthScreenKt {
             Integer columnKey = columnKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, composer, columnKey);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             String title = registerMode ? "Регистрация в\nACME NET" : "Вход в Кабинет";
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long white = graphics.Color.White;
             app.draw.Text.render(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -633,9 +630,9 @@ public abstract class AuthScreenKt {
             app.draw.Text.render("Подписка, баланс и покупки доступны прямо здесь. А ещё вход сохранит вашу текущую подписку — она не потеряется.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, largeGap), composer, 0);
             float cornerRadius = 14;
-            n1.d_2 telegramShape = Shapes.roundedCorner(cornerRadius);
-            h1.j1_2 buttonPadding = c2.b0_2.a;
-            c2.a0_2 telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
+            androidx.compose.foundation.shape.RoundedCornerShape telegramShape = Shapes.roundedCorner(cornerRadius);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
+            androidx.compose.material3.ButtonColors telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
             boolean enabled = !loading;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             float buttonHeight = 52;
@@ -643,7 +640,7 @@ public abstract class AuthScreenKt {
                     telegramColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(450357278, true, new AuthButton(0, registerMode), composer, 0),
                     composer, dirty1 & 0xe | 0x30000030, 480);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, mediumGap), composer, 0);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy dividerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int dividerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap dividerLocals = composer.getCurrentCompositionLocalMap();
@@ -666,7 +663,7 @@ public abstract class AuthScreenKt {
             if (registerMode) {
                 composer.startReplaceGroup(-1019593508);
                 c2.s3 fieldDefaults = c2.s3.a;
-                c2.t5_2 nameColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+                androidx.compose.material3.TextFieldColors nameColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
                 androidx.compose.material3.OutlinedTextFieldKt.a(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
                         AuthScreenComposables.nameFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                         null, nameColors, composer, dirty >> 6 & 0xe | 0x1801b0, 12582912, 4063152);
@@ -676,7 +673,7 @@ public abstract class AuthScreenKt {
             }
             composer.endReplaceGroup();
             c2.s3 fieldDefaults = c2.s3.a;
-            c2.t5_2 emailColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors emailColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier emailModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object cachedEmailSemantics = composer.rememberedValue();
             if (cachedEmailSemantics == empty) {
@@ -688,7 +685,7 @@ public abstract class AuthScreenKt {
                     0, null, emailColors, composer, dirty >> 12 & 0xe | 0x180030, 12582912, 4063152);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
             m4.f0_2 passwordTransformation = passwordVisible ? m4.e0_2.R : new m4.q_2();
-            c2.t5_2 passwordColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors passwordColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             int registerModeBits = dirty & 0xe;
             // Bit value 4 in the lowest pair means registerMode changed, which rebuilds the
@@ -739,8 +736,8 @@ public abstract class AuthScreenKt {
             // Blank email or password disables submit; s0 treats whitespace-only text as blank
             // here.
             boolean submitEnabled = !loading && !kotlin.text.StringsKt.isBlank(email) && !kotlin.text.StringsKt.isBlank(password);
-            n1.d_2 submitShape = Shapes.roundedCorner(cornerRadius);
-            c2.a0_2 submitColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
+            androidx.compose.foundation.shape.RoundedCornerShape submitShape = Shapes.roundedCorner(cornerRadius);
+            androidx.compose.material3.ButtonColors submitColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier submitModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2);
             int submitBits = dirty1 & 0x70;
             // The submit click handler is rebuilt when registerMode or onSubmit changes, so it
@@ -826,11 +823,8 @@ public abstract class AuthScreenKt {
         // Only the onConfirm bit is tracked; onDismiss is not checked for changes, so a new
         // dismiss lambda alone does not force recomposition.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.material3.ModalBottomSheetKt.a(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null,
-                    null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new AuthSheetContent(onConfirm, onDismiss, context, 0), composer, 0), composer,
-                    6, 3072, 8186);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            material.Sheets.modalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new AuthSheetContent(onConfirm, onDismiss, context, 0), composer, 0), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -845,10 +839,10 @@ public abstract class AuthScreenKt {
         int dirty = changed | (composer.changedInstance(context) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-            long color =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+            long color =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             float corner = 4;
-            n1.d_2 shape = Shapes.roundedCorner(corner);
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(androidx.compose.ui.Modifier.Companion, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(corner);
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
             boolean contextChanged = composer.changedInstance(context);
             Object cachedClick = composer.rememberedValue();
             if (contextChanged || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -857,7 +851,7 @@ public abstract class AuthScreenKt {
                 cachedClick = new e6.a_2(1, context, url);
                 composer.updateRememberedValue(cachedClick);
             }
-            app.draw.Text.render(label, layout.Spacing.padding(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
+            app.draw.Text.render(label, layout.Spacing.padding(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
         } else {
             composer.skipToGroupEnd();
         }

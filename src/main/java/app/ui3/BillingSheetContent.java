@@ -130,7 +130,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.thirdExtra;
         kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.fourthExtra;
         SubscriptionStatus status = (SubscriptionStatus) this.fifthExtra;
-        h1.z_2 columnScope = (h1.z_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -138,7 +138,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         // false, while 0x11 or 0x00 gives true.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        w3.c2_2 applier = composer.getApplier();
+        androidx.compose.runtime.Applier applier = composer.getApplier();
         // When this check fails, nothing is emitted in this pass; only composer.skipToGroupEnd() runs in the
         // else branch.
         if (composer.shouldExecute(hasChanges, forceBit)) {
@@ -169,12 +169,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             Integer boxedKey = compositeKey;
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-            w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKey);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             float mediumGap = 12;
-            androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
+            androidx.compose.ui.Modifier headerClip = androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(mediumGap));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -184,7 +184,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // change check. Dropping one would keep an action that still holds the old value.
             boolean hideChanged = stateChanged | composer.changed(onDismiss);
             Object hideAction = composer.rememberedValue();
-            g2.f_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new object is built only when a checked input changed or the slot read back is the
             // empty marker. Otherwise the earlier instance is reused as is.
             if (hideChanged || hideAction == emptySlot) {
@@ -193,8 +193,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             }
             // The header row receives hideAction through its modifier. The chevron's description
             // labels this row as the way back.
-            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -209,16 +209,16 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             runtime.RuntimeKit.set(setLocals, composer, headerLocals);
             runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long accent = CabinetColors.accent;
             // The chevron is rotated by 90 degrees relative to how the drawable is drawn.
-            material.Icons.icon(chevron, "Назад к выбору срока", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+            material.Icons.icon(chevron, "Назад к выбору срока", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
             float tinyGap = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
             app.draw.Text.render("Продление подписки", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-            o0.d_2.r(composer, true, modifier, tinyGap, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             app.draw.Text.render("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
             float largeGap = 16;
@@ -245,14 +245,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             h1.f0_2 fillWidthElement = h1.r1_2.b;
             ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
             ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
-            o0.d_2.r(composer, true, modifier, mediumGap, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
             ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
-            boolean enabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState);
-            n1.d_2 shape = Shapes.roundedCorner(14);
-            c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+            boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, loadingState);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             boolean scopeChangedAgain = composer.changedInstance(scope);
             SessionStore store = sessionStore;
@@ -271,7 +271,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             }
             c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992564512, true, new ActionButtonContent(8, loadingState), composer, 0),
                     composer, 805306416, 480);
-            o0.d_2.t(modifier, smallGap, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
         } else {
             // Same skip path as above: no child is emitted in this pass.
             composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
         // All fields are copied to locals once, then each branch casts them to the types its
         // variant requires.
         int variant = this.variant;
-        g2.f_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object third = this.thirdExtra;
         Object second = secondExtra;
         Object first = firstExtra;
@@ -303,14 +303,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.MutableState commentState = (androidx.compose.runtime.MutableState) third;
                     androidx.compose.runtime.MutableState submittingState = (androidx.compose.runtime.MutableState) fourth;
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) fifth;
-                    h1.z_2 columnScope = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // The same bit test as in renewalContent: changed = 0x10 skips, while 0x11 or
                     // 0x00 emits.
                     boolean hasChanges = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(hasChanges, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float wideGap = 24;
@@ -335,18 +335,18 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         Integer boxedKey = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKey);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         long titleColor = graphics.Color.White;
                         app.draw.Text.render("Нравится EXAMPLE SHIELD?", null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         androidx.compose.runtime.MutableState stepState = mainState;
                         // The step must be either the prompt or the rating step. Any other value
                         // reaches the throw below.
-                        ReviewStep step = (ReviewStep) o0.d_2.h(modifier, 4, composer, stepState);
+                        ReviewStep step = (ReviewStep) layout.LayoutKit.spacerThenRead(modifier, 4, composer, stepState);
                         boolean isPrompt = kotlin.jvm.internal.Intrinsics.areEqual(step, ReviewPromptStep.INSTANCE);
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -359,9 +359,9 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
                             app.draw.Text.render("Оцените приложение в несколько тапов — это помогает нам делать его лучше", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, wideGap), composer, 0);
-                            n1.d_2 shape = Shapes.roundedCorner(14);
-                            h1.j1_2 defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                            androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
+                            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             Object rateAction = composer.rememberedValue();
                             // There is no change check because the action captures only stepState.
@@ -415,7 +415,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(step, ReviewRatingStep.INSTANCE)) {
                                 composer.startReplaceGroup(1093376464);
                                 composer.endReplaceGroup();
-                                throw new c4.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(-463473156);
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
@@ -423,7 +423,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             float largeGap = 16;
                             // ratingState may hold any Number; it is widened to double for
                             // StarRating.
-                            double rating = ((Number) o0.d_2.h(modifier, largeGap, composer, ratingState)).doubleValue();
+                            double rating = ((Number) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, ratingState)).doubleValue();
                             Object ratingSetter = composer.rememberedValue();
                             // Built once, like rateAction, because it captures only ratingState.
                             if (ratingSetter == emptySlot) {
@@ -434,14 +434,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             VpnScreens.StarRating(rating, onRatingChange, new h1.i0_2(centerHorizontally), composer, 48);
                             // commentState must hold a String, because it is cast directly.
-                            String comment = (String) o0.d_2.h(modifier, 20, composer, commentState);
+                            String comment = (String) layout.LayoutKit.spacerThenRead(modifier, 20, composer, commentState);
                             // The comment field is disabled while a submit is running. It reads
                             // submittingState directly, while the button below reads the same
                             // state through a helper.
                             boolean fieldEnabled = !(Boolean) submittingState.getValue();
                             c2.s3 fieldDefaults = c2.s3.a;
-                            g2.s2_2 colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                            c2.t5_2 fieldColors = c2.s3.c(titleColor, titleColor, 0L,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
+                            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                            androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(titleColor, titleColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
                             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object commentSetter = composer.rememberedValue();
                             if (commentSetter == emptySlot) {
@@ -454,21 +454,21 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // branches open one keyed call, and the composer.endReplaceGroup() after them
                             // closes it.
                             if ((String) errorState.getValue() != null) {
-                                o0.d_2.q(composer, -460904124, modifier, smallGap, composer);
+                                layout.LayoutKit.groupThenSpacer(composer, -460904124, modifier, smallGap);
                                 String error = (String) errorState.getValue();
                                 String errorText = error == null ? "" : error;
                                 androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                                app.draw.Text.render(errorText, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                                app.draw.Text.render(errorText, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.startReplaceGroup(-473204552);
                             }
                             composer.endReplaceGroup();
                             // Submitting is allowed only while submittingState is false. Rating
                             // and comment are not checked before enabling.
-                            boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, submittingState);
-                            n1.d_2 shape = Shapes.roundedCorner(14);
-                            h1.j1_2 defaultPadding = c2.b0_2.a;
-                            c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
+                            boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, submittingState);
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                            androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
+                            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             SessionStore store = sessionStore;
                             // The check lists the captured values that come from this instance's
@@ -487,7 +487,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1255169691, true, new ActionButtonContent(0, submittingState), composer, 0), composer, 805306416, 480);
                             composer.endReplaceGroup();
                         }
-                        o0.d_2.t(modifier, smallGap, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -502,12 +502,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) fourth;
                     // For this variant, fifthExtra must be a TariffSwitchPreview.
                     TariffSwitchPreview preview = (TariffSwitchPreview) fifth;
-                    h1.z_2 columnScope = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     boolean hasChanges = (changed & 0x11) != 16;
-                    w3.c2_2 applier = composer.getApplier();
+                    androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(hasChanges, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float smallGap = 8;
@@ -531,12 +531,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         Integer boxedKey = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKey);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -550,8 +550,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 18);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -566,15 +566,15 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "Назад к выбору тарифа", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Назад к выбору тарифа", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Сменить тариф", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, tinyGap, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         app.draw.Text.render("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
@@ -601,13 +601,13 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         h1.f0_2 fillWidthElement = h1.r1_2.b;
                         ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new ReferralCardContent(tariff, 0), composer, 0), composer, 3072, 6);
                         ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new ReferralCardContent(tariff, 1), composer, 0), composer, 3072, 6);
-                        o0.d_2.r(composer, true, modifier, mediumGap, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
-                        boolean enabled = !(Boolean) o0.d_2.h(modifier, 16, composer, loadingState);
-                        n1.d_2 shape = Shapes.roundedCorner(14);
-                        c2.a0_2 colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                        boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, 16, composer, loadingState);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                        androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         boolean scopeChangedAgain = composer.changedInstance(scope);
                         SessionStore store = sessionStore;
@@ -625,7 +625,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         }
                         c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-437951297, true, new ActionButtonContent(9, loadingState), composer, 0), composer, 805306416, 480);
-                        o0.d_2.t(modifier, smallGap, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -645,12 +645,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) first;
                     androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) third;
-                    h1.z_2 columnScope = (h1.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The method chip row and the quick-amount rows use this alignment. The header
                     // below uses a different one.
-                    w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -675,12 +675,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         Integer boxedKey = compositeKey;
                         kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         runtime.RuntimeKit.set(setCompositeKey, composer, boxedKey);
-                        w3.d_2 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         runtime.RuntimeKit.reconcile(composer, applyKey);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
                         float mediumGap = 12;
-                        androidx.compose.ui.Modifier headerClip = a3.j_2.b(modifier, Shapes.roundedCorner(mediumGap));
+                        androidx.compose.ui.Modifier headerClip = androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(mediumGap));
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean scopeChanged = composer.changedInstance(scope);
                         androidx.compose.material3.SheetState sheetState = this.sheetState;
@@ -692,8 +692,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             hideAction = new c2.v2_2(scope, sheetState, onDismiss, 11);
                             composer.updateRememberedValue(hideAction);
                         }
-                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
-                        w2.h_2 headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
+                        androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -708,15 +708,15 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setLocals, composer, headerLocals);
                         runtime.RuntimeKit.setKeyHash(headerKey, composer, setCompositeKey, applyKey);
                         runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-                        i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                         long accent = CabinetColors.accent;
-                        material.Icons.icon(chevron, "Назад к выбору способа оплаты", a3.j_2.h(modifier, 90.0F), accent, composer, 440, 0);
+                        material.Icons.icon(chevron, "Назад к выбору способа оплаты", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), accent, composer, 440, 0);
                         float tinyGap = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinyGap), composer, 0);
-                        g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Пополнение баланса", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-                        o0.d_2.r(composer, true, modifier, tinyGap, composer);
+                        layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
                         String description = topUp.description;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         long secondaryText = CabinetColors.secondaryText;
@@ -755,10 +755,9 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
                                 String methodTitle = method.title;
                                 androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                                androidx.compose.ui.text.font.FontWeight.Companion weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
+                                androidx.compose.ui.text.font.FontWeight weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
                                 long textColor = selected ? graphics.Color.White : CabinetColors.secondaryText;
-                                androidx.compose.ui.Modifier chipBackground = c1.r_2.e(a3.j_2.b(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground,
-                                        d3.c0_2.b);
+                                androidx.compose.ui.Modifier chipBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground, d3.c0_2.b);
                                 // The check covers only the method. selectedMethodState is
                                 // captured when the action is first built.
                                 boolean methodChanged = composer.changed(method);
@@ -767,7 +766,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     selectAction = new a1.f_2(25, method, selectedMethodState);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                app.draw.Text.render(methodTitle, layout.Spacing.padding(c1.r_2.j(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131000);
+                                app.draw.Text.render(methodTitle, layout.Spacing.padding(background.FoundationKit.clickable(chipBackground, false, null, (kotlin.jvm.functions.Function0) selectAction, 15), 14, smallGap), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131000);
                             }
                             composer.endReplaceGroup();
                             // The first call closes the loop's keyed call and the second closes
@@ -822,7 +821,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                     w2.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                                     androidx.compose.ui.Modifier cellBase = h1.p1_2.a();
                                     float cellRadius = 10;
-                                    androidx.compose.ui.Modifier cellBorder = c1.r_2.f(a3.j_2.b(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
+                                    androidx.compose.ui.Modifier cellBorder = background.FoundationKit.border(androidx.compose.ui.draw.ClipKt.clip(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
                                     // Only rubles is checked. A cell keeps its click action as
                                     // long as its rounded amount stays the same.
                                     boolean amountChanged = composer.changed(rubles);
@@ -837,7 +836,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                         amountClick = new QuickAmountClick(rubles, amountStateRef = amountState);
                                         composer.updateRememberedValue(amountClick);
                                     }
-                                    androidx.compose.ui.Modifier cellModifier = layout.Spacing.paddingDefault(c1.r_2.j(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
+                                    androidx.compose.ui.Modifier cellModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
                                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                     int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                     androidx.compose.runtime.CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -877,7 +876,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 composer.endNode();
                                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
                             }
-                            o0.d_2.r(composer, false, modifier, tinyGap, composer);
+                            layout.LayoutKit.endThenSpacer(composer, false, modifier, tinyGap);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-282753418);
@@ -894,7 +893,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         c2.s3 fieldDefaults = c2.s3.a;
                         long primaryText = graphics.Color.White;
                         long accentColor = CabinetColors.accent;
-                        c2.t5_2 fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
+                        androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object amountSetter = composer.rememberedValue();
                         if (amountSetter == emptySlot) {
@@ -906,10 +905,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // Paying requires that no request is loading and that the amount text
                         // passes the check on its current value. Both are read again on every
                         // pass.
-                        boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
-                        n1.d_2 shape = Shapes.roundedCorner(14);
-                        h1.j1_2 defaultPadding = c2.b0_2.a;
-                        c2.a0_2 colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
+                        boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                        androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
+                        androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The check covers the option, scope, store, sheetState and both
                         // callbacks. The state objects are captured when the action is first
@@ -935,12 +934,12 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         } else {
                             // 24796187 is the keyed constant for the non-null branch, next to the
                             // 24796186 used when there is no error.
-                            o0.d_2.q(composer, 24796187, modifier, mediumGap, composer);
+                            layout.LayoutKit.groupThenSpacer(composer, 24796187, modifier, mediumGap);
                             androidx.compose.ui.text.TextStyle errorStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                            app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
-                        o0.d_2.t(modifier, largeGap, composer, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, largeGap, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -47,7 +47,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) callback;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) payload;
                 Context context = (Context) this.context;
-                h1.z_2 scope = (h1.z_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
@@ -84,10 +84,10 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // Text styles come from the theme local read through composer.j. The title
                     // uses field g and the body uses field k.
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
+                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
+                    app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                     // f2 serves as the gap between the legal links in the row arrangement and as
                     // the spacer height between the two buttons.
@@ -113,10 +113,10 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     AuthScreenKt.LegalLink("Публичная оферта", "https://vpn-service.example/legal/public-offer", context, composer, 54);
                     AuthScreenKt.LegalLink("Правила сервиса", "https://vpn-service.example/legal/service-rules", context, composer, 54);
                     // Closes the link row and adds a 24 spacer before the confirm button.
-                    o0.d_2.r(composer, true, androidx.compose.ui.Modifier.Companion, 24f, composer);
-                    n1.d_2 shape = Shapes.roundedCorner(14);
-                    h1.j1_2 buttonPadding = c2.b0_2.a;
-                    c2.a0_2 colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+                    layout.LayoutKit.endThenSpacer(composer, true, androidx.compose.ui.Modifier.Companion, 24f);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
+                    androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                     // The confirm button fills the width, takes a minimum height of 48 and uses
                     // shape corner 14. Its colors are built from field a of the theme color local.
                     c2.o4_2.b(onConfirm, layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.confirmButtonContent, composer, 805306416, 484);
@@ -133,7 +133,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 SubscriptionStatus subscription = (SubscriptionStatus) callback;
                 CabinetUser cabinetUser = (CabinetUser) payload;
                 app.ui3.SubscriptionStatus status = (app.ui3.SubscriptionStatus) context;
-                h1.z_2 scope = (h1.z_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DashboardCard");
@@ -156,11 +156,11 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // while its color depends only on the status ordinal below.
                     String statusText = ScreenComponents.statusText(subscription, cabinetUser);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
                     long statusColor = CabinetColors.secondaryText;
                     // Ordinal 0 keeps secondaryText, 1 uses accent, and 2 uses field w of the
                     // theme colors. Each case opens and closes its own group so that switching
-                    // status keeps composer slots aligned. Any other ordinal throws c4.e_2 after
+                    // status keeps composer slots aligned. Any other ordinal throws kotlin.NoWhenBranchMatchedException after
                     // its group is closed.
                     switch (status.ordinal()) {
                         case 0:
@@ -176,13 +176,13 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                             composer2.startReplaceGroup(-1771594675);
                             // The theme color is read inside the group for ordinal 2, so the read
                             // is recorded only on that path.
-                            statusColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                            statusColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer2.endReplaceGroup();
                             break;
                         default:
                             composer2.startReplaceGroup(-1771597255);
                             composer2.endReplaceGroup();
-                            throw new c4.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     app.draw.Text.render(statusText, null, statusColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 1572864, 0, 131002);
                 } else {
@@ -201,7 +201,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The column takes the full size of the box and scrolls vertically with a
                     // scroll state remembered in composer3.
-                    androidx.compose.ui.Modifier scrollable = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer3));
+                    androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
                     androidx.compose.ui.Modifier padded = layout.Spacing.padding(scrollable, 16f, 8f);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -223,9 +223,9 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // The whole header row, clipped to a 12 rounded shape, calls onOpenLegal when
                     // clicked.
-                    androidx.compose.ui.Modifier clickable = c1.r_2.j(a3.j_2.b(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
+                    androidx.compose.ui.Modifier clickable = background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(12f)), false, null, onOpenLegal, 15);
                     androidx.compose.ui.Modifier clickablePadded = layout.Spacing.paddingDefault(clickable, 0.0f, 8f, 1);
-                    w2.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                     int compoundHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -241,14 +241,14 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap2);
                     runtime.RuntimeKit.setKeyHash(compoundHash2, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
-                    i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer3, 0);
+                    androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer3, 0);
                     // The down chevron is rotated by 90 degrees to act as the back icon. Its
                     // content description is "Назад".
-                    material.Icons.icon(chevron, "Назад", a3.j_2.h(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
+                    material.Icons.icon(chevron, "Назад", androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     app.draw.Text.render("Инфо и статусы", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
-                    o0.d_2.r(composer3, true, androidx.compose.ui.Modifier.Companion, 16f, composer3);
+                    layout.LayoutKit.endThenSpacer(composer3, true, androidx.compose.ui.Modifier.Companion, 16f);
                     // Each link's action is remembered until the context changes
                     boolean contextChanged = composer3.changedInstance(context2);
                     Object rulesAction = composer3.rememberedValue();
@@ -288,12 +288,12 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.startReplaceGroup(824605312);
                         androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        app.draw.Text.render("Не удалось загрузить программу лояльности", null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 131066);
+                        app.draw.Text.render("Не удалось загрузить программу лояльности", null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 6, 0, 131066);
                         composer3.endReplaceGroup();
                     }
                     // Closes the column with trailing space of BottomBar.itemWidth, so the last
                     // item stays clear of the bottom bar.
-                    o0.d_2.t(androidx.compose.ui.Modifier.Companion, BottomBar.itemWidth, composer3, composer3, true);
+                    layout.LayoutKit.spacerThenEnd(androidx.compose.ui.Modifier.Companion, BottomBar.itemWidth, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
                 }

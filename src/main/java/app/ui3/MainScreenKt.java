@@ -1,5 +1,6 @@
 package app.ui3;
 
+import background.FoundationKit;
 import shape.Shapes;
 import android.content.Context;
 import android.os.SystemClock;
@@ -32,7 +33,7 @@ import app.theme.TextDefaults;
 public abstract class MainScreenKt {
     public static final float EMPTY_STATE_BUTTON_HEIGHT;
     public static final float EMPTY_STATE_BUTTON_SPACING;
-    public static final n1.d_2 ACTION_BUTTON_SHAPE;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape ACTION_BUTTON_SHAPE;
     public static final float POWER_BUTTON_SIZE;
     public static final long POWER_BUTTON_BACKGROUND;
     public static final float POWER_BUTTON_OUTER_BORDER;
@@ -41,7 +42,7 @@ public abstract class MainScreenKt {
     public static final float OUTER_BORDER_ALPHA;
     public static final float HEADER_ACTION_SPACING;
     public static final SimpleDateFormat EXPIRY_DATE_FORMAT;
-    public static final n1.d_2 SERVER_ROW_SHAPE;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape SERVER_ROW_SHAPE;
 
     static {
         EMPTY_STATE_BUTTON_HEIGHT = 52;
@@ -82,16 +83,16 @@ public abstract class MainScreenKt {
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                     composer.startReplaceGroup(-1190521680);
-                    borderColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    borderColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
                         composer.startReplaceGroup(-1190524577);
                         composer.endReplaceGroup();
-                        throw new c4.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1190519666);
-                    borderColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    borderColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1190517670);
@@ -114,23 +115,23 @@ public abstract class MainScreenKt {
             // existing connection; the connected case keeps disconnect reachable even when enabled
             // is false.
             boolean clickable = state == connecting || !loading && (enabled || state == connected);
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             float size = POWER_BUTTON_SIZE;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = a3.j_2.a(layout.SizeModifiers.size(modifierCompanion, size),
                     state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
-            n1.d_2 circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier withBackground = c1.r_2.e(a3.j_2.b(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
-            long innerColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier withBackground = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
+            long innerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long innerBorderColor = graphics.Color.withAlpha(INNER_BORDER_ALPHA, innerColor);
             float innerBorder = POWER_BUTTON_INNER_BORDER;
             // The inner border is drawn on top of the background, and the padding of the same
             // width keeps the icon inside it. The outer border wraps the result, so it sits
             // outside the inner ring.
-            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(c1.r_2.f(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
-            long outerColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(FoundationKit.border(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
+            long outerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long outerBorderColor = graphics.Color.withAlpha(OUTER_BORDER_ALPHA, outerColor);
-            androidx.compose.ui.Modifier withOuterBorder = c1.r_2.f(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
+            androidx.compose.ui.Modifier withOuterBorder = FoundationKit.border(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
             // The remembered click handler is rebuilt only when onClick's slot in dirty reports a
             // change or the haptic feedback instance changes. Otherwise the same instance is
             // reused across recompositions.
@@ -140,7 +141,7 @@ public abstract class MainScreenKt {
                 clickAction = new HapticClick(haptic, onClick, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = c1.r_2.j(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
+            androidx.compose.ui.Modifier buttonModifier = FoundationKit.clickable(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -159,9 +160,9 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The icon and its accessibility text switch together: a shield with "Отключить" when
             // connected, and power with "Подключить" otherwise.
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(isConnected ? R.drawable.ic_shield_check : R.drawable.ic_power, composer, 0);
             String description = isConnected ? "Отключить" : "Подключить";
-            long iconColor =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
+            long iconColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             material.Icons.icon(painter, description, layout.SizeModifiers.size(modifierCompanion, 76), iconColor, composer, 392, 0);
             composer.endNode();
         } else {
@@ -179,9 +180,9 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(-295107853);
         int dirty = changed | (composer.changed(isConnected) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.runtime.State connectedSince = g2.s_2.k(VpnStateStore.connectedSince, composer);
+            androidx.compose.runtime.State connectedSince = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.connectedSince, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object clockValue = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clockValue == empty) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 clockValue = new g2.j1_2(elapsedRealtime);
@@ -258,19 +259,19 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_mood_sad, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_mood_sad, composer, 0);
             long muted = AppPalette.muted;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 120), muted, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 12), composer, 0);
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
             // The title and hint span the full width with centered text, so wrapped lines stay
             // centered.
-            app.draw.Text.render("Нет установленной подписки", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
+            app.draw.Text.render("Нет установленной подписки", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
-            app.draw.Text.render("Вставьте ссылку подписки или отсканируйте QR-код из личного кабинета", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 130040);
+            app.draw.Text.render("Вставьте ссылку подписки или отсканируйте QR-код из личного кабинета", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), muted, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 130040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -286,8 +287,7 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface,
-                    d3.c0_2.b);
+            androidx.compose.ui.Modifier background = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface, d3.c0_2.b);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-235713344);
-                i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_shield_check, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_shield_check, composer, 0);
                 long muted = AppPalette.muted;
                 material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), muted, composer, 440, 0);
                 composer.endReplaceGroup();
@@ -349,10 +349,10 @@ public abstract class MainScreenKt {
         // Skipping requires every slot in both dirty words to report no change; a single changed
         // argument recomposes the whole screen.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.runtime.MutableState connectionState = g2.s_2.k(VpnStateStore.state, composer);
-            androidx.compose.runtime.MutableState connectingStartedAt = g2.s_2.k(VpnStateStore.connectingStartedAt, composer);
-            androidx.compose.runtime.State isLoading = g2.s_2.k(VpnStateStore.loading, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.runtime.State connectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.State connectingStartedAt = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.connectingStartedAt, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.State isLoading = androidx.compose.runtime.SnapshotStateKt.collectAsState(VpnStateStore.loading, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // Idle means a new connection may be started: the state is DISCONNECTED, ERROR or
             // PAUSED. Connect is offered only in these states.
             boolean isIdle = (VpnState) connectionState.getValue() == VpnState.DISCONNECTED
@@ -360,7 +360,7 @@ public abstract class MainScreenKt {
                     || (VpnState) connectionState.getValue() == VpnState.PAUSED;
             boolean contextChanged = composer.changed(context);
             Object settings = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // PingSettings is rebuilt whenever the Context changes, so the ping method is always
             // read through the current context.
             if (contextChanged || settings == empty) {
@@ -396,7 +396,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, boxModifier);
@@ -421,7 +421,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier headerPadded = layout.Spacing.paddingDefault(headerFill, horizontalPadding, 0.0F, 2);
             float smallPadding = 8;
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(headerPadded, 0.0F, smallPadding, 0.0F, 0.0F, 13);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -439,17 +439,17 @@ public abstract class MainScreenKt {
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             l4.m_2 titleFont = TextDefaults.titleFont;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
-            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+            long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             double weight = 1.0F;
             // The weight is the constant 1.0, so this check never fires. The same result is reused
             // before the second weighted child.
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if (weightSign <= 0) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             app.draw.Text.render("EXAMPLE TUNNEL", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             composer.endNode();
-            c1.d2_2 scrollState = c1.r_2.o(composer);
+            c1.d2_2 scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The scroll effect is keyed on ping, so it restarts every time that value changes. It
             // is also rebuilt when the scroll state or ping's slot in dirty1 changes.
             Integer scrollKey = ping;
@@ -461,9 +461,9 @@ public abstract class MainScreenKt {
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(scrollKey, (kotlin.jvm.functions.Function2) scrollEffect, composer, 0);
             if (weightSign <= 0) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier contentModifier = layout.Spacing.paddingDefault(c1.r_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier contentModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.ScrollKt.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), scrollState, true, null, false), horizontalPadding, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -616,22 +616,21 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
-            n1.d_2 shape = ACTION_BUTTON_SHAPE;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifier, shape);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ACTION_BUTTON_SHAPE;
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             long surface = AppPalette.surface;
             d3.k0_2 rectangle = d3.c0_2.b;
-            androidx.compose.ui.Modifier withSurface = c1.r_2.e(clipped, surface, rectangle);
+            androidx.compose.ui.Modifier withSurface = FoundationKit.background(clipped, surface, rectangle);
             long accent = AppPalette.accent;
-            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1,
-                    graphics.Color.withAlpha(0.4F, accent), shape);
+            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1, graphics.Color.withAlpha(0.4F, accent), shape);
             boolean invalid = composer.changedInstance(haptic) | (dirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new HapticClick(haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(c1.r_2.j(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
+            androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -648,7 +647,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
             long contentColor = graphics.Color.White;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), contentColor, composer, 3512, 0);
@@ -740,7 +739,7 @@ public abstract class MainScreenKt {
                 }
                 return;
             }
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(4), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -785,7 +784,7 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307816065);
-                            dotColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                            dotColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -803,12 +802,12 @@ public abstract class MainScreenKt {
                             dotColor = AppPalette.pingFair;
                         } else {
                             composer.startReplaceGroup(1307807809);
-                            dotColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                            dotColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
                     String label = ((PingOk) result).latencyMs + " мс";
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
@@ -818,8 +817,7 @@ public abstract class MainScreenKt {
                     // Result types other than PingOk and PingFailed render nothing at all.
                     if (result instanceof PingFailed) {
                         composer.startReplaceGroup(1887994578);
-                        androidx.compose.foundation.layout.BoxKt.Box(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-material.ColorSchemes.error(                                ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), rectangle), composer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         app.draw.Text.render("недоступен", null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
                     } else {
@@ -857,14 +855,14 @@ material.ColorSchemes.error(                                ((androidx.compose.m
                     "serverRowFill", composer, 384, 10);
             androidx.compose.runtime.State borderColor = z0.z0_2.a(isConnected ? graphics.Color.withAlpha(0.4F, AppPalette.accent) : graphics.Color.Transparent, null,
                     "serverRowBorder", composer, 384, 10);
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            n1.d_2 shape = SERVER_ROW_SHAPE;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(rowFill, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = SERVER_ROW_SHAPE;
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowFill, shape);
             Object interaction = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            f1.i_2 interactionSource = (f1.i_2) (interaction == empty ? a1.q0_2.e(composer) : interaction);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? a1.q0_2.e(composer) : interaction);
             // The click handler is rebuilt when onClick, isConnected or the haptic instance
             // changes, because the handler captures all three.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changedInstance(haptic));
@@ -873,15 +871,13 @@ material.ColorSchemes.error(                                ((androidx.compose.m
                 clickAction = new HapticSelectAction(isConnected, haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier clickable = c1.r_2.i(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction,
-                    24);
-            long base =graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) baseColor.getValue()));
+            androidx.compose.ui.Modifier clickable = FoundationKit.clickable(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction, 24);
+            long base =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) baseColor.getValue()));
             d3.k0_2 rectangle = d3.c0_2.b;
-            androidx.compose.ui.Modifier decorated = c1.r_2.f(c1.r_2.e(c1.r_2.e(clickable, base, rectangle),
-graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1,graphics.Color.unbox( ((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
+            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(FoundationKit.background(clickable, base, rectangle), graphics.Color.unbox(((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
             float spacing = 8;
             androidx.compose.ui.Modifier padded = layout.Spacing.padding(decorated, spacing, 10);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(12), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -899,7 +895,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
@@ -907,7 +903,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             kotlin.Lazy details = server.details;
             SubscriptionBanner((String) flag.getValue(), composer, 0);
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1045,7 +1041,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 return;
             }
             Object expandedValue = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // These remembered states start with the list expanded and with both the context menu
             // and the help sheet closed. The values survive recomposition.
             if (expandedValue == empty) {
@@ -1069,7 +1065,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             // it is collapsed.
             androidx.compose.runtime.State chevronRotation = a1.i_2.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                     "chevronRotation", composer, 3072, 22);
-            l3.a_2 haptic = (l3.a_2) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
             androidx.compose.ui.Modifier columnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1088,7 +1084,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnModifier);
@@ -1110,7 +1106,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean hasServers = !servers.isEmpty();
             Object interaction = composer.rememberedValue();
-            f1.i_2 interactionSource = (f1.i_2) (interaction == empty ? a1.q0_2.e(composer) : interaction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? a1.q0_2.e(composer) : interaction);
             boolean hapticChanged = composer.changedInstance(haptic);
             Object longClick = composer.rememberedValue();
             if (hapticChanged || longClick == empty) {
@@ -1130,7 +1126,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                     (kotlin.jvm.functions.Function0) toggleExpanded);
             float padding = 8;
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.padding(headerClickable, padding, 12);
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1145,12 +1141,12 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals2);
             runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
-            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long titleColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             app.draw.Text.render("Ваша подписка", titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
@@ -1188,7 +1184,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setModifier, composer, refreshModifier);
             if (isRefreshing) {
                 composer.startReplaceGroup(-538694559);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1217,7 +1213,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setModifier, composer, pingModifier);
             if (isPingRunning) {
                 composer.startReplaceGroup(-272370742);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
+                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1230,10 +1226,10 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0);
             String chevronLabel = ((Boolean) expanded.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
-            long chevronColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
-            material.Icons.icon(chevron, chevronLabel, a3.j_2.h(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor, composer, 8, 0);
+            long chevronColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            material.Icons.icon(chevron, chevronLabel, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, ((Number) chevronRotation.getValue()).floatValue()), chevronColor, composer, 8, 0);
             composer.endNode();
             composer.endReplaceGroup();
             composer.endNode();
@@ -1248,17 +1244,17 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new d1.h_2(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
             composer.endNode();
             androidx.compose.ui.text.TextStyle linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-            long linkColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+            long linkColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             androidx.compose.ui.Modifier linkPadding = layout.Spacing.paddingDefault(modifierCompanion, padding, 2, 0.0F, 4, 4);
             Object linkInteraction = composer.rememberedValue();
-            f1.i_2 linkInteractionSource = (f1.i_2) (linkInteraction == empty ? a1.q0_2.e(composer)
+            androidx.compose.foundation.interaction.MutableInteractionSource linkInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (linkInteraction == empty ? a1.q0_2.e(composer)
                     : linkInteraction);
             Object showHelp = composer.rememberedValue();
             if (showHelp == empty) {
                 showHelp = new ToggleStateAction(22, showTelegramHelp);
                 composer.updateRememberedValue(showHelp);
             }
-            app.draw.Text.render("Не работает Telegram?", c1.r_2.i(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("Не работает Telegram?", FoundationKit.clickable(linkPadding, linkInteractionSource, null, false, null, (kotlin.jvm.functions.Function0) showHelp, 28), linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 131064);
             // Traffic stats are shown only when an ItemState exists; there is no placeholder.
             if (itemState == null) {
                 composer.startReplaceGroup(1278124800);
@@ -1384,12 +1380,12 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                         f0.d_2.j((double) (uploaded + downloaded) / total * 100.0, 0.0, 100.0), composer);
                 androidx.compose.ui.Modifier barFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 n1.c_2 corner = new n1.c_2(50);
-                androidx.compose.ui.Modifier barModifier = a3.j_2.b(barFill, new n1.d_2(corner, corner, corner, corner));
+                androidx.compose.ui.Modifier barModifier = androidx.compose.ui.draw.ClipKt.clip(barFill, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner));
                 // The progress provider captures trafficStats, so it is rebuilt whenever that
                 // argument's slot reports a change.
                 boolean statsChanged = (dirty & 0xe) == 4;
                 Object progress = composer.rememberedValue();
-                g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (statsChanged || progress == empty) {
                     progress = new tb.r_2(7, trafficStats);
                     composer.updateRememberedValue(progress);
@@ -1419,12 +1415,12 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
         // There are no arguments to compare apart from onClick's bits in changed, so composition
         // is skipped when the caller marks it unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeValue = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = g2.s_2.m(composer);
+                scopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
@@ -1436,9 +1432,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 dismiss = new SheetDismissAction(coroutineScope, sheetState, onClick, 2);
                 composer.updateRememberedValue(dismiss);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1475,13 +1469,13 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            i3.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, composer, dirty & 0xe);
             long tint;
             // The enabled state decides both the tint (primary versus muted) and whether clicks
             // are accepted.
             if (enabled) {
                 composer.startReplaceGroup(-152864807);
-                tint =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                tint =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-152864381);
@@ -1489,8 +1483,8 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
                 tint = AppPalette.muted;
             }
             Object interaction = composer.rememberedValue();
-            f1.i_2 interactionSource = (f1.i_2) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
-            material.Icons.icon(painter, label, c1.r_2.i(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
+            material.Icons.icon(painter, label, FoundationKit.clickable(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1504,7 +1498,7 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
         composer.startRestartGroup(951634576);
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            w2.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             float cornerRadius = 6;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(cornerRadius), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1524,15 +1518,14 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             // The badge corner radius reuses the same 6 that spaces the row's children.
-            androidx.compose.ui.Modifier badgeShape = a3.j_2.b(modifierCompanion, Shapes.roundedCorner(cornerRadius));
-            g2.s2_2 colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(c1.r_2.e(badgeShape,
-                    graphics.Color.withAlpha(0.16F,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
+            androidx.compose.ui.Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, Shapes.roundedCorner(cornerRadius));
+            androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(FoundationKit.background(badgeShape, graphics.Color.withAlpha(0.16F, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1548,10 +1541,10 @@ graphics.Color.unbox(                    ((androidx.compose.ui.graphics.Color) f
             runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized);
             String tag = info.tag;
-            g2.s2_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
-            app.draw.Text.render(tag, null,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
+            app.draw.Text.render(tag, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // The title and subtitle are joined with " · ", for example "Title · Subtitle".
             String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,

@@ -7,7 +7,7 @@ import app.api.ReferralInfo;
 import app.api.ReferralListItem;
 import app.api.ReferralTerms;
 import app.settings.SessionStore;
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import draw.DrawModifiers;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import graphics.AppPalette;
 import helpers.HashHelper;
-import interaction.MutableInteractionSource;
-import lambda.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
-import app.dispatch.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
@@ -29,25 +29,24 @@ import layout.Rows;
 import layout.Sizes;
 import layout.Spacing;
 import app.dispatch.WeightModifier;
-import material.ButtonColors;
-import material.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import material.Buttons;
 import material.IconView;
 import app.draw.LocalTheme;
 import material.Metrics;
 import material.MetricsLocal;
 import app.draw.StateSetter;
-import app.draw.Text;
 import app.draw.Theme;
 import node.NodeAction;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.Drawables;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import runtime.Sentinel;
 import runtime.SentinelHolder;
@@ -57,12 +56,12 @@ import shape.CornerShape;
 import shape.CornerShapes;
 import kotlin.text.StringsKt;
 import animation.ChangeTracker;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.CabinetColors;
-import ui.Alignment;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import java.util.Iterator;
@@ -129,7 +128,7 @@ public final class ReferralContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        VerticalAlignment centerVertically = Alignment.CenterVertically;
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         // Bit 0 of the change flags says whether to force a run. The pair masked by 0x11 equals 16
         // only when nothing changed, and in that case the whole body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -137,9 +136,9 @@ public final class ReferralContent implements Function3 {
             float f = 16;
             float f3 = 8;
             Modifier paddedModifier = Spacing.padding(backgroundModifier, f, f3);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int intValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifier.materialize(composer, paddedModifier);
             NodeFactory constructor = NodeOps.Constructor;
             // Every layout node follows the same fixed sequence: start the reusable node, create
@@ -164,14 +163,14 @@ public final class ReferralContent implements Function3 {
             NodeSetter setModifier = NodeOps.SetModifier;
             Updater.set(setModifier, composer, modifierMaterialize);
             CornerShape backShape = CornerShapes.rounded(12);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            EmptyModifier companion = androidx.compose.ui.Modifier.Companion;
             // The back row is clipped to the rounded shape before it is made clickable, so the
             // press ripple stays inside the 12 dp corners.
             Modifier contentModifier = Spacing.paddingDefault(Border.clickable(DrawModifiers.clip(companion, backShape), false, null, this.onClick, 15), 0.0F, f3, 1);
             HorizontalArrangement start = Arrangement.Start;
             RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(start, centerVertically, composer, 48);
             int intValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifier.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -189,7 +188,7 @@ public final class ReferralContent implements Function3 {
             // back arrow.
             IconView.icon(backIcon, "Назад", DrawModifiers.rotate(companion, 90.0F), primary, composer, 440, 0);
             float f5 = 4;
-            Spacing.spacer(composer, Sizes.width(companion, f5));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(companion, f5), composer, 0);
             CompositionLocal localTheme = LocalTheme.key;
             TextStyle bodyFont = ((Theme) composer.consume(localTheme)).bodyFont;
             FontWeights heading = FontWeights.Heading;
@@ -199,17 +198,17 @@ public final class ReferralContent implements Function3 {
             TextStyle captionFont = ((Theme) composer.consume(localTheme)).captionFont;
             long secondary = CabinetColors.Secondary;
             app.draw.Text.render("Здесь можно получить реферальную ссылку, активировать промокод, посмотреть своих рефералов и условия программы.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionFont, composer, 0, 0, 131066);
-            Spacing.spacer(composer, Sizes.height(companion, f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
             SessionStore sessionStore = this.refreshState;
             ScreenComponents.showPromoCodeEntry(sessionStore, this.onRefresh, composer, 8);
-            Spacing.spacer(composer, Sizes.height(companion, f3));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f3), composer, 0);
             float f6 = 14;
             CornerShape shapeRounded = CornerShapes.rounded(f6);
             ButtonColors buttonColors = ButtonDefaults.buttonColors(primary, 0L, 0L, composer, 14);
-            Modifier buttonModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 48);
+            Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48);
             ComposableLambda inviteButtonContent = VpnScreens.inviteButtonContent;
             Buttons.button(this.onInviteClick, buttonModifier, false, shapeRounded, buttonColors, null, null, null, inviteButtonContent, composer, 805306416, 484);
-            Spacing.spacer(composer, Sizes.height(companion, f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
             ReferralTerms referralTerms = this.pendingNotice;
             // Each branch opens its own replace group with a distinct key. Without it, showing or
             // hiding the terms card would shift the slot table for everything composed after it.
@@ -226,8 +225,8 @@ public final class ReferralContent implements Function3 {
             // When there is no summary, the referral link falls back to an empty string while the
             // bot link stays null. The two arguments therefore differ in how they handle null.
             ScreenComponents.showSummary(0, 2, null, composer, referralInfo != null ? referralInfo.referralLink : "", referralInfo != null ? referralInfo.botReferralLink : null);
-            Spacing.spacer(composer, Sizes.height(companion, f));
-            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object objRememberedValue = composer.rememberedValue();
             Sentinel empty = SentinelHolder.EMPTY;
             // The interaction source and the toggle callback are remembered. This keeps the click
@@ -242,7 +241,7 @@ public final class ReferralContent implements Function3 {
             Modifier headerModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth, mutableInteractionSource, null, false, null, (Function0) objRememberedValue2, 28), 0.0F, f3, 1);
             RowMeasurePolicy rowMeasurePolicy2 = Rows.rowMeasurePolicy(start, centerVertically, composer, 48);
             int intValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifier.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -340,7 +339,7 @@ public final class ReferralContent implements Function3 {
                             // two requests for the same page at once.
                             boolean z = !(Boolean) loading.getValue();
                             CornerShape shapeRounded2 = CornerShapes.rounded(f6);
-                            Modifier modifierFillMaxWidth2 = Sizes.fillMaxWidth(companion, 1.0F);
+                            Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                             // The load action captures the scope, context and store, so it is
                             // rebuilt whenever any of them changes identity. A stale action would
                             // otherwise keep using the old ones.
@@ -388,7 +387,7 @@ public final class ReferralContent implements Function3 {
             // empty group takes its place.
             if (this.showHistory) {
                 HashHelper.startWithSpacer(composer, -1084026934, companion, f, composer);
-                Modifier modifierFillMaxWidth3 = Sizes.fillMaxWidth(companion, 1.0F);
+                Modifier modifierFillMaxWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 Object objRememberedValue5 = composer.rememberedValue();
                 MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (objRememberedValue5 == empty ? ChangeTracker.create(composer) : objRememberedValue5);
                 Object objRememberedValue6 = composer.rememberedValue();
@@ -400,7 +399,7 @@ public final class ReferralContent implements Function3 {
                 Modifier historyHeaderModifier = Spacing.paddingDefault(Border.clickableWithSource(modifierFillMaxWidth3, mutableInteractionSource2, null, false, null, (Function0) objRememberedValue6, 28), 0.0F, f3, 1);
                 RowMeasurePolicy rowMeasurePolicy3 = Rows.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int intValue5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext compositionContext4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ComposedModifier.materialize(composer, historyHeaderModifier);
                 NodeFactory constructor2 = NodeOps.Constructor;
                 composer.startReusableNode();
@@ -479,7 +478,7 @@ public final class ReferralContent implements Function3 {
                                 HashHelper.startWithSpacer(composer, -1081860902, companion, f5, composer);
                                 boolean z2 = !(Boolean) historyLoadingState.getValue();
                                 CornerShape shapeRounded3 = CornerShapes.rounded(f6);
-                                Modifier modifierFillMaxWidth4 = Sizes.fillMaxWidth(companion, 1.0F);
+                                Modifier modifierFillMaxWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                                 // The scope, context and store reused here are the same instances
                                 // as those used by the referral branch. The 1-suffixed copies are
                                 // assigned on every path above.

@@ -37,13 +37,13 @@ public abstract class ScanScreenKt {
         // The body may be skipped only when no parameter bit reports a change; otherwise the whole
         // screen is recomposed.
         if (e.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) e.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) e.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) e.consume(n6.b_2.a);
 
             // Each remembered slot is read once and created only when empty, so the state survives
             // recomposition, and the read order must stay fixed.
             Object cameraGrantedObj = e.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cameraGrantedObj == empty) {
                 // The starting value comes from a direct permission check, so a camera permission
                 // granted earlier skips the request.
@@ -133,7 +133,7 @@ public abstract class ScanScreenKt {
             Integer hashKey = compositeKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, e, hashKey);
-            w3.d_2 applyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(e, applyUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, e, boxModifier);
@@ -206,7 +206,7 @@ public abstract class ScanScreenKt {
                             lifecycleOwner, camera, messageState, 2);
                     e.updateRememberedValue(boundObj);
                 }
-                g2.s_2.c(lifecycleOwner, (kotlin.jvm.functions.Function1) boundObj, e);
+                androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) boundObj, e, 0);
 
                 y.k_2 currentCamera = (y.k_2) camera.getValue();
                 boolean holderDirty = e.changedInstance(cameraController);
@@ -256,8 +256,8 @@ public abstract class ScanScreenKt {
                 // other branch opens an empty group so group structure stays the same.
                 if (torchCamera != null && (torchCameraInfo = torchCamera.c()) != null && torchCameraInfo.l()) {
                     e.startReplaceGroup(2066063164);
-                    h1.j1_2 contentPadding = c2.b0_2.a;
-                    c2.a0_2 buttonColors = c2.b0_2.a(graphics.Color.withAlpha(0.4F, androidx.compose.ui.graphics.Color.c), textColor, 0L, e, 12);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
+                    androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(graphics.Color.withAlpha(0.4F, androidx.compose.ui.graphics.Color.c), textColor, 0L, e, 12);
                     androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
                     Object toggleTorchObj = e.rememberedValue();
                     if (toggleTorchObj == empty) {
@@ -282,7 +282,7 @@ public abstract class ScanScreenKt {
                     e.endReplaceGroup();
                 } else {
                     e.startReplaceGroup(2066799724);
-                    long errorColor =material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                    long errorColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     app.draw.Text.render(message, h1.c_2.u(modifierDefaults, 24), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262136);
                     e.endReplaceGroup();
                 }
@@ -298,11 +298,10 @@ public abstract class ScanScreenKt {
             }
 
             // Top bar with the back button and the title.
-            androidx.compose.ui.Modifier barBackground = c1.r_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.a(modifierDefaults, overlayAlignment), 1.0F),
-                    graphics.Color.withAlpha(0.35F, androidx.compose.ui.graphics.Color.b), d3.c0_2.b);
+            androidx.compose.ui.Modifier barBackground = background.FoundationKit.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.a(modifierDefaults, overlayAlignment), 1.0F), graphics.Color.withAlpha(0.35F, androidx.compose.ui.graphics.Color.b), d3.c0_2.b);
             float verticalPadding = 4;
             androidx.compose.ui.Modifier barModifier = layout.Spacing.paddingDefault(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, e, 48);
             int rowKeyHash = Long.hashCode(e.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = e.getCurrentCompositionLocalMap();

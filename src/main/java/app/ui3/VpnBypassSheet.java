@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import java.util.Set;
 
-import proxy.InitCallback;
+import androidx.emoji2.text.EmojiCompat;
 import app.settings.PerAppProxyPrefs;
 import app.settings.ProxyMode;
 import theme.AppColors;
@@ -61,7 +61,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h1.z_2 $this$ModalBottomSheet = (h1.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope $this$ModalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int $dirty = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
@@ -76,7 +76,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Full width, with height limited to $maxHeight.
             androidx.compose.ui.Modifier scrollModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), this.$maxHeight);
             Object pointerHandler = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This is the remember pattern. composer.rememberedValue() returns the value stored in the next
             // slot, or the empty marker on the first pass, and i0 stores the new value. N and i0
             // calls must happen in the same order on every pass, or later slots get read as the
@@ -112,14 +112,14 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             Integer keyHash = currentCompositeKeyHash;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setCompositeKeyHash, composer, keyHash);
-            w3.d_2 nodeUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 nodeUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, nodeUpdate);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
 
             // Header row: tapping it closes the sheet
             float spacing12 = 12;
-            androidx.compose.ui.Modifier headerModifier = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(spacing12));
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(spacing12));
             // The checks are joined with | rather than ||, so every composer.h/f call runs on
             // every pass. Short-circuiting would skip some checks and throw the following slot
             // reads out of step. If any captured value changed, a new DismissSheetAction replaces
@@ -130,10 +130,10 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 dismissAction = new DismissSheetAction(this.$scope, this.$modeState, this.$state, this.$onDismiss, 1);
                 composer.updateRememberedValue(dismissAction);
             }
-            androidx.compose.ui.Modifier clickableHeader = c1.r_2.j(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
+            androidx.compose.ui.Modifier clickableHeader = background.FoundationKit.clickable(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);
             float spacing8 = 8;
             androidx.compose.ui.Modifier headerPadding = layout.Spacing.paddingDefault(clickableHeader, 0.0F, spacing8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -148,20 +148,20 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = AppColors.ACCENT;
-            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
+            material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
             long textColor = graphics.Color.White;
             app.draw.Text.render("\u041f\u0440\u043e\u043a\u0441\u0438 \u043f\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f\u043c", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
-            o0.d_2.r(composer, true, modifierDefaults, spacing12, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, spacing12);
 
             // Mode row: tapping it toggles the proxy mode
             androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object interactionSourceValue = composer.rememberedValue();
-            f1.i_2 interactionSource = (f1.i_2) (interactionSourceValue == empty ? a1.q0_2.e(composer) : interactionSourceValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSourceValue == empty ? a1.q0_2.e(composer) : interactionSourceValue);
             Object toggleModeAction = composer.rememberedValue();
             if (toggleModeAction == empty) {
                 // The toggle action depends only on $modeState2, so it is created once and never
@@ -169,7 +169,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 toggleModeAction = new SheetCloser(27, this.$modeState2);
                 composer.updateRememberedValue(toggleModeAction);
             }
-            androidx.compose.ui.Modifier clickableModeRow = c1.r_2.i(modeRowModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleModeAction, 28);
+            androidx.compose.ui.Modifier clickableModeRow = background.FoundationKit.clickable(modeRowModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleModeAction, 28);
             androidx.compose.ui.layout.MeasurePolicy modeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing12), centerVertically, composer, 54);
             int modeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap modeRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.setKeyHash(modeRowKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, modeRowMaterialized);
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy modeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, centerHorizontally, composer, 0);
@@ -227,8 +227,8 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             composer.endNode();
 
             // Search field
-            String query = (String) o0.d_2.h(modifierDefaults, 16, composer, this.$title);
-            c2.t5_2 textFieldColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            String query = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, 16, composer, this.$title);
+            androidx.compose.material3.TextFieldColors textFieldColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
@@ -260,7 +260,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 toggleSystemApps = new SheetCloser(28, this.$systemAppsEnabled);
                 composer.updateRememberedValue(toggleSystemApps);
             }
-            androidx.compose.ui.Modifier systemAppsModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) toggleSystemApps, 15);
+            androidx.compose.ui.Modifier systemAppsModifier = background.FoundationKit.clickable(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) toggleSystemApps, 15);
             androidx.compose.ui.layout.MeasurePolicy systemAppsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing8), centerVertically, composer, 54);
             int systemAppsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap systemAppsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 selectAllAction = new c2.d5_2(this.$showSystemApps, this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 2);
                 composer.updateRememberedValue(selectAllAction);
             }
-            androidx.compose.ui.Modifier selectAllModifier = c1.r_2.j(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
+            androidx.compose.ui.Modifier selectAllModifier = background.FoundationKit.clickable(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
             androidx.compose.ui.layout.MeasurePolicy selectAllRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(spacing8), centerVertically, composer, 54);
             int selectAllKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap selectAllLocalMap = composer.getCurrentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 // The two branches use different group keys, so slots remembered in one branch are
                 // never read by the other when the list switches between null and loaded.
                 composer.startReplaceGroup(-765978110);
-                androidx.compose.ui.Modifier loadingModifier = h1.z_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F));
+                androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F));
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -354,7 +354,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-765548264);
-                androidx.compose.ui.Modifier listModifier = p3.f_2.a(h1.z_2.a(modifierDefaults), this.$filter, null);
+                androidx.compose.ui.Modifier listModifier = p3.f_2.a(androidx.compose.foundation.layout.ColumnScope.a(modifierDefaults), this.$filter, null);
                 // The list content is rebuilt when either $apps or $selectedApps changes.
                 // $modeState2 and the two selection callbacks are not compared.
                 boolean listChanged = composer.changedInstance(this.$apps) | composer.changedInstance(this.$selectedApps);
@@ -369,23 +369,23 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
 
             // Apply button
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing12), composer, 0);
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             // The button is full width with a fixed height of 52.
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             // Only mode, scope, state and onDismiss are compared. A change to any other argument
-            // captured by InitCallback alone reuses the earlier stored action.
+            // captured by EmojiCompat.InitCallback alone reuses the earlier stored action.
             boolean applyChanged = composer.changedInstance(this.$mode) | composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);
             Object applyAction = composer.rememberedValue();
             if (applyChanged || applyAction == empty) {
-                applyAction = new InitCallback(this.$mode, this.$onSelectAll, this.$onSelectNone, this.$modeState2, this.$systemAppsEnabled,
+                applyAction = new EmojiCompat.InitCallback(this.$mode, this.$onSelectAll, this.$onSelectNone, this.$modeState2, this.$systemAppsEnabled,
                         this.$scope, this.$modeState, this.$state, this.$onDismiss);
                 composer.updateRememberedValue(applyAction);
             }
             c2.o4_2.b((kotlin.jvm.functions.Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.APPLY_BUTTON_CONTENT, composer, 805306416, 484);
             // This also closes the outer column opened at the top. It is the last node end, so
             // nothing may be emitted after it inside this group.
-            o0.d_2.t(modifierDefaults, spacing8, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, spacing8, composer, true);
         }
         return unit;
     }
