@@ -15,21 +15,22 @@ import android.net.NetworkRequest;
 import android.net.VpnService;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
-import android.util.Base64;
 
 import androidx.core.content.ContextCompat;
 
 import app.draw.EventCollector;
 import app.logging.AppLog;
 import app.logging.LogCategory;
+import app.settings.ConnectionsPrefs;
+import app.settings.LocalProxyAuth;
 import app.settings.LoggingSettings;
+import app.settings.PerAppProxyPrefs;
+import app.settings.ProxyMode;
 
 import java.io.File;
 import java.net.InetAddress;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -286,19 +287,13 @@ public final class LannorixVpnService extends VpnService {
         if (pendingGeneration != connectionGeneration || instance != this) {
             return null;
         }
-        SharedPreferences auth = getSharedPreferences("lannorix_local_proxy_auth", 0);
+        LocalProxyAuth auth = new LocalProxyAuth(this);
         String username = null;
         String password = null;
         JSONObject settings = new JSONObject().put("udp", true);
-        if (auth.getBoolean("enabled", true)) {
-            username = auth.getString("username", "localuser");
-            password = auth.getString("password", null);
-            if (password == null) {
-                byte[] bytes = new byte[12];
-                new SecureRandom().nextBytes(bytes);
-                password = Base64.encodeToString(bytes, Base64.NO_WRAP | Base64.URL_SAFE | Base64.NO_PADDING);
-                auth.edit().putString("password", password).apply();
-            }
+        if (auth.prefs.getBoolean("enabled", true)) {
+            username = auth.getUsername();
+            password = auth.getPassword();
             settings.put("auth", "password")
                     .put("accounts", new JSONArray().put(new JSONObject().put("user", username).put("pass", password)));
         } else {
@@ -321,7 +316,7 @@ public final class LannorixVpnService extends VpnService {
                     .put("loglevel", logging.getString("xray_log_level", "debug"))
                     .put("error", new File(logDir, "error.log").getAbsolutePath()));
         }
-        SharedPreferences connections = getSharedPreferences("lannorix_connections", 0);
+        SharedPreferences connections = new ConnectionsPrefs(this).prefs;
         List<String> dnsServers = customDnsServers();
         if (!dnsServers.isEmpty()) {
             json.put("dns", new JSONObject().put("servers", new JSONArray(dnsServers)));
@@ -370,10 +365,10 @@ public final class LannorixVpnService extends VpnService {
             }
         }
         // The per-app list: bypass the listed apps, or send only them through the tunnel.
-        SharedPreferences perApp = getSharedPreferences("lannorix_per_app_proxy", 0);
-        if (perApp.getBoolean("enabled", false)) {
-            boolean proxyOnly = "PROXY".equals(perApp.getString("mode", "BYPASS"));
-            Set<String> packages = perApp.getStringSet(proxyOnly ? "packages_proxy" : "packages_bypass", new HashSet<>());
+        PerAppProxyPrefs perApp = new PerAppProxyPrefs(this);
+        if (perApp.prefs.getBoolean("enabled", false)) {
+            boolean proxyOnly = ProxyMode.PROXY.name().equals(perApp.prefs.getString("mode", ProxyMode.BYPASS.name()));
+            Set<String> packages = perApp.getPackages(proxyOnly ? ProxyMode.PROXY : ProxyMode.BYPASS);
             for (String packageName : packages) {
                 try {
                     if (proxyOnly) {
@@ -397,7 +392,7 @@ public final class LannorixVpnService extends VpnService {
 
     /** The custom DNS servers while they are on, as saved: addresses or DoH URLs joined with ", ". */
     private List<String> customDnsServers() {
-        SharedPreferences connections = getSharedPreferences("lannorix_connections", 0);
+        SharedPreferences connections = new ConnectionsPrefs(this).prefs;
         List<String> servers = new ArrayList<>();
         if (connections.getBoolean("custom_dns_enabled", false)) {
             for (String server : connections.getString("custom_dns_servers", "").split(",")) {
