@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import data.IntentPair;
+import app.config.ConfigPaths;
 
 import org.lannorix.vpn.vpn.LannorixVpnService;
 import org.lannorix.vpn.vpn.ILannorixVpnService;
@@ -41,7 +41,7 @@ import update.UpdateResponse;
 
 public final class ShortcutActionActivity extends ComponentActivity {
    public static final int $stable = 0;
-   public IntentPair profileRepository;
+   public ConfigPaths profileRepository;
    public UpdateRepository updateRepository;
    public Function0 pendingAction;
    public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(11, this));
@@ -64,8 +64,8 @@ public final class ShortcutActionActivity extends ComponentActivity {
          this.startActivity(new Intent(this, MainActivity.class));
          this.finish();
       } else {
-         List profiles = this.profileRepository.loadProxies();
-         ProxyConfig profile = (ProxyConfig)CollectionsKt.getOrNull(profiles, this.profileRepository.loadSelectedIndex());
+         List profiles = this.profileRepository.servers();
+         ProxyConfig profile = (ProxyConfig)CollectionsKt.getOrNull(profiles, this.profileRepository.selected());
          if (profile == null) {
             VpnStateStore.disconnect();
             this.startActivity(new Intent(this, MainActivity.class));
@@ -101,7 +101,7 @@ public final class ShortcutActionActivity extends ComponentActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.profileRepository = new IntentPair(this, 19);
+      this.profileRepository = new ConfigPaths(this);
       this.updateRepository = new UpdateRepository(this);
       Intent intent = this.getIntent();
       String command = null;
