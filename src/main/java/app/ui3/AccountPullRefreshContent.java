@@ -1,5 +1,6 @@
 package app.ui3;
 
+import background.FoundationKit;
 import app.api.Announcement;
 import app.api.PromoGroup;
 import app.api.RealtimeConnection;
@@ -89,7 +90,7 @@ public final class AccountPullRefreshContent implements Function3 {
         // Bit 0 and the 0x11 mask decide whether this call must emit. When nothing changed and
         // skipping is allowed, the else branch skips the whole group instead of redrawing.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.Modifier scrollModifier = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float largePadding = 16;
             float smallPadding = 8;
             androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(scrollModifier, largePadding, smallPadding);
@@ -119,7 +120,7 @@ public final class AccountPullRefreshContent implements Function3 {
             Integer keyHashBoxed = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, keyHashBoxed);
-            w3.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
@@ -145,7 +146,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
             }
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long titleColor = graphics.Color.White;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             app.draw.Text.render(greeting, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573296, 0, 131000);
@@ -154,7 +155,7 @@ public final class AccountPullRefreshContent implements Function3 {
             SessionStore sessionStore = navigator;
             kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             DashboardState messages = messageState;
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Two mutually exclusive groups: the loading or error view before the dashboard is
             // loaded, and the full dashboard afterwards. Each opens with its own group key, so
             // switching between them replaces the subtree.
@@ -192,7 +193,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The weight here is the constant 1.0F, so this check never fails. It stays
                 // alongside the weighted modifier it guards.
                 if (!(1.0F > 0.0)) {
-                    i1.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier weighted = fillWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -229,12 +230,12 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The progress bar is shown only while there is no load error. Once an error text
                 // exists the bar is removed and the error branch takes over.
                 if (loadError.getValue() == null) {
-                    o0.d_2.q(composer, 842755913, modifier, largePadding, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 842755913, modifier, largePadding);
                     long progressColor = CabinetColors.accent;
                     long trackColor = graphics.Color.withAlpha(0.2F, textColor);
                     androidx.compose.ui.Modifier progressWidth = layout.SizeModifiers.width(modifier, 160);
                     float progressHeight = 4;
-                    c2.j4_2.c(a3.j_2.b(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
+                    c2.j4_2.c(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
                             progressColor, trackColor, 0, 0.0F, composer, 0, 24);
                 } else {
                     composer.startReplaceGroup(801951419);
@@ -334,7 +335,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(290366371);
                     composer.endReplaceGroup();
                 } else {
-                    o0.d_2.q(composer, 290366372, modifier, smallPadding, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 290366372, modifier, smallPadding);
                     androidx.compose.ui.text.TextStyle messageStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     app.draw.Text.render(message, null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -374,7 +375,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     firstClick = new SectionSelectAction(dashboard, 1);
                     composer.updateRememberedValue(firstClick);
                 }
-                ScreenComponents.StatusCard(c1.r_2.j(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
+                ScreenComponents.StatusCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
                 androidx.compose.ui.Modifier secondCell = h1.p1_2.a().c(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
@@ -383,7 +384,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     secondClick = new SectionSelectAction(dashboard, 2);
                     composer.updateRememberedValue(secondClick);
                 }
-                androidx.compose.ui.Modifier secondClickable = c1.r_2.j(secondCell, false, null, (Function0) secondClick, 15);
+                androidx.compose.ui.Modifier secondClickable = FoundationKit.clickable(secondCell, false, null, (Function0) secondClick, 15);
                 int ordinal = status.ordinal();
                 long cardBackground;
                 // Ordinal 0 uses the active colours. Ordinal 1 uses the warning colour at 10%
@@ -393,7 +394,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         if (ordinal != 2) {
                             composer.startReplaceGroup(-122246598);
                             composer.endReplaceGroup();
-                            throw new c4.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-122243765);
                         cardBackground = graphics.Color.withAlpha(0.08F, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
@@ -418,7 +419,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         if (borderOrdinal != 2) {
                             composer.startReplaceGroup(-122236289);
                             composer.endReplaceGroup();
-                            throw new c4.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-122233462);
                         cardBorder = graphics.Color.withAlpha(0.5F, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
@@ -440,7 +441,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The expired notice appears only when the status is EXPIRED. In that same state
                 // the extend and switch buttons are hidden further down.
                 if (status == expired) {
-                    o0.d_2.q(composer, 294846957, modifier, smallPadding, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 294846957, modifier, smallPadding);
                     androidx.compose.ui.text.TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     app.draw.Text.render("Подписка истекла — пополните баланс и вручную продлите подписку в разделе «Подписка».", null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 6, 0, 131066);
                 } else {
@@ -451,7 +452,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The inactive notice requires an actual subscription value that is inactive. A
                 // null subscription shows nothing here.
                 if (currentSubscription != null && !currentSubscription.active) {
-                    o0.d_2.q(composer, 295616253, modifier, spacing, composer);
+                    layout.LayoutKit.groupThenSpacer(composer, 295616253, modifier, spacing);
                     boolean syncChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore) | composer.changedInstance(dashboard);
                     Object syncAction = composer.rememberedValue();
                     if (syncChanged || syncAction == empty) {
@@ -465,10 +466,10 @@ public final class AccountPullRefreshContent implements Function3 {
                 composer.endReplaceGroup();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 float cornerRadius = 14;
-                n1.d_2 topUpShape = shape.Shapes.roundedCorner(cornerRadius);
-                h1.j1_2 contentPadding = c2.b0_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape topUpShape = shape.Shapes.roundedCorner(cornerRadius);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
                 long accent = CabinetColors.accent;
-                c2.a0_2 topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier topUpWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float buttonHeight = 52;
                 androidx.compose.ui.Modifier topUpModifier = layout.SizeModifiers.heightIn(topUpWidth, buttonHeight, 0.0F, 2);
@@ -479,7 +480,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {
                     composer.startReplaceGroup(296945905);
-                    n1.d_2 extendShape = shape.Shapes.roundedCorner(cornerRadius);
+                    androidx.compose.foundation.shape.RoundedCornerShape extendShape = shape.Shapes.roundedCorner(cornerRadius);
                     androidx.compose.ui.Modifier extendModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
                     Object extendClick = composer.rememberedValue();
                     // The extend toggle captures only state holders, so it is cached once without
@@ -507,13 +508,13 @@ public final class AccountPullRefreshContent implements Function3 {
                     String deviceId = currentDeviceId;
                     // Offer switching only when the subscription is bound to another device.
                     if (deviceId == null || StringsKt.isBlank(deviceId) || !boundDeviceId.equals(deviceId)) {
-                        o0.d_2.q(composer, 298779648, modifier, spacing, composer);
+                        layout.LayoutKit.groupThenSpacer(composer, 298779648, modifier, spacing);
                         androidx.compose.runtime.MutableState inProgress = switchInProgress;
                         // The button is disabled while a switch is in progress, which blocks
                         // repeated taps from starting overlapping switches.
                         boolean enabled = !(Boolean) inProgress.getValue();
-                        n1.d_2 switchShape = shape.Shapes.roundedCorner(cornerRadius);
-                        c2.a0_2 switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                        androidx.compose.foundation.shape.RoundedCornerShape switchShape = shape.Shapes.roundedCorner(cornerRadius);
+                        androidx.compose.material3.ButtonColors switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier switchModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
                         c2.o4_2.b(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
@@ -556,17 +557,17 @@ public final class AccountPullRefreshContent implements Function3 {
                     }
                     ScreenComponents.AnnouncementCard(48, 4, (Function0) announcementClick, composer,
                             announcementText, null);
-                    o0.d_2.t(modifier, largePadding, composer, composer, false);
+                    layout.LayoutKit.spacerThenEnd(modifier, largePadding, composer, false);
                 }
-                androidx.compose.ui.Modifier devicesClip = a3.j_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
+                androidx.compose.ui.Modifier devicesClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
                 boolean devicesChanged = composer.changedInstance(dashboard);
                 Object devicesClick = composer.rememberedValue();
                 if (devicesChanged || devicesClick == empty) {
                     devicesClick = new SectionSelectAction(dashboard, 0);
                     composer.updateRememberedValue(devicesClick);
                 }
-                androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(c1.r_2.j(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
-                w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Modifier devicesModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(devicesClip, false, null, (Function0) devicesClick, 15), 0.0F, smallPadding, 1);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy devicesPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int devicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap devicesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -583,13 +584,13 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setModifier, composer, devicesMaterialized);
                 androidx.compose.ui.text.TextStyle devicesStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
                 app.draw.Text.render("Мои устройства", h1.p1_2.a(), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 6, 0, 131064);
-                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, a3.j_2.h(modifier, -90.0F), accent, composer, 56, 0);
+                material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, androidx.compose.ui.draw.RotateKt.rotate(modifier, -90.0F), accent, composer, 56, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             // A bottom spacer is added after either branch. It sits inside the skipping check, so
             // a skipped pass adds nothing.
-            o0.d_2.t(modifier, ItemWidths.bottomSpacing, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, ItemWidths.bottomSpacing, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

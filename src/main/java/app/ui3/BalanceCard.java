@@ -6,9 +6,8 @@ import app.dispatch.ChildKey;
 import app.dispatch.Sizing;
 import app.dispatch.Spacer;
 import app.draw.LocalTheme;
-import app.draw.Text;
 import app.draw.Theme;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import app.graphics.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +43,7 @@ public final class BalanceCard implements Function3 {
          FontFamily var8 = ((Theme)var5.consume(var7)).bodyFont;
          long var11 = CabinetColors.secondaryColor;
          app.draw.Text.render("Возврат на баланс", null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var8, var5, 6, 0, 131066);
-         ModifierDefaults var9 = ModifierDefaults.INSTANCE;
+         ModifierDefaults var9 = androidx.compose.ui.Modifier.Companion;
          Spacer.place(var5, Sizing.height(var9, 4));
          // A balance of zero or below shows the free-limit message instead of an amount.
          if (this.balance > 0) {

@@ -35,12 +35,12 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 // Bit 0 and the 17 mask carry the composer change flags; when nothing changed and
                 // skipping is allowed the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Устройства", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    app.draw.Text.render("Устройства", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     // A missing status shows "0" devices rather than an empty field.
                     String str = String.valueOf(status != null ? status.deviceCount : 0);
-                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,8 +53,8 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 int i = 1;
                 int i2 = intValue & 1;
-                if (composer.shouldExecute(i2, (intValue & 17) != 16)) {
-                    app.draw.Text.render("Трафик", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                if (composer.shouldExecute((intValue & 17) != 16, i2)) {
+                    app.draw.Text.render("Трафик", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     int unlimited = 0;
@@ -66,7 +66,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     // The limit branch is reached only when status is non-null, since a null
                     // status gives a limit of 0 and takes the unlimited text.
                     String str = unlimited != 0 ? "Безлимит" : String.valueOf(status != null ? Integer.valueOf(status.trafficLimitGb) : null) + " ГБ";
-                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).titleMedium, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 final int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 int i = intValue & 1;
-                if (composer.shouldExecute(i, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, i)) {
                     // Assumes usageState is non-null; a null status here fails with an exception.
                     Iterable<app.api.SubscriptionServer> servers = (Iterable) usageState.servers;
                     int position = 0;
@@ -92,12 +92,12 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         }
                         app.api.SubscriptionServer server = (app.api.SubscriptionServer) next;
                         ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                        ui.Modifier rowModifier = layout.LayoutModifiers.padding(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
-                        ui.VerticalAlignment center = ui.Alignment.CenterVertically;
-                        layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(app.dispatch.Arrangement.Start, center, composer, 48);
+                        androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
+                        ui.VerticalAlignment center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, center, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier materialized = ui.ComposedModifiers.materializeModifier(composer, rowModifier);
+                        androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.Companion.getClass();
                         node.NodeConstructor factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
                         // Opens a reusable Row node: created on first composition, reused
@@ -149,12 +149,12 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1352423132);
-                            app.draw.Text.render(flagEmoji, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyLarge, composer, 0, 0, 131070);
+                            app.draw.Text.render(flagEmoji, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                             layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.width(modifier, 8));
                             composer.endReplaceGroup();
                         }
                         String str2 = server.name;
-                        text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodyMedium;
+                        androidx.compose.ui.text.TextStyle bodyMedium = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         app.draw.Text.render(str2, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 384, 0, 131066);
                         // Closes the reusable node started for this row.
                         composer.endNode();
@@ -172,10 +172,10 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
                 final int n = intValue & 0x1;
                 int changed = 1;
-                final boolean q = composer.shouldExecute(n, (intValue & 0x11) != 0x10);
+                final boolean q = composer.shouldExecute((intValue & 0x11) != 0x10, n);
                 if (q) {
-                    runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography;
-                    text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                     long accent = theme.CabinetColors.accent;
                     app.draw.Text.render("Трафик", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
                     float smallSize = 4;
@@ -194,7 +194,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     // "12.5 / 50 ГБ" if formatGb renders 12.5.
                     String str = unlimited != 0 ? util.StringConcat.concat(ScreenComponents.formatGb(trafficUsedGb), " ГБ / ∞")
                             : ScreenComponents.formatGb(trafficUsedGb) + " / " + status.trafficLimitGb + " ГБ";
-                    text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).titleMedium;
+                    androidx.compose.ui.text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
                     font.FontWeight weight = font.FontWeight.SemiBold;
                     app.draw.Text.render(str, null, graphics.Color.White, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1573248, 0, 131002);
                     if (unlimited == 0) {
@@ -218,7 +218,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         }
                         // The progress lambda is the remembered ProgressValue; the track uses the
                         // accent colour at 20% alpha.
-                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(layout.SizeModifiers.fillMaxWidth(modifier, 1.0f), barHeight), Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
+                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), barHeight), Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
                     } else {
                         // A distinct group key for the unlimited case keeps the bar's remembered
                         // slots apart from this shape; the single end below closes either group.

@@ -48,7 +48,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        h1.z_2 modalBottomSheet = (h1.z_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
@@ -56,7 +56,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
         // forces this body to run.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        w3.c2_2 currentNode = composer.getApplier();
+        androidx.compose.runtime.Applier currentNode = composer.getApplier();
         // Q decides between emitting content and skipping; the else branch calls T so a skipped
         // group still stays balanced.
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
@@ -85,12 +85,12 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             Integer keyHash = compoundKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             runtime.RuntimeKit.set(setKeyHash, composer, keyHash);
-            w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             runtime.RuntimeKit.reconcile(composer, updateAction);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             float radius12 = 12;
-            androidx.compose.ui.Modifier clipped = a3.j_2.b(modifierDefaults, shape.Shapes.roundedCorner(radius12));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(radius12));
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The close action is rebuilt whenever scope, sheet state or onClose changes, so a
             // stale lambda never hides an outdated sheet or calls an old callback.
@@ -100,7 +100,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onClose = this.onClose;
             boolean closeChanged = sheetChanged | composer.changed(onClose);
             Object closeAction = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered actions are stored in the slot table via i0; comparing with the empty
             // marker detects the first composition.
             if (closeChanged || closeAction == empty) {
@@ -108,8 +108,8 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(closeAction);
             }
             // Header row: a click hides the sheet.
-            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(c1.r_2.j(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
-            w2.h_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) closeAction, 15), 0.0F, padding8, 1);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -124,21 +124,21 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setKeyHash, updateAction);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
-            i3.b_2 chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconColor;
             // Rotating the down chevron by 90 degrees makes it point sideways; the text is its
             // accessibility description.
-            material.Icons.icon(chevron, "Закрыть", a3.j_2.h(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
+            material.Icons.icon(chevron, "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
-            g2.s2_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
             long textColor = graphics.Color.White;
             boolean passwordError = false;
             app.draw.Text.render("Защита локального прокси-порта", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
             // Closes the header row opened above; the row must be ended before the description
             // text so that text sits in the column, not the row.
-            o0.d_2.r(composer, true, modifierDefaults, spacing4, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, spacing4);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
             long mutedColor = CabinetColors.mutedColor;
             app.draw.Text.render("Закрывает локальный прокси-порт логином и паролем — без этого другое приложение на устройстве в теории может подключиться к нему и воспользоваться вашим туннелем без спроса.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -147,7 +147,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             Object storedSource = composer.rememberedValue();
             // The interaction source is reused when one is already remembered; otherwise a fresh
             // one is created.
-            f1.i_2 interactionSource = (f1.i_2) (storedSource == empty ? a1.q0_2.e(composer) : storedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (storedSource == empty ? a1.q0_2.e(composer) : storedSource);
             Object toggleAction = composer.rememberedValue();
             androidx.compose.runtime.MutableState enabledState = this.enabledState;
             // The toggle action captures only the state holder, so it is created once and never
@@ -157,7 +157,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             // The whole "enabled" row toggles the switch.
-            androidx.compose.ui.Modifier toggleRowModifier = c1.r_2.i(toggleRowBase, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleAction, 28);
+            androidx.compose.ui.Modifier toggleRowModifier = background.FoundationKit.clickable(toggleRowBase, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) toggleAction, 28);
             androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(radius12), centerVertically, composer, 54);
             int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             // Always passes for the constant weight 1.0, which lets the label take all free width
             // and push the switch to the row end.
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             app.draw.Text.render("Включено", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131064);
             boolean enabled = (Boolean) enabledState.getValue();
@@ -189,10 +189,10 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 enabledHolder = enabledState;
             }
             kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) toggleChange;
-            g2.s2_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
-            o0.d_2.r(composer, true, modifierDefaults, radius12, composer);
+            layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, radius12);
             androidx.compose.runtime.MutableState loginState = this.loginState;
             String login = (String) loginState.getValue();
             boolean loginEnabled = (Boolean) enabledHolder.getValue();
@@ -200,10 +200,10 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             // login invalid; with protection off the field is disabled and never red.
             boolean loginError = (Boolean) enabledHolder.getValue() && !loginValid;
             c2.s3 textFieldDefaults = c2.s3.a;
-            long primaryColor =material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
+            long primaryColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
             long focusedColor;
             long unfocusedColor = focusedColor = textColor;
-            c2.t5_2 loginColors = c2.s3.c(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
+            androidx.compose.material3.TextFieldColors loginColors = c2.s3.c(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
             androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object loginChange = composer.rememberedValue();
             if (loginChange == empty) {
@@ -214,7 +214,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                     true, 0, 0, null, loginColors, composer, 1573296, 12582912, 4054960);
             androidx.compose.runtime.MutableState passwordState = this.passwordState;
             // Also inserts the 8 dp spacer between the fields before reading the password text.
-            String password = (String) o0.d_2.h(modifierDefaults, padding8, composer, passwordState);
+            String password = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, padding8, composer, passwordState);
             boolean passwordEnabled = (Boolean) enabledHolder.getValue();
             if ((Boolean) enabledHolder.getValue() && !passwordValid) {
                 passwordError = true;
@@ -225,7 +225,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             m4.f0_2 transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? m4.e0_2.R : new m4.q_2();
             // Both focused and unfocused text use the normal text color, the same as the login
             // field.
-            c2.t5_2 passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor,material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481592);
+            androidx.compose.material3.TextFieldColors passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481592);
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
@@ -239,9 +239,9 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1332283498, true, new TrailingIconLambda(passwordVisibleState, passwordState, enabledForSave = enabledHolder, 1), composer, 0), null, passwordError, transformation, null, null, true, 0,
                     0, null, passwordColors, composer, 806879664, 12582912, 4038064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
-            n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-            h1.j1_2 contentPadding = c2.b0_2.a;
-            c2.a0_2 buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, mutedColor, composer, 10);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
+            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             LocalProxyAuth proxyAuth = this.proxyAuth;
             // The save action is rebuilt when the auth store, scope, sheet state or onClose
@@ -257,7 +257,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.internal.ComposableLambda saveContent = SheetComposables.saveButtonContent;
             c2.o4_2.b(onSave, buttonModifier, canSave, buttonShape, buttonColors, null, null, null, saveContent, composer, 805306416, 480);
             // Closes the outer column after an 8 dp bottom spacer.
-            o0.d_2.t(modifierDefaults, padding8, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, padding8, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -111,11 +111,11 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
     // the whole group and take the T() branch at the end.
     boolean notSkipping = (changedBits & 0x11) != 16;
     int groupKey = changedBits & 1;
-    w3.c2_2 recomposer = composerInstance.getApplier();
+    androidx.compose.runtime.Applier recomposer = composerInstance.getApplier();
 
     if (composerInstance.shouldExecute(notSkipping, groupKey)) {
       androidx.compose.ui.Modifier rowModifier =
-          c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
+          androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
       float f1 = 16;
       float f2 = 8;
       androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, f1, f2);
@@ -142,17 +142,17 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       Integer integer = hashCode;
       kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       runtime.RuntimeKit.set(setCompositeKeyHash, composerInstance, integer);
-      w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+      kotlin.jvm.functions.Function1 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
       runtime.RuntimeKit.reconcile(composerInstance, updateAction);
       kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
       runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
       float f4 = 12;
-      n1.d_2 shape = Shapes.roundedCorner(f4);
+      androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(f4);
       androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier paddedColumn =
-          layout.Spacing.paddingDefault(c1.r_2.j(a3.j_2.b(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
-      w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+          layout.Spacing.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape), false, null, onClose, 15), 0.0F, f2, 1);
+      androidx.compose.ui.Alignment.Vertical endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy rowPlacement =
           androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
       int hashCode1 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -168,14 +168,14 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext1);
       runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
       runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
-      i3.b_2 chevron =
+      androidx.compose.ui.graphics.painter.Painter chevron =
           androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
       long accent = CabinetColors.accent;
-      material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
+      material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
       androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composerInstance, 0);
-      g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
+      androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle titleFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getTitleLarge();
-      androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+      androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
       app.draw.Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 1573254, 0, 131002);
       composerInstance.endNode();
 
@@ -194,10 +194,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           if (ordinal != 2) {
             composerInstance.startReplaceGroup(2052057969);
             composerInstance.endReplaceGroup();
-            throw new c4.e_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           composerInstance.startReplaceGroup(2052060597);
-          b2 = graphics.Color.withAlpha(0.08F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
+          b2 = graphics.Color.withAlpha(0.08F, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052063188);
@@ -218,10 +218,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           if (ordinal1 != 2) {
             composerInstance.startReplaceGroup(2052067542);
             composerInstance.endReplaceGroup();
-            throw new c4.e_2();
+            throw new kotlin.NoWhenBranchMatchedException();
           }
           composerInstance.startReplaceGroup(2052070164);
-          b3 = graphics.Color.withAlpha(0.5F,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
+          b3 = graphics.Color.withAlpha(0.5F, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
           composerInstance.endReplaceGroup();
         } else {
           composerInstance.startReplaceGroup(2052072724);
@@ -238,21 +238,21 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // Y(-895469344) one, is followed by the shared p(false), so both paths leave the group stack
       // at the same depth.
       if (state != null && state.active) {
-        o0.d_2.q(composerInstance, -808957055, modifierDefaults, f1, composerInstance);
+        layout.LayoutKit.groupThenSpacer(composerInstance, -808957055, modifierDefaults, f1);
         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1238028803, true, new DashboardCardContent2(state, 0), composerInstance, 0), composerInstance, 3078, 6);
       } else {
         composerInstance.startReplaceGroup(-895469344);
       }
       composerInstance.endReplaceGroup();
-      g2.f_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The two action buttons are shown only when the subscription is active and not cancelled.
       if (state != null && state.active && !state.cancelled) {
-        o0.d_2.q(composerInstance, -807168789, modifierDefaults, f1, composerInstance);
+        layout.LayoutKit.groupThenSpacer(composerInstance, -807168789, modifierDefaults, f1);
         ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
-        n1.d_2 shape1 = Shapes.roundedCorner(f6);
-        c2.a0_2 buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
+        androidx.compose.foundation.shape.RoundedCornerShape shape1 = Shapes.roundedCorner(f6);
+        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
         androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
         float f7 = 52;
         androidx.compose.ui.Modifier sizedModifier = layout.SizeModifiers.heightIn(fillModifier1, f7, 0.0F, 2);
@@ -265,7 +265,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         }
         c2.o4_2.b((kotlin.jvm.functions.Function0) buttonAction, sizedModifier, false, shape1, buttonColors, null, null, null, VpnScreens.subscriptionButtonContent, composerInstance, 805306422, 484);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
-        n1.d_2 shape2 = Shapes.roundedCorner(f6);
+        androidx.compose.foundation.shape.RoundedCornerShape shape2 = Shapes.roundedCorner(f6);
         androidx.compose.ui.Modifier sizedModifier1 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f7, 0.0F, 2);
         // This handler is rebuilt whenever prefs changes identity, so it never keeps a stale prefs
         // object.
@@ -284,7 +284,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // The locations list is read only when state is non-null. A null or empty list hides the
       // locations heading and its card entirely.
       if (state != null && !((Collection) state.locations).isEmpty()) {
-        o0.d_2.q(composerInstance, -802054812, modifierDefaults, f1, composerInstance);
+        layout.LayoutKit.groupThenSpacer(composerInstance, -802054812, modifierDefaults, f1);
         androidx.compose.ui.text.TextStyle bodyFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
         app.draw.Text.render("\u041b\u043e\u043a\u0430\u0446\u0438\u0438 \u0432 \u0442\u0430\u0440\u0438\u0444\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 6, 0, 131066);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f2), composerInstance, 0);
@@ -301,10 +301,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         composerInstance.startReplaceGroup(-800912493);
         androidx.compose.runtime.MutableState stateFlag = this.autoDeleteEnabled;
         boolean enabled = !(Boolean) stateFlag.getValue();
-        n1.d_2 shape3 = Shapes.roundedCorner(14);
-        h1.j1_2 buttonShape = c2.b0_2.a;
-        g2.s2_2 localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        c2.a0_2 buttonColors1 =
+        androidx.compose.foundation.shape.RoundedCornerShape shape3 = Shapes.roundedCorner(14);
+        androidx.compose.foundation.layout.PaddingValues buttonShape = c2.b0_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+        androidx.compose.material3.ButtonColors buttonColors1 =
             c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), composerInstance);
         androidx.compose.ui.Modifier sizedModifier2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52, 0.0F, 2);
         Object toggleAction = composerInstance.rememberedValue();
@@ -320,7 +320,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           composerInstance.startReplaceGroup(-800227610);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composerInstance, 0);
           androidx.compose.ui.text.TextStyle errorFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
-          app.draw.Text.render(value, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorFont, composerInstance, 0, 0, 131066);
+          app.draw.Text.render(value, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorFont, composerInstance, 0, 0, 131066);
         }
         composerInstance.endReplaceGroup();
       } else {
@@ -329,7 +329,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       composerInstance.endReplaceGroup();
       // Ends with bottom spacing equal to the bottom bar inset, so the last card is not hidden
       // under the bar.
-      o0.d_2.t(modifierDefaults, BottomBar.bottomInset, composerInstance, composerInstance, true);
+      layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.bottomInset, composerInstance, true);
     } else {
       composerInstance.skipToGroupEnd();
     }
@@ -347,15 +347,15 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         Context context = (Context) this.context;
         c.k_2 navigator = (c.k_2) this.navigator;
         androidx.compose.runtime.MutableState sharedState = (androidx.compose.runtime.MutableState) this.sharedState;
-        h1.z_2 columnScope = (h1.z_2) o1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
         androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) o2;
         int changed = (Integer) o3;
 
-        w2.h_2 endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical endAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if (composerInstance.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           androidx.compose.ui.Modifier rowModifier =
-              c1.r_2.r(h1.r1_2.c, c1.r_2.o(composerInstance));
+              androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
           float f1 = 8;
           androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, 24, f1);
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerInstance, 0);
@@ -377,15 +377,15 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           Integer integer = hashCode;
           kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
           runtime.RuntimeKit.set(setCompositeKeyHash, composerInstance, integer);
-          w3.d_2 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+          kotlin.jvm.functions.Function1 updateAction = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
           runtime.RuntimeKit.reconcile(composerInstance, updateAction);
           kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
           runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier);
 
           float f3 = 12;
-          n1.d_2 shape = Shapes.roundedCorner(f3);
+          androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(f3);
           androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier paddedColumn = a3.j_2.b(modifierDefaults, shape);
+          androidx.compose.ui.Modifier paddedColumn = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape);
           kotlinx.coroutines.CoroutineScope scopeRef = viewModel;
           // The close handler is rebuilt when the scope, the sheet state or onClose changes. A
           // single true from the OR is enough to replace the cached action.
@@ -394,14 +394,14 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           kotlin.jvm.functions.Function0 onCloseRef = onClose;
           boolean changedClose = changedScope | composerInstance.changed(onCloseRef);
           Object lambdaAction = composerInstance.rememberedValue();
-          g2.f_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+          Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
           if (changedClose || lambdaAction == emptyKey) {
             lambdaAction =
                 new LaunchDispatcher(scopeRef, sheetStateCallback, onCloseRef, 7);
             composerInstance.updateRememberedValue(lambdaAction);
           }
           androidx.compose.ui.Modifier scrollModifier =
-              layout.Spacing.paddingDefault(c1.r_2.j(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
+              layout.Spacing.paddingDefault(background.FoundationKit.clickable(paddedColumn, false, null, (kotlin.jvm.functions.Function0) lambdaAction, 15), 0.0F, f1, 1);
           androidx.compose.ui.layout.MeasurePolicy measurePolicy1 =
               androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
           int hashCode1 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -417,16 +417,16 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           runtime.RuntimeKit.set(setDensity, composerInstance, compositionContext1);
           runtime.RuntimeKit.setKeyHash(hashCode1, composerInstance, setCompositeKeyHash, updateAction);
           runtime.RuntimeKit.set(setModifier, composerInstance, composedModifier1);
-          i3.b_2 chevron =
+          androidx.compose.ui.graphics.painter.Painter chevron =
               androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composerInstance, 0);
           long accent = CabinetColors.accent;
-          material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", a3.j_2.h(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
+          material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), accent, composerInstance, 440, 0);
           float f4 = 4;
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, f4), composerInstance, 0);
           androidx.compose.ui.text.TextStyle titleFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getTitleLarge();
           long secondary = graphics.Color.White;
           app.draw.Text.render("\u041b\u043e\u0433\u0438", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 390, 0, 131066);
-          o0.d_2.r(composerInstance, true, modifierDefaults, f4, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, true, modifierDefaults, f4);
           androidx.compose.ui.text.TextStyle bodyFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodySmall();
           long muted = CabinetColors.muted;
           app.draw.Text.render("\u041d\u0443\u0436\u043d\u044b \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0442\u043e\u0433\u043e, \u0447\u0442\u043e\u0431\u044b \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c\u0441\u044f \u0432 \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u0435, \u0435\u0441\u043b\u0438 \u0447\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a \u2014 \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440, \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f. \u041d\u0438\u043a\u0443\u0434\u0430 \u0441\u0430\u043c\u0438 \u043f\u043e \u0441\u0435\u0431\u0435 \u043d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f: \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0441\u0430\u043c\u0438 \u0434\u0435\u043b\u0438\u0442\u0435\u0441\u044c \u0438\u043c\u0438 \u0438\u043b\u0438 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442\u0435 \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443 \u043d\u0438\u0436\u0435.", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 0, 0, 131066);
@@ -435,13 +435,13 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.runtime.MutableState showSheetState = showSheet;
           // The warning is shown only while showSheet holds true and autoLogsOff holds false.
           boolean showSheetValue =
-              (Boolean) o0.d_2.h(modifierDefaults, f5, composerInstance, showSheetState);
+              (Boolean) layout.LayoutKit.spacerThenRead(modifierDefaults, f5, composerInstance, showSheetState);
           androidx.compose.runtime.MutableState autoLogsOffState = autoLogsOff;
           if (showSheetValue && !(Boolean) autoLogsOffState.getValue()) {
             composerInstance.startReplaceGroup(-1879620612);
             androidx.compose.ui.text.TextStyle warnFont = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodySmall();
             app.draw.Text.render("\u26a0 \u041b\u043e\u0433\u0438 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0437\u0430\u043a\u0430\u043d\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435 \u043c\u0435\u0441\u0442\u043e. \u041e\u0441\u0432\u043e\u0431\u043e\u0434\u0438\u0442\u0435 \u043f\u0430\u043c\u044f\u0442\u044c \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043e\u0431\u0440\u0430\u0442\u043d\u043e, \u0435\u0441\u043b\u0438 \u043b\u043e\u0433\u0438 \u0432\u0441\u0451 \u0435\u0449\u0451 \u043d\u0443\u0436\u043d\u044b.", null, material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerInstance, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnFont, composerInstance, 0, 0, 131066);
-            o0.d_2.t(modifierDefaults, f3, composerInstance, composerInstance, false);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, f3, composerInstance, false);
           } else {
             composerInstance.startReplaceGroup(-1889409358);
             composerInstance.endReplaceGroup();
@@ -453,7 +453,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             toggleAction = new ToggleStateAction(27, autoLogsOffState);
             composerInstance.updateRememberedValue(toggleAction);
           }
-          androidx.compose.ui.Modifier clickModifier = c1.r_2.j(fillModifier, false, null, (kotlin.jvm.functions.Function0) toggleAction, 15);
+          androidx.compose.ui.Modifier clickModifier = background.FoundationKit.clickable(fillModifier, false, null, (kotlin.jvm.functions.Function0) toggleAction, 15);
           androidx.compose.ui.layout.MeasurePolicy columnHost =
               androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(f3), endAlignment, composerInstance, 54);
           int hashCode2 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -475,7 +475,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           double d4 = 1.0F;
           int i2 = d4 > 0.0 ? 1 : d4 == 0.0 ? 0 : -1;
           if (i2 <= 0) {
-            i1.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
           }
           app.draw.Text.render("\u0412\u0435\u0441\u0442\u0438 \u043b\u043e\u0433\u0438", new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, indexFont, composerInstance, 390, 0, 131064);
           boolean autoLogsValue = (Boolean) autoLogsOffState.getValue();
@@ -543,14 +543,14 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             composerInstance.updateRememberedValue(incrementAction);
           }
           VpnScreens.ChoiceRow("+", canIncrement, (kotlin.jvm.functions.Function0) incrementAction, composerInstance, 6);
-          o0.d_2.r(composerInstance, true, modifierDefaults, f6, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, true, modifierDefaults, f6);
           app.draw.Text.render("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432 Xray", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodyLarge(), composerInstance, 390, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
           composerInstance.startReplaceGroup(1047866694);
           // Fixed Xray log levels, shown in this order. Each row stores its key in searchQuery
           // through XrayLogLevelSaver. Variant 0 is bound to the row click and variant 1 to the
           // radio button. The row is selected when the stored value equals the key.
-          for (kotlin.Pair node : (List<kotlin.Pair>) hd.l_2.E(new kotlin.Pair[] {
+          for (kotlin.Pair node : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[] {
               new kotlin.Pair("debug", "Debug \u2014 \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e, \u043c\u0430\u043a\u0441\u0438\u043c\u0443\u043c \u043f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u0435\u0439"),
               new kotlin.Pair("info", "Info"),
               new kotlin.Pair("warning", "Warning"),
@@ -568,7 +568,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               levelAction = new XrayLogLevelSaver(key, settings, selectedLevelState, 0);
               composerInstance.updateRememberedValue(levelAction);
             }
-            androidx.compose.ui.Modifier clickModifier2 = layout.Spacing.paddingDefault(c1.r_2.j(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
+            androidx.compose.ui.Modifier clickModifier2 = layout.Spacing.paddingDefault(background.FoundationKit.clickable(rowModifier2, false, null, (kotlin.jvm.functions.Function0) levelAction, 15), 0.0F, 2, 1);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), endAlignment, composerInstance, 48);
             int hashCode4 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -600,9 +600,9 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             app.draw.Text.render(label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
           }
-          o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, false, modifierDefaults, f6);
           long categoryColor = graphics.Color.White;
-          g2.s2_2 localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
+          androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
           app.draw.Text.render("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438", null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodyLarge(), composerInstance, 390, 0, 131066);
           app.draw.Text.render("\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c/\u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u043d\u0438\u0436\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall(), composerInstance, 6, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
@@ -641,7 +641,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier5);
             if (i2 <= 0) {
-              i1.a_2.a("invalid weight; must be greater than zero");
+              androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean changedExpansion = composerInstance.changed(expansion.ordinal());
@@ -652,8 +652,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 expansionCallback = (kotlin.jvm.functions.Function0) expansionAction;
             androidx.compose.runtime.State selectedSetState = selectedLevelsState;
-            androidx.compose.ui.Modifier rowModifier4 = layout.Spacing.paddingDefault(c1.r_2.j(
-                weight, false, null, expansionCallback, 15), 0.0F, 2, 1);
+            androidx.compose.ui.Modifier rowModifier4 = layout.Spacing.paddingDefault(background.FoundationKit.clickable(weight, false, null, expansionCallback, 15), 0.0F, 2, 1);
             androidx.compose.ui.layout.MeasurePolicy columnHost3 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, endAlignment, composerInstance, 48);
             int hashCode6 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -692,7 +691,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             c2.o4_2.h((kotlin.jvm.functions.Function0) removeAction, null, false, null, null, null, VpnScreens.categoryIconButtonContent, composerInstance, 805306368, 510);
             composerInstance.endNode();
           }
-          o0.d_2.r(composerInstance, false, modifierDefaults, f6, composerInstance);
+          layout.LayoutKit.endThenSpacer(composerInstance, false, modifierDefaults, f6);
           h1.g_2 buttonsArrangement = layout.Spacing.spacedBy(f3);
           androidx.compose.ui.Modifier rowModifier5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
           androidx.compose.ui.layout.MeasurePolicy columnHost4 =
@@ -719,10 +718,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           // value there is shown as the busy text with a progress indicator below.
           boolean idle = (String) busyMessageState.getValue() == null;
           float f7 = 14;
-          n1.d_2 shape4 = Shapes.roundedCorner(f7);
-          h1.j1_2 buttonShape2 = c2.b0_2.a;
-          g2.s2_2 localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-          c2.a0_2 buttonColors2 = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
+          androidx.compose.foundation.shape.RoundedCornerShape shape4 = Shapes.roundedCorner(f7);
+          androidx.compose.foundation.layout.PaddingValues buttonShape2 = c2.b0_2.a;
+          androidx.compose.runtime.ProvidableCompositionLocal localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+          androidx.compose.material3.ButtonColors buttonColors2 = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
           androidx.compose.ui.Modifier weightModifier = h1.p1_2.a();
           float f8 = 48;
           androidx.compose.ui.Modifier sizedModifier3 = layout.SizeModifiers.heightIn(weightModifier, f8, 0.0F, 2);
@@ -746,7 +745,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           c2.o4_2.b((kotlin.jvm.functions.Function0) sessionAction, sizedModifier3, idle, shape4, buttonColors2, null, null, null, VpnScreens.logsFilledButtonContent, composerInstance, 805306368, 480);
           boolean idle1 = (String) busyMessageState.getValue() == null;
-          n1.d_2 shape5 = Shapes.roundedCorner(f7);
+          androidx.compose.foundation.shape.RoundedCornerShape shape5 = Shapes.roundedCorner(f7);
           androidx.compose.ui.Modifier sizedModifier4 = layout.SizeModifiers.heightIn(h1.p1_2.a(), f8, 0.0F, 2);
           // The second handler also depends on navigator, so a new navigator rebuilds it while the
           // first runner stays cached.
@@ -765,7 +764,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           // the two reads.
           String empty = "";
           if (value != null) {
-            o0.d_2.q(composerInstance, -1871814564, modifierDefaults, f3, composerInstance);
+            layout.LayoutKit.groupThenSpacer(composerInstance, -1871814564, modifierDefaults, f3);
             androidx.compose.ui.layout.MeasurePolicy columnHost5 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(f1), endAlignment, composerInstance, 54);
             int hashCode8 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -783,7 +782,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer4);
             runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier8);
-            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5),material.ColorSchemes.primary( ((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 2, 0L, 0, 0.0F, composerInstance, 390, 56);
+            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 2, 0L, 0, 0.0F, composerInstance, 390, 56);
             String value1 = (String) busyMessageState.getValue();
             String text = value1 == null ? "" : value1;
             app.draw.Text.render(text, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);
@@ -793,7 +792,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           composerInstance.endReplaceGroup();
           if ((String) resultMessageState.getValue() != null) {
-            o0.d_2.q(composerInstance, -1871317448, modifierDefaults, f3, composerInstance);
+            layout.LayoutKit.groupThenSpacer(composerInstance, -1871317448, modifierDefaults, f3);
             String value2 = (String) resultMessageState.getValue();
             String text1 = value2 != null ? value2 : empty;
             app.draw.Text.render(text1, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);
@@ -802,7 +801,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           }
           composerInstance.endReplaceGroup();
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f6), composerInstance, 0);
-          n1.d_2 shape6 = Shapes.roundedCorner(f7);
+          androidx.compose.foundation.shape.RoundedCornerShape shape6 = Shapes.roundedCorner(f7);
           androidx.compose.ui.Modifier sizedModifier5 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f8, 0.0F, 2);
           Object bottomAction = composerInstance.rememberedValue();
           if (bottomAction == emptyKey) {

@@ -163,11 +163,11 @@ public abstract class VpnScreens {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = g2.s_2.m(composer);
+                scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
@@ -228,7 +228,7 @@ public abstract class VpnScreens {
                 confirmChangeSlot = new c2.g6_2(12, closingState);
                 composer.updateRememberedValue(confirmChangeSlot);
             }
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
             // The dismiss action is rebuilt when the scope, the sheet state or onDismiss changes.
             // Keeping a stale one would close the wrong sheet or call an old callback.
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState) | (dirty & 0xe) == 4;
@@ -238,10 +238,8 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(dismissAction);
                 dismissSlot = dismissAction;
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new AddSubscriptionSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
-                            onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new AddSubscriptionSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
+                            onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,7 +272,7 @@ public abstract class VpnScreens {
         androidx.compose.ui.Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object importingSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (importingSlot == empty) {
                 importingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(importingSlot);
@@ -314,11 +312,11 @@ public abstract class VpnScreens {
         composer.startRestartGroup(-702702066);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = g2.s_2.m(composer);
+                scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
@@ -330,7 +328,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(contentSlot);
             }
             androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentSlot;
-            c1.d2_2 scrollState = c1.r_2.o(composer);
+            c1.d2_2 scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The file-reading task is recreated only when the file changes, and the effect is
             // keyed on the file, so reading again happens only for a different file.
             boolean fileChanged = composer.changedInstance(file);
@@ -357,10 +355,8 @@ public abstract class VpnScreens {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 6);
                 composer.updateRememberedValue(dismissSlot);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new FileActionSheetContent(scrollState, scope, sheetState, onDismiss, clipboard,
-                            title, contentState), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new FileActionSheetContent(scrollState, scope, sheetState, onDismiss, clipboard,
+                            title, contentState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,9 +373,9 @@ public abstract class VpnScreens {
     public static final void SubscriptionSettingsDialog(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-197123688);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object settingsSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (settingsSlot == empty) {
                 settingsSlot = new LoggingSettings(context);
                 composer.updateRememberedValue(settingsSlot);
@@ -387,11 +383,11 @@ public abstract class VpnScreens {
             LoggingSettings loggingSettings = (LoggingSettings) settingsSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = g2.s_2.m(composer);
+                scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object enabledSlot = composer.rememberedValue();
             if (enabledSlot == empty) {
                 // Each preference is read once, when its state is first created. Later changes to
@@ -480,8 +476,7 @@ public abstract class VpnScreens {
             androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292902906, true, new SubscriptionSettingsSheetContent(scope, sheetState, onDismiss, autoDisabledState, enabledState,
                             loggingSettings, retentionDaysState, logLevelState, selectedState, viewedLogState, context,
                             launcher, statusState, exportResultState, pendingExportState, confirmVisibleState), composer, 0);
-            androidx.compose.material3.ModalBottomSheetKt.a(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    sheetContent, composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 0, 3072, 8186);
             // While a log is being viewed, its file is shown in a FileActionScreen on top of the
             // settings sheet. Closing it resets the viewed log to its initial state.
             LogItem viewedLog = (LogItem) viewedLogState.getValue();
@@ -539,7 +534,7 @@ public abstract class VpnScreens {
         // Resolves every selected log category to its file before launching the task, so the
         // coroutine receives a fixed list that later changes to the selection do not affect.
         Iterable selected = (Iterable) selectedState.getValue();
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.U(selected, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (LogItem item : (Iterable<LogItem>) selected) {
             list.add((File) item.fileRef.j(context));
         }
@@ -569,8 +564,7 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each row is 40 units tall and clickable across its whole area. When selected, it
             // gets a 10% accent background and accent-coloured text.
-            androidx.compose.ui.Modifier rowModifier = c1.r_2.j(c1.r_2.e(a3.j_2.b(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                    selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, d3.c0_2.b), selected, null, onClick, 14);
+            androidx.compose.ui.Modifier rowModifier = background.FoundationKit.clickable(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, d3.c0_2.b), selected, null, onClick, 14);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -589,7 +583,7 @@ public abstract class VpnScreens {
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             app.draw.Text.render(label, null, selected ? CabinetColors.accent : CabinetColors.muted, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131002);
             composer.endNode();
         } else {
@@ -672,7 +666,7 @@ public abstract class VpnScreens {
                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, starKeyValue);
                 runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, starMaterialized);
-                i3.b_2 outline = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter outline = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
                 long mutedColor = CabinetColors.muted;
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 h1.f0_2 fillHeight = h1.r1_2.b;
@@ -685,7 +679,7 @@ public abstract class VpnScreens {
                 // star 5 shows only the outline.
                 if (rating >= threshold) {
                     composer.startReplaceGroup(2129719169);
-                    i3.b_2 filled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter filled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
                     long accentColor = CabinetColors.accent;
                     material.Icons.icon(filled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     composer.endReplaceGroup();
@@ -695,7 +689,7 @@ public abstract class VpnScreens {
                     // steps, as quantizeFraction produces.
                     if (rating >= threshold - 0.5) {
                         composer.startReplaceGroup(2130045630);
-                        i3.b_2 halfFilled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter halfFilled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
                         long accentColor = CabinetColors.accent;
                         material.Icons.icon(halfFilled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
                     } else {
@@ -728,12 +722,12 @@ public abstract class VpnScreens {
         androidx.compose.runtime.ScopeUpdateScope restartScope;
         ConfirmDialogHostRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = g2.s_2.m(composer);
+                scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
@@ -790,10 +784,8 @@ public abstract class VpnScreens {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 8);
                 composer.updateRememberedValue(dismissSlot);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new ConfirmDialogContent(scope, sheetState, onDismiss, context, onConfirm,
-                            textState, busyState, errorState, flagState, confirmationState), composer, 0),
-                    composer, 0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new ConfirmDialogContent(scope, sheetState, onDismiss, context, onConfirm,
+                            textState, busyState, errorState, flagState, confirmationState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -812,22 +804,20 @@ public abstract class VpnScreens {
         composer.startRestartGroup(1444606490);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object scopeSlot = composer.rememberedValue();
-            g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = g2.s_2.m(composer);
+                scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
             Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 10);
                 composer.updateRememberedValue(dismissSlot);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1240599672, true, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer, 0), composer,
-                    0, 3072, 8186);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1240599672, true, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui.dashboard;
 
+import layout.SizeModifiers;
 import background.FoundationKit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.BaseColors;
-import graphics.Shapes;
-import helpers.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import helpers.ComposeHelpers;
 import jobs.Completion;
 import layout.Arrangements;
@@ -32,10 +32,9 @@ import locals.Locals;
 import material.Icons;
 import material.Scheme;
 import material.SchemeLocal;
-import material.Texts;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.api.CabinetUser;
 import app.api.DevicePriceInfo;
 import app.api.LoyaltyTiers;
@@ -52,7 +51,7 @@ import pointer.PointerChange;
 import preconditions.Requirements;
 import resources.Painters;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKit;
@@ -70,17 +69,16 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.Semaphore;
 import text.RangeValues;
 import text.TextRanges;
-import textfield.Selection;
+import androidx.compose.foundation.text.selection.Selection;
 import textinput.HandleState;
 import textinput.TaskHolder;
 import textstate.TextValue;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
-import units.Density;
-import units.IntSize;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 /**
  * One Function3 shared by many small callbacks; id picks the branch in invoke and payload holds
  * the single captured object, so each id must be built with the payload type its branch casts to,
@@ -195,7 +193,7 @@ public final class DashboardLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocal themeKey = TypographyKt.KEY;
                     app.draw.Text.render("Баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).captionStyle, composer, 6, 0, 131066);
-                    LayoutKit.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
                     String str;
                     // A null user, or a formatter that returns null, both show the dash
                     // placeholder instead of an amount.
@@ -233,7 +231,7 @@ public final class DashboardLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer3, 48);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer3, EmptyModifier.INSTANCE);
+                    Modifier materialized = ComposedModifiers.materialize(composer3, androidx.compose.ui.Modifier.Companion);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
@@ -255,9 +253,9 @@ public final class DashboardLambda implements Function3 {
                     }
                     app.draw.Text.render("Баланс", new LayoutWeight(1.0f, true), muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).captionStyle, composer3, 6, 0, 131064);
                     // The chevron is drawn at 14 units and turned by -90 degrees.
-                    Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(Sizes.size(EmptyModifier.INSTANCE, 14), -90.0f), muted, composer3, 56, 0);
+                    Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14), -90.0f), muted, composer3, 56, 0);
                     composer3.endNode();
-                    LayoutKit.spacer(composer3, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     // The user is read from the state on each recomposition, so the balance
                     // follows that state rather than a value captured when the callback was built.
                     CabinetUser cabinetUser2 = ScreenComponents.currentUser(dashboardState);
@@ -279,10 +277,10 @@ public final class DashboardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope3, "$this$DashboardCard");
                 boolean shouldRun4 = (changed4 & 17) != 16;
                 NodeOwner nodeOwner = composer4.getApplier();
-                if (composer4.shouldExecute(changed4 & 1, shouldRun4)) {
+                if (composer4.shouldExecute(shouldRun4, changed4 & 1)) {
                     CompositionLocal themeKey3 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
-                    LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer4, 0);
                     int price = renewalOption.price;
                     Integer originalPrice = renewalOption.originalPrice;
                     // The strike-through price and discount badge appear only when both a positive
@@ -294,7 +292,7 @@ public final class DashboardLambda implements Function3 {
                         RowMeasurePolicy rowPolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer4, 48);
                         int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         LocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifiers.materialize(composer4, EmptyModifier.INSTANCE);
+                        Modifier materialized2 = ComposedModifiers.materialize(composer4, androidx.compose.ui.Modifier.Companion);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
@@ -311,11 +309,11 @@ public final class DashboardLambda implements Function3 {
                         // Prices are held as integer minor units and divided by 100 for display,
                         // so 129900 formats as 1299.0.
                         app.draw.Text.render(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
-                        LayoutKit.spacer(composer4, Sizes.width(EmptyModifier.INSTANCE, 8));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
                         // Badge: clipped to corners of radius 6, filled with the accent colour,
                         // padded 6 horizontally and 2 vertically, content centred.
-                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
-                        Modifier badgeModifier = LayoutKit.padding(badgeBackground, 6, 2);
+                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier badgeModifier = layout.Spacing.padding(badgeBackground, 6, 2);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                         int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         LocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
@@ -335,7 +333,7 @@ public final class DashboardLambda implements Function3 {
                         // they must stay in this order, matching the two node starts above.
                         composer4.endNode();
                         composer4.endNode();
-                        LayoutKit.spacer(composer4, Sizes.height(EmptyModifier.INSTANCE, 2));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer4, 0);
                         app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1572864, 0, 131002);
                         // Closes the replace group opened for the discounted layout; each branch
                         // must open and close exactly one group.
@@ -358,10 +356,10 @@ public final class DashboardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope4, "$this$DashboardCard");
                 boolean shouldRun5 = (changed5 & 17) != 16;
                 NodeOwner nodeOwner2 = composer5.getApplier();
-                if (composer5.shouldExecute(changed5 & 1, shouldRun5)) {
+                if (composer5.shouldExecute(shouldRun5, changed5 & 1)) {
                     CompositionLocal themeKey4 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
-                    LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer5, 0);
                     int devicePrice = devicePriceInfo.price;
                     Integer deviceOriginalPrice = devicePriceInfo.originalPrice;
                     // Same discount rule as the renewal price: a positive percent and a known
@@ -371,7 +369,7 @@ public final class DashboardLambda implements Function3 {
                         RowMeasurePolicy rowPolicy3 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer5, 48);
                         int keyHash4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         LocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = ComposedModifiers.materialize(composer5, EmptyModifier.INSTANCE);
+                        Modifier materialized4 = ComposedModifiers.materialize(composer5, androidx.compose.ui.Modifier.Companion);
                         UiNode.COMPANION.getClass();
                         NodeFactory nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composer5.startReusableNode();
@@ -386,9 +384,9 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized4);
                         app.draw.Text.render(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
-                        LayoutKit.spacer(composer5, Sizes.width(EmptyModifier.INSTANCE, 8));
-                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
-                        Modifier badgeModifier2 = LayoutKit.padding(badgeBackground2, 6, 2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer5, 0);
+                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier badgeModifier2 = layout.Spacing.padding(badgeBackground2, 6, 2);
                         MeasurePolicy boxPolicy2 = Boxes.measurePolicy(Alignments.center, false);
                         int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         LocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
@@ -406,7 +404,7 @@ public final class DashboardLambda implements Function3 {
                         app.draw.Text.render("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
                         composer5.endNode();
                         composer5.endNode();
-                        LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer5, 0);
                         app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1572864, 0, 131002);
                         composer5.endReplaceGroup();
                     } else {
@@ -416,7 +414,7 @@ public final class DashboardLambda implements Function3 {
                     }
                     // Shown in both price layouts: the per-device monthly amount, again in minor
                     // units divided by 100, followed by the remaining subscription period.
-                    LayoutKit.spacer(composer5, Sizes.height(EmptyModifier.INSTANCE, 2));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer5, 0);
                     app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo.monthlyPrice / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.remaining), null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
@@ -430,7 +428,7 @@ public final class DashboardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope5, "$this$DashboardCard");
                 boolean shouldRun6 = (changed6 & 17) != 16;
                 NodeOwner nodeOwner3 = composer6.getApplier();
-                if (composer6.shouldExecute(changed6 & 1, shouldRun6)) {
+                if (composer6.shouldExecute(shouldRun6, changed6 & 1)) {
                     int surcharge = tariffSwitchPreview.surcharge;
                     int refund = tariffSwitchPreview.refund;
                     Integer originalSurcharge = tariffSwitchPreview.originalSurcharge;
@@ -442,7 +440,7 @@ public final class DashboardLambda implements Function3 {
                         CompositionLocal themeKey5 = TypographyKt.KEY;
                         long muted2 = CabinetColors.muted;
                         app.draw.Text.render("Доплата", null, muted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).captionStyle, composer6, 6, 0, 131066);
-                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         // The discount row is added inside the surcharge group only when a
                         // positive percent and an original surcharge are both present; the else
                         // branch opens an empty group so the end(false) that follows stays
@@ -452,7 +450,7 @@ public final class DashboardLambda implements Function3 {
                             RowMeasurePolicy rowPolicy4 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer6, 48);
                             int keyHash6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                             LocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
-                            Modifier materialized6 = ComposedModifiers.materialize(composer6, EmptyModifier.INSTANCE);
+                            Modifier materialized6 = ComposedModifiers.materialize(composer6, androidx.compose.ui.Modifier.Companion);
                             UiNode.COMPANION.getClass();
                             NodeFactory nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                             composer6.startReusableNode();
@@ -467,9 +465,9 @@ public final class DashboardLambda implements Function3 {
                             RuntimeKit.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized6);
                             app.draw.Text.render(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
-                            LayoutKit.spacer(composer6, Sizes.width(EmptyModifier.INSTANCE, 8));
-                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(EmptyModifier.INSTANCE, Corners.rounded(6)), CabinetColors.accent, Shapes.rectangle);
-                            Modifier badgeModifier3 = LayoutKit.padding(badgeBackground3, 6, 2);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer6, 0);
+                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                            Modifier badgeModifier3 = layout.Spacing.padding(badgeBackground3, 6, 2);
                             MeasurePolicy boxPolicy3 = Boxes.measurePolicy(Alignments.center, false);
                             int keyHash7 = Long.hashCode(composer6.getCompositeKeyHashCode());
                             LocalMap localMap7 = composer6.getCurrentCompositionLocalMap();
@@ -487,7 +485,7 @@ public final class DashboardLambda implements Function3 {
                             app.draw.Text.render("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
                             composer6.endNode();
                             composer6.endNode();
-                            LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 2));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer6, 0);
                         } else {
                             composer6.startReplaceGroup(-2006105642);
                         }
@@ -500,7 +498,7 @@ public final class DashboardLambda implements Function3 {
                         composer6.startReplaceGroup(-1863276831);
                         CompositionLocal themeKey6 = TypographyKt.KEY;
                         app.draw.Text.render("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).captionStyle, composer6, 6, 0, 131066);
-                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         // A refund is shown with a leading plus sign, e.g. 5000 becomes "+"
                         // followed by the formatted 50.0.
                         app.draw.Text.render(CommonKit.concat("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).titleStyle, composer6, 1572864, 0, 131002);
@@ -509,7 +507,7 @@ public final class DashboardLambda implements Function3 {
                         composer6.startReplaceGroup(-1862720443);
                         CompositionLocal themeKey7 = TypographyKt.KEY;
                         app.draw.Text.render("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).captionStyle, composer6, 6, 0, 131066);
-                        LayoutKit.spacer(composer6, Sizes.height(EmptyModifier.INSTANCE, 4));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         app.draw.Text.render("Бесплатно", null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).titleStyle, composer6, 1572870, 0, 131002);
                         composer6.endReplaceGroup();
                     }
@@ -527,7 +525,7 @@ public final class DashboardLambda implements Function3 {
                     // The sheet content fills the width up to a maximum of 560, scrolls vertically
                     // with a remembered scroll state, and is padded 24 horizontally and 8
                     // vertically.
-                    Modifier sheetModifier = LayoutKit.padding(FoundationKit.verticalScroll(Sizes.widthIn(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 560, 1), FoundationKit.rememberScrollState(composer7)), 24, 8);
+                    Modifier sheetModifier = layout.Spacing.padding(androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 560, 1), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer7, 0, 1), true, null, false), 24, 8);
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
                     int keyHash8 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     LocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
@@ -548,7 +546,7 @@ public final class DashboardLambda implements Function3 {
                     CompositionLocal themeKey8 = TypographyKt.KEY;
                     app.draw.Text.render("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
                     float gap = 16;
-                    LayoutKit.spacer(composer7, Sizes.height(EmptyModifier.INSTANCE, gap));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, gap), composer7, 0);
                     // A null tiers payload means loading failed; an error text in the scheme's
                     // error colour is shown in place of the tier content.
                     if (loyaltyTiers != null) {
@@ -561,7 +559,7 @@ public final class DashboardLambda implements Function3 {
                         composer7.endReplaceGroup();
                     }
                     // Adds the closing gap of 16 and ends the column node opened above.
-                    CommonKit.endWithSpacer(EmptyModifier.INSTANCE, gap, composer7, composer7, true);
+                    CommonKit.endWithSpacer(androidx.compose.ui.Modifier.Companion, gap, composer7, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -596,10 +594,10 @@ public final class DashboardLambda implements Function3 {
                 // then the content lambda. Changing that order or skipping a read would hand back
                 // values from the wrong slot.
                 Object sizeSlot = composer8.rememberedValue();
-                if (sizeSlot == Composer.Companion.empty) {
+                if (sizeSlot == Composer.Companion.getEmpty()) {
                     // The size state starts at IntSize(0) and is created once per composition
                     // position, so the callbacks below share one instance.
-                    sizeSlot = RuntimeKit.mutableStateOf(new IntSize(0L));
+                    sizeSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(sizeSlot);
                 }
                 MutableState mutableState = (MutableState) sizeSlot;
@@ -607,7 +605,7 @@ public final class DashboardLambda implements Function3 {
                 Object callbackSlot = composer8.rememberedValue();
                 // The callback is rebuilt when the source changes so it never holds a stale
                 // source; otherwise the remembered one is reused.
-                if (sourceChanged || callbackSlot == Composer.Companion.empty) {
+                if (sourceChanged || callbackSlot == Composer.Companion.getEmpty()) {
                     callbackSlot = new MultiActionLambda(sampleSource, mutableState, 3);
                     composer8.updateRememberedValue(callbackSlot);
                 }
@@ -616,7 +614,7 @@ public final class DashboardLambda implements Function3 {
                 Object contentSlot = composer8.rememberedValue();
                 // The content lambda depends on density and is rebuilt when the density instance
                 // changes.
-                if (densityChanged || contentSlot == Composer.Companion.empty) {
+                if (densityChanged || contentSlot == Composer.Companion.getEmpty()) {
                     contentSlot = new ContentCallback(density, mutableState, 0);
                     composer8.updateRememberedValue(contentSlot);
                 }
@@ -636,21 +634,21 @@ public final class DashboardLambda implements Function3 {
                 composer9.startReplaceGroup(1980580247);
                 Density density2 = (Density) composer9.consume(Locals.density);
                 Object sizeSlot2 = composer9.rememberedValue();
-                if (sizeSlot2 == Composer.Companion.empty) {
-                    sizeSlot2 = RuntimeKit.mutableStateOf(new IntSize(0L));
+                if (sizeSlot2 == Composer.Companion.getEmpty()) {
+                    sizeSlot2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer9.updateRememberedValue(sizeSlot2);
                 }
                 MutableState mutableState2 = (MutableState) sizeSlot2;
                 boolean stateChanged = composer9.changed(playbackState4);
                 Object callbackSlot2 = composer9.rememberedValue();
-                if (stateChanged || callbackSlot2 == Composer.Companion.empty) {
+                if (stateChanged || callbackSlot2 == Composer.Companion.getEmpty()) {
                     callbackSlot2 = new MultiActionLambda(playbackState4, mutableState2, 5);
                     composer9.updateRememberedValue(callbackSlot2);
                 }
                 Function0 callback2 = (Function0) callbackSlot2;
                 boolean densityChanged2 = composer9.changedInstance(density2);
                 Object contentSlot2 = composer9.rememberedValue();
-                if (densityChanged2 || contentSlot2 == Composer.Companion.empty) {
+                if (densityChanged2 || contentSlot2 == Composer.Companion.getEmpty()) {
                     contentSlot2 = new ContentCallback(density2, mutableState2, 2);
                     composer9.updateRememberedValue(contentSlot2);
                 }
