@@ -1,0 +1,264 @@
+package app.ui3
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.SheetState
+import app.api.ApiException
+import app.api.PaymentMethodInfo
+import app.api.ReferralTerms
+import app.settings.PaymentPrefs
+import app.theme.CabinetColors
+import java.io.IOException
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.lannorix.vpn.R
+
+/**
+ * Shared pieces of the cabinet and settings screens: cards and rows they all draw, and the
+ * formatting of money, periods and errors. Java screens call the members as static methods;
+ * colours are packed Color values (Long).
+ */
+object ScreenComponents {
+    private val russian = Locale("ru")
+
+    @JvmField
+    val dateFormat = SimpleDateFormat("dd.MM.yyyy", russian)
+
+    /** Rubles with up to two decimals and the ruble sign: 1234.5 gives "1 234,5 ₽". */
+    @JvmStatic
+    fun formatMoney(rubles: Double): String =
+        DecimalFormat("#,##0.##", DecimalFormatSymbols(russian)).format(rubles) + " ₽"
+
+    /** A subscription period in days as months or years where it divides evenly. */
+    @JvmStatic
+    fun formatPeriod(days: Int): String = when {
+        days > 0 && days % 365 == 0 -> (days / 365).let { "$it " + plural(it, "год", "года", "лет") }
+        days > 0 && days % 30 == 0 -> (days / 30).let { "$it " + plural(it, "месяц", "месяца", "месяцев") }
+        else -> "$days " + daysLabel(days)
+    }
+
+    @JvmStatic
+    fun daysLabel(days: Int): String = plural(days, "день", "дня", "дней")
+
+    /** Gigabytes with one decimal, without a trailing ".0": 12.5 or 3. */
+    @JvmStatic
+    fun formatGb(gb: Double): String {
+        val text = String.format(Locale.US, "%.1f", gb)
+        return if (text.endsWith(".0")) text.dropLast(2) else text
+    }
+
+    /** Why an action is refused: it may run once per window, and when it may run again. */
+    @JvmStatic
+    fun rateLimitMessage(action: String, windowMillis: Long, remainingMillis: Long): String {
+        val minutes = (remainingMillis + 59_999) / 60_000
+        val wait = if (minutes >= 60) "${minutes / 60} ч ${minutes % 60} мин" else "$minutes мин"
+        return "$action: не чаще одного раза в ${windowMillis / 3_600_000} ч. Снова можно через $wait"
+    }
+
+    /** The payment method the user starred (saved under "method_id"), if the list still has it. */
+    @JvmStatic
+    fun findMethodById(methods: List<PaymentMethodInfo>?, prefs: PaymentPrefs): PaymentMethodInfo? {
+        val id = prefs.prefs.getString("method_id", null) ?: return null
+        return methods?.firstOrNull { it.id == id }
+    }
+
+    /** The text shown for a failed cabinet request. */
+    @JvmStatic
+    fun fallbackErrorMessage(error: Throwable): String = when (error) {
+        is ApiException -> error.message ?: "Ошибка сервера"
+        is IOException -> "Нет подключения к интернету"
+        else -> error.message ?: "Что-то пошло не так"
+    }
+
+    /** The referral program's terms as one text for the invite card. */
+    @JvmStatic
+    fun buildInviteMessage(terms: ReferralTerms): String {
+        val text = StringBuilder("Приглашайте друзей по своей ссылке и получайте ")
+        val first = terms.firstPaymentCommissionPercent
+        if (first != null) text.append("$first% с их первой оплаты и ")
+        text.append("${terms.commissionPercent}% с пополнений")
+        if (terms.maxCommissionPayments > 0) text.append(" (до ${terms.maxCommissionPayments} выплат)")
+        text.append('.')
+        if (terms.inviterBonusRubles > 0) text.append(" За каждого друга — ${formatMoney(terms.inviterBonusRubles)}.")
+        if (terms.firstTopupBonusRubles > 0) {
+            text.append(" Друг получит ${formatMoney(terms.firstTopupBonusRubles)} при первом пополнении")
+            if (terms.minimumTopupRubles > 0) text.append(" от ${formatMoney(terms.minimumTopupRubles)}")
+            text.append('.')
+        }
+        val tiers = terms.recurringCommissionTiersText
+        if (!tiers.isNullOrBlank()) text.append('\n').append(tiers)
+        return text.toString()
+    }
+
+    @JvmStatic
+    fun intStateValue(state: State<*>): Int = (state.value as Number).toInt()
+
+    /** Hides the bottom sheet, then tells the caller it is gone. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun hideSheetThen(sheetState: SheetState, onDismiss: Function0<Unit>, scope: CoroutineScope) {
+        scope.launch { sheetState.hide() }.invokeOnCompletion {
+            if (!sheetState.isVisible) onDismiss()
+        }
+    }
+
+    /** Colour of the traffic bar: accent, then warning from 75%, then danger from 90%. */
+    @JvmStatic
+    fun usageColor(percent: Double, composer: Composer): Long = when {
+        percent >= 90.0 -> CabinetColors.dangerColor
+        percent >= 75.0 -> CabinetColors.warning
+        else -> CabinetColors.accent
+    }
+
+    /** A rounded card with a background and a thin border holding a column. */
+    @Composable
+    @JvmStatic
+    fun SheetCard(
+        modifier: Modifier = Modifier,
+        background: Long = CabinetColors.surface,
+        border: Long = CabinetColors.outline,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        val shape = RoundedCornerShape(16.dp)
+        Column(
+            modifier.clip(shape).background(color(background), shape).border(1.dp, color(border), shape).padding(16.dp),
+            content = content,
+        )
+    }
+
+    /** A row of the account menu: icon and label over the menu's background picture. */
+    @Composable
+    @JvmStatic
+    fun MenuRow(icon: Int, label: String, background: Bitmap?, onClick: () -> Unit) {
+        val shape = RoundedCornerShape(14.dp)
+        var rowModifier = Modifier.fillMaxWidth().clip(shape)
+        rowModifier = if (background != null) {
+            val image = remember(background) { background.asImageBitmap() }
+            rowModifier.drawBehind { drawImage(image, dstSize = IntSize(size.width.toInt(), size.height.toInt())) }
+        } else {
+            rowModifier.background(color(CabinetColors.surface))
+        }
+        Row(
+            rowModifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(icon), null, Modifier.size(22.dp), tint = color(CabinetColors.accent))
+            Spacer(Modifier.width(14.dp))
+            Text(label, color = color(CabinetColors.primary), style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+
+    /** A link row of the about section: icon, label and a chevron pointing right. */
+    @Composable
+    @JvmStatic
+    fun InfoLinkRow(icon: Int, label: String, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick).padding(vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(icon), null, Modifier.size(20.dp), tint = color(CabinetColors.iconColor))
+            Spacer(Modifier.width(12.dp))
+            Text(label, Modifier.weight(1f), color = color(CabinetColors.primary), style = MaterialTheme.typography.bodyMedium)
+            Icon(painterResource(R.drawable.ic_chevron_down), null, Modifier.size(16.dp).rotate(-90f), tint = color(CabinetColors.secondaryText))
+        }
+    }
+
+    /** The star that marks a payment method as the one quick top-up uses. */
+    @Composable
+    @JvmStatic
+    fun showPriorityStar(isPriority: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        IconButton(onClick, modifier) {
+            Icon(
+                painterResource(if (isPriority) R.drawable.ic_star_filled else R.drawable.ic_star_outline),
+                if (isPriority) "Приоритетный способ" else "Сделать приоритетным",
+                Modifier.size(22.dp),
+                tint = color(if (isPriority) CabinetColors.accent else CabinetColors.muted),
+            )
+        }
+    }
+
+    /** A tappable accent banner with a promo text. */
+    @Composable
+    @JvmStatic
+    fun PromoBanner(text: String, onClick: () -> Unit) {
+        val accent = color(CabinetColors.accent)
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(accent.copy(alpha = 0.1f))
+                .clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(R.drawable.ic_sparkles), null, Modifier.size(20.dp), tint = accent)
+            Spacer(Modifier.width(10.dp))
+            Text(text, color = accent, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** A label chip: accent when selected, grey otherwise. */
+    @Composable
+    @JvmStatic
+    fun SelectableLabel(text: String, selected: Boolean, onClick: () -> Unit) {
+        val shape = RoundedCornerShape(10.dp)
+        Text(
+            text,
+            Modifier.clip(shape).background(color(if (selected) CabinetColors.accent else CabinetColors.chipBackground), shape)
+                .clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 8.dp),
+            color = if (selected) Color.White else color(CabinetColors.primary),
+            style = MaterialTheme.typography.labelLarge,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun appLogo(modifier: Modifier) {
+        Image(painterResource(R.drawable.ic_shield_check), null, modifier, colorFilter = ColorFilter.tint(color(CabinetColors.accent)))
+    }
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    private fun plural(n: Int, one: String, few: String, many: String): String {
+        val mod100 = n % 100
+        val mod10 = n % 10
+        return when {
+            mod100 in 11..14 -> many
+            mod10 == 1 -> one
+            mod10 in 2..4 -> few
+            else -> many
+        }
+    }
+}
