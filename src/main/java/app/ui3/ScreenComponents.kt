@@ -5,6 +5,29 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import app.api.Failure
+import app.api.LoyaltyTier
+import app.api.LoyaltyTiers
+import app.api.ReferralEarningItem
+import app.api.ReferralListItem
+import app.api.Success2
+import app.api.TransactionItem
+import app.api.activatePromoCode
+import app.settings.SessionStore
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -247,6 +270,179 @@ object ScreenComponents {
     @JvmStatic
     fun appLogo(modifier: Modifier) {
         Image(painterResource(R.drawable.ic_shield_check), null, modifier, colorFilter = ColorFilter.tint(color(CabinetColors.accent)))
+    }
+
+    /** A renewal period to pick: period, discount, the old price struck out and the price. */
+    @Composable
+    @JvmStatic
+    fun showPriceRow(period: String, priceKopeks: Int, discountPercent: Int, originalPriceKopeks: Int?, selected: Boolean, onClick: () -> Unit) {
+        val shape = RoundedCornerShape(12.dp)
+        val accent = color(CabinetColors.accent)
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 4.dp).clip(shape)
+                .background(if (selected) accent.copy(alpha = 0.1f) else color(CabinetColors.surface), shape)
+                .border(1.dp, if (selected) accent else color(CabinetColors.outline), shape)
+                .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(period, Modifier.weight(1f), color = color(CabinetColors.primary), style = MaterialTheme.typography.bodyLarge)
+            if (discountPercent > 0) {
+                Text(
+                    "−$discountPercent%",
+                    Modifier.clip(RoundedCornerShape(6.dp)).background(accent).padding(horizontal = 6.dp, vertical = 2.dp),
+                    color = Color.White,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+                Spacer(Modifier.width(8.dp))
+            }
+            if (originalPriceKopeks != null && originalPriceKopeks > priceKopeks) {
+                Text(
+                    formatMoney(originalPriceKopeks / 100.0),
+                    color = color(CabinetColors.muted),
+                    style = MaterialTheme.typography.bodySmall,
+                    textDecoration = TextDecoration.LineThrough,
+                )
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(formatMoney(priceKopeks / 100.0), color = if (selected) accent else color(CabinetColors.primary), fontWeight = FontWeight.SemiBold)
+        }
+    }
+
+    /** A balance transaction: what it was, when, and the signed amount. */
+    @Composable
+    @JvmStatic
+    fun TransactionRow(item: TransactionItem) {
+        val income = item.amountKopeks > 0
+        ListRow(
+            item.description ?: item.type,
+            item.createdAtEpochMs?.let { dateFormat.format(Date(it)) },
+            (if (income) "+" else "") + formatMoney(item.amountKopeks / 100.0),
+            if (income) CabinetColors.SUCCESS else CabinetColors.primary,
+        )
+    }
+
+    /** An invited user: name, when they joined, and whether they subscribed or paid. */
+    @Composable
+    @JvmStatic
+    fun ReferralRow(item: ReferralListItem) {
+        val name = item.firstName ?: item.username?.let { "@$it" } ?: "Пользователь"
+        val status = when {
+            item.hasPaid -> "Оплатил"
+            item.hasSubscription -> "Есть подписка"
+            else -> "Без подписки"
+        }
+        val statusColor = when {
+            item.hasPaid -> CabinetColors.SUCCESS
+            item.hasSubscription -> CabinetColors.accent
+            else -> CabinetColors.muted
+        }
+        ListRow(name, item.createdAtEpochMs?.let { "с " + dateFormat.format(Date(it)) }, status, statusColor)
+    }
+
+    /** A referral reward: the amount, why, from whom and when. */
+    @Composable
+    @JvmStatic
+    fun showTransaction(item: ReferralEarningItem) {
+        val from = item.referralFirstName ?: item.referralUsername?.let { "@$it" }
+        val detail = listOfNotNull(from, item.createdAtEpochMs?.let { dateFormat.format(Date(it)) }).joinToString(" · ")
+        ListRow(item.reason, detail.ifEmpty { null }, "+" + formatMoney(item.amountKopeks / 100.0), CabinetColors.SUCCESS)
+    }
+
+    @Composable
+    private fun ListRow(title: String, detail: String?, value: String, valueColor: Long) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = color(CabinetColors.primary), style = MaterialTheme.typography.bodyMedium)
+                if (detail != null) Text(detail, color = color(CabinetColors.secondaryText), style = MaterialTheme.typography.bodySmall)
+            }
+            Spacer(Modifier.width(12.dp))
+            Text(value, color = color(valueColor), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** The loyalty program: what the user has spent, the next level, and every level's discounts. */
+    @Composable
+    @JvmStatic
+    fun LoyaltyProgramCard(loyalty: LoyaltyTiers) {
+        SheetCard(Modifier.fillMaxWidth()) {
+            Text("Потрачено: " + formatMoney(loyalty.currentSpentRubles), color = color(CabinetColors.primary), style = MaterialTheme.typography.titleSmall)
+            val nextName = loyalty.nextTierName
+            val nextThreshold = loyalty.nextTierThresholdRubles
+            if (nextName != null && nextThreshold != null) {
+                val left = (nextThreshold - loyalty.currentSpentRubles).coerceAtLeast(0.0)
+                Text("До уровня «$nextName» осталось " + formatMoney(left), color = color(CabinetColors.secondaryText), style = MaterialTheme.typography.bodySmall)
+            }
+            Spacer(Modifier.height(8.dp))
+            for (tier in loyalty.tiers.filterIsInstance<LoyaltyTier>()) {
+                val discounts = listOf(
+                    "сервер" to tier.serverDiscountPercent,
+                    "трафик" to tier.trafficDiscountPercent,
+                    "устройства" to tier.deviceDiscountPercent,
+                ).filter { it.second > 0 }.joinToString(", ") { "−${it.second}% ${it.first}" }
+                ListRow(
+                    tier.name + if (tier.isCurrent) " · ваш уровень" else "",
+                    "от " + formatMoney(tier.thresholdRubles) + if (discounts.isEmpty()) "" else " · $discounts",
+                    if (tier.isAchieved) "Достигнут" else "",
+                    if (tier.isCurrent) CabinetColors.accent else CabinetColors.SUCCESS,
+                )
+            }
+        }
+    }
+
+    /**
+     * Promo code entry: the code goes to the cabinet, the answer is shown below the field, and
+     * onActivated runs after a code was accepted (the screen reloads the balance).
+     */
+    @Composable
+    @JvmStatic
+    fun showPromoCodeEntry(store: SessionStore, onActivated: () -> Unit) {
+        var code by remember { mutableStateOf("") }
+        var busy by remember { mutableStateOf(false) }
+        var message by remember { mutableStateOf<String?>(null) }
+        var failed by remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        SheetCard(Modifier.fillMaxWidth()) {
+            Text("Промокод", color = color(CabinetColors.primary), style = MaterialTheme.typography.titleSmall)
+            Spacer(Modifier.height(8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    code,
+                    { code = it; message = null },
+                    Modifier.weight(1f),
+                    singleLine = true,
+                    placeholder = { Text("Введите промокод") },
+                )
+                Button(
+                    {
+                        busy = true
+                        scope.launch {
+                            val result = try {
+                                withContext(Dispatchers.IO) { activatePromoCode(store.accessToken, code.trim()) }
+                            } catch (e: IOException) {
+                                Failure(fallbackErrorMessage(e))
+                            }
+                            busy = false
+                            if (result is Success2) {
+                                failed = false
+                                message = result.bonusDescription ?: result.message
+                                code = ""
+                                onActivated()
+                            } else {
+                                failed = true
+                                message = (result as Failure).message
+                            }
+                        }
+                    },
+                    enabled = !busy && code.isNotBlank(),
+                ) {
+                    if (busy) CircularProgressIndicator(Modifier.size(18.dp), color = Color.White, strokeWidth = 2.dp) else Text("Активировать")
+                }
+            }
+            message?.let {
+                Spacer(Modifier.height(6.dp))
+                Text(it, color = color(if (failed) CabinetColors.dangerColor else CabinetColors.SUCCESS), style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 
     private fun color(packed: Long) = Color(packed.toULong())
