@@ -59,6 +59,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.SheetState
 import app.api.ApiException
+import app.api.CabinetUser
+import app.api.SubscriptionStatus
+import androidx.compose.material3.TextButton
 import app.api.PaymentMethodInfo
 import app.api.ReferralTerms
 import app.settings.PaymentPrefs
@@ -442,6 +445,38 @@ object ScreenComponents {
                 Spacer(Modifier.height(6.dp))
                 Text(it, color = color(if (failed) CabinetColors.dangerColor else CabinetColors.SUCCESS), style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+
+    /**
+     * The subscription line under the tariff name: none, active until a date (a daily tariff
+     * says how many days the balance covers), or expired.
+     */
+    @JvmStatic
+    fun statusText(subscription: SubscriptionStatus?, user: CabinetUser?): String {
+        if (subscription == null || !subscription.hasSubscription) return "Нет подписки"
+        val end = subscription.endDateEpochMs?.let { dateFormat.format(Date(it)) }
+        if (!subscription.isActive) return if (end != null) "Истекла $end" else "Истекла"
+        val dailyPrice = subscription.dailyPriceKopeks
+        if (subscription.isDaily && dailyPrice != null && dailyPrice > 0 && user != null) {
+            val days = (user.balanceRubles * 100 / dailyPrice).toInt().coerceAtLeast(0)
+            return "Активна · баланса хватит на $days " + daysLabel(days)
+        }
+        return if (end != null) "Активна до $end" else "Активна"
+    }
+
+    /** Shown while the subscription is inactive: a hint and a button that reloads the cabinet. */
+    @Composable
+    @JvmStatic
+    fun InactiveNotice(store: SessionStore, onSync: () -> Unit) {
+        val warning = color(CabinetColors.warning)
+        SheetCard(Modifier.fillMaxWidth(), warning.copy(alpha = 0.1f).value.toLong(), warning.copy(alpha = 0.5f).value.toLong()) {
+            Text(
+                "Подписка не активна. Если вы уже оплатили, обновите данные.",
+                color = color(CabinetColors.primary),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            TextButton(onSync) { Text("Обновить", color = warning) }
         }
     }
 
