@@ -31,7 +31,7 @@ object CabinetColors {
     @JvmField val mutedColor: Long = argb(0xFF8E8E93)
     @JvmField val hintColor: Long = argb(0xFF8E8E93)
     @JvmField val inactiveColor: Long = argb(0xFF8E8E93)
-    @JvmField val dim: Long = argb(0xFF6E6E73)
+    @JvmField val dim: Long = argb(0xFF7E7E84)
 
     // Surfaces and lines.
     @JvmField val base: Long = argb(0xFF1C1C1E)

@@ -6,46 +6,34 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
-import app.api.Failure
-import app.api.LoyaltyTier
-import app.api.LoyaltyTiers
-import app.api.ReferralEarningItem
-import app.api.ReferralListItem
-import app.api.Success2
-import app.api.TransactionItem
-import app.api.activatePromoCode
-import app.settings.SessionStore
-import java.util.Date
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,24 +43,36 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.SheetState
 import app.api.ApiException
 import app.api.CabinetUser
-import app.api.SubscriptionStatus
-import androidx.compose.material3.TextButton
+import app.api.Failure
+import app.api.LoyaltyTier
+import app.api.LoyaltyTiers
 import app.api.PaymentMethodInfo
+import app.api.ReferralEarningItem
+import app.api.ReferralListItem
 import app.api.ReferralTerms
+import app.api.SubscriptionStatus
+import app.api.Success2
+import app.api.TransactionItem
+import app.api.activatePromoCode
 import app.settings.PaymentPrefs
+import app.settings.SessionStore
 import app.theme.CabinetColors
 import java.io.IOException
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.lannorix.vpn.R
 
 /**
@@ -164,7 +164,10 @@ object ScreenComponents {
         }
     }
 
-    /** Colour of the traffic bar: accent, then warning from 75%, then danger from 90%. */
+    /**
+     * Colour of the traffic bar: accent, then warning from 75%, then danger from 90%. The traffic
+     * card passes its composer along; the colours are fixed, so it is not read.
+     */
     @JvmStatic
     fun usageColor(percent: Double, composer: Composer): Long = when {
         percent >= 90.0 -> CabinetColors.dangerColor
@@ -465,7 +468,10 @@ object ScreenComponents {
         return if (end != null) "Активна до $end" else "Активна"
     }
 
-    /** Shown while the subscription is inactive: a hint and a button that reloads the cabinet. */
+    /**
+     * Shown while the subscription is inactive: a hint and a button that reloads the cabinet
+     * (onSync reloads through the same store, so the store itself is not read here).
+     */
     @Composable
     @JvmStatic
     fun InactiveNotice(store: SessionStore, onSync: () -> Unit) {
