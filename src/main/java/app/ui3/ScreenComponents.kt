@@ -1,6 +1,9 @@
 package app.ui3
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -28,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -58,10 +62,15 @@ import app.api.ReferralListItem
 import app.api.ReferralTerms
 import app.api.SubscriptionStatus
 import app.api.Success2
+import app.api.TopUpResult
 import app.api.TransactionItem
 import app.api.activatePromoCode
+import app.api.getReferralTerms
+import app.auth.requireAccessToken
+import app.settings.ApiCallLambda
 import app.settings.PaymentPrefs
 import app.settings.SessionStore
+import app.subscription.VpnApiTask
 import app.theme.CabinetColors
 import java.io.IOException
 import java.text.DecimalFormat
@@ -69,8 +78,11 @@ import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.lannorix.vpn.R
@@ -483,6 +495,101 @@ object ScreenComponents {
                 style = MaterialTheme.typography.bodyMedium,
             )
             TextButton(onSync) { Text("Обновить", color = warning) }
+        }
+    }
+
+    /** The signed-in user of the last dashboard load. */
+    @JvmStatic
+    fun getUser(state: DashboardState): CabinetUser? = state.user.value as CabinetUser?
+
+    /** The subscription of the last dashboard load. */
+    @JvmStatic
+    fun getSubscription(state: DashboardState): SubscriptionStatus? = state.subscription.value as SubscriptionStatus?
+
+    /** Why the last dashboard load failed, or null. */
+    @JvmStatic
+    fun getMessage(state: DashboardState): String? = state.loadError.value as String?
+
+    /**
+     * How a subscription's card is tinted: expired once it is no longer active; a warning without
+     * one, or when it ends within three days.
+     */
+    @JvmStatic
+    fun subscriptionStatus(subscription: SubscriptionStatus?): app.ui3.SubscriptionStatus {
+        if (subscription == null || !subscription.hasSubscription) return app.ui3.SubscriptionStatus.WARNING
+        if (!subscription.isActive) return app.ui3.SubscriptionStatus.EXPIRED
+        val end = subscription.endDateEpochMs
+        if (end != null && end - System.currentTimeMillis() < 3 * 24 * 3_600_000L) return app.ui3.SubscriptionStatus.WARNING
+        return app.ui3.SubscriptionStatus.NORMAL
+    }
+
+    /**
+     * Opens a top-up's payment page in the browser and closes the payment sheet: [sheetVisible]
+     * goes false and the prepared [result] is dropped. The balance comes back with the next
+     * dashboard load, so [state] is not read here.
+     */
+    @JvmStatic
+    fun openUrl(context: Context, sheetVisible: MutableState<Any?>, state: DashboardState, result: MutableState<Any?>, topUp: TopUpResult) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(topUp.paymentUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        sheetVisible.value = false
+        result.value = null
+    }
+
+    /** Starts a dashboard load in [scope]; the job is kept on [state], so logout or a retry can cancel it. */
+    @JvmStatic
+    fun loadDashboard(scope: CoroutineScope, store: SessionStore, state: DashboardState) {
+        state.pendingJob = scope.launch { loadReferralState(store, state) }
+    }
+
+    /**
+     * Loads the whole cabinet dashboard into [state]: the user and the subscription, which the
+     * dashboard needs, and the other parts at the same time (each comes back null, or the renewal
+     * options empty, when its own call fails). A failure keeps the earlier data and sets the error
+     * text; a session that can no longer be refreshed also sets sessionExpired.
+     */
+    @JvmStatic
+    suspend fun loadReferralState(store: SessionStore, state: DashboardState) {
+        @Suppress("UNCHECKED_CAST")
+        fun part(token: String, selector: Int) = ApiCallLambda(token, null, selector) as suspend CoroutineScope.() -> Any?
+        state.loading.value = true
+        try {
+            val token = try {
+                withContext(Dispatchers.IO) { requireAccessToken(store) }
+            } catch (e: IllegalStateException) {
+                state.sessionExpired.value = true
+                throw e
+            }
+            coroutineScope {
+                val user = async(Dispatchers.IO) { VpnApiTask(token, 2).run() }
+                val subscription = async(Dispatchers.IO) { VpnApiTask(token, 1).run() }
+                val devices = async(Dispatchers.IO, block = part(token, 6))
+                val renewalOptions = async(Dispatchers.IO, block = part(token, 11))
+                val referralInfo = async(Dispatchers.IO, block = part(token, 10))
+                val promoGroup = async(Dispatchers.IO, block = part(token, 9))
+                val paymentMethods = async(Dispatchers.IO, block = part(token, 8))
+                val loyaltyTiers = async(Dispatchers.IO, block = part(token, 7))
+                val referralTerms = async(Dispatchers.IO) { runCatching { getReferralTerms() }.getOrNull() }
+                val tariffCatalog = async(Dispatchers.IO, block = part(token, 12))
+                state.user.value = user.await()
+                state.subscription.value = subscription.await()
+                state.devices.value = devices.await()
+                state.renewalOptions.value = renewalOptions.await()
+                state.referralInfo.value = referralInfo.await()
+                state.promoGroup.value = promoGroup.await()
+                state.paymentMethods.value = paymentMethods.await()
+                state.loyaltyTiers.value = loyaltyTiers.await()
+                state.referralTerms.value = referralTerms.await()
+                state.tariffCatalog.value = tariffCatalog.await()
+            }
+            state.loadError.value = null
+            state.sessionExpired.value = false
+            state.loaded.value = true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state.loadError.value = fallbackErrorMessage(e)
+        } finally {
+            state.loading.value = false
         }
     }
 
