@@ -512,14 +512,15 @@ object ScreenComponents {
 
     /**
      * How a subscription's card is tinted: expired once it is no longer active; a warning without
-     * one, or when it ends within three days.
+     * one, or when it ends within three days (a daily tariff renews every day, so its end date
+     * does not count).
      */
     @JvmStatic
     fun subscriptionStatus(subscription: SubscriptionStatus?): app.ui3.SubscriptionStatus {
         if (subscription == null || !subscription.hasSubscription) return app.ui3.SubscriptionStatus.WARNING
         if (!subscription.isActive) return app.ui3.SubscriptionStatus.EXPIRED
         val end = subscription.endDateEpochMs
-        if (end != null && end - System.currentTimeMillis() < 3 * 24 * 3_600_000L) return app.ui3.SubscriptionStatus.WARNING
+        if (!subscription.isDaily && end != null && end - System.currentTimeMillis() < 3 * 24 * 3_600_000L) return app.ui3.SubscriptionStatus.WARNING
         return app.ui3.SubscriptionStatus.NORMAL
     }
 
