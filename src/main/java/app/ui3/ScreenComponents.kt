@@ -82,6 +82,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -549,8 +550,8 @@ object ScreenComponents {
      * text; a session that can no longer be refreshed also sets sessionExpired.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadReferralState(store: SessionStore, state: DashboardState) {
-        @Suppress("UNCHECKED_CAST")
         fun part(token: String, selector: Int) = ApiCallLambda(token, null, selector) as suspend CoroutineScope.() -> Any?
         state.loading.value = true
         try {
@@ -560,28 +561,24 @@ object ScreenComponents {
                 state.sessionExpired.value = true
                 throw e
             }
-            coroutineScope {
-                val user = async(Dispatchers.IO) { VpnApiTask(token, 2).run() }
-                val subscription = async(Dispatchers.IO) { VpnApiTask(token, 1).run() }
-                val devices = async(Dispatchers.IO, block = part(token, 6))
-                val renewalOptions = async(Dispatchers.IO, block = part(token, 11))
-                val referralInfo = async(Dispatchers.IO, block = part(token, 10))
-                val promoGroup = async(Dispatchers.IO, block = part(token, 9))
-                val paymentMethods = async(Dispatchers.IO, block = part(token, 8))
-                val loyaltyTiers = async(Dispatchers.IO, block = part(token, 7))
-                val referralTerms = async(Dispatchers.IO) { runCatching { getReferralTerms() }.getOrNull() }
-                val tariffCatalog = async(Dispatchers.IO, block = part(token, 12))
-                state.user.value = user.await()
-                state.subscription.value = subscription.await()
-                state.devices.value = devices.await()
-                state.renewalOptions.value = renewalOptions.await()
-                state.referralInfo.value = referralInfo.await()
-                state.promoGroup.value = promoGroup.await()
-                state.paymentMethods.value = paymentMethods.await()
-                state.loyaltyTiers.value = loyaltyTiers.await()
-                state.referralTerms.value = referralTerms.await()
-                state.tariffCatalog.value = tariffCatalog.await()
+            val parts = coroutineScope {
+                listOf(
+                    async(Dispatchers.IO) { VpnApiTask(token, 2).run() },
+                    async(Dispatchers.IO) { VpnApiTask(token, 1).run() },
+                    async(Dispatchers.IO, block = part(token, 6)),
+                    async(Dispatchers.IO, block = part(token, 11)),
+                    async(Dispatchers.IO, block = part(token, 10)),
+                    async(Dispatchers.IO, block = part(token, 9)),
+                    async(Dispatchers.IO, block = part(token, 8)),
+                    async(Dispatchers.IO, block = part(token, 7)),
+                    async(Dispatchers.IO) { runCatching { getReferralTerms() }.getOrNull() },
+                    async(Dispatchers.IO, block = part(token, 12)),
+                ).awaitAll()
             }
+            // In the order of the ten data fields, set only once every part has come back.
+            listOf(state.user, state.subscription, state.devices, state.renewalOptions, state.referralInfo, state.promoGroup,
+                state.paymentMethods, state.loyaltyTiers, state.referralTerms, state.tariffCatalog)
+                .forEachIndexed { i, field -> (field as MutableState<Any?>).value = parts[i] }
             state.loadError.value = null
             state.sessionExpired.value = false
             state.loaded.value = true
