@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+// SuspendLambda is internal in the stdlib: K2 2.2.21 takes these suppressions as warnings; suspend members are called with an explicit continuation through startCoroutineUninterceptedOrReturn
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package animation
 
@@ -7,11 +8,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import channels.ProxyChannelState
 import app.nav.Timestamp
 import app.nav.Tuple
-import coroutines.CoroutineCalls
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Deferred
 import errors.IllegalResponse
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first as firstValue
 import helpers.WatchHelpers
 import app.vpn.ui.ConnectionStatusWatcher
 import input.ServiceEventCollector
@@ -20,6 +22,8 @@ import input.SessionImpl
 import app.vpn.ui.TunnelController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import app.lannorix.lambdas.LazyList
@@ -134,7 +138,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> CoroutineBlock(value as ServerListRepository, next, 12)
             13 -> CoroutineBlock(value as LannorixTileService, next, 13)
             14 -> CoroutineBlock(value as PointerGestureHandler, next, 14)
-            15 -> CoroutineBlock(value as Deferred, next, 15)
+            15 -> CoroutineBlock(value as Deferred<*>, next, 15)
             16 -> CoroutineBlock(value as Function1<*, *>, next, 16)
             17 -> CoroutineBlock(value as TrafficStatsTicker, next, 17)
             18 -> CoroutineBlock(value as SampleSource, next, 18)
@@ -167,16 +171,16 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val firstRef = Ref.ObjectRef()
-                        val secondRef = Ref.ObjectRef()
-                        val thirdRef = Ref.ObjectRef()
+                        val firstRef = Ref.ObjectRef<Any?>()
+                        val secondRef = Ref.ObjectRef<Any?>()
+                        val thirdRef = Ref.ObjectRef<Any?>()
                         val stateCollector = value as ServiceStateCollector
                         val flow = stateCollector.events.flow
                         val collector = ServiceEventCollector(firstRef, secondRef, thirdRef, stateCollector, 0)
                         state = 1
                         // Collection is expected to suspend, so the body returns here and finishes
                         // with Unit when resumed at label 1.
-                        Flow.collectFrom(flow, collector, this)
+                        (flow as Flow<Any?>)::collect.startCoroutineUninterceptedOrReturn(collector, this)
                         return coroutine_suspended
                     }
                     1 -> result.getOrThrow()
@@ -273,12 +277,12 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val ref = Ref.ObjectRef()
+                        val ref = Ref.ObjectRef<Any?>()
                         val toggle = value as ToggleSwitchState
                         val flow = toggle.events.flow
                         val collector = ValueCollector(1, ref, toggle)
                         state = 1
-                        Flow.collectFrom(flow, collector, this)
+                        (flow as Flow<Any?>)::collect.startCoroutineUninterceptedOrReturn(collector, this)
                         return coroutine_suspended
                     }
                     1 -> result.getOrThrow()
@@ -311,7 +315,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // An immediate result is returned as is. After a resume at label 1, the
                         // value is read from [result].
-                        result2 = CoroutineCalls.coroutineScope(androidx.lifecycle.n0_2(updates, null, 14), this)
+                        result2 = suspend { coroutineScope(androidx.lifecycle.n0_2(updates, null, 14) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (result2 === coroutine_suspended) {
                             result2 = coroutine_suspended
                         }
@@ -339,7 +343,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Waits one frame per pass until the scope is no longer active, then returns Unit.
-                while (CoroutineCalls.isActive(scope.coroutineContext)) {
+                while (scope.coroutineContext.isActive) {
                     val action = DispatchAction(23)
                     // The scope is kept in [value] so that a pass resumed at label 1 can read it
                     // back.
@@ -416,7 +420,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val repository = value as ServerListRepository
                         state = 1
-                        if (CoroutineCalls.coroutineScope(androidx.lifecycle.q_2(repository, null, 7), this) === coroutine_suspended) {
+                        if (suspend { coroutineScope(androidx.lifecycle.q_2(repository, null, 7) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             result2 = coroutine_suspended
                         }
                     }
@@ -471,9 +475,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val job: Deferred = value as Deferred
+                        val job: Deferred<*> = value as Deferred<*>
                         state = 1
-                        result2 = job.awaitResult(this)
+                        result2 = job::await.startCoroutineUninterceptedOrReturn(this)
                         if (result2 === coroutine_suspended) {
                             result2 = coroutine_suspended
                         }
@@ -525,7 +529,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scale = StyleConstants.scale
                     ticker.tick(elapsedRealtime)
                     state = 1
-                } while (CoroutineCalls.delay(1000L, this) != coroutine_suspended)
+                } while (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) != coroutine_suspended)
                 return coroutine_suspended
             }
             18 -> {
@@ -580,7 +584,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (value as SampleReader).store.observe()
                         state = 1
                         // Only the first emission of the store is taken.
-                        result2 = FlowKt.firstValue(flow, this)
+                        result2 = suspend { (flow as Flow<Any?>).firstValue() }.startCoroutineUninterceptedOrReturn(this)
                         if (result2 === coroutine_suspended) {
                             return coroutine_suspended
                         }
