@@ -1,3 +1,6 @@
+// SuspendLambda is internal in the stdlib: K2 2.2.21 takes these suppressions as warnings; suspend members are called with an explicit continuation through startCoroutineUninterceptedOrReturn
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package animation
 
 import animation.c1_2
@@ -9,6 +12,7 @@ import animation.p_2
 import animation.q2_2
 import animation.t2_2
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.draw.e6_2
@@ -21,7 +25,7 @@ import org.lannorix.vpn.MainActivity
  * Several coroutine bodies sharing one class: [lambdaId] picks the body that [r] runs,
  * [label] is the point to resume at, and the remaining fields hold captured and spilled values.
  */
-class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
+class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * 0 until the first suspension. Each body sets it just before suspending so that r resumes at
      * the matching step.
@@ -50,21 +54,21 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     @JvmField
     var secondary: Any? = null
 
-    constructor(transition: l1_2, targetState: Any?, holder: j2_2, completion: kotlin.coroutines.Continuation) : super(2, completion) {
+    constructor(transition: l1_2, targetState: Any?, holder: j2_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         lambdaId = 0
         target = transition
         argument = targetState
         payload = holder
     }
 
-    constructor(lifecycle: androidx.lifecycle.y_2, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2, completion: kotlin.coroutines.Continuation) : super(2, completion) {
+    constructor(lifecycle: androidx.lifecycle.y_2, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         lambdaId = 1
         target = lifecycle
         argument = scope
         payload = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
-    constructor(block: kotlin.jvm.functions.Function0, completion: kotlin.coroutines.Continuation) : super(2, completion) {
+    constructor(block: kotlin.jvm.functions.Function0<Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         lambdaId = 5
         payload = block
     }
@@ -78,7 +82,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         target: Any?,
         argument: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation,
+        completion: kotlin.coroutines.Continuation<Any?>,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -97,7 +101,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation,
+        completion: kotlin.coroutines.Continuation<Any?>,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -111,7 +115,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation,
+        completion: kotlin.coroutines.Continuation<Any?>,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -127,10 +131,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (lambdaId) {
             5, 10 -> {
-                (create(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).invokeSuspend(kotlin.Unit)
-                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as TelegramLoginCoroutine).invokeSuspend(Result.success(kotlin.Unit))
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as kotlin.coroutines.Continuation) as TelegramLoginCoroutine).invokeSuspend(kotlin.Unit)
+            else -> (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as TelegramLoginCoroutine).invokeSuspend(Result.success(kotlin.Unit))
         }
     }
 
@@ -138,13 +142,14 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
      * Copies carry the captured values forward with label back at 0, so each invocation keeps its
      * own spill state. The incoming value is kept only for bodies 2, 3, 4, 5, 9 and 10.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val completion = completion as kotlin.coroutines.Continuation<Any?>
         when (lambdaId) {
             0 -> return TelegramLoginCoroutine(target as l1_2, argument, payload as j2_2, completion)
             1 -> return TelegramLoginCoroutine(
                 target as androidx.lifecycle.y_2,
                 argument as kotlinx.coroutines.CoroutineScope,
-                (payload as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function2,
+                (payload as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 completion
             )
             2 -> {
@@ -160,7 +165,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return copy
             }
             3 -> {
-                val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as kotlin.jvm.internal.Ref.ObjectRef, completion, 3)
+                val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>, completion, 3)
                 copy.argument = value
                 return copy
             }
@@ -170,13 +175,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return copy
             }
             5 -> {
-                val copy = TelegramLoginCoroutine(payload as kotlin.jvm.functions.Function0, completion)
+                val copy = TelegramLoginCoroutine(payload as kotlin.jvm.functions.Function0<Any?>, completion)
                 copy.target = value
                 return copy
             }
             6 -> return TelegramLoginCoroutine(
                 primary as o1.m0_2,
-                secondary as androidx.compose.runtime.MutableState,
+                secondary as androidx.compose.runtime.MutableState<Any?>,
                 target as m4.x_2,
                 argument as z1.m1_2,
                 payload as m4.k_2,
@@ -193,20 +198,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 7
             )
             8 -> return TelegramLoginCoroutine(
-                primary as kotlin.jvm.functions.Function1,
+                primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as MainActivity,
                 target as rd.f_2,
                 argument as String,
-                payload as kotlin.jvm.functions.Function2,
+                payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 completion,
                 8
             )
             9 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as v6.i_2,
-                    secondary as androidx.compose.runtime.MutableState,
+                    secondary as androidx.compose.runtime.MutableState<Any?>,
                     target as g2.h1_2,
-                    payload as androidx.compose.runtime.MutableState,
+                    payload as androidx.compose.runtime.MutableState<Any?>,
                     completion,
                     9
                 )
@@ -216,7 +221,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             10 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as x3.j0_2,
-                    secondary as kotlin.jvm.functions.Function1?,
+                    secondary as kotlin.jvm.functions.Function1<Any?, Any?>?,
                     target as x1.b_2,
                     payload as x1.m_2,
                     completion,
@@ -226,27 +231,27 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return copy
             }
             11 -> return TelegramLoginCoroutine(
-                primary as androidx.compose.runtime.MutableState,
-                secondary as androidx.compose.runtime.MutableState,
-                target as androidx.compose.runtime.MutableState,
+                primary as androidx.compose.runtime.MutableState<Any?>,
+                secondary as androidx.compose.runtime.MutableState<Any?>,
+                target as androidx.compose.runtime.MutableState<Any?>,
                 argument as Context,
-                payload as androidx.compose.runtime.MutableState,
+                payload as androidx.compose.runtime.MutableState<Any?>,
                 completion,
                 11
             )
             else -> return TelegramLoginCoroutine(
-                primary as kotlin.jvm.functions.Function1,
-                secondary as androidx.compose.runtime.MutableState,
+                primary as kotlin.jvm.functions.Function1<Any?, Any?>,
+                secondary as androidx.compose.runtime.MutableState<Any?>,
                 target as Context,
                 argument as ArrayList<*>,
-                payload as androidx.compose.runtime.MutableState,
+                payload as androidx.compose.runtime.MutableState<Any?>,
                 completion,
                 12
             )
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (lambdaId) {
             0 -> {
                 val targetValues = l1_2.t
@@ -255,7 +260,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 var velocity = l1_2.s
                 val targetState = argument
                 val transition = target as l1_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 run finish@{
                     run settle@{
@@ -272,27 +277,27 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                                     // was resumed without being started.
                                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                                 }
-                                                kotlin.ResultKt.throwOnFailure(result)
+                                                result.throwOnFailure()
                                                 transition.F(0.0f)
                                                 return unit
                                             }
-                                            kotlin.ResultKt.throwOnFailure(result)
+                                            result.throwOnFailure()
                                             return@finish
                                         }
-                                        kotlin.ResultKt.throwOnFailure(result)
+                                        result.throwOnFailure()
                                         return@settle
                                     }
-                                    kotlin.ResultKt.throwOnFailure(result)
+                                    result.throwOnFailure()
                                     return@snap
                                 }
                                 locked = secondary as l1_2
                                 mutex = primary as kotlinx.coroutines.sync.Mutex
-                                kotlin.ResultKt.throwOnFailure(result)
+                                result.throwOnFailure()
                             } else {
                                 // Step 0 resets F, the holder and the start value only when the
                                 // target differs from the current value. Otherwise it goes
                                 // straight to the lock.
-                                kotlin.ResultKt.throwOnFailure(result)
+                                result.throwOnFailure()
                                 val current = transition.b.getValue()
                                 if (targetState != current) {
                                     l1_2.w(transition)
@@ -417,19 +422,19 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             1 -> {
                 val unit: Any = kotlin.Unit
                 val lifecycle = target as androidx.lifecycle.y_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val jobRef: kotlin.jvm.internal.Ref.ObjectRef
-                val observerRef: kotlin.jvm.internal.Ref.ObjectRef
+                val jobRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val observerRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (step == 0) {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     // A destroyed lifecycle ends the body at once, with no observer registered.
                     if (lifecycle.d == Lifecycle.State.DESTROYED) {
                         return unit
                     }
-                    jobRef = kotlin.jvm.internal.Ref.ObjectRef()
-                    observerRef = kotlin.jvm.internal.Ref.ObjectRef()
+                    jobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    observerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     // The failure is caught rather than thrown so that the job cancel and observer
                     // removal below always run.
                     try {
@@ -450,7 +455,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             cancelEvent,
                             continuation,
                             mutex,
-                            action as kotlin.jvm.functions.Function2
+                            action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                         )
                         // The observer goes into its ref before registration, so the cleanup below
                         // can always remove it.
@@ -466,10 +471,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    observerRef = secondary as kotlin.jvm.internal.Ref.ObjectRef
-                    jobRef = primary as kotlin.jvm.internal.Ref.ObjectRef
+                    observerRef = secondary as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                    jobRef = primary as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     try {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -491,15 +496,15 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return unit
             }
             2 -> {
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = argument as kotlinx.coroutines.CoroutineScope
                     val owner = primary as q3.z_2
                     val block = e1.g0_2(scope, secondary as o1.y0_2, target as g6_2, payload as e1.v1_2, null, 2)
@@ -512,23 +517,23 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             }
             3 -> {
                 val converter = target as e1.v2_2
-                val pending = payload as kotlin.jvm.internal.Ref.ObjectRef
+                val pending = payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val state = secondary as m3_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var next: Any?
-                var ref: kotlin.jvm.internal.Ref.ObjectRef
+                var ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val scale: e1.t2_2
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ref = primary as kotlin.jvm.internal.Ref.ObjectRef
+                    ref = primary as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     scale = argument as e1.t2_2
-                    kotlin.ResultKt.throwOnFailure(result)
-                    next = result
+                    result.throwOnFailure()
+                    next = result.getOrNull()
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     scale = argument as e1.t2_2
                     val offset = converter.i(converter.e((pending.R as k3_2).a))
                     val axis = state.a_3
@@ -589,13 +594,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return kotlin.Unit
             }
             4 -> {
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val runnerJob: kotlinx.coroutines.Job
                 val unregister: c.c_2
                 var failure: Throwable? = null
                 if (step == 0) {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     runnerJob = qc.z_2.o((argument as kotlinx.coroutines.CoroutineScope).d())
                     val recomposer = secondary as g2.a2
                     // All start checks and the claim of d happen under recomposer.c. A stored
@@ -698,7 +703,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     unregister = primary as c.c_2
                     runnerJob = argument as kotlinx.coroutines.Job
                     try {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -722,12 +727,12 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return kotlin.Unit
             }
             5 -> {
-                val block = payload as kotlin.jvm.functions.Function0
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val block = payload as kotlin.jvm.functions.Function0<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val observer: ra.c_2
                 val changes: sc.i_2
-                val collector: kotlinx.coroutines.flow.FlowCollector
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 var current: Any?
                 if (step != 0) {
                     if (step != 1 && step != 2 && step != 3) {
@@ -736,10 +741,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     current = argument
                     changes = secondary as sc.i_2
                     observer = primary as ra.c_2
-                    collector = target as kotlinx.coroutines.flow.FlowCollector
+                    collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
-                    collector = target as kotlinx.coroutines.flow.FlowCollector
+                    result.throwOnFailure()
+                    collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                     // S holds the manager that is unregistered and disposed on any exit. changes
                     // is the channel that wakes the loop.
                     observer = ra.c_2(8, false)
@@ -761,7 +766,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             return suspended
                         }
                     } else {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                     // A resume at label 2 has just finished waiting, so it goes straight into the
                     // loop. A resume at labels 1 or 3 waits first.
@@ -814,7 +819,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             }
             6 -> {
                 val field = primary as o1.m0_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 var failure: Throwable? = null
                 if (step != 0) {
@@ -822,14 +827,14 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     try {
-                        val state = secondary as androidx.compose.runtime.MutableState
+                        val state = secondary as androidx.compose.runtime.MutableState<Any?>
                         val changes = g2.s_2.C(e6_2(3, state))
                         val collector = c1.l0_2(field, target as m4.x_2, argument as z1.m1_2, payload as m4.k_2, 1)
                         label = 1
@@ -848,15 +853,15 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             }
             7 -> {
                 var outcome: Any? = kotlin.Unit
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val requester = primary as l1.c_2
                     val value = secondary as m4.w_2
                     val layoutState = (target as o1.m0_2).a
@@ -886,49 +891,49 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return outcome
             }
             8 -> {
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kotlin.ResultKt.throwOnFailure(result)
-                    outcome = result
+                    result.throwOnFailure()
+                    outcome = result.getOrNull()
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val task = o1.x_2(
                         secondary as MainActivity,
                         target as rd.f_2,
                         argument as String,
-                        payload as kotlin.jvm.functions.Function2,
+                        payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                         null,
                         2
                     )
                     label = 1
-                    outcome = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.T, task, this)
+                    outcome = suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
                         return suspended
                     }
                 }
                 // Whatever R holds is rewrapped in a new kotlin.Result and handed to the primary
                 // callback.
-                val value = (outcome as kotlin.Result).R
-                (primary as kotlin.jvm.functions.Function1).j(kotlin.Result(value))
+                val value = (outcome as kotlin.Result<Any?>).value
+                (primary as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(kotlin.Result<Any?>(value))
                 return kotlin.Unit
             }
             9 -> {
                 val offset = target as g2.h1_2
                 val unit: Any = kotlin.Unit
-                val inProgress = payload as androidx.compose.runtime.MutableState
+                val inProgress = payload as androidx.compose.runtime.MutableState<Any?>
                 val navigator = primary as v6.i_2
-                val backStack: androidx.compose.runtime.State = secondary as androidx.compose.runtime.MutableState
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val backStack: androidx.compose.runtime.State<Any?> = secondary as androidx.compose.runtime.MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val entry: u6.d_2
                 if (step == 0) {
-                    kotlin.ResultKt.throwOnFailure(result)
-                    val collector = argument as kotlinx.coroutines.flow.Flow
+                    result.throwOnFailure()
+                    val collector = argument as kotlinx.coroutines.flow.Flow<Any?>
                     // With fewer than two entries, v6.v_2.R is emitted and the body ends, and a
                     // resume at label 1 just returns.
                     if ((backStack.getValue() as List<*>).size < 2) {
@@ -959,7 +964,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 } else {
                     if (step == 1) {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unit
                     }
                     if (step != 2) {
@@ -967,7 +972,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                     entry = argument as u6.d_2
                     try {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
@@ -983,10 +988,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             10 -> {
                 val session = target as x1.b_2
                 val host = primary as x3.j0_2
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = argument as kotlinx.coroutines.CoroutineScope
                     val view: View = host.R
                     val callback = x1.k_2(view)
@@ -996,7 +1001,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, androidx.lifecycle.n0_2(session, callback, null, 27))
                     }
                     // The optional callback sees the request before it is handed to host.
-                    val onRequest = secondary as kotlin.jvm.functions.Function1?
+                    val onRequest = secondary as kotlin.jvm.functions.Function1<Any?, Any?>?
                     if (onRequest != null) {
                         onRequest.j(request)
                     }
@@ -1016,7 +1021,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        kotlin.ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         throw kotlin.NoWhenBranchMatchedException()
                     } catch (e: Throwable) {
                         session.c = null
@@ -1025,34 +1030,34 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
             }
             11 -> {
-                val error = secondary as androidx.compose.runtime.MutableState
-                val loading = primary as androidx.compose.runtime.MutableState
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val error = secondary as androidx.compose.runtime.MutableState<Any?>
+                val loading = primary as androidx.compose.runtime.MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kotlin.ResultKt.throwOnFailure(result)
-                    outcome = result
+                    result.throwOnFailure()
+                    outcome = result.getOrNull()
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     loading.setValue(true)
                     // loading is raised and xd.z_2.c runs on error and target before the request
                     // goes to kotlinx.coroutines.Dispatchers.T.
-                    xd.z_2.c(error, target as androidx.compose.runtime.MutableState)
+                    xd.z_2.c(error, target as androidx.compose.runtime.MutableState<Any?>)
                     val request = c6.n_2(2, null, 3)
                     label = 1
-                    outcome = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.T, request, this)
+                    outcome = suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, request as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
                         return suspended
                     }
                 }
-                val value = (outcome as kotlin.Result).R
+                val value = (outcome as kotlin.Result<Any?>).value
                 loading.setValue(false)
                 val context = argument as Context
-                val session = payload as androidx.compose.runtime.MutableState
+                val session = payload as androidx.compose.runtime.MutableState<Any?>
                 // A value that is not an kotlin.Result.Failure is a qd.i_2 stored in session. Its key is
                 // "webauth_" + a, for example "webauth_abc" for a = "abc".
                 if (value !is kotlin.Result.Failure) {
@@ -1062,7 +1067,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 // A failed outcome leaves session untouched and sets error to a fixed prefix
                 // followed by xd.z_2.j(failure).
-                val failure = kotlin.Result.a(value)
+                val failure = kotlin.Result<Any?>(value).exceptionOrNull()
                 if (failure != null) {
                     error.setValue(
                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043d\u0430\u0447\u0430\u0442\u044c \u0432\u0445\u043e\u0434 \u0447\u0435\u0440\u0435\u0437 Telegram: " +
@@ -1072,24 +1077,24 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return kotlin.Unit
             }
             else -> {
-                val status = secondary as androidx.compose.runtime.MutableState
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val status = secondary as androidx.compose.runtime.MutableState<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kotlin.ResultKt.throwOnFailure(result)
-                    outcome = result
+                    result.throwOnFailure()
+                    outcome = result.getOrNull()
                 } else {
-                    kotlin.ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     // status shows a message while x3.i0_2 runs on kotlinx.coroutines.Dispatchers.T and is cleared once it
                     // returns.
                     status.setValue("\u0421\u043e\u0431\u0438\u0440\u0430\u044e \u0430\u0440\u0445\u0438\u0432\u2026")
                     val task = x3.i0_2(target as Context, argument as ArrayList<*>, null, 7)
                     label = 1
-                    outcome = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.T, task, this)
+                    outcome = suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
                         return suspended
                     }
@@ -1098,11 +1103,11 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 status.setValue(null)
                 // A b of 0 also sets a message on payload. The callback is always invoked with a.
                 if (archive.b == 0) {
-                    (payload as androidx.compose.runtime.MutableState).setValue(
+                    (payload as androidx.compose.runtime.MutableState<Any?>).setValue(
                         "\u041f\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u043c \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0444\u0430\u0439\u043b\u0430 \u043b\u043e\u0433\u0430"
                     )
                 }
-                (primary as kotlin.jvm.functions.Function1).j(archive.a)
+                (primary as kotlin.jvm.functions.Function1<Any?, Any?>).j(archive.a)
                 return kotlin.Unit
             }
         }
