@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
+// The SuspendLambda subclasses written in Java are Function2 in Kotlin: they go to withContext cast to the suspend block type
 import prefs.PreferenceWriter
 import app.settings.SessionStore
 import snapshots.SnapshotReader
@@ -120,7 +121,7 @@ class CoroutineAction private constructor(
                 val c1 = third as MutableState<Any?>
                 c1.value = true
                 // The status is kept only on success; on failure the previous value stays.
-                val result = withContext(Dispatchers.IO, SubscriptionApiTask(first as SessionStore, null, 3)) as Result<*>
+                val result = withContext(Dispatchers.IO, SubscriptionApiTask(first as SessionStore, null, 3) as suspend CoroutineScope.() -> Any?) as Result<*>
                 c1.value = false
                 val statusState = second as MutableState<Any?>
                 if (result.isSuccess) {
@@ -130,11 +131,11 @@ class CoroutineAction private constructor(
             }
             5 -> {
                 val c1 = second as MutableState<Any?>
-                c1.value = withContext(Dispatchers.IO, IoTask(first as File, null, 6)) as String
+                c1.value = withContext(Dispatchers.IO, IoTask(first as File, null, 6) as suspend CoroutineScope.() -> Any?) as String
                 return Unit
             }
             6 -> {
-                val result = withContext(Dispatchers.IO, androidx.lifecycle.q_2(second as Context, null, 13)) as Result<*>
+                val result = withContext(Dispatchers.IO, androidx.lifecycle.q_2(second as Context, null, 13) as suspend CoroutineScope.() -> Any?) as Result<*>
                 val instruction = result.getOrNull() as String?
                 val c1 = if (instruction != null) UpdateParser.parse(instruction) else null
                 val updateRequirement = c1?.requirement
@@ -158,7 +159,7 @@ class CoroutineAction private constructor(
             7 -> {
                 // The pair is split into two separate states; see the constructor for which state
                 // gets which value.
-                val g = withContext(Dispatchers.IO, IoTask(first as Context, null, 7)) as Pair<Long, Long>
+                val g = withContext(Dispatchers.IO, IoTask(first as Context, null, 7) as suspend CoroutineScope.() -> Any?) as Pair<Long, Long>
                 val longValue = g.first
                 val longValue2 = g.second
                 val c2 = third as MutableState<Any?>
@@ -174,7 +175,7 @@ class CoroutineAction private constructor(
             }
             9 -> {
                 val scope = receiver as CoroutineScope
-                g2.s_2.C(StateReader(second as androidx.compose.runtime.State, 4)).b(EventCollector(7, third as EventHandler, scope))
+                g2.s_2.C(StateReader(second as androidx.compose.runtime.State<Any?>, 4)).b(EventCollector(7, third as EventHandler, scope))
                 return Unit
             }
             10 -> {
