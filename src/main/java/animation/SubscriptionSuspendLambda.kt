@@ -1,3 +1,7 @@
+// ChannelResult.Closed/Failed are internal in kotlinx.coroutines: K2 2.2.21 takes these suppressions as warnings; Java SuspendLambda subclasses go to withContext cast to the suspend block type
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package animation
 
 import android.provider.Settings
@@ -48,14 +52,14 @@ class SubscriptionSuspendLambda private constructor(
 
     private suspend fun emitFromChannel(receiver: Any?): Any? {
         val scope = receiver as kotlinx.coroutines.CoroutineScope
-        val collector = second as kotlinx.coroutines.flow.FlowCollector
-        val channel = (third as kotlinx.coroutines.flow.internal.ChannelFlow).g(scope)
+        val collector = second as kotlinx.coroutines.flow.FlowCollector<Any?>
+        val channel = (third as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).g(scope)
         kotlinx.coroutines.flow.FlowKt.h(collector, channel, true)
         return Unit
     }
 
     private suspend fun seekToPreviousEntry(): Any? {
-        val backStack = second as androidx.compose.runtime.MutableState
+        val backStack = second as androidx.compose.runtime.MutableState<Any?>
         // Needs at least two entries, since the entry second from the top is the target.
         if ((backStack.value as List<*>).size > 1) {
             val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as u6.d_2
@@ -68,7 +72,7 @@ class SubscriptionSuspendLambda private constructor(
 
     private suspend fun loadOnIo(): Any? {
         val task = f3_2(first as String, second as String, third as String, 9)
-        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.T, androidx.lifecycle.q_2(task, null, 6))
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, androidx.lifecycle.q_2(task, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     private suspend fun drainApplyChannel(): Any? {
@@ -130,7 +134,7 @@ class SubscriptionSuspendLambda private constructor(
             1 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val block = d1_2(second as androidx.lifecycle.y_2, scope, third as suspend (Any?) -> Any?, null)
-                kotlinx.coroutines.withContext(vc.m_2.a.W, block)
+                kotlinx.coroutines.withContext(vc.m_2.a.W, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 Unit
             }
 
@@ -148,8 +152,8 @@ class SubscriptionSuspendLambda private constructor(
 
             4 -> {
                 val dataStore = third as c6.c0_2
-                val collector = receiver as kotlinx.coroutines.flow.FlowCollector
-                val state = kotlinx.coroutines.withContext(dataStore.T.d(), c6.m_2(dataStore, null, 2)) as c6.u0_2
+                val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
+                val state = kotlinx.coroutines.withContext(dataStore.T.d(), c6.m_2(dataStore, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as c6.u0_2
                 if (state !is c6.d_2) {
                     if (state is c6.v0_2) {
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -166,7 +170,7 @@ class SubscriptionSuspendLambda private constructor(
                     throw kotlin.NoWhenBranchMatchedException()
                 }
                 collector.d(state.b)
-                val updates = dataStore.Y.S as kotlinx.coroutines.flow.MutableStateFlow
+                val updates = dataStore.Y.S as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val mapped = tc.l_2(0, c6.m_2(dataStore, null, 0), updates)
                 val filtered = tc.l_2(2, mapped, c6.n_2(2, null, 0))
                 val started = tc.l_2(filtered, androidx.lifecycle.q_2(state, null, 1))
@@ -214,7 +218,7 @@ class SubscriptionSuspendLambda private constructor(
 
             7 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val latest = kotlin.jvm.internal.Ref.ObjectRef()
+                val latest = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val flow = g2.s_2.C(second as () -> Any?)
                 flow.b(d2.i_2(latest, scope, third as suspend (Any?) -> Any?, 0))
                 Unit
@@ -234,10 +238,10 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             10 -> {
-                val visible = second as kotlinx.coroutines.flow.MutableStateFlow
+                val visible = second as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val tooltipState = third as m6_2
                 try {
-                    (visible as kotlinx.coroutines.flow.MutableStateFlow).j(null, true)
+                    (visible as kotlinx.coroutines.flow.MutableStateFlow<Any?>).j(null, true)
                     tooltipState.c(c1.k1_2.PreventUserInput)
                 } finally {
                     // Hiding is scheduled only when the tooltip state still reports the given
@@ -329,7 +333,7 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             20 -> {
-                val flow = third as kotlinx.coroutines.flow.Flow
+                val flow = third as kotlinx.coroutines.flow.Flow<Any?>
                 val context = second as CoroutineContext
                 val producer = receiver as g2.r1_2
                 // With an empty context the flow is collected in place; any other context runs the
@@ -337,7 +341,7 @@ class SubscriptionSuspendLambda private constructor(
                 if (context == EmptyCoroutineContext) {
                     flow.b(g2.q2_2(producer, 0))
                 } else {
-                    kotlinx.coroutines.withContext(context, androidx.lifecycle.n0_2(flow, producer, null, 18))
+                    kotlinx.coroutines.withContext(context, androidx.lifecycle.n0_2(flow, producer, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 }
                 Unit
             }
@@ -434,7 +438,7 @@ class SubscriptionSuspendLambda private constructor(
                         deviceNumber = java.lang.Long.toUnsignedString(java.lang.Long.parseUnsignedLong(androidId, 16))
                     } catch (e: Exception) {
                     }
-                    val response = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.T, o1.p0_2(url, clientId, deviceNumber, null, 2)) as SubscriptionResponse
+                    val response = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, o1.p0_2(url, clientId, deviceNumber, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as SubscriptionResponse
                     val servers = SubscriptionParser.parse(response.body)
                     // An empty server list fails the whole call before any preference or file is
                     // written, so the previous subscription stays in place.
@@ -506,7 +510,7 @@ class SubscriptionSuspendLambda private constructor(
 
             else -> {
                 val checker = first as ServerChecker
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.T, DashboardTask(checker, null, 1))
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, DashboardTask(checker, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 // Results are shown only after the check on the IO dispatcher has finished.
                 ScreenComponents.showCheckResult(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
                 Unit
