@@ -1,3 +1,7 @@
+// Composables are called with an explicit composer, which Kotlin under the Compose plugin cannot do: such calls go through the Java hand-ons in runtime.ComposableCalls
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import android.content.Context
@@ -127,7 +131,7 @@ object SupportScreens {
                 loadEffect = TicketLoadEffect(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
                 composer.updateRememberedValue(loadEffect)
             }
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(ticketId, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(ticketId, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             // (dirty and 0x380) == 256 means the event parameter changed. A new event therefore
             // restarts the event effect even when the ticket is the same.
@@ -141,9 +145,9 @@ object SupportScreens {
                 )
                 composer.updateRememberedValue(eventEffect)
             }
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
 
-            val scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1)
+            val scrollState = runtime.ComposableCalls.rememberScrollState(0, composer, 0, 1)
             val sizeTicket = ticketState.value as TicketDetail?
             val size = if (sizeTicket != null) sizeTicket.messages.size else 0
             val scrollChanged = composer.changed(size) or composer.changed(scrollState)
@@ -152,17 +156,17 @@ object SupportScreens {
                 scrollEffect = ScrollEffect(size, scrollState, null, 0)
                 composer.updateRememberedValue(scrollEffect)
             }
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(size, scrollEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(size, scrollEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             val fillMaxSize = h1.r1_2.c
             val sized = modifier.c(fillMaxSize)
             val medium = 8f
             val columnModifier = layout.SizeModifiers.padding(sized, 16f, medium)
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
+            val columnPolicy = runtime.ComposableCalls.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
             val columnKey = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
+            val columnMaterialized = runtime.ComposableCalls.materializeModifier(composer, columnModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -187,10 +191,10 @@ object SupportScreens {
             val base = androidx.compose.ui.Modifier.Companion
             val headerModifier = layout.SizeModifiers.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(base, headerShape), false, null, onBack, 15), 0f, medium, 1)
             val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
-            val headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+            val headerPolicy = runtime.ComposableCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val headerKey = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
-            val headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier)
+            val headerMaterialized = runtime.ComposableCalls.materializeModifier(composer, headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -201,18 +205,18 @@ object SupportScreens {
             runtime.RuntimeKit.set(setLocals, composer, headerLocals)
             runtime.RuntimeKit.setKeyHash(headerKey, composer, setKey, setHook)
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized)
-            val chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0)
+            val chevron = runtime.ComposableCalls.painterResource(R.drawable.ic_chevron_down, composer, 0)
             val accent = AppColors.accent
             // The drawable is rotated 90 degrees so it can be reused as the back arrow.
-            material.Icons.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(base, 90f), accent, composer, 3512, 0)
+            runtime.ComposableCalls.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(base, 90f), accent, composer, 3512, 0)
             val small = 4f
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(base, small), composer, 0)
+            runtime.ComposableCalls.Spacer(layout.SizeModifiers.width(base, small), composer, 0)
             val titleTicket = ticketState.value as TicketDetail?
             val title = if (titleTicket != null) titleTicket.subject else "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"
             val localTypography = androidx.compose.material3.LocalTypography
             val titleStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).g
             val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-            app.draw.Text.render(title, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1573248, 24576, 114618)
+            runtime.ComposableCalls.render(title, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1573248, 24576, 114618)
             composer.endNode()
 
             val badgeTicket = ticketState.value as TicketDetail?
@@ -225,7 +229,7 @@ object SupportScreens {
             } else {
                 val status = badgeTicket.status
                 composer.startReplaceGroup(-986260065)
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                 val badgeRadius = 6f
                 val badgeClip = androidx.compose.ui.draw.ClipKt.clip(base, shape.Shapes.roundedCorner(badgeRadius))
                 val badgeColor: Long
@@ -240,7 +244,7 @@ object SupportScreens {
                 val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val badgeKey = composer.compositeKeyHashCode.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
-                val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
+                val badgeMaterialized = runtime.ComposableCalls.materializeModifier(composer, badgeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -253,11 +257,11 @@ object SupportScreens {
                 runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized)
                 val label = statusLabel(status)
                 val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
-                app.draw.Text.render(label, null, if (status != "answered") AppColors.muted else accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
+                runtime.ComposableCalls.render(label, null, if (status != "answered") AppColors.muted else accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
+            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
 
             // Content area taking the remaining height
             val weight = 1.0
@@ -270,7 +274,7 @@ object SupportScreens {
             val contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val contentKey = composer.compositeKeyHashCode.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier)
+            val contentMaterialized = runtime.ComposableCalls.materializeModifier(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -289,16 +293,16 @@ object SupportScreens {
             if (isLoading && ticketState.value == null) {
                 composer.startReplaceGroup(1444161792)
                 val loadingStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                app.draw.Text.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 131064)
+                runtime.ComposableCalls.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 131064)
                 composer.endReplaceGroup()
             } else if (errorState.value != null && ticketState.value == null) {
                 composer.startReplaceGroup(1444462244)
                 val centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally
                 val errorModifier = boxScope.a(base, centerAlignment)
-                val errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48)
+                val errorPolicy = runtime.ComposableCalls.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48)
                 val errorKey = composer.compositeKeyHashCode.hashCode()
                 val errorLocals = composer.currentCompositionLocalMap
-                val errorMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier)
+                val errorMaterialized = runtime.ComposableCalls.materializeModifier(composer, errorModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -312,8 +316,8 @@ object SupportScreens {
                 val errorValue = errorState.value as String?
                 val errorText = errorValue ?: ""
                 val errorStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                app.draw.Text.render(errorText, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042)
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
+                runtime.ComposableCalls.render(errorText, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042)
+                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
                 val retryChanged = composer.changedInstance(scope) or composer.changed(loadingState) or composer.changed(errorState) or
                     composer.changedInstance(authStore) or ticketIdChanged or composer.changed(ticketState)
                 var onRetry = composer.rememberedValue()
@@ -332,10 +336,10 @@ object SupportScreens {
             } else {
                 composer.startReplaceGroup(1986281194)
                 val listModifier = androidx.compose.foundation.ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false)
-                val listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
+                val listPolicy = runtime.ComposableCalls.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
                 val listKey = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap
-                val listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier)
+                val listMaterialized = runtime.ComposableCalls.materializeModifier(composer, listModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -358,7 +362,7 @@ object SupportScreens {
                     }
                 }
                 composer.endReplaceGroup()
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
@@ -369,7 +373,7 @@ object SupportScreens {
             if ((if (footerTicket != null) footerTicket.status else null) == "closed") {
                 composer.startReplaceGroup(-984144749)
                 val closedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                app.draw.Text.render("\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), AppColors.muted, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, closedStyle, composer, 438, 0, 130040)
+                runtime.ComposableCalls.render("\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), AppColors.muted, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, closedStyle, composer, 438, 0, 130040)
                 composer.endReplaceGroup()
             } else {
                 val blockedTicket = ticketState.value as TicketDetail?
@@ -377,17 +381,17 @@ object SupportScreens {
                     composer.startReplaceGroup(-983815932)
                     val blockedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
                     val blockedColor = (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w
-                    app.draw.Text.render("\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, blockedStyle, composer, 54, 0, 130040)
+                    runtime.ComposableCalls.render("\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, blockedStyle, composer, 54, 0, 130040)
                     composer.endReplaceGroup()
                 } else {
                     // When no ticket is loaded there is no footer at all. Only the bottom spacer
                     // remains.
                     if (ticketState.value != null) {
                         composer.startReplaceGroup(-170269977)
-                        val inputColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
+                        val inputColumnPolicy = runtime.ComposableCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
                         val inputColumnKey = composer.compositeKeyHashCode.hashCode()
                         val inputColumnLocals = composer.currentCompositionLocalMap
-                        val inputColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
+                        val inputColumnMaterialized = runtime.ComposableCalls.materializeModifier(composer, base)
                         val inputFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -414,16 +418,16 @@ object SupportScreens {
                         } else {
                             composer.startReplaceGroup(1883880507)
                             val sendErrorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                            app.draw.Text.render(sendError, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendErrorStyle, composer, 0, 0, 131066)
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                            runtime.ComposableCalls.render(sendError, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendErrorStyle, composer, 0, 0, 131066)
+                            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                             composer.endReplaceGroup()
                         }
                         val bottomAlignment = androidx.compose.ui.Alignment.Companion.Bottom
                         val inputRowModifier = h1.c_2.l(base)
-                        val inputRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, bottomAlignment, composer, 48)
+                        val inputRowPolicy = runtime.ComposableCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, bottomAlignment, composer, 48)
                         val inputRowKey = composer.compositeKeyHashCode.hashCode()
                         val inputRowLocals = composer.currentCompositionLocalMap
-                        val inputRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputRowModifier)
+                        val inputRowMaterialized = runtime.ComposableCalls.materializeModifier(composer, inputRowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(inputFactory)
@@ -457,7 +461,7 @@ object SupportScreens {
                             SupportComposables.messagePlaceholder, null, null, false, null, null, null, false, 4, 1,
                             null, fieldColors, composer, 12582912, 905969664, 3407728,
                         )
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
+                        runtime.ComposableCalls.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
                         // Sending is allowed only when no send is running and the input passes the
                         // s0 check. The colour below follows only the input, so a running send
                         // keeps the accent colour while the button itself is disabled.
@@ -478,7 +482,7 @@ object SupportScreens {
                         }
                         c2.o4_2.d(
                             onSend as kotlin.jvm.functions.Function0, sendModifier, canSend, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.d(2019821955, SendButtonContent(sendingState, inputState, 1), composer),
+                            runtime.ComposableCalls.rememberComposableLambda(2019821955, SendButtonContent(sendingState, inputState, 1), composer),
                             composer, 1572864, 56,
                         )
                         composer.endNode()
@@ -489,7 +493,7 @@ object SupportScreens {
                     composer.endReplaceGroup()
                 }
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, Dimens.bottomSpacing), composer, 0)
+            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, Dimens.bottomSpacing), composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -596,7 +600,7 @@ object SupportScreens {
             }
             // Keyed on Unit, so the initial list load runs once per entry into composition. A new
             // scope or authStore does not re-key this effect, because only the lambda is rebuilt.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(Unit, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             val selectedId = selectedTicketState.value as Long?
             val hasSelection = selectedId != null
@@ -653,7 +657,7 @@ object SupportScreens {
                 )
                 composer.updateRememberedValue(eventEffect)
             }
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
 
             var showCreateSlot = composer.rememberedValue()
             if (showCreateSlot === empty) {
@@ -694,7 +698,7 @@ object SupportScreens {
             }
             e2.m_2.b(
                 isRefreshing, onRefresh as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), null, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.d(
+                runtime.ComposableCalls.rememberComposableLambda(
                     -1936751334,
                     SupportScreenContent(
                         onBack, localStore, scope, authStore, dialogMessageState, showCreateState, loadingState,
@@ -798,7 +802,7 @@ object SupportScreens {
                 composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as kotlinx.coroutines.CoroutineScope
-            val sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2)
+            val sheetState = runtime.ComposableCalls.rememberModalBottomSheetState(true, null, composer, 6, 2)
             var subjectSlot = composer.rememberedValue()
             if (subjectSlot === empty) {
                 subjectSlot = androidx.compose.runtime.mutableStateOf("")
@@ -823,7 +827,7 @@ object SupportScreens {
                 composer.updateRememberedValue(errorSlot)
             }
             val errorState = errorSlot as androidx.compose.runtime.MutableState
-            material.Sheets.modalBottomSheet(onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.d(
+            runtime.ComposableCalls.modalBottomSheet(onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null, runtime.ComposableCalls.rememberComposableLambda(
                     130425193,
                     CreateTicketContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
                     composer,
@@ -848,10 +852,10 @@ object SupportScreens {
             val small = 4f
             val rowModifier = layout.SizeModifiers.paddingDefault(fullWidth, 0f, small, 1)
             // Support messages sit on the left, own messages on the right
-            val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(if (fromSupport) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
+            val rowPolicy = runtime.ComposableCalls.rowMeasurePolicy(if (fromSupport) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
+            val rowMaterialized = runtime.ComposableCalls.materializeModifier(composer, rowModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -873,10 +877,10 @@ object SupportScreens {
                 background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(h1.r1_2.m(base, 280f), shape.Shapes.roundedCorner(14f)), if (fromSupport) AppColors.surface else androidx.compose.ui.graphics.Color.b(0.18f, AppColors.accent), d3.c0_2.b),
                 12f,
             )
-            val bubblePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
+            val bubblePolicy = runtime.ComposableCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
             val bubbleKey = composer.compositeKeyHashCode.hashCode()
             val bubbleLocals = composer.currentCompositionLocalMap
-            val bubbleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bubbleModifier)
+            val bubbleMaterialized = runtime.ComposableCalls.materializeModifier(composer, bubbleModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -891,8 +895,8 @@ object SupportScreens {
                 composer.startReplaceGroup(-861223980)
                 val authorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).o
                 val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-                app.draw.Text.render("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppColors.accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 1573254, 0, 131002)
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, 2f), composer, 0)
+                runtime.ComposableCalls.render("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppColors.accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 1573254, 0, 131002)
+                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, 2f), composer, 0)
             } else {
                 composer.startReplaceGroup(-887019452)
             }
@@ -900,7 +904,7 @@ object SupportScreens {
             val text = message.text
             val localTypography = androidx.compose.material3.LocalTypography
             val textStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
-            app.draw.Text.render(text, null, androidx.compose.ui.graphics.Color.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066)
+            runtime.ComposableCalls.render(text, null, androidx.compose.ui.graphics.Color.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066)
             val createdAt = message.createdAt
             // A message without createdAt is shown without a time line.
             if (createdAt == null) {
@@ -909,11 +913,11 @@ object SupportScreens {
                 composer.startReplaceGroup(-860787717)
                 // createdAt is treated as epoch milliseconds and formatted with dateTimeFormat.
                 val millis: Long = createdAt
-                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
                 val date = Date(millis)
                 val time = dateTimeFormat.format(date)
                 val timeStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
-                app.draw.Text.render(time, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 131066)
+                runtime.ComposableCalls.render(time, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 131066)
             }
             composer.endReplaceGroup()
             composer.endNode()
@@ -942,10 +946,10 @@ object SupportScreens {
             val clickable = background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), shape.Shapes.roundedCorner(12f)), false, null, onClick, 15)
             val medium = 8f
             val itemModifier = layout.SizeModifiers.paddingDefault(clickable, 0f, medium, 1)
-            val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
+            val columnPolicy = runtime.ComposableCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
             val columnKey = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier)
+            val columnMaterialized = runtime.ComposableCalls.materializeModifier(composer, itemModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -966,10 +970,10 @@ object SupportScreens {
 
             // Status badge and date in one row
             val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
-            val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+            val rowPolicy = runtime.ComposableCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base)
+            val rowMaterialized = runtime.ComposableCalls.materializeModifier(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -987,7 +991,7 @@ object SupportScreens {
             val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val badgeKey = composer.compositeKeyHashCode.hashCode()
             val badgeLocals = composer.currentCompositionLocalMap
-            val badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier)
+            val badgeMaterialized = runtime.ComposableCalls.materializeModifier(composer, badgeModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1002,9 +1006,9 @@ object SupportScreens {
             val localTypography = androidx.compose.material3.LocalTypography
             val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
             val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-            app.draw.Text.render(label, null, statusColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
+            runtime.ComposableCalls.render(label, null, statusColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
             composer.endNode()
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
+            runtime.ComposableCalls.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
             val createdAt = ticket.createdAt
             // A ticket without createdAt shows only the badge in the top row.
             if (createdAt == null) {
@@ -1016,14 +1020,14 @@ object SupportScreens {
                 val date = Date(millis)
                 val dateText = dateFormat.format(date)
                 val dateStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                app.draw.Text.render(dateText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 0, 131066)
+                runtime.ComposableCalls.render(dateText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 0, 131066)
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, 4f), composer, 0)
+            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, 4f), composer, 0)
             val subject = ticket.subject
             val subjectStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
-            app.draw.Text.render(subject, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, subjectStyle, composer, 1573248, 24576, 114618)
+            runtime.ComposableCalls.render(subject, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, subjectStyle, composer, 1573248, 24576, 114618)
             val lastMessage = ticket.lastMessage
             if (lastMessage == null) {
                 composer.startReplaceGroup(883052565)
@@ -1034,7 +1038,7 @@ object SupportScreens {
                 // missing lastMessage likewise adds nothing.
                 if (!kotlin.text.StringsKt.isBlank(preview)) {
                     composer.startReplaceGroup(-2074066004)
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(base, tiny), composer, 0)
+                    runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, tiny), composer, 0)
                     // Support replies get a fixed prefix, so the preview shows who wrote last.
                     val previewLine = if (lastMessage.fromSupport) {
                         "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430: " + preview
@@ -1042,7 +1046,7 @@ object SupportScreens {
                         preview
                     }
                     val previewStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                    app.draw.Text.render(previewLine, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, previewStyle, composer, 384, 24576, 114682)
+                    runtime.ComposableCalls.render(previewLine, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, previewStyle, composer, 384, 24576, 114682)
                 } else {
                     composer.startReplaceGroup(-2089308952)
                 }
