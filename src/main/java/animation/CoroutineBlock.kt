@@ -36,7 +36,7 @@ import pointer.PointerGestureHandler
 import proxy.SampleReader
 import kotlin.jvm.internal.Ref
 import app.recomposer.ActivationRequest
-import app.recomposer.ComposeNodes
+import androidx.compose.runtime.withFrameNanos
 import runtime.IntHolder
 import app.recomposer.TrafficStatsTicker
 import samples.SampleSource
@@ -241,7 +241,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Set before withFrame so that a resume after the frame takes the refresh
                         // path of label 2.
                         state = 2
-                        if (ComposeNodes.frameClock(context).withFrame(ActivationRequest(action, 0), this) == coroutine_suspended) {
+                        if (suspend { withFrameNanos(ActivationRequest(action, 0) as (Long) -> Any?) }.startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
                             break
                         }
                         (controller.session as SessionImpl?)?.refresh()
@@ -349,7 +349,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // back.
                     value = scope
                     state = 1
-                    if (ComposeNodes.frameClock(context).withFrame(action, this) == coroutine_suspended) {
+                    if (suspend { withFrameNanos(action as (Long) -> Any?) }.startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
