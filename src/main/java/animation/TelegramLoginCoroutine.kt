@@ -834,7 +834,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 } else {
                     result.throwOnFailure()
                     try {
-                        val state = secondary as androidx.compose.runtime.MutableState<Any?>
+                        val state = secondary as androidx.compose.runtime.MutableState
                         val changes = g2.s_2.C(e6_2(3, state))
                         val collector = c1.l0_2(field, target as m4.x_2, argument as z1.m1_2, payload as m4.k_2, 1)
                         label = 1
@@ -1103,11 +1103,11 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 status.setValue(null)
                 // A b of 0 also sets a message on payload. The callback is always invoked with a.
                 if (archive.b == 0) {
-                    (payload as androidx.compose.runtime.MutableState<Any?>).setValue(
+                    (payload as androidx.compose.runtime.MutableState).setValue(
                         "\u041f\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u043c \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0444\u0430\u0439\u043b\u0430 \u043b\u043e\u0433\u0430"
                     )
                 }
-                (primary as kotlin.jvm.functions.Function1<Any?, Any?>).j(archive.a)
+                (primary as kotlin.jvm.functions.Function1).j(archive.a)
                 return kotlin.Unit
             }
         }
