@@ -1,0 +1,47 @@
+package a1;
+
+import androidx.compose.runtime.MutableState;
+
+import app.api.PaymentMethodInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click actions of the cabinet's lists and sheets, picked by kind: 22 confirms the payment sheet
+ * with its top-up result, 23 opens a device card, 25 selects a payment method, 26 a tariff, 27 a
+ * renewal period, 29 a bottom-bar section.
+ */
+public final class f_2 implements Function0<Unit> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public f_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (kind) {
+            case 22:
+            case 23:
+            case 29:
+                // the callback gets the item its row or button was built for
+                ((Function1) first).invoke(second);
+                break;
+            case 25:
+                // the chips compare the state with the method's id
+                ((MutableState) second).setValue(((PaymentMethodInfo) first).id);
+                break;
+            default:
+                // 26, 27: the selected option is kept as is
+                ((MutableState) second).setValue(first);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
