@@ -1,4 +1,4 @@
-package c2;
+package app.ui3;
 
 import androidx.compose.material3.SheetState;
 
@@ -14,16 +14,17 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The close and back buttons of the cabinet's bottom sheets (kinds 11, 12, 14, 15, 16, 17, 18,
- * 29, one a sheet): the sheet slides down, and once it is hidden its dismiss callback runs.
+ * The close and back buttons of the bottom sheets and their dismiss requests (one kind a sheet: 4,
+ * 6, 8, 10 for the VPN settings sheets, 11, 12, 14-18 and 29 for the cabinet's): the sheet slides
+ * down, and once it is hidden its dismiss callback runs.
  */
-public final class v2_2 implements Function0<Unit> {
+public final class HideSheetAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final SheetState sheetState;
     public final Function0 onDismiss;
     public final int kind;
 
-    public v2_2(CoroutineScope scope, SheetState sheetState, Function0 onDismiss, int kind) {
+    public HideSheetAction(CoroutineScope scope, SheetState sheetState, Function0 onDismiss, int kind) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
