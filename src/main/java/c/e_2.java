@@ -1,0 +1,37 @@
+package c;
+
+import androidx.compose.runtime.MutableState;
+
+import app.settings.LoggingSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument lambda of the settings screens, kind 21: the logs sheet's "Вести логи" switch.
+ * The choice is saved in lannorix_logging_settings/enabled, and a switch by hand ends the
+ * low-storage auto-disable, so its warning goes.
+ */
+public final class e_2 implements Function1<Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public e_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        LoggingSettings settings = (LoggingSettings) first;
+        boolean enabled = (Boolean) checked;
+        settings.prefs.edit().putBoolean("enabled", enabled).putBoolean("auto_disabled_low_storage", false).apply();
+        ((MutableState) second).setValue(enabled);
+        ((MutableState) third).setValue(false);
+        return Unit.INSTANCE;
+    }
+}
