@@ -9,4 +9,12 @@ object CoroutineUtils {
     /** Whether a boxed kotlin.Result handed to Java holds a value rather than a failure. */
     @JvmStatic
     fun isSuccess(result: Any?): Boolean = (result as Result<*>).isSuccess
+
+    /** The value of a boxed kotlin.Result, or null when it holds a failure. */
+    @JvmStatic
+    fun valueOrNull(result: Any?): Any? = (result as Result<*>).getOrNull()
+
+    /** The error of a boxed kotlin.Result, or null when it holds a value. */
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as Result<*>).exceptionOrNull()
 }
