@@ -37,9 +37,13 @@ public final class f_2 implements Function0<Unit> {
                 // the chips compare the state with the method's id
                 ((MutableState) second).setValue(((PaymentMethodInfo) first).id);
                 break;
-            default:
-                // 26, 27: the selected option is kept as is
+            case 26:
+            case 27:
+                // the selected option is kept as is
                 ((MutableState) second).setValue(first);
+                break;
+            default:
+                // the tree's other kinds of this name are not written (README)
                 break;
         }
         return Unit.INSTANCE;

@@ -27,6 +27,10 @@ public final class e_2 implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object checked) {
+        if (kind != 21) {
+            // the tree's other kinds of this name are not written (README)
+            return Unit.INSTANCE;
+        }
         LoggingSettings settings = (LoggingSettings) first;
         boolean enabled = (Boolean) checked;
         settings.prefs.edit().putBoolean("enabled", enabled).putBoolean("auto_disabled_low_storage", false).apply();

@@ -51,6 +51,10 @@ public final class i0_2 extends SuspendLambda implements Function2<Object, Objec
             return kind == 6 ? Unit.INSTANCE : result;
         }
         ResultKt.throwOnFailure(result);
+        if (kind != 6 && kind != 7) {
+            // the tree's other kinds of this name are not written (README)
+            return Unit.INSTANCE;
+        }
         label = 1;
         Object outcome;
         if (kind == 6) {

@@ -24,9 +24,10 @@ public final class SheetCloser implements Function0<Unit> {
     public final Unit invoke() {
         if (kind == 27) {
             state.setValue(state.getValue() == ProxyMode.PROXY ? ProxyMode.BYPASS : ProxyMode.PROXY);
-        } else {
+        } else if (kind == 28) {
             state.setValue(!(Boolean) state.getValue());
         }
+        // kind 29 is not written (README)
         return Unit.INSTANCE;
     }
 }
