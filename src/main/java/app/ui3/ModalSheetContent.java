@@ -51,7 +51,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        g2.f_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Function extraCallback = this.extraCallback;
         Object target = this.target;
@@ -85,7 +85,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                     long textColor = graphics.Color.White;
                     app.draw.Text.render("Введите промокод", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
@@ -97,7 +97,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
-                    c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
+                    androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     // The value-change lambda depends only on the inputText state, so it is
@@ -117,12 +117,12 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         o0.d_2.q(composer, 1118771862, modifier, smallSpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                        app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean buttonEnabled = !(Boolean) o0.d_2.h(modifier, largeSpacing, composer, isLoading);
-                    n1.d_2 buttonShape = shape.Shapes.roundedCorner(14);
-                    c2.a0_2 buttonColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
+                    androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
+                    androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // The click handler is rebuilt whenever any captured value changes, so it
@@ -173,7 +173,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    g2.s2_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                     long textColor = graphics.Color.White;
                     app.draw.Text.render("Редактирование устройства", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
@@ -182,7 +182,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
-                    c2.t5_2 fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
+                    androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
@@ -195,9 +195,9 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     // field and the save button.
                     boolean secondaryEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);
                     float cornerRadius = 14;
-                    n1.d_2 secondaryShape = shape.Shapes.roundedCorner(cornerRadius);
-                    g2.s2_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    c2.a0_2 secondaryColors = c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), composer);
+                    androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = shape.Shapes.roundedCorner(cornerRadius);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    androidx.compose.material3.ButtonColors secondaryColors = c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), composer);
                     androidx.compose.ui.Modifier secondaryModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean invalid = composer.changedInstance(scope);
@@ -222,12 +222,12 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         o0.d_2.q(composer, 702339190, modifier, mediumSpacing, composer);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                        app.draw.Text.render(error, null,material.ColorSchemes.error( ((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render(error, null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     boolean saveEnabled = !(Boolean) o0.d_2.h(modifier, mediumSpacing, composer, isLoading);
-                    n1.d_2 saveShape = shape.Shapes.roundedCorner(cornerRadius);
-                    c2.a0_2 saveColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
+                    androidx.compose.foundation.shape.RoundedCornerShape saveShape = shape.Shapes.roundedCorner(cornerRadius);
+                    androidx.compose.material3.ButtonColors saveColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     // Save uses the same captures as the secondary action but tracks them
                     // separately, because it is remembered in its own slot.

@@ -42,7 +42,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
         Object obj2 = this.f$0;
         switch (i) {
             case 0: {
-                l3.a_2 frameSource = (l3.a_2) obj2;
+                androidx.compose.ui.hapticfeedback.HapticFeedback frameSource = (androidx.compose.ui.hapticfeedback.HapticFeedback) obj2;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
                 ((l3.c_2) frameSource).a(0);
                 mutableState.setValue(Boolean.TRUE);
@@ -54,7 +54,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                 Iterable entries = (Iterable) filesState.getValue();
                 // Pre-sizes the list from the entries, with 10 as the fallback when the size is
                 // unknown.
-                int capacity = kotlin.collections.CollectionsKt.U(entries, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 for (FileEntry entry : (Iterable<FileEntry>) entries) {
                     // Each entry's file comes from its provider called with the context, so files
@@ -86,7 +86,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                             if (i2 != 2) {
                                 if (i2 != 3) {
                                     // Handle values outside the mapped cases throw.
-                                    throw new c4.e_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // Mapping 3 is rejected: this container has no cursor handle.
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
@@ -129,7 +129,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                                 long rangeValue;
                                 if (i3 != 1 && i3 != 2) {
                                     if (i3 != 3) {
-                                        throw new c4.e_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     long range = manager.n().b;
                                     int i5 = h4.l0_2.c;
