@@ -252,7 +252,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                 if (!realtimeConnection.active) {
                     realtimeConnection.active = true;
                     realtimeConnection.closed = false;
-                    realtimeConnection.stateListener.j(ConnectionState.CONNECTING);
+                    realtimeConnection.stateListener.invoke(ConnectionState.CONNECTING);
                     kotlinx.coroutines.BuildersKt.launch(realtimeConnection.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionTask(realtimeConnection, null, 0));
                 }
                 return unit;

@@ -13,7 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import api.DeeplinkPoll;
-import api.OAuthCallback;
+import app.api.OAuthCallbackData;
 import api.ServiceStatus;
 import app.api.VpnApiKt;
 
@@ -159,7 +159,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return lambda;
             }
             case 8 -> {
-                q_2 lambda = new q_2((OAuthCallback) X, continuation, 8);
+                q_2 lambda = new q_2((OAuthCallbackData) X, continuation, 8);
                 lambda.W = value;
                 return lambda;
             }
@@ -296,7 +296,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.ResultKt.throwOnFailure(p1);
                 MainActivity activity = (MainActivity) W;
                 // Switches to the account screen only while an OAuth callback is still pending.
-                if ((OAuthCallback) activity.pendingOAuthCallback.getValue() != null) {
+                if ((OAuthCallbackData) activity.pendingOAuthCallback.getValue() != null) {
                     ((u6.s_2) captured).a("account", new j1.o(16));
                 }
                 return unit;
@@ -359,7 +359,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 8: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                OAuthCallback callback = (OAuthCallback) captured;
+                OAuthCallbackData callback = (OAuthCallbackData) captured;
                 Object response;
                 try {
                     response = VpnApiKt.oauthCallback(callback.provider, callback.code, callback.state);

@@ -195,7 +195,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     // Login trims only the email (via G0) before posting; the password is sent
                     // exactly as typed. Any failure is wrapped by l and returned inside j_2 rather
                     // than thrown.
-                    outcome = VpnApiKt.parseAuthResponse(VpnApiKt.postJson("https://vpn.service.example/api/cabinet/auth/email/login", object, null));
+                    outcome = VpnApiKt.parseAuthSession(VpnApiKt.postJson("https://vpn.service.example/api/cabinet/auth/email/login", object, null));
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
@@ -223,18 +223,18 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     if (refresh != null) {
                         String access = authStore.getAccessToken();
                         // The token is refreshed when it is null, blank, or within 30000 ms (30 s)
-                        // of getExpiresAt(). For example, with expiresAt at 100000, a refresh
+                        // of getAccessTokenExpiresAt(). For example, with expiresAt at 100000, a refresh
                         // happens from time 70000 onward.
-                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             // A failed refresh is swallowed here, so token stays null and the
                             // check below turns it into an IllegalStateException.
                             try {
-                                RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
+                                RefreshResult refreshed = VpnApiKt.refreshToken(refresh);
                                 access = refreshed.accessToken;
                                 String refreshToken = refreshed.refreshToken;
                                 // The new tokens are saved before use, so later calls see the
                                 // refreshed expiry and skip another refresh.
-                                authStore.saveTokens(refreshed.expiresAt, access, refreshToken);
+                                authStore.saveTokens(refreshed.expiresInSeconds, access, refreshToken);
                                 token = access;
                             } catch (Exception e) {
                                 // a failed refresh leaves the token null
@@ -269,12 +269,12 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                         String access = authStore.getAccessToken();
                         // This uses the same 30-second early-refresh rule as case 6; keep the
                         // three copies in step when changing it.
-                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             try {
-                                RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
+                                RefreshResult refreshed = VpnApiKt.refreshToken(refresh);
                                 access = refreshed.accessToken;
                                 String refreshToken = refreshed.refreshToken;
-                                authStore.saveTokens(refreshed.expiresAt, access, refreshToken);
+                                authStore.saveTokens(refreshed.expiresInSeconds, access, refreshToken);
                                 token = access;
                             } catch (Exception e) {
                                 // a failed refresh leaves the token null
@@ -289,7 +289,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     }
                     // The device id is appended raw to the path, so an empty id targets the
                     // collection URL itself.
-                    VpnApiKt.deleteAuthorized("https://vpn.service.example/api/cabinet/subscription/devices/".concat(device.id), token);
+                    VpnApiKt.deleteJson("https://vpn.service.example/api/cabinet/subscription/devices/".concat(device.hwid), token);
                 } catch (Throwable e) {
                     // On success unit is returned inside j_2; on failure unit is replaced by the
                     // wrapped throwable, so callers must unwrap j_2 either way.
@@ -310,12 +310,12 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                         String access = authStore.getAccessToken();
                         // This is the same refresh rule as cases 6 and 7, but the failure message
                         // here is longer.
-                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (access == null || kotlin.text.StringsKt.isBlank(access) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             try {
-                                RefreshResult refreshed = VpnApiKt.refreshSession(refresh);
+                                RefreshResult refreshed = VpnApiKt.refreshToken(refresh);
                                 access = refreshed.accessToken;
                                 String refreshToken = refreshed.refreshToken;
-                                authStore.saveTokens(refreshed.expiresAt, access, refreshToken);
+                                authStore.saveTokens(refreshed.expiresInSeconds, access, refreshToken);
                                 token = access;
                             } catch (Exception e) {
                                 // a failed refresh leaves the token null
@@ -328,9 +328,9 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     if (token == null) {
                         throw new IllegalStateException("\u0421\u0435\u0441\u0441\u0438\u044f \u0438\u0441\u0442\u0435\u043a\u043b\u0430, \u0432\u043e\u0439\u0434\u0438\u0442\u0435 \u0437\u0430\u043d\u043e\u0432\u043e");
                     }
-                    // option.id is passed unchanged; any failure from requestRenewal becomes the
+                    // option.periodDays is passed unchanged; any failure from renewSubscription becomes the
                     // j_2 outcome instead of propagating.
-                    outcome = VpnApiKt.requestRenewal(token, option.id);
+                    outcome = VpnApiKt.renewSubscription(token, option.periodDays);
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }

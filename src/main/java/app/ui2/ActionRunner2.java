@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.api.ConnectCoroutine;
+import app.api.ConnectionTask;
 import app.api.ConnectionState;
 import app.api.RealtimeConnection;
 import app.nav2.NavigationCallback;
@@ -89,8 +89,8 @@ public final class ActionRunner2 implements Function0 {
                 if (!realtimeConnection.active) {
                     realtimeConnection.active = true;
                     realtimeConnection.closed = false;
-                    realtimeConnection.stateListener.j(ConnectionState.CONNECTING);
-                    kotlinx.coroutines.BuildersKt.launch(realtimeConnection.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectCoroutine(realtimeConnection, null, 0));
+                    realtimeConnection.stateListener.invoke(ConnectionState.CONNECTING);
+                    kotlinx.coroutines.BuildersKt.launch(realtimeConnection.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionTask(realtimeConnection, null, 0));
                 }
                 // Bumps the counter by one, for example 4 becomes 5. The state must hold a Number
                 // or the cast fails.

@@ -52,11 +52,11 @@ suspend fun handleOAuthCallback(
     onStart()
     val state = data.state
     // The pending state is consumed once and must match the callback's state
-    val prefs = store.preferences()
+    val prefs = store.getPreferences()
     val savedState = prefs.getString("pending_oauth_state", null)
     // Clearing before the comparison makes a saved state single-use, so a replayed callback with
     // the same state fails on the second attempt.
-    store.preferences().edit().putString("pending_oauth_state", null).apply()
+    store.getPreferences().edit().putString("pending_oauth_state", null).apply()
     // A missing saved state also rejects the callback, which covers a callback that arrives
     // without a sign-in started here.
     if (savedState == null || !savedState.equals(state)) {

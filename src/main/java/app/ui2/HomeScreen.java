@@ -5,7 +5,7 @@ import g2.i1_2;
 
 import org.lannorix.vpn.MainActivity;
 
-import app.api.OAuthCallback;
+import app.api.OAuthCallbackData;
 import app.api.UserState;
 
 import app.ui3.ConnectionState;
@@ -54,7 +54,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
         MainActivity mainActivity = this.activity;
         // Read during composition, so clearing it through the dismiss callback recomposes the
         // screen without the prompt.
-        OAuthCallback value = (OAuthCallback) mainActivity.pendingOAuthCallback.getValue();
+        OAuthCallbackData value = (OAuthCallbackData) mainActivity.pendingOAuthCallback.getValue();
         boolean h = composer.changedInstance(mainActivity);
         Object cachedDismiss = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.security.MessageDigest;
 
 import app.api.ApiException;
-import app.api.CabinetWsClient;
+import app.api.RealtimeConnection;
 import app.api.DeepLinkToken;
 import app.api.OAuthCallbackData;
 import app.settings.Repository;
@@ -90,7 +90,7 @@ public abstract class AuthScreenKt {
     }
 
     public static final void CabinetScreen(OAuthCallbackData oauthData, kotlin.jvm.functions.Function0 onOAuthCallbackConsumed,
-            DashboardState cabinetDashboardState, CabinetWsClient cabinetWsClient, kotlin.jvm.functions.Function0 onNavigateToHome,
+            DashboardState cabinetDashboardState, RealtimeConnection cabinetWsClient, kotlin.jvm.functions.Function0 onNavigateToHome,
             kotlin.jvm.functions.Function2 onImportSubscription, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         w2.i_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOAuthCallbackConsumed, "onOAuthCallbackConsumed");

@@ -5,7 +5,7 @@ import app.api.DeepLinkToken
 import app.api.DeeplinkExpired
 import app.api.DeeplinkPending
 import app.api.LoggedIn
-import app.api.checkStatus
+import app.api.pollDeeplink
 import app.settings.SessionStore
 import app.ui2.DelayedStateUpdate
 import kotlinx.coroutines.Dispatchers
@@ -48,9 +48,9 @@ class LoginPoller(
             delay(2_500)
 
             while (true) {
-                // checkStatus is run on the IO dispatcher so the network call does not block the
+                // pollDeeplink is run on the IO dispatcher so the network call does not block the
                 // caller's thread.
-                val result = withContext(Dispatchers.IO) { checkStatus(session) }
+                val result = withContext(Dispatchers.IO) { runCatching { pollDeeplink(session.token) } }
 
                 // A failed check becomes null and is handled like a pending status, so one error
                 // does not end polling.

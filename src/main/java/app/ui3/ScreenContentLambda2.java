@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 /**
  * Composable content: kind 0 draws the devices screen inside a PullToRefreshBox,
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             app.draw.Text.render("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
-                            ArrayList devices = deviceList.devices;
+                            List devices = deviceList.devices;
                             int connected = deviceList.connectedCount;
                             int limit = deviceList.deviceLimit;
                             composer.startReplaceGroup(-408393437);

@@ -1,6 +1,10 @@
 package app.ui3
 
 import app.api.VpnApi
+import app.api.getDevicePrice
+import app.api.getTickets
+import app.api.getTransactions
+import app.api.refreshToken
 import app.auth.requireAccessToken
 import app.settings.SessionStore
 import kotlinx.coroutines.coroutineScope
@@ -35,10 +39,10 @@ class SessionRefresher(
                     if (seconds == 1) "Сессия истекла, войдите заново" else "Сессия истекла"
                 )
             when (seconds) {
-                0 -> VpnApi.loadTransactions(accessToken, kind)
+                0 -> getTransactions(accessToken, kind)
                 1 -> VpnApi.loadDeviceHistory(accessToken, kind)
-                2 -> VpnApi.setDevicePrice(accessToken, kind)
-                else -> VpnApi.loadTickets(accessToken, kind)
+                2 -> getDevicePrice(accessToken, kind)
+                else -> getTickets(accessToken, kind)
             }
         }
     }
@@ -53,7 +57,7 @@ class SessionRefresher(
             return current
         }
         return try {
-            val refreshed = VpnApi.refreshToken(refreshToken)
+            val refreshed = refreshToken(refreshToken)
             // New tokens are stored before they are returned, so the next call sees the fresh
             // expiry.
             year.saveTokens(refreshed.expiresInSeconds, refreshed.accessToken, refreshed.refreshToken)

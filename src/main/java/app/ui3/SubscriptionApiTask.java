@@ -102,14 +102,14 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
                         // Refresh when the access token is missing, blank or expires within 30 seconds
-                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             try {
                                 // The refreshed pair replaces both stored tokens, so the old
                                 // refresh token is not reused after a successful refresh.
-                                api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
+                                app.api.RefreshResult tokens = app.api.VpnApiKt.refreshToken(refreshToken);
                                 accessToken = tokens.accessToken;
                                 String newRefreshToken = tokens.refreshToken;
-                                authStore.saveTokens(tokens.expiresAt, accessToken, newRefreshToken);
+                                authStore.saveTokens(tokens.expiresInSeconds, accessToken, newRefreshToken);
                                 accessOrNull = accessToken;
                             } catch (Exception e) {
                                 // A failed refresh leaves the request without a token
@@ -143,12 +143,12 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                         // Same token rule as the trial branch: refresh once the current time is at
                         // or past expiry minus 30000 ms, for example expiresAt 100000 refreshes
                         // from 70000.
-                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             try {
-                                api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
+                                app.api.RefreshResult tokens = app.api.VpnApiKt.refreshToken(refreshToken);
                                 accessToken = tokens.accessToken;
                                 String newRefreshToken = tokens.refreshToken;
-                                authStore.saveTokens(tokens.expiresAt, accessToken, newRefreshToken);
+                                authStore.saveTokens(tokens.expiresInSeconds, accessToken, newRefreshToken);
                                 accessOrNull = accessToken;
                             } catch (Exception e) {
                             }
@@ -178,12 +178,12 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     String accessOrNull = null;
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
-                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             try {
-                                api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
+                                app.api.RefreshResult tokens = app.api.VpnApiKt.refreshToken(refreshToken);
                                 accessToken = tokens.accessToken;
                                 String newRefreshToken = tokens.refreshToken;
-                                authStore.saveTokens(tokens.expiresAt, accessToken, newRefreshToken);
+                                authStore.saveTokens(tokens.expiresInSeconds, accessToken, newRefreshToken);
                                 accessOrNull = accessToken;
                             } catch (Exception e) {
                             }
@@ -214,12 +214,12 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     String accessOrNull = null;
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
-                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             try {
-                                api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
+                                app.api.RefreshResult tokens = app.api.VpnApiKt.refreshToken(refreshToken);
                                 accessToken = tokens.accessToken;
                                 String newRefreshToken = tokens.refreshToken;
-                                authStore.saveTokens(tokens.expiresAt, accessToken, newRefreshToken);
+                                authStore.saveTokens(tokens.expiresInSeconds, accessToken, newRefreshToken);
                                 accessOrNull = accessToken;
                             } catch (Exception e) {
                             }
@@ -252,12 +252,12 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     String accessOrNull = null;
                     if (refreshToken != null) {
                         String accessToken = authStore.getAccessToken();
-                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getExpiresAt() - 30000L) {
+                        if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
                             try {
-                                api.TokenPair tokens = app.api.VpnApiKt.refreshTokens(refreshToken);
+                                app.api.RefreshResult tokens = app.api.VpnApiKt.refreshToken(refreshToken);
                                 accessToken = tokens.accessToken;
                                 String newRefreshToken = tokens.refreshToken;
-                                authStore.saveTokens(tokens.expiresAt, accessToken, newRefreshToken);
+                                authStore.saveTokens(tokens.expiresInSeconds, accessToken, newRefreshToken);
                                 accessOrNull = accessToken;
                             } catch (Exception e) {
                             }
@@ -270,10 +270,10 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     if (accessOrNull != null) {
                         // Auto init is switched on before the token is requested so messaging can
                         // issue one.
-                        FirebaseMessaging.getInstance().enableAutoInit();
+                        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
                         // Suspends until the messaging token task completes; a failed task throws
                         // into the catch below.
-                        final String pushToken = (String) tasks.TaskUtils.await(FirebaseMessaging.getInstance().getToken());
+                        final String pushToken = (String) com.google.android.gms.tasks.Tasks.await(FirebaseMessaging.getInstance().getToken());
                         kotlin.jvm.internal.Intrinsics.checkNotNull(pushToken);
                         app.api.VpnApiKt.registerPushToken(accessOrNull, pushToken);
                     }

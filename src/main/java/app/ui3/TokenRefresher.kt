@@ -24,7 +24,7 @@ suspend fun refreshTokens(
         if (storedRefreshToken != null) {
             val accessToken = authStore.getAccessToken()
             // Refresh when the access token is missing or within 30 seconds of expiry.
-            if (accessToken.isNullOrBlank() || System.currentTimeMillis() >= authStore.getTokenExpiry() - 30_000L) {
+            if (accessToken.isNullOrBlank() || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30_000L) {
                 try {
                     val refreshed = refreshToken(storedRefreshToken)
                     authStore.saveTokens(
