@@ -52,7 +52,7 @@ class ReferralFetcher(private val store: SessionStore, private val variant: Int 
     private fun String?.toEpochMillis(): Long? = this?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
 
     private fun fetchEarnings(): app.api.ReferralEarningsList {
-        val json = app.api.getJson("https://vpn.service.example/api/cabinet/referral/earnings?page=$page&per_page=20", validAccessToken())
+        val json = app.api.getJson("${app.api.apiBaseUrl}/api/cabinet/referral/earnings?page=$page&per_page=20", validAccessToken())
         // getJSONArray throws when "items" is absent, unlike the optional fields read per item.
         val items = json.getJSONArray("items")
         val earnings = (0 until items.length()).map { index ->
@@ -77,7 +77,7 @@ class ReferralFetcher(private val store: SessionStore, private val variant: Int 
     }
 
     private fun fetchReferralList(): app.api.ReferralList {
-        val json = app.api.getJson("https://vpn.service.example/api/cabinet/referral/list?page=$page&per_page=20", validAccessToken())
+        val json = app.api.getJson("${app.api.apiBaseUrl}/api/cabinet/referral/list?page=$page&per_page=20", validAccessToken())
         val items = json.getJSONArray("items")
         val referrals = (0 until items.length()).map { index ->
             val obj = items.getJSONObject(index)
