@@ -1094,15 +1094,15 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         return suspended
                     }
                 }
-                val archive = outcome as sd.d_2
+                val archive = outcome as app.diagnostics.ExportResult
                 status.setValue(null)
-                // A b of 0 also sets a message on payload. The callback is always invoked with a.
-                if (archive.b == 0) {
+                // A fileCount of 0 also sets a message on payload. The callback is always invoked with zipFile.
+                if (archive.fileCount == 0) {
                     (payload as androidx.compose.runtime.MutableState).setValue(
                         "\u041f\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u043c \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0444\u0430\u0439\u043b\u0430 \u043b\u043e\u0433\u0430"
                     )
                 }
-                (primary as kotlin.jvm.functions.Function1).j(archive.a)
+                (primary as kotlin.jvm.functions.Function1).j(archive.zipFile)
                 return kotlin.Unit
             }
         }

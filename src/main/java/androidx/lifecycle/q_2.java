@@ -286,7 +286,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 try {
                     // Failures are wrapped as a result value instead of thrown, so the caller
                     // decides how to handle them; this also holds in cases 8, 9, 10 and 13.
-                    outcome = u9.b_2.x(activity);
+                    outcome = update.UpdateCheckClient.fetch(activity);
                 } catch (Throwable throwable) {
                     outcome = kotlin.ResultKt.createFailure(throwable);
                 }
@@ -425,7 +425,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 Context context = (Context) captured;
                 Object outcome;
                 try {
-                    outcome = u9.b_2.x(context);
+                    outcome = update.UpdateCheckClient.fetch(context);
                 } catch (Throwable throwable) {
                     outcome = kotlin.ResultKt.createFailure(throwable);
                 }

@@ -378,8 +378,8 @@ public final class DispatchLambda implements Function1 {
                 mutableState6.setValue(Boolean.valueOf(booleanValue));
                 mutableState7.setValue(Boolean.valueOf(booleanValue));
                 mutableState8.setValue(Boolean.valueOf(booleanValue));
-                HashHelper.putBoolean(pushCategoryPrefs.preferences, "system_enabled", booleanValue);
-                SharedPreferences sharedPreferences2 = pushCategoryPrefs.preferences;
+                HashHelper.putBoolean(pushCategoryPrefs.prefs, "system_enabled", booleanValue);
+                SharedPreferences sharedPreferences2 = pushCategoryPrefs.prefs;
                 // Each key is committed with its own asynchronous apply, so the writes are not one
                 // atomic edit.
                 sharedPreferences2.edit().putBoolean("promo_enabled", booleanValue).apply();

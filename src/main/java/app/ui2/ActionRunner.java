@@ -251,7 +251,7 @@ public final class ActionRunner implements Function0 {
         ProxyMode mode = (ProxyMode) mutableState3.getValue();
         // Throws if the mode state is null, before anything else is written to preferences.
         Intrinsics.checkNotNullParameter(mode, "value");
-        SharedPreferences preferences = perAppProxyPrefs.preferences;
+        SharedPreferences preferences = perAppProxyPrefs.prefs;
         preferences.edit().putString("mode", mode.name()).apply();
         boolean showSystemApps = ((Boolean) mutableState4.getValue()).booleanValue();
         preferences.edit().putBoolean("show_system_apps", showSystemApps).apply();

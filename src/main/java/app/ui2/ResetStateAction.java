@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import org.lannorix.vpn.MainActivity;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import update.IdleState;
-import update.UpdateStateStore;
+import kotlinx.coroutines.flow.StateFlow;
+import update.UpdateAvailable;
+import update.UpdateDownloader;
 
 /**
  * kind 0 clears the flag and resets update state to idle; any other kind only clears the flag.
@@ -31,15 +31,15 @@ public final class ResetStateAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         boolean flag = this.flag;
-        MutableStateFlow updateFlow;
+        StateFlow updateFlow;
         switch(kind) {
             case 0: {
                 int mode = MainActivity.DEFAULT_MODE;
                 // When flag is set, both kinds do nothing and return Unit.
                 if(!flag) {
                     state.setValue(Boolean.FALSE);
-                    updateFlow = UpdateStateStore.stateFlow;
-                    UpdateStateStore.setState(IdleState.INSTANCE);
+                    updateFlow = UpdateDownloader.state;
+                    UpdateDownloader.setState(UpdateAvailable.INSTANCE);
                     return unit;
                 }
 

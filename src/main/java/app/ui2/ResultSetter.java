@@ -3,7 +3,7 @@ package app.ui2;
 import app.api.PaymentMethodInfo;
 import app.api.RenewalOption;
 import app.ui3.BaseStub;
-import app.update.UpdateResponse;
+import update.UpdateResponse;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

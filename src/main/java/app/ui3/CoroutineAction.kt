@@ -23,7 +23,7 @@ import app.settings.SessionStore
 import snapshots.SnapshotReader
 import update.UpdateRequirement
 import update.UpdateResponse
-import util.UpdateParser
+import update.UpdateParser
 import java.io.File
 
 // One class for several background actions; [branch] selects which one runs.

@@ -36,14 +36,14 @@ public final class RetentionDaysAdjuster implements Function0 {
                 mutableState.setValue(Integer.valueOf(i >= 1 ? i : 1));
                 // apply() writes in the background and returns at once, so the state change above
                 // is visible before the write finishes.
-                this.settings.preferences.edit().putInt("retention_days", RangesKt.coerceIn(i, 1, 30)).apply();
+                this.settings.prefs.edit().putInt("retention_days", RangesKt.coerceIn(i, 1, 30)).apply();
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.daysState;
                 int i2 = VpnScreens.retentionDays(mutableState2) + 1;
                 // Only the upper bound is checked here; from 30 the value stays 30.
                 mutableState2.setValue(Integer.valueOf(i2 <= 30 ? i2 : 30));
-                this.settings.preferences.edit().putInt("retention_days", RangesKt.coerceIn(i2, 1, 30)).apply();
+                this.settings.prefs.edit().putInt("retention_days", RangesKt.coerceIn(i2, 1, 30)).apply();
                 return Unit.INSTANCE;
         }
     }

@@ -28,14 +28,14 @@ public final class XrayLogLevelSaver implements kotlin.jvm.functions.Function0 {
                 String newLevel = this.newLevel;
                 // The "xray_log_level" key must match wherever the level is read back, or the
                 // choice is lost after a restart.
-                loggingSettings.preferences.edit().putString("xray_log_level", newLevel).apply();
+                loggingSettings.prefs.edit().putString("xray_log_level", newLevel).apply();
                 break;
             }
             default: {
                 this.xrayLogLevelState.setValue(this.newLevel);
                 LoggingSettings loggingSettings2 = this.prefs;
                 String newLevel2 = this.newLevel;
-                loggingSettings2.preferences.edit().putString("xray_log_level", newLevel2).apply();
+                loggingSettings2.prefs.edit().putString("xray_log_level", newLevel2).apply();
                 break;
             }
         }

@@ -226,11 +226,11 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
             default: {
                 AppUpdateDownloadService service = (AppUpdateDownloadService) target;
         Integer startId = (Integer) value;
-        events.UpdateDownloadEvent event = new events.UpdateDownloadEvent(startId);
-        events.UpdateEvents.post(event);
-        int notifId = AppUpdateDownloadService.NOTIF_ID;
+        update.UpdateDownloading event = new update.UpdateDownloading(startId);
+        update.UpdateDownloader.setState(event);
+        int notifId = AppUpdateDownloadService.NOTIFICATION_ID;
         Notification notification = service.buildNotification(startId);
-        // The notification is posted under id 2001, not under the NOTIF_ID value read above.
+        // The notification is posted under id 2001, the NOTIFICATION_ID value read above.
         service.getSystemService(NotificationManager.class).notify(2001, notification);
         return Unit.INSTANCE;
             }
