@@ -2,7 +2,7 @@ package animation
 
 import android.provider.Settings
 import api.SubscriptionResponse
-import app.draw.f3_2
+import app.draw.BackgroundTask
 import app.draw.m6_2
 import dashboard.DashboardState
 import dashboard.DashboardTask
@@ -67,7 +67,7 @@ class SubscriptionSuspendLambda private constructor(
     }
 
     private suspend fun loadOnIo(): Any? {
-        val task = f3_2(first as String, second as String, third as String, 9)
+        val task = BackgroundTask(first as String, second as String, third as String, 9)
         return qc.z_2.D(kotlinx.coroutines.Dispatchers.T, androidx.lifecycle.q_2(task, null, 6))
     }
 

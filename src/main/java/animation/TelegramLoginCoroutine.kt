@@ -11,7 +11,7 @@ import animation.t2_2
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.draw.e6_2
+import app.draw.StateSetter
 import app.draw.g6_2
 import app.ui.dashboard.k3_2
 import app.ui.dashboard.m3_2
@@ -830,7 +830,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     ic.a_2.R(result)
                     try {
                         val state = secondary as androidx.compose.runtime.MutableState
-                        val changes = g2.s_2.C(e6_2(3, state))
+                        val changes = g2.s_2.C(StateSetter(3, state))
                         val collector = c1.l0_2(field, target as m4.x_2, argument as z1.m1_2, payload as m4.k_2, 1)
                         label = 1
                         if (changes.b(collector, this) == suspended) {

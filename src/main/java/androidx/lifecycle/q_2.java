@@ -17,7 +17,7 @@ import app.api.OAuthCallbackData;
 import api.ServiceStatus;
 import app.api.VpnApiKt;
 
-import app.draw.f3_2;
+import app.draw.BackgroundTask;
 
 import data.AppEntry;
 import data.SessionStorage;
@@ -149,7 +149,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new q_2((MainActivity) W, (u6.s_2) X, continuation, 5);
             }
             case 6 -> {
-                q_2 lambda = new q_2((f3_2) X, continuation, 6);
+                q_2 lambda = new q_2((BackgroundTask) X, continuation, 6);
                 lambda.W = value;
                 return lambda;
             }
@@ -304,7 +304,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 6: {
                 kotlin.ResultKt.throwOnFailure(p1);
                 kotlin.coroutines.CoroutineContext coroutineContext = ((kotlinx.coroutines.CoroutineScope) W).getCoroutineContext();
-                f3_2 task = (f3_2) captured;
+                BackgroundTask task = (BackgroundTask) captured;
                 try {
                     if (false) {
                         throw (InterruptedException) null;

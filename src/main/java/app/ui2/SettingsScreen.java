@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.draw.e6_2;
+import app.draw.StateSetter;
 
 import androidx.compose.runtime.MutableState;
 import g2.i1_2;
@@ -128,7 +128,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         // Keyed on nothing, so the logout callback is built once and keeps the first onLogout
         // state it captured.
         if (cachedLogout == empty) {
-            cachedLogout = new e6_2(9, this.onLogout);
+            cachedLogout = new StateSetter(9, this.onLogout);
             composer.updateRememberedValue(cachedLogout);
         }
         kotlin.jvm.functions.Function0 onLogoutAction = (kotlin.jvm.functions.Function0) cachedLogout;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.draw.g6_2;
+import app.draw.StateSetterLambda;
 
 import androidx.compose.runtime.MutableState;
 import g2.i1_2;
@@ -74,7 +74,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
                 Object cachedUrlChange = composer.rememberedValue();
                 // The URL change handler only captures the URL state, so it is created once.
                 if (cachedUrlChange == empty) {
-                    cachedUrlChange = new g6_2(3, this.urlState);
+                    cachedUrlChange = new StateSetterLambda(3, this.urlState);
                     composer.updateRememberedValue(cachedUrlChange);
                 }
                 kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) cachedUrlChange;

@@ -177,7 +177,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             if (logoutClick == empty) {
                 // The logout click only touches logoutRequested. Unlike the menu rows, it does not
                 // hide the sheet here.
-                logoutClick = new c2.e6_2(19, logoutRequested);
+                logoutClick = new app.draw.StateSetter(19, logoutRequested);
                 composer.updateRememberedValue(logoutClick);
             }
             androidx.compose.ui.Modifier logoutClickable = background.FoundationKit.clickable(logoutClipped, false, null, (kotlin.jvm.functions.Function0) logoutClick, 15);

@@ -323,7 +323,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     // The promo click depends only on the stable dialog flag. It is therefore
                     // created once and never rebuilt.
                     if (promoClick == empty) {
-                        promoClick = new c2.e6_2(26, showPromoDialog);
+                        promoClick = new app.draw.StateSetter(26, showPromoDialog);
                         composer.updateRememberedValue(promoClick);
                     }
                     ScreenComponents.PromoBanner(promoText, (Function0) promoClick, composer, 48);
@@ -551,7 +551,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(300124459);
                     Object announcementClick = composer.rememberedValue();
                     if (announcementClick == empty) {
-                        announcementClick = new c2.e6_2(22, showAnnouncementDialog);
+                        announcementClick = new app.draw.StateSetter(22, showAnnouncementDialog);
                         composer.updateRememberedValue(announcementClick);
                     }
                     ScreenComponents.AnnouncementCard(48, 4, (Function0) announcementClick, composer,

@@ -56,8 +56,8 @@ public abstract class AuthScreenKt {
             Object cachedConfirmChange = composer.rememberedValue();
             if (cachedConfirmChange == empty) {
                 // The sheet's confirm-change callback is bound to flagState, which is also passed
-                // into BannerContent, so both see the same flag.
-                cachedConfirmChange = new c2.g6_2(10, flagState);
+                // into PendingProcessSheet, so both see the same flag.
+                cachedConfirmChange = new app.draw.StateSetterLambda(10, flagState);
                 composer.updateRememberedValue(cachedConfirmChange);
             }
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
@@ -74,7 +74,7 @@ public abstract class AuthScreenKt {
             }
             androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null,
                     null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new BannerContent(message, inProgress, onCancel, cancelVisible, scope,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new PendingProcessSheet(message, inProgress, onCancel, cancelVisible, scope,
                             sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0),
                     composer, 6, 3078, 7162);
         } else {
@@ -313,7 +313,7 @@ public abstract class AuthScreenKt {
                         null, "menuIconRotation", composer, 3072, 22);
                 Object cachedMenuToggle = composer.rememberedValue();
                 if (cachedMenuToggle == empty) {
-                    cachedMenuToggle = new c2.e6_2(16, menuExpandedState);
+                    cachedMenuToggle = new app.draw.StateSetter(16, menuExpandedState);
                     composer.updateRememberedValue(cachedMenuToggle);
                 }
                 // The menu button is disabled while either dashboard flag is set, so the menu
@@ -364,7 +364,7 @@ public abstract class AuthScreenKt {
                 boolean menuExpanded = (Boolean) menuExpandedState.getValue();
                 Object cachedMenuDismiss = composer.rememberedValue();
                 if (cachedMenuDismiss == empty) {
-                    cachedMenuDismiss = new c2.e6_2(13, menuExpandedState);
+                    cachedMenuDismiss = new app.draw.StateSetter(13, menuExpandedState);
                     composer.updateRememberedValue(cachedMenuDismiss);
                 }
                 kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) cachedMenuDismiss;
@@ -386,28 +386,28 @@ public abstract class AuthScreenKt {
                 String name = (String) nameState.getValue();
                 Object cachedNameChange = composer.rememberedValue();
                 if (cachedNameChange == empty) {
-                    cachedNameChange = new c2.g6_2(7, nameState);
+                    cachedNameChange = new app.draw.StateSetterLambda(7, nameState);
                     composer.updateRememberedValue(cachedNameChange);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) cachedNameChange;
                 String email = (String) emailState.getValue();
                 Object cachedEmailChange = composer.rememberedValue();
                 if (cachedEmailChange == empty) {
-                    cachedEmailChange = new c2.g6_2(8, emailState);
+                    cachedEmailChange = new app.draw.StateSetterLambda(8, emailState);
                     composer.updateRememberedValue(cachedEmailChange);
                 }
                 kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) cachedEmailChange;
                 String password = (String) passwordState.getValue();
                 Object cachedPasswordChange = composer.rememberedValue();
                 if (cachedPasswordChange == empty) {
-                    cachedPasswordChange = new c2.g6_2(9, passwordState);
+                    cachedPasswordChange = new app.draw.StateSetterLambda(9, passwordState);
                     composer.updateRememberedValue(cachedPasswordChange);
                 }
                 kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) cachedPasswordChange;
                 boolean passwordVisible = (Boolean) passwordVisibleState.getValue();
                 Object cachedVisibilityToggle = composer.rememberedValue();
                 if (cachedVisibilityToggle == empty) {
-                    cachedVisibilityToggle = new c2.e6_2(14, passwordVisibleState);
+                    cachedVisibilityToggle = new app.draw.StateSetter(14, passwordVisibleState);
                     composer.updateRememberedValue(cachedVisibilityToggle);
                 }
                 kotlin.jvm.functions.Function0 onTogglePasswordVisibility = (kotlin.jvm.functions.Function0) cachedVisibilityToggle;
@@ -444,7 +444,7 @@ public abstract class AuthScreenKt {
                     boolean registerChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                     Object cachedSubmit = composer.rememberedValue();
                     if (registerChanged || cachedSubmit == empty) {
-                        cachedSubmit = new RegisterAction(context, scope, statusState, errorState, loadingState,
+                        cachedSubmit = new EmailRegisterAction(context, scope, statusState, errorState, loadingState,
                                 infoState, emailState, passwordState, nameState, repository);
                         composer.updateRememberedValue(cachedSubmit);
                     }
@@ -510,7 +510,7 @@ public abstract class AuthScreenKt {
                     composer.startReplaceGroup(-976750552);
                     Object cachedCancel = composer.rememberedValue();
                     if (cachedCancel == empty) {
-                        cachedCancel = new c2.e6_2(17, deepLinkTokenState);
+                        cachedCancel = new app.draw.StateSetter(17, deepLinkTokenState);
                         composer.updateRememberedValue(cachedCancel);
                     }
                     onCancel = (kotlin.jvm.functions.Function0) cachedCancel;
@@ -801,7 +801,7 @@ public abstract class AuthScreenKt {
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirmAction;
                 Object cachedSheetDismiss = composer.rememberedValue();
                 if (cachedSheetDismiss == empty) {
-                    cachedSheetDismiss = new c2.e6_2(15, confirmState);
+                    cachedSheetDismiss = new app.draw.StateSetter(15, confirmState);
                     composer.updateRememberedValue(cachedSheetDismiss);
                 }
                 AuthSheet(onConfirm, (kotlin.jvm.functions.Function0) cachedSheetDismiss, composer, 48);

@@ -367,7 +367,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // There is no change check because the action captures only stepState.
                             // It is built once per empty slot and reused after that.
                             if (rateAction == emptySlot) {
-                                rateAction = new c2.e6_2(18, stepState);
+                                rateAction = new app.draw.StateSetter(18, stepState);
                                 composer.updateRememberedValue(rateAction);
                             }
                             c2.o4_2.b((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
@@ -389,18 +389,18 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                             // Both choice actions capture the same four values, so their checks
                             // are identical. The two actions differ only in the trailing 0 or 1
-                            // passed to ReviewAction.
+                            // passed to PromptSnoozeAction.
                             boolean firstChanged = composer.changedInstance(reviewPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
                             Object firstChoice = composer.rememberedValue();
                             if (firstChanged || firstChoice == emptySlot) {
-                                firstChoice = new ReviewAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 0);
+                                firstChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 0);
                                 composer.updateRememberedValue(firstChoice);
                             }
                             c2.o4_2.h((kotlin.jvm.functions.Function0) firstChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.firstChoiceLabel, composer, 805306368, 508);
                             boolean secondChanged = composer.changedInstance(reviewPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
                             Object secondChoice = composer.rememberedValue();
                             if (secondChanged || secondChoice == emptySlot) {
-                                secondChoice = new ReviewAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 1);
+                                secondChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 1);
                                 composer.updateRememberedValue(secondChoice);
                             }
                             c2.o4_2.h((kotlin.jvm.functions.Function0) secondChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.secondChoiceLabel, composer, 805306368, 508);
@@ -427,7 +427,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             Object ratingSetter = composer.rememberedValue();
                             // Built once, like rateAction, because it captures only ratingState.
                             if (ratingSetter == emptySlot) {
-                                ratingSetter = new c2.g6_2(13, ratingState);
+                                ratingSetter = new app.draw.StateSetterLambda(13, ratingState);
                                 composer.updateRememberedValue(ratingSetter);
                             }
                             kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) ratingSetter;
@@ -445,7 +445,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object commentSetter = composer.rememberedValue();
                             if (commentSetter == emptySlot) {
-                                commentSetter = new c2.g6_2(11, commentState);
+                                commentSetter = new app.draw.StateSetterLambda(11, commentState);
                                 composer.updateRememberedValue(commentSetter);
                             }
                             androidx.compose.material3.OutlinedTextFieldKt.a(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.commentLabel, null, null, VpnScreens.commentPlaceholder, false, null, null, null,
@@ -897,7 +897,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object amountSetter = composer.rememberedValue();
                         if (amountSetter == emptySlot) {
-                            amountSetter = new c2.g6_2(15, amountState);
+                            amountSetter = new app.draw.StateSetterLambda(15, amountState);
                             composer.updateRememberedValue(amountSetter);
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.amountLabel, null, null, null, false, null, keyboardOptions, null,

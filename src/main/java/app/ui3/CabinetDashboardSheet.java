@@ -219,7 +219,7 @@ public final class CabinetDashboardSheet implements Function3 {
             Object onValueChange = composer.rememberedValue();
             // Built once with no change check. It writes edits into the promoCode holder.
             if (onValueChange == empty) {
-                onValueChange = new c2.g6_2(25, promoCode);
+                onValueChange = new app.draw.StateSetterLambda(25, promoCode);
                 composer.updateRememberedValue(onValueChange);
             }
             androidx.compose.material3.OutlinedTextFieldKt.a(value, (Function1) onValueChange, fieldModifier, false, null, VpnScreens.screenBlock102, null, null, null, promoAvailable, null, null, null, true, 0, 0, null, textFieldColors, composer, 1573296, 12582912, 4054968);

@@ -733,7 +733,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // to the same subject state object.
                         Object subjectChange = composer.rememberedValue();
                         if (subjectChange == empty) {
-                            subjectChange = new c2.g6_2(22, subjectState);
+                            subjectChange = new app.draw.StateSetterLambda(22, subjectState);
                             composer.updateRememberedValue(subjectChange);
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(subjectText, (kotlin.jvm.functions.Function1) subjectChange, subjectModifier, subjectEnabled, null, DashboardSingletons.subjectLabel, null, null, null, false, null, null, null, true,
@@ -745,7 +745,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object messageChange = composer.rememberedValue();
                         if (messageChange == empty) {
-                            messageChange = new c2.g6_2(23, messageState);
+                            messageChange = new app.draw.StateSetterLambda(23, messageState);
                             composer.updateRememberedValue(messageChange);
                         }
                         // Unlike the single-line subject field, the message field allows several

@@ -142,7 +142,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             // The change handler only writes to geoipUrl, which never changes identity, so it is
             // created once and kept.
             if (onGeoipChange == emptyValue) {
-                onGeoipChange = new c2.g6_2(29, geoipUrl);
+                onGeoipChange = new app.draw.StateSetterLambda(29, geoipUrl);
                 composer.updateRememberedValue(onGeoipChange);
             }
             Context context = this.context;

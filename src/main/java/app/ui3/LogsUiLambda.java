@@ -260,7 +260,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         // captures only searchQuery, which is a stable state holder, so no change check is needed.
         Object buttonAction = composerInstance.rememberedValue();
         if (buttonAction == emptyKey) {
-          buttonAction = new c2.e6_2(20, searchQuery);
+          buttonAction = new app.draw.StateSetter(20, searchQuery);
           composerInstance.updateRememberedValue(buttonAction);
         }
         c2.o4_2.b((kotlin.jvm.functions.Function0) buttonAction, sizedModifier, false, shape1, buttonColors, null, null, null, VpnScreens.subscriptionButtonContent, composerInstance, 805306422, 484);
@@ -309,7 +309,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.Modifier sizedModifier2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52, 0.0F, 2);
         Object toggleAction = composerInstance.rememberedValue();
         if (toggleAction == emptyKey) {
-          toggleAction = new c2.e6_2(21, this.retentionDays);
+          toggleAction = new app.draw.StateSetter(21, this.retentionDays);
           composerInstance.updateRememberedValue(toggleAction);
         }
         c2.o4_2.g((kotlin.jvm.functions.Function0) toggleAction, sizedModifier2, enabled, shape3, buttonColors1, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894275528, true, new ActionButtonContent(2, stateFlag), composerInstance, 0), composerInstance, 805306422, 480);

@@ -587,7 +587,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServerScreenRestart(servers, selectedIndex, onSelectServer, onConnect, onDisconnect,
+            scope.updateScope(new ScaffoldLambda(servers, selectedIndex, onSelectServer, onConnect, onDisconnect,
                     onPasteClick, onQrClick, itemState, extraDays, isRefreshing, onRefreshClick, onDeleteClick,
                     pingResults, pingMeasuringIndices, isPingRunning, onPingClick, pingLog, ping, restartModifier,
                     changed));
@@ -1022,7 +1022,7 @@ public abstract class MainScreenKt {
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changed(modifier) ? 131072 : 65536;
         }
-        ServerListRestart restart;
+        ItemListContent restart;
         androidx.compose.runtime.ScopeUpdateScope scope;
         // Both dirty words must report no changes for the whole list to be skipped.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
@@ -1031,7 +1031,7 @@ public abstract class MainScreenKt {
             if (servers.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ServerListRestart(servers, selectedIndex, isConnecting, onSelectServer, itemState,
+                    restart = new ItemListContent(servers, selectedIndex, isConnecting, onSelectServer, itemState,
                             extraDays, isRefreshing, onRefreshClick, onDeleteClick, pingResults, set, isPingRunning,
                             isPingEnabled, onPingClick, pingLog, modifier, changed, changed1, 0);
                     scope.updateScope(restart);
@@ -1291,7 +1291,7 @@ public abstract class MainScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ServerListRestart(servers, selectedIndex, isConnecting, onSelectServer, itemState, extraDays,
+        restart = new ItemListContent(servers, selectedIndex, isConnecting, onSelectServer, itemState, extraDays,
                 isRefreshing, onRefreshClick, onDeleteClick, pingResults, set, isPingRunning, isPingEnabled,
                 onPingClick, pingLog, modifier, changed, changed1, 1);
         scope.updateScope(restart);

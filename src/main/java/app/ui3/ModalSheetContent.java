@@ -103,7 +103,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     // The value-change lambda depends only on the inputText state, so it is
                     // created once and kept in the slot table.
                     if (onValueChange == empty) {
-                        onValueChange = new c2.g6_2(16, inputText);
+                        onValueChange = new app.draw.StateSetterLambda(16, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
                     androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.promoCodeLabel, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912, 4063152);
@@ -186,7 +186,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
-                        onValueChange = new c2.g6_2(14, inputText);
+                        onValueChange = new app.draw.StateSetterLambda(14, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
                     androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.deviceNameLabel, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);

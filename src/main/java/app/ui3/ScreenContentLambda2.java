@@ -496,7 +496,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean customDns = (Boolean) customDnsState.getValue();
                         Object onCustomDnsChange = composer.rememberedValue();
                         if (onCustomDnsChange == empty) {
-                            onCustomDnsChange = new c2.g6_2(26, customDnsState);
+                            onCustomDnsChange = new app.draw.StateSetterLambda(26, customDnsState);
                             composer.updateRememberedValue(onCustomDnsChange);
                         }
                         c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
@@ -517,7 +517,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onDnsServersChange = composer.rememberedValue();
                         if (onDnsServersChange == empty) {
-                            onDnsServersChange = new c2.g6_2(27, dnsServersState);
+                            onDnsServersChange = new app.draw.StateSetterLambda(27, dnsServersState);
                             composer.updateRememberedValue(onDnsServersChange);
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, CabinetComposables.dnsFieldLabel, CabinetComposables.dnsFieldPlaceholder, null, null, showError, null,
@@ -575,7 +575,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Object onBlockUdpChange = composer.rememberedValue();
                         androidx.compose.runtime.MutableState blockUdpRef;
                         if (onBlockUdpChange == empty) {
-                            onBlockUdpChange = new c2.g6_2(28, blockUdpRef = blockUdp);
+                            onBlockUdpChange = new app.draw.StateSetterLambda(28, blockUdpRef = blockUdp);
                             composer.updateRememberedValue(onBlockUdpChange);
                         } else {
                             blockUdpRef = blockUdp;

@@ -193,7 +193,7 @@ public final class SectionContent implements Function4 {
             // This slot has no keys. It keeps the setter created on the first pass even if
             // deviceCountState is later a different object.
             if (countSetter == empty) {
-                countSetter = new c2.g6_2(18, this.deviceCountState);
+                countSetter = new app.draw.StateSetterLambda(18, this.deviceCountState);
                 composer.updateRememberedValue(countSetter);
             }
             Function1 onCountChange = (Function1) countSetter;
@@ -343,7 +343,7 @@ public final class SectionContent implements Function4 {
                 // ProfileRefreshAction writes to that state.
                 e2.m_2.b(refreshing, (Function0) refresh, modifier.c(r1_2.c), null, null, null,
                         ComposableLambdaKt.d(-201066086,
-                        new ProfileSectionContent(viewModel, repository, navigator, this.supportEmail, balanceModel, this.profileModel, this.pricing, this.onBack, this.autoRenewState, this.passwordState, devicesModel, this.serverSettings, infoModel, phoneState, this.state0, this.state1, this.state2, this.state3, this.state4, this.onAction,
+                        new AccountPullRefreshContent(viewModel, repository, navigator, this.supportEmail, balanceModel, this.profileModel, this.pricing, this.onBack, this.autoRenewState, this.passwordState, devicesModel, this.serverSettings, infoModel, phoneState, this.state0, this.state1, this.state2, this.state3, this.state4, this.onAction,
                         this.state5, this.onClose, this.visibleState, bonusState, this.selectedSectionState), composer), composer, 1572864);
                 composer.endReplaceGroup();
             }

@@ -477,7 +477,7 @@ object SupportScreens {
                         val inputChanged = composer.changed(inputState)
                         var onInputChange = composer.rememberedValue()
                         if (inputChanged || onInputChange === empty) {
-                            onInputChange = c2.g6_2(21, inputState)
+                            onInputChange = app.draw.StateSetterLambda(21, inputState)
                             composer.updateRememberedValue(onInputChange)
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(
@@ -503,7 +503,7 @@ object SupportScreens {
                         // rebuilt when any of them changes. This prevents a message from being
                         // posted to the previously shown ticket.
                         if (sendChanged || onSend === empty) {
-                            onSend = SendMessageAction(
+                            onSend = SubmitNameAction(
                                 scope, inputState, sendingState, sendErrorState, authStore, ticketId, ticketState,
                             )
                             composer.updateRememberedValue(onSend)
@@ -635,7 +635,7 @@ object SupportScreens {
             val backChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var onBackPressed = composer.rememberedValue()
             if (backChanged || onBackPressed === empty) {
-                onBackPressed = TicketsAction(
+                onBackPressed = ResetAndLoadAction(
                     selectedTicketState, scope, loadingState, errorState, authStore, refreshingState, ticketsState,
                     pageState, pageCountState, 0,
                 )
@@ -650,7 +650,7 @@ object SupportScreens {
                 val closeChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
                 var onClose = composer.rememberedValue()
                 if (closeChanged || onClose === empty) {
-                    onClose = TicketsAction(
+                    onClose = ResetAndLoadAction(
                         selectedTicketState, scope, loadingState, errorState, authStore, refreshingState,
                         ticketsState, pageState, pageCountState, 1,
                     )
@@ -718,7 +718,7 @@ object SupportScreens {
             val refreshChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var onRefresh = composer.rememberedValue()
             if (refreshChanged || onRefresh === empty) {
-                onRefresh = TicketsAction(
+                onRefresh = ResetAndLoadAction(
                     scope, pullRefreshingState, loadingState, errorState, authStore, refreshingState, ticketsState,
                     pageState, pageCountState,
                 )
@@ -728,7 +728,7 @@ object SupportScreens {
                 isRefreshing, onRefresh as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), null, null, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.d(
                     -1936751334,
-                    SupportScreenContent(
+                    SubscriptionListContent(
                         onBack, localStore, scope, authStore, dialogMessageState, showCreateState, loadingState,
                         ticketsState, errorState, refreshingState, selectedTicketState, pageState, pageCountState,
                     ),

@@ -354,7 +354,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // This remember has no keys, so the change handler is created only once
                         // and always writes into the same codeState.
                         if (onCodeChange == empty) {
-                            onCodeChange = new c2.g6_2(24, codeState);
+                            onCodeChange = new app.draw.StateSetterLambda(24, codeState);
                             composer.updateRememberedValue(onCodeChange);
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, fieldEnabled, null,
@@ -376,7 +376,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         Object sendAction = composer.rememberedValue();
                         androidx.compose.runtime.MutableState resultMessage = resultState;
                         if (sendChanged || sendAction == empty) {
-                            sendAction = new SendSupportAction(scope, codeState, resultMessage, isError, isLoading,
+                            sendAction = new SupportLogUploadAction(scope, codeState, resultMessage, isError, isLoading,
                                     context, onSent, doneState);
                             composer.updateRememberedValue(sendAction);
                         }

@@ -10,8 +10,8 @@ import app.settings.LoggingSettings;
 import app.settings.SessionStore;
 import app.subscription.ItemState;
 import app.subscription.ProxyConfig;
-import blocks.BlockLambdas;
-import content.ContentLambdas;
+import app.subscription.ui.DialogButtonLambda;
+import app.queue.ComposeLambdaSwitch;
 import data.SubscriptionRepository;
 import restart.RestartLambdas;
 import tasks.CoroutineLambdas;
@@ -28,124 +28,124 @@ public abstract class VpnScreens {
      * Each block is a fixed group key paired with the content lambda it wraps, created once when
      * the class loads. Keys must stay unique, since changing one resets the state stored under it.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock01 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-315432546, false, new ContentLambdas(6));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock02 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(138459664, false, new BlockLambdas(11));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-383426922, false, new BlockLambdas(12));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock04 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-145122247, false, new ContentLambdas(7));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-272284876, false, new ContentLambdas(8));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-321084451, false, new ContentLambdas(9));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock07 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-576228627, false, new BlockLambdas(13));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1271414976, false, new BlockLambdas(14));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock09 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1455850638, false, new BlockLambdas(15));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock10 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1729087197, false, new BlockLambdas(16));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock11 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1329828070, false, new BlockLambdas(17));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock12 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-995804475, false, new ContentLambdas(10));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock13 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-914375726, false, new ContentLambdas(11));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock14 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2076108376, false, new BlockLambdas(18));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock15 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(456033194, false, new BlockLambdas(20));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock16 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1802634961, false, new ContentLambdas(17));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock17 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-536564176, false, new ContentLambdas(20));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock18 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1392161553, false, new ScreenContentLambdas(14));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock19 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-466246509, false, new ScreenContentLambdas(15));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock20 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2087858984, false, new ContentLambdas(24));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock21 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-869579367, false, new ContentLambdas(25));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock22 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1155543728, false, new ScreenContentLambdas(16));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock23 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-702864334, false, new ScreenContentLambdas(17));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock24 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1970490487, false, new ContentLambdas(15));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock25 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1953200250, false, new ScreenContentLambdas(3));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock26 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1208310031, false, new ScreenContentLambdas(10));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock27 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(223664932, false, new ScreenContentLambdas(18));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock28 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1473979257, false, new ScreenContentLambdas(19));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock29 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1910473896, false, new ScreenContentLambdas(20));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock30 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1663573978, false, new ScreenContentLambdas(21));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock31 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930006943, false, new ContentLambdas(26));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock32 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(668268321, false, new ScreenContentLambdas(22));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock33 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(261244835, false, new BlockLambdas(19));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock34 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1280449896, false, new ContentLambdas(12));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock35 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1436968144, false, new BlockLambdas(21));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock36 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1321003598, false, new BlockLambdas(22));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock37 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-86518665, false, new ContentLambdas(13));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock38 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-28536392, false, new ContentLambdas(14));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock39 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84502076, false, new BlockLambdas(23));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock40 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1923447366, false, new BlockLambdas(24));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock41 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-829549803, false, new BlockLambdas(25));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock42 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1739166382, false, new ContentLambdas(16));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock43 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-884033217, false, new BlockLambdas(26));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock44 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1270470406, false, new BlockLambdas(27));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock45 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(199464216, false, new BlockLambdas(28));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock46 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1170682876, false, new BlockLambdas(29));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock47 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-292619784, false, new ScreenContentLambdas(0));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock48 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1184009193, false, new ScreenContentLambdas(1));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock49 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2018172821, false, new ScreenContentLambdas(2));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock50 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-409264080, false, new ContentLambdas(18));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock51 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1551353369, false, new ContentLambdas(19));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock52 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1228463549, false, new ScreenContentLambdas(4));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock53 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1170332775, false, new ScreenContentLambdas(5));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock54 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1205055069, false, new ScreenContentLambdas(6));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock55 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2119459336, false, new ContentLambdas(21));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock56 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1924258888, false, new ScreenContentLambdas(7));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock57 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-712150229, false, new ContentLambdas(22));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock58 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1197513085, false, new ScreenContentLambdas(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock01 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-315432546, false, new ComposeLambdaSwitch(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock02 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(138459664, false, new DialogButtonLambda(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-383426922, false, new DialogButtonLambda(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock04 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-145122247, false, new ComposeLambdaSwitch(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-272284876, false, new ComposeLambdaSwitch(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-321084451, false, new ComposeLambdaSwitch(9));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock07 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-576228627, false, new DialogButtonLambda(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1271414976, false, new DialogButtonLambda(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock09 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1455850638, false, new DialogButtonLambda(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock10 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1729087197, false, new DialogButtonLambda(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock11 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1329828070, false, new DialogButtonLambda(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock12 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-995804475, false, new ComposeLambdaSwitch(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock13 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-914375726, false, new ComposeLambdaSwitch(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock14 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2076108376, false, new DialogButtonLambda(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock15 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(456033194, false, new DialogButtonLambda(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock16 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1802634961, false, new ComposeLambdaSwitch(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock17 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-536564176, false, new ComposeLambdaSwitch(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock18 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1392161553, false, new DialogButtonContent(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock19 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-466246509, false, new DialogButtonContent(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock20 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2087858984, false, new ComposeLambdaSwitch(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock21 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-869579367, false, new ComposeLambdaSwitch(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock22 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1155543728, false, new DialogButtonContent(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock23 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-702864334, false, new DialogButtonContent(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock24 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1970490487, false, new ComposeLambdaSwitch(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock25 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1953200250, false, new DialogButtonContent(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock26 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1208310031, false, new DialogButtonContent(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock27 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(223664932, false, new DialogButtonContent(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock28 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1473979257, false, new DialogButtonContent(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock29 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1910473896, false, new DialogButtonContent(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock30 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1663573978, false, new DialogButtonContent(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock31 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(930006943, false, new ComposeLambdaSwitch(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock32 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(668268321, false, new DialogButtonContent(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock33 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(261244835, false, new DialogButtonLambda(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock34 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1280449896, false, new ComposeLambdaSwitch(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock35 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1436968144, false, new DialogButtonLambda(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock36 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1321003598, false, new DialogButtonLambda(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock37 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-86518665, false, new ComposeLambdaSwitch(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock38 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-28536392, false, new ComposeLambdaSwitch(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock39 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-84502076, false, new DialogButtonLambda(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock40 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1923447366, false, new DialogButtonLambda(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock41 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-829549803, false, new DialogButtonLambda(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock42 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1739166382, false, new ComposeLambdaSwitch(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock43 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-884033217, false, new DialogButtonLambda(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock44 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1270470406, false, new DialogButtonLambda(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock45 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(199464216, false, new DialogButtonLambda(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock46 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1170682876, false, new DialogButtonLambda(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock47 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-292619784, false, new DialogButtonContent(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock48 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1184009193, false, new DialogButtonContent(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock49 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2018172821, false, new DialogButtonContent(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock50 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-409264080, false, new ComposeLambdaSwitch(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock51 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1551353369, false, new ComposeLambdaSwitch(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock52 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1228463549, false, new DialogButtonContent(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock53 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1170332775, false, new DialogButtonContent(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock54 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1205055069, false, new DialogButtonContent(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock55 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2119459336, false, new ComposeLambdaSwitch(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock56 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1924258888, false, new DialogButtonContent(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock57 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-712150229, false, new ComposeLambdaSwitch(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock58 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1197513085, false, new DialogButtonContent(8));
 
     static {
         // built but never stored
-        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1013606231, false, new ScreenContentLambdas(9));
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1013606231, false, new DialogButtonContent(9));
     }
 
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock59 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-123571534, false, new ContentLambdas(23));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock60 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1022280366, false, new ScreenContentLambdas(11));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock61 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(935048949, false, new ScreenContentLambdas(12));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock62 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(478226191, false, new ScreenContentLambdas(13));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock63 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1186535166, false, new ScreenContentLambdas(23));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock64 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600435293, false, new ScreenContentLambdas(24));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock65 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(129924574, false, new ContentLambdas(27));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock66 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1278328025, false, new ContentLambdas(28));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock67 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(956310978, false, new ContentLambdas(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock59 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-123571534, false, new ComposeLambdaSwitch(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock60 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1022280366, false, new DialogButtonContent(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock61 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(935048949, false, new DialogButtonContent(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock62 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(478226191, false, new DialogButtonContent(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock63 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1186535166, false, new DialogButtonContent(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock64 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600435293, false, new DialogButtonContent(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock65 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(129924574, false, new ComposeLambdaSwitch(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock66 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1278328025, false, new ComposeLambdaSwitch(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock67 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(956310978, false, new ComposeLambdaSwitch(29));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock68 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-616770200, false, new SectionContentLambdas(0));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock69 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1792394144, false, new ScreenContentLambdas(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock69 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1792394144, false, new DialogButtonContent(25));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock70 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-735751719, false, new SectionContentLambdas(1));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock71 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1407931001, false, new SectionContentLambdas(2));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock72 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-490193350, false, new SectionContentLambdas(3));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock73 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1183250060, false, new ScreenContentLambdas(26));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock74 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1532179062, false, new ScreenContentLambdas(27));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock75 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1767986823, false, new ScreenContentLambdas(28));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock76 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1717258755, false, new ScreenContentLambdas(29));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock77 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-913677953, false, new ItemContentLambdas(0));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock78 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1073465314, false, new ItemContentLambdas(1));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock79 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162055162, false, new ItemContentLambdas(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock73 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1183250060, false, new DialogButtonContent(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock74 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1532179062, false, new DialogButtonContent(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock75 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1767986823, false, new DialogButtonContent(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock76 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1717258755, false, new DialogButtonContent(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock77 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-913677953, false, new ButtonsComposable(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock78 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1073465314, false, new ButtonsComposable(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock79 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1162055162, false, new ButtonsComposable(2));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock80 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-795025627, false, new SectionContentLambdas(4));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock81 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-381452718, false, new ItemContentLambdas(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock81 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-381452718, false, new ButtonsComposable(3));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock82 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1521390560, false, new SectionContentLambdas(5));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock83 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-9009091, false, new ItemContentLambdas(4));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock84 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(637522236, false, new ItemContentLambdas(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock83 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-9009091, false, new ButtonsComposable(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock84 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(637522236, false, new ButtonsComposable(5));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock85 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1045196523, false, new SectionContentLambdas(6));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock86 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(293566900, false, new SectionContentLambdas(12));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock87 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1271958164, false, new ItemContentLambdas(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock87 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1271958164, false, new ButtonsComposable(13));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock88 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1896632141, false, new SectionContentLambdas(14));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock89 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(950328308, false, new SectionContentLambdas(15));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock90 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(591082346, false, new SectionContentLambdas(16));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock91 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(182419539, false, new SectionContentLambdas(17));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock92 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-194917361, false, new SectionContentLambdas(18));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock93 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1782466260, false, new ItemContentLambdas(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock93 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1782466260, false, new ButtonsComposable(14));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock94 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1557026370, false, new SectionContentLambdas(10));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock95 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1919788169, false, new SectionContentLambdas(19));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock96 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1419991591, false, new SectionContentLambdas(20));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock97 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1154207282, false, new SectionContentLambdas(21));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock98 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1035405272, false, new ItemContentLambdas(15));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock99 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(595233318, false, new ItemContentLambdas(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock98 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1035405272, false, new ButtonsComposable(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock99 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(595233318, false, new ButtonsComposable(16));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock100 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(410196991, false, new SectionContentLambdas(22));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock101 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1837350679, false, new SectionContentLambdas(23));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock102 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-765820929, false, new SectionContentLambdas(24));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock103 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1358993943, false, new ItemContentLambdas(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock103 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1358993943, false, new ButtonsComposable(6));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock104 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(645934155, false, new SectionContentLambdas(7));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock105 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-65937119, false, new ItemContentLambdas(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock105 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-65937119, false, new ButtonsComposable(7));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock106 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-159386592, false, new SectionContentLambdas(8));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock107 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1135032255, false, new SectionContentLambdas(9));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock108 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-871257866, false, new ItemContentLambdas(8));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock109 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1652219878, false, new ItemContentLambdas(9));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock110 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1100718872, false, new ItemContentLambdas(10));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock111 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(189865639, false, new ItemContentLambdas(11));
-    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock112 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2014400797, false, new ItemContentLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock108 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-871257866, false, new ButtonsComposable(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock109 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1652219878, false, new ButtonsComposable(9));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock110 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1100718872, false, new ButtonsComposable(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock111 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(189865639, false, new ButtonsComposable(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda screenBlock112 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2014400797, false, new ButtonsComposable(12));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock113 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1421966934, false, new SectionContentLambdas(11));
     public static final androidx.compose.runtime.internal.ComposableLambda screenBlock114 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-906446485, false, new SectionContentLambdas(13));
 
@@ -225,7 +225,7 @@ public abstract class VpnScreens {
             if (confirmChangeSlot == empty) {
                 // The sheet's confirm-change callback reads the closing flag, so the sheet state
                 // can react while a close is in progress.
-                confirmChangeSlot = new c2.g6_2(12, closingState);
+                confirmChangeSlot = new app.draw.StateSetterLambda(12, closingState);
                 composer.updateRememberedValue(confirmChangeSlot);
             }
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) confirmChangeSlot, composer, 54, 0);
@@ -626,7 +626,7 @@ public abstract class VpnScreens {
             if (handlerSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The pointer handler is created once and kept across recompositions, so it keeps
                 // the first onRate it was given.
-                handlerSlot = new RatingPointerHandler(onRate, 0);
+                handlerSlot = new PointerHandler(onRate, 0);
                 composer.updateRememberedValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
@@ -790,7 +790,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(dismissSlot);
             }
             androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new ConfirmDialogContent(scope, sheetState, onDismiss, context, onConfirm,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new TariffSheetContent(scope, sheetState, onDismiss, context, onConfirm,
                             textState, busyState, errorState, flagState, confirmationState), composer, 0),
                     composer, 0, 3072, 8186);
         } else {
