@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.draw.ResetStateCallback;
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import app.ping.PingSettings;
 import app.settings.AutoStartPrefs;
 import app.settings.SessionStore;
@@ -80,11 +80,11 @@ public final class SettingsSaver implements Function0 {
                 MutableState errorStatus = (MutableState) arg6;
                 int i2 = MainActivity.$r8$clinit;
                 PingSettings settings = new PingSettings(activity);
-                BillingPeriod method = settings.getMethod();
+                ProbeMethod method = settings.getMethod();
                 org.lannorix.vpn.vpn.VpnState value = (org.lannorix.vpn.vpn.VpnState) org.lannorix.vpn.vpn.VpnStateStore.INSTANCE.stateFlow.getValue();
                 // Pinging is blocked while connecting, and while connected when the method is
                 // ICMP.
-                boolean pingBlocked = value == org.lannorix.vpn.vpn.VpnState.CONNECTING || (value == org.lannorix.vpn.vpn.VpnState.CONNECTED && method == BillingPeriod.ICMP);
+                boolean pingBlocked = value == org.lannorix.vpn.vpn.VpnState.CONNECTING || (value == org.lannorix.vpn.vpn.VpnState.CONNECTED && method == ProbeMethod.ICMP);
                 // Runs only when not already running, the URL list is non-empty, and ping is not
                 // blocked.
                 if (!((Boolean) connectingFlow.getValue()).booleanValue() && !((List) urlsFlow.getValue()).isEmpty() && !pingBlocked) {
@@ -158,7 +158,7 @@ public final class SettingsSaver implements Function0 {
                 CoroutineScope scope3 = (CoroutineScope) arg5;
                 ResetStateCallback checkedUrl = (ResetStateCallback) arg3;
                 Function0 navigateTo3 = (Function0) arg6;
-                BillingPeriod pingMethod = (BillingPeriod) scope2.getValue();
+                ProbeMethod pingMethod = (ProbeMethod) scope2.getValue();
                 // Each value is checked for null before it is saved. A null method throws before
                 // anything is written.
                 Intrinsics.checkNotNullParameter(pingMethod, "value");

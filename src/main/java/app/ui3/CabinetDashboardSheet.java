@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.material3.SheetState;
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import app.ping.PingSettings;
 import app.theme.CabinetColors;
 import app.ui2.SettingsSaver;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the ModalBottomSheet with the "Пинг" settings: a header that closes the sheet, one radio
- * row per BillingPeriod, a promo code field and a save button.
+ * row per ProbeMethod, a promo code field and a save button.
  */
 public final class CabinetDashboardSheet implements Function3 {
     public final boolean busy;
@@ -151,8 +151,8 @@ public final class CabinetDashboardSheet implements Function3 {
 
             // One selectable row per period
             composer.startReplaceGroup(437155058);
-            // Rows appear in BillingPeriod.entries declaration order.
-            Iterator iterator = BillingPeriod.entries.iterator();
+            // Rows appear in ProbeMethod.entries declaration order.
+            Iterator iterator = ProbeMethod.getEntries().iterator();
             androidx.compose.runtime.MutableState selectedTier;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -162,7 +162,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 if (!hasNext) {
                     break;
                 }
-                BillingPeriod billingPeriod = (BillingPeriod) iterator.next();
+                ProbeMethod billingPeriod = (ProbeMethod) iterator.next();
                 androidx.compose.ui.Modifier itemFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Both row actions are keyed only on the period's ordinal, since selectedTier is
                 // the same holder on every pass. Flag 0 is the whole-row click and flag 1 is the
@@ -193,7 +193,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, itemNodeModifier);
                 // Identity comparison is enough for enum constants. At most one row is selected.
-                boolean selected = (BillingPeriod) selectedTier.getValue() == billingPeriod;
+                boolean selected = (ProbeMethod) selectedTier.getValue() == billingPeriod;
                 boolean ordinalChanged2 = composer.changed(billingPeriod.ordinal());
                 Object radioAction = composer.rememberedValue();
                 if (ordinalChanged2 || radioAction == empty) {
@@ -208,9 +208,9 @@ public final class CabinetDashboardSheet implements Function3 {
 
             androidx.compose.runtime.MutableState promoCode = this.promoCode;
             String value = (String) promoCode.getValue();
-            // selectedTier must hold a non-null period here, or reading promoEnabled throws. The
-            // promo field is enabled only for periods with promoEnabled and only while not busy.
-            boolean promoAvailable = ((BillingPeriod) selectedTier.getValue()).promoEnabled && !this.busy;
+            // selectedTier must hold a non-null period here, or reading usesXray throws. The
+            // promo field is enabled only for methods with usesXray and only while not busy.
+            boolean promoAvailable = ((ProbeMethod) selectedTier.getValue()).usesXray && !this.busy;
             c2.s3 textFieldDefaults = c2.s3.a;
             long foreground = graphics.Color.White;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();

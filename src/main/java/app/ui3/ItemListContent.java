@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import app.subscription.ItemState;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class ItemListContent implements Function2 {
    public final Function0 onCancel;
    public final boolean enabled;
    public final Map values;
-   public final BillingPeriod config;
+   public final ProbeMethod config;
    public final int flags;
    public final Function1 onSelect;
    public final Integer badgeCount;
@@ -35,7 +35,7 @@ public final class ItemListContent implements Function2 {
    public final ItemState itemState;
    public final Set keys;
 
-   public ItemListContent(List items, int count, boolean enabled, Function1 onSelect, ItemState itemState, Integer badgeCount, boolean visible, Function0 onConfirm, Function0 onCancel, Map values, Set keys, boolean loading, boolean ready, Function0 onRetry, BillingPeriod config, androidx.compose.ui.Modifier modifier, int flags, int changed, int mode) {
+   public ItemListContent(List items, int count, boolean enabled, Function1 onSelect, ItemState itemState, Integer badgeCount, boolean visible, Function0 onConfirm, Function0 onCancel, Map values, Set keys, boolean loading, boolean ready, Function0 onRetry, ProbeMethod config, androidx.compose.ui.Modifier modifier, int flags, int changed, int mode) {
       this.mode = mode;
       this.items = items;
       this.count = count;

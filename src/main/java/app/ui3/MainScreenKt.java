@@ -18,7 +18,7 @@ import org.lannorix.vpn.R;
 import org.lannorix.vpn.vpn.VpnState;
 import org.lannorix.vpn.vpn.VpnStateStore;
 
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import app.ping.PingFailed;
 import app.ping.PingOk;
 import app.ping.PingResult;
@@ -328,7 +328,7 @@ public abstract class MainScreenKt {
     public static final void ServerScreen(List servers, int selectedIndex, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onConnect,
             kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onPasteClick, kotlin.jvm.functions.Function0 onQrClick, ItemState itemState, Integer extraDays,
             boolean isRefreshing, kotlin.jvm.functions.Function0 onRefreshClick, kotlin.jvm.functions.Function0 onDeleteClick, Map pingResults,
-            Set pingMeasuringIndices, boolean isPingRunning, kotlin.jvm.functions.Function0 onPingClick, BillingPeriod pingLog, int ping,
+            Set pingMeasuringIndices, boolean isPingRunning, kotlin.jvm.functions.Function0 onPingClick, ProbeMethod pingLog, int ping,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(421765508);
         int dirty = changed | (composer.changedInstance(servers) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
@@ -366,13 +366,13 @@ public abstract class MainScreenKt {
                 settings = new PingSettings(context);
                 composer.updateRememberedValue(settings);
             }
-            BillingPeriod pingMethod = ((PingSettings) settings).getMethod();
+            ProbeMethod pingMethod = ((PingSettings) settings).getMethod();
             VpnState currentState = (VpnState) connectionState.getValue();
             VpnState connected = VpnState.CONNECTED;
             VpnState connecting = VpnState.CONNECTING;
             // ICMP ping is not possible while the tunnel is up
             boolean canPing = currentState != connecting
-                    && ((VpnState) connectionState.getValue() != connected || pingMethod != BillingPeriod.ICMP);
+                    && ((VpnState) connectionState.getValue() != connected || pingMethod != ProbeMethod.ICMP);
             // selectedServer can be null, and canConnect below checks for that before allowing a
             // connect.
             ProxyConfig selectedServer = (ProxyConfig) kotlin.collections.CollectionsKt.g0(selectedIndex, servers);
@@ -707,7 +707,7 @@ public abstract class MainScreenKt {
         }
     }
 
-    public static final void PingIndicator(PingResult result, boolean measured, BillingPeriod icmp, androidx.compose.runtime.Composer composer,
+    public static final void PingIndicator(PingResult result, boolean measured, ProbeMethod icmp, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(342271960);
         int dirty;
@@ -770,7 +770,7 @@ public abstract class MainScreenKt {
                     // and fair below 400 ms. The proxy methods are good up to and including 1500
                     // ms and fair up to and including 3000 ms. Anything slower uses the theme's w
                     // color.
-                    if (icmp != BillingPeriod.PROXY_GET && icmp != BillingPeriod.PROXY_HEAD) {
+                    if (icmp != ProbeMethod.PROXY_GET && icmp != ProbeMethod.PROXY_HEAD) {
                         composer.startReplaceGroup(1887394666);
                         long latency = ((PingOk) result).latencyMs;
                         if (latency < 150L) {
@@ -838,7 +838,7 @@ public abstract class MainScreenKt {
     }
 
     public static final void ServerRow(ProxyConfig server, boolean isConnected, boolean isConnecting,
-            kotlin.jvm.functions.Function0 onClick, PingResult measurePing, boolean isPingRunning, BillingPeriod ping, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onClick, PingResult measurePing, boolean isPingRunning, ProbeMethod ping, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-396118788);
         int dirty = changed | (composer.changedInstance(server) ? 4 : 2) | (composer.changed(isConnected) ? 32 : 16)
@@ -974,7 +974,7 @@ public abstract class MainScreenKt {
     public static final void ServerList(List servers, int selectedIndex, boolean isConnecting,
             kotlin.jvm.functions.Function1 onSelectServer, ItemState itemState, Integer extraDays, boolean isRefreshing,
             kotlin.jvm.functions.Function0 onRefreshClick, kotlin.jvm.functions.Function0 onDeleteClick, Map pingResults, Set set, boolean isPingRunning,
-            boolean isPingEnabled, kotlin.jvm.functions.Function0 onPingClick, BillingPeriod pingLog, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            boolean isPingEnabled, kotlin.jvm.functions.Function0 onPingClick, ProbeMethod pingLog, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(1464128343);
         int dirty = (composer.changedInstance(servers) ? 4 : 2) | changed;

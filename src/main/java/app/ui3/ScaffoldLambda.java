@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import kotlin.Unit;
 import app.subscription.ItemState;
 
@@ -30,11 +30,11 @@ public final class ScaffoldLambda implements Function2 {
     public final Set itemSet;
     public final boolean secondFlag;
     public final Function0 seventhAction;
-    public final BillingPeriod billingPeriod;
+    public final ProbeMethod billingPeriod;
     public final int extraValue;
     public final androidx.compose.ui.Modifier modifier;
 
-    public ScaffoldLambda(List list, int n, kotlin.jvm.functions.Function1 onItemSelected, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, ItemState itemState, Integer n2, boolean bl, Function0 callback5, Function0 callback6, Map map, Set set, boolean bl2, Function0 callback7, BillingPeriod billingPeriod, int n3, androidx.compose.ui.Modifier modifier, int changed) {
+    public ScaffoldLambda(List list, int n, kotlin.jvm.functions.Function1 onItemSelected, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, ItemState itemState, Integer n2, boolean bl, Function0 callback5, Function0 callback6, Map map, Set set, boolean bl2, Function0 callback7, ProbeMethod billingPeriod, int n3, androidx.compose.ui.Modifier modifier, int changed) {
         this.servers = list;
         this.selectedIndex = n;
         this.onItemSelected = onItemSelected;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function2;
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import app.ping.PingResult;
 import kotlin.Unit;
 /**
@@ -12,10 +12,10 @@ public final class SectionLambda implements Function2 {
     public final int variant;
     public final PingResult pingResult;
     public final boolean active;
-    public final BillingPeriod billingPeriod;
+    public final ProbeMethod billingPeriod;
     public final int changed;
 
-    public SectionLambda(PingResult pingResult, boolean bl, BillingPeriod billingPeriod, int n, int n2) {
+    public SectionLambda(PingResult pingResult, boolean bl, ProbeMethod billingPeriod, int n, int n2) {
         this.variant = n2;
         this.pingResult = pingResult;
         this.active = bl;

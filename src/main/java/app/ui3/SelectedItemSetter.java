@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 
 /** Puts the given item into the selection state. */
 public final class SelectedItemSetter implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final BillingPeriod item;
+    public final ProbeMethod item;
     public final androidx.compose.runtime.MutableState selectedItemState;
 
-    public SelectedItemSetter(BillingPeriod item, androidx.compose.runtime.MutableState mutableState, int i) {
+    public SelectedItemSetter(ProbeMethod item, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.item = item;
         this.selectedItemState = mutableState;

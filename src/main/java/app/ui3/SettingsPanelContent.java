@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import app.ping.PingResult;
 import app.subscription.ProxyConfig;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ public final class SettingsPanelContent implements Function2 {
     public final Function0 onSettingsClick;
     public final PingResult onPingClick;
     public final boolean isServerViewMode;
-    public final BillingPeriod boldIfConnectedme;
+    public final ProbeMethod boldIfConnectedme;
 
-    public SettingsPanelContent(ProxyConfig proxyConfig, boolean z, boolean z2, Function0 callback, PingResult pingResult, boolean z3, BillingPeriod billingPeriod, int i) {
+    public SettingsPanelContent(ProxyConfig proxyConfig, boolean z, boolean z2, Function0 callback, PingResult pingResult, boolean z3, ProbeMethod billingPeriod, int i) {
         this.config = proxyConfig;
         this.isConnectedme = z;
         this.isHighlightedme = z2;
