@@ -31,7 +31,7 @@ import app.settings.InstalledApp;
 
 import sb.Unit;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import app.ui3.SelectionHandler;
 import app.ui3.SelectionUpdater;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import org.lannorix.vpn.R;
 import resources.StreamUtils;
-import theme.CabinetColors;
+import app.theme.CabinetColors;
 
 /* Several two-argument lambdas merged into one class; the index picks which body runs. */
 public final class ComposeLambdaSwitch implements Function2 {

@@ -11,7 +11,7 @@ import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.R;
 
 import androidx.compose.runtime.Composer;
-import theme.CabinetColors;
+import app.theme.CabinetColors;
 
 /**
  * Small composable content shared by three call sites, chosen by caseIndex. isActive picks between

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import outline.ComposeOutlines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import theme.CabinetColors;
+import app.theme.CabinetColors;
 
 /**
  * Body of the about bottom sheet: a header that closes the sheet, the app icon with name and

@@ -10,7 +10,7 @@ import app.api.TariffSwitchPreview;
 import app.purchase.ConfirmPurchaseAction;
 import app.settings.AppReviewPrefs;
 import app.settings.SessionStore;
-import app.ui2.CabinetColors;
+import app.theme.CabinetColors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

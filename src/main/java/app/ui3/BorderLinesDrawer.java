@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
-import app.graphics.AppPalette;
+import app.theme.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws two accent lines behind content; a true flag moves that line's position to coordinate 0

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import theme.CabinetColors;
+import app.theme.CabinetColors;
 
 /**
  * Composable body for a full-width drag area with a small rounded handle; taps are routed to

@@ -64,7 +64,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import w3.ComposeUiNodeCompanion;
 import w3.NodeFactory;
 import androidx.compose.ui.platform.ClipboardManager;
-import yd.CabinetColors;
+import app.theme.CabinetColors;
 
 public final class DashboardCardContent implements Function3 {
     // 0: referral card, 1: trial card, 2: bottom sheet content

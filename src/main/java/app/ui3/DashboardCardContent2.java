@@ -35,7 +35,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 // Bit 0 and the 17 mask carry the composer change flags; when nothing changed and
                 // skipping is allowed the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Устройства", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    app.draw.Text.render("Устройства", null, app.theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     // A missing status shows "0" devices rather than an empty field.
@@ -54,7 +54,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 int i = 1;
                 int i2 = intValue & 1;
                 if (composer.shouldExecute(i2, (intValue & 17) != 16)) {
-                    app.draw.Text.render("Трафик", null, theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
+                    app.draw.Text.render("Трафик", null, app.theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 131066);
                     layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
                     app.api.SubscriptionStatus status = usageState;
                     int unlimited = 0;
@@ -176,7 +176,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 if (q) {
                     androidx.compose.runtime.CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.LocalTypography;
                     androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).bodySmall;
-                    long accent = theme.CabinetColors.accent;
+                    long accent = app.theme.CabinetColors.accent;
                     app.draw.Text.render("Трафик", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
                     float smallSize = 4;
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;

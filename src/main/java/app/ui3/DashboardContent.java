@@ -12,7 +12,7 @@ import app.api.PaymentMethodInfo;
 import app.api.SubscriptionStatus;
 import app.api.TransactionItem;
 import settings.PrefsSaveLambda;
-import theme.AppColors;
+import app.theme.AppColors;
 
 // Composable bodies for the dashboard cards and bottom sheets; classId picks which one is drawn.
 public final class DashboardContent implements kotlin.jvm.functions.Function3 {

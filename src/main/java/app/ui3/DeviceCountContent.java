@@ -8,10 +8,10 @@ import app.draw.LocalTheme;
 import app.draw.Theme;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
-import app.graphics.AppPalette;
+import app.theme.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontFamily;
-import app.palette.CabinetColors;
+import app.theme.CabinetColors;
 import androidx.compose.runtime.Composer;
 import app.ui.ModifierDefaults;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.draw.ContentColors;
 import app.draw.LocalContentColors;
 import kotlin.jvm.functions.Function3;
-import app.graphics.AppPalette;
+import app.theme.AppPalette;
 import androidx.compose.runtime.Composer;
 import app.text.TextStyle;
 import app.theme.CabinetColors;

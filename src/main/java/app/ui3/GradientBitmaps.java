@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import app.geometry.ColorComponents;
-import app.graphics.AppPalette;
+import app.theme.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.modifiers.DrawModifiers;

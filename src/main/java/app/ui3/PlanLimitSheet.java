@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.api.DevicePriceInfo;
 import app.api.DeviceReductionInfo;
 import kotlin.Unit;
-import yd.CabinetColors;
+import app.theme.CabinetColors;
 
 /**
  * Content lambda of the device-limit bottom sheet. It shows the current usage, a counter bounded

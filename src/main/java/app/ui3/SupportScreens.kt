@@ -12,7 +12,7 @@ import app.api.TicketMessage
 import app.api.TicketSummary
 import app.settings.AuthStore
 import app.settings.LocalStore
-import yd.AppColors
+import app.theme.AppColors
 
 /**
  * SimpleDateFormat keeps mutable state while formatting, so these shared instances must only be

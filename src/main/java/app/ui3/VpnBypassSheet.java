@@ -8,7 +8,7 @@ import java.util.Set;
 import androidx.emoji2.text.EmojiCompat;
 import app.settings.PerAppProxyPrefs;
 import app.settings.ProxyMode;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * This is the content block of a modal bottom sheet for per-app proxy settings. The constructor

@@ -16,7 +16,7 @@ import data.SubscriptionRepository;
 import restart.RestartLambdas;
 import tasks.CoroutineLambdas;
 import tasks.ResultCallbackLambdas;
-import theme.CabinetColors;
+import app.theme.CabinetColors;
 
 import java.io.File;
 import java.util.ArrayList;

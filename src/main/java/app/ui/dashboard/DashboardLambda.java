@@ -46,7 +46,7 @@ import nodes.NodeFactory;
 import nodes.NodeOwner;
 import nodes.UiNode;
 import androidx.compose.ui.node.ComposeUiNode;
-import palette.CabinetColors;
+import app.theme.CabinetColors;
 import pointer.PointerChange;
 import preconditions.Requirements;
 import resources.Painters;
