@@ -4,8 +4,8 @@ import android.util.Log
 import android.widget.Toast
 import app.state.MutableValue
 import app.state.ObservableValue
-import app.subscription.RefreshBackoff
-import app.subscription.RefreshOutcome
+import app.subscription.Failed
+import app.subscription.RefreshResult
 import app.tasks.CheckDueTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,8 +49,8 @@ class AutoCheckCoroutine(
                     }
                 }
                 MainActivity.setCheckInProgress(checkState, false)
-                // Variant 0 always yields a RefreshOutcome, so this cast holds.
-                val result = outcome.getOrThrow() as RefreshOutcome
+                // Variant 0 always yields a RefreshResult, so this cast holds.
+                val result = outcome.getOrThrow() as RefreshResult
                 Log.d("NovaAutoCheck", "тик, outcome=${result::class.simpleName}")
                 MainActivity.applyCheckOutcome(
                     activity = activity,
@@ -67,7 +67,7 @@ class AutoCheckCoroutine(
                     Toast.makeText(activity, snackText, Toast.LENGTH_SHORT).show()
                 }
                 // This outcome waits an extra five minutes before the next round.
-                if (result is RefreshBackoff) {
+                if (result is Failed) {
                     delay(5 * 60 * 1000L)
                 }
             }

@@ -15,9 +15,9 @@ class ProbeCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         return when (variant) {
-            0 -> SubscriptionRefresher.refresh(activity, promptForPassword = false)
-            // Same refresh as variant 0, but it may ask the user for a password.
-            1 -> SubscriptionRefresher.refresh(activity, promptForPassword = true)
+            0 -> SubscriptionRefresher.refresh(activity, force = false)
+            // Same refresh as variant 0, but it runs even before the interval has passed.
+            1 -> SubscriptionRefresher.refresh(activity, force = true)
             else -> {
                 // This branch has no refresh outcome, so Unit is returned.
                 v0_2.h(activity.lifecycleSource, LifecycleBlock(2, null, 0))
