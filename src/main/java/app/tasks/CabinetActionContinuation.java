@@ -151,11 +151,11 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 kotlin.ResultKt.throwOnFailure(result);
                 MainActivity activity = (MainActivity) first;
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                String value = (String) activity.pendingImport.getValue();
+                String value = (String) activity.pendingSubscriptionToken.getValue();
                 // The pending import is cleared before it is applied, so a recomposition that
                 // restarts this block cannot apply the same value twice.
                 if (value != null) {
-                    activity.pendingImport.setValue(null);
+                    activity.pendingSubscriptionToken.setValue(null);
                     ((androidx.compose.runtime.MutableState) third).setValue(value);
                     ((u6.s_2) second).a("import", new j1.o(15));
                 }

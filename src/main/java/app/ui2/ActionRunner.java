@@ -186,10 +186,10 @@ public final class ActionRunner implements Function0 {
                 mutableState5.setValue(null);
                 mutableState6.setValue(EmptyMap.INSTANCE);
                 mutableState7.setValue(EmptySet.INSTANCE);
-                // A disconnect intent is only sent when the tunnel was active and no connector is
-                // running. started is set before the service starts.
-                if (!VpnConnector.isRunning() && i4 != 0) {
-                    VpnConnector.started = true;
+                // A disconnect intent is only sent when the tunnel was active and the reset has
+                // failed. stoppedByUser is set before the service starts.
+                if (!VpnConnector.resetSubscription() && i4 != 0) {
+                    VpnConnector.stoppedByUser = true;
                     Intent intent = new Intent(activity, LannorixVpnService.class);
                     intent.setAction("org.lannorix.vpn.action.DISCONNECT");
                     activity.startForegroundService(intent);

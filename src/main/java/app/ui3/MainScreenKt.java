@@ -25,7 +25,7 @@ import app.ping.PingResult;
 import app.ping.PingSettings;
 import app.subscription.ItemState;
 import app.subscription.ProxyConfig;
-import app.servers.ServerDetails;
+import app.subscription.PrimaryTransport;
 import app.theme.AppPalette;
 import app.theme.TextDefaults;
 
@@ -899,7 +899,7 @@ public abstract class MainScreenKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             kotlin.Lazy flag = server.flag;
-            kotlin.Lazy details = server.details;
+            kotlin.Lazy details = server.transport;
             SubscriptionBanner((String) flag.getValue(), composer, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -925,7 +925,7 @@ public abstract class MainScreenKt {
             app.draw.Text.render(displayName, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 1572864, 24960, 110526);
             // The second info line is left out entirely when there are no server details, no ping
             // result and no measurement running. This keeps the row to a single line of text.
-            if ((ServerDetails) details.getValue() == null && measurePing == null && !isPingRunning) {
+            if ((PrimaryTransport) details.getValue() == null && measurePing == null && !isPingRunning) {
                 composer.startReplaceGroup(890412364);
                 composer.endReplaceGroup();
             } else {
@@ -945,7 +945,7 @@ public abstract class MainScreenKt {
                 runtime.RuntimeKit.set(setLocals, composer, locals2);
                 runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, infoModifier);
-                ServerDetails serverDetails = (ServerDetails) details.getValue();
+                PrimaryTransport serverDetails = (PrimaryTransport) details.getValue();
                 if (serverDetails == null) {
                     composer.startReplaceGroup(1654624658);
                 } else {
@@ -1495,7 +1495,7 @@ public abstract class MainScreenKt {
         }
     }
 
-    public static final void ServerInfo(ServerDetails info, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ServerInfo(PrimaryTransport info, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(951634576);
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1541,14 +1541,14 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setLocals, composer, locals1);
             runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized);
-            String tag = info.tag;
+            String tag = info.protocol;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
             app.draw.Text.render(tag, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
             composer.endNode();
-            // The title and subtitle are joined with " · ", for example "Title · Subtitle".
-            String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,
+            // The network and security are joined with " · ", for example "TCP · REALITY".
+            String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.network, info.security}), " · ", null, null, null,
                     62);
             androidx.compose.ui.text.TextStyle locationStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             app.draw.Text.render(location, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 131066);

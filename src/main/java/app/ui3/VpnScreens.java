@@ -865,7 +865,7 @@ public abstract class VpnScreens {
             builder.append("Ссылка подписки: ".concat(subscriptionUrl));
             builder.append('\n');
             if (currentServer != null) {
-                builder.append("Текущий сервер: ".concat(currentServer.name));
+                builder.append("Текущий сервер: ".concat(currentServer.remarks));
                 builder.append('\n');
             }
             builder.append("Всего серверов в подписке: " + servers.size());
