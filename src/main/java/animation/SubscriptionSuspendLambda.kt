@@ -4,7 +4,7 @@ import android.provider.Settings
 import api.SubscriptionResponse
 import app.draw.BackgroundTask
 import app.draw.m6_2
-import dashboard.DashboardState
+import app.ui3.DashboardState
 import dashboard.DashboardTask
 import app.ui3.ScreenComponents
 import java.net.InetAddress

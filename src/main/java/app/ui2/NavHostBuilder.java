@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.api.RealtimeConnection;
 
-import dashboard.DashboardState;
+import app.ui3.DashboardState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

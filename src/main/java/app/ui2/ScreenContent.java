@@ -4,7 +4,7 @@ import app.api.RealtimeConnection;
 
 import compose.StreamUtils;
 
-import dashboard.DashboardState;
+import app.ui3.DashboardState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

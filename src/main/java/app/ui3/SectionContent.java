@@ -113,13 +113,13 @@ public final class SectionContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         z0.m_2 animatedContentScope = (z0.m_2) obj;
-        HomeSection targetSection = (HomeSection) obj2;
+        Screen targetSection = (Screen) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // Both receivers are null-checked before any branch reads them.
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(targetSection, "targetSection");
-        HomeSection subscription = HomeSection.SUBSCRIPTION;
+        Screen subscription = Screen.SUBSCRIPTION;
         Modifier modifier = this.modifier;
         SessionStore repository = this.repository;
         DashboardState viewModel = this.viewModel;
@@ -175,7 +175,7 @@ public final class SectionContent implements Function4 {
             // BillingContent receives a fresh TopUpCallback on every pass; it is not remembered.
             ScreenComponents.BillingContent(tariff, usage, planOptions, paymentMethods, catalog, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 2), contentModifier, composer, 294920);
             composer.endReplaceGroup();
-        } else if (targetSection == HomeSection.DEVICES) {
+        } else if (targetSection == Screen.DEVICES) {
             composer.startReplaceGroup(-1631870794);
             DeviceList deviceList = (DeviceList) this.devicesState.deviceList.getValue();
             // Unboxing throws if devicesBusy holds null.
@@ -222,7 +222,7 @@ public final class SectionContent implements Function4 {
             ScreenComponents.DevicesContent(deviceList, devicesBusy, repository, paymentMethods, onOpenTopup, onCountChange, onLimitToggle, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 3), contentModifier,
                     composer, 1769992);
             composer.endReplaceGroup();
-        } else if (targetSection == HomeSection.BALANCE) {
+        } else if (targetSection == Screen.BALANCE) {
             composer.startReplaceGroup(-1631218244);
             BalanceSummary usage = ScreenComponents.getUsage(balanceModel);
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
@@ -250,7 +250,7 @@ public final class SectionContent implements Function4 {
             ScreenComponents.BalanceContent(usage, paymentMethods, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 1), contentModifier, composer, 512);
             composer.endReplaceGroup();
         } else {
-            HomeSection bonuses = HomeSection.BONUSES;
+            Screen bonuses = Screen.BONUSES;
             DashboardState bonusState = this.bonusState;
             if (targetSection == bonuses) {
                 composer.startReplaceGroup(-1630724569);
@@ -288,7 +288,7 @@ public final class SectionContent implements Function4 {
                 }
                 ScreenComponents.BonusesContent(referralInfo, referralTerms, repository, onOpenTopup, onLaunch, onSecondAction, (Function1) task, contentModifier, composer, 512);
                 composer.endReplaceGroup();
-            } else if (targetSection == HomeSection.INFO) {
+            } else if (targetSection == Screen.INFO) {
                 composer.startReplaceGroup(-1630219641);
                 CabinetUser cabinetUser = (CabinetUser) this.accountModel.cabinetUser.getValue();
                 Modifier contentModifier = modifier.c(r1_2.c);
@@ -307,7 +307,7 @@ public final class SectionContent implements Function4 {
                 }
                 ScreenComponents.InfoContent(cabinetUser, onOpenTopup, (Function1) task, contentModifier, composer, 8);
                 composer.endReplaceGroup();
-            } else if (targetSection == HomeSection.TICKETS) {
+            } else if (targetSection == Screen.TICKETS) {
                 composer.startReplaceGroup(-1629467612);
                 // Only openTopup is remembered here; this branch creates no launch or task slot.
                 TicketsState ticketsState = (TicketsState) viewModel.ticketsState.getValue();

@@ -55,7 +55,7 @@ import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKit;
-import screens.DashboardState;
+import app.ui3.DashboardState;
 import app.ui3.MultiActionLambda;
 import app.ui3.ScreenComponents;
 import selection.ContentCallback;
