@@ -79,7 +79,7 @@ import androidx.navigation.NavGraph;
 import navigation.NavHolder;
 import androidx.navigation.NavOptionsBuilder;
 import nodes.Transaction;
-import androidx.lifecycle.Observer;
+import observers.Observer;
 import options.Builder;
 import androidx.compose.ui.graphics.painter.Painter;
 import passwords.CreateRequest;
@@ -201,7 +201,7 @@ public final class ActionDispatcher implements Function1 {
                     // resumed twice.
                     CancellableContinuation cancellableContinuation = slotHolder.continuation;
                     if (cancellableContinuation != null) {
-                        cancellableContinuation.resume(unit);
+                        cancellableContinuation.resumeWith(unit);
                     }
                     slotHolder.continuation = null;
                     return unit;

@@ -60,10 +60,10 @@ public abstract class AuthScreenKt {
                 cachedConfirmChange = new app.draw.StateSetterLambda(10, flagState);
                 composer.updateRememberedValue(cachedConfirmChange);
             }
-            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.f((kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = g2.s_2.m(composer);
+                cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
@@ -72,11 +72,8 @@ public abstract class AuthScreenKt {
                 cachedDismissRequest = new n6.a_2(13);
                 composer.updateRememberedValue(cachedDismissRequest);
             }
-            androidx.compose.material3.ModalBottomSheetKt.a((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null,
-                    null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new PendingProcessSheet(message, inProgress, onCancel, cancelVisible, scope,
-                            sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0),
-                    composer, 6, 3078, 7162);
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new PendingProcessSheet(message, inProgress, onCancel, cancelVisible, scope,
+                            sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0), composer, 6, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
         }
@@ -105,7 +102,7 @@ public abstract class AuthScreenKt {
                 | 0x180000;
         androidx.compose.ui.Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSessionStore = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedSessionStore == empty) {
@@ -115,7 +112,7 @@ public abstract class AuthScreenKt {
             SessionStore sessionStore = (SessionStore) cachedSessionStore;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = g2.s_2.m(composer);
+                cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
@@ -584,7 +581,7 @@ public abstract class AuthScreenKt {
         // Two masks are checked because AuthForm has more parameters than one int holds; any
         // changed bit in either forces recomposition.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedConfirm = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedConfirm == empty) {
@@ -594,7 +591,7 @@ public abstract class AuthScreenKt {
             androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) cachedConfirm;
             // The column scrolls vertically, so the form stays reachable when the keyboard covers
             // part of the screen.
-            androidx.compose.ui.Modifier scrollable = h1.c_2.l(c1.r_2.r(modifier.c(h1.r1_2.c), c1.r_2.o(composer)));
+            androidx.compose.ui.Modifier scrollable = h1.c_2.l(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.c(h1.r1_2.c), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             float mediumGap = 16;
             float largeGap = 24;
             androidx.compose.ui.Modifier columnModifier = h1.c_2.x(scrollable, mediumGap, mediumGap, mediumGap, largeGap);
@@ -623,7 +620,7 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             String title = registerMode ? "Регистрация в\nACME NET" : "Вход в Кабинет";
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
             long white = graphics.Color.White;
             app.draw.Text.render(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -826,11 +823,8 @@ public abstract class AuthScreenKt {
         // Only the onConfirm bit is tracked; onDismiss is not checked for changes, so a new
         // dismiss lambda alone does not force recomposition.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.compose.material3.ModalBottomSheetKt.a(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.f(null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null,
-                    null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new AuthSheetContent(onConfirm, onDismiss, context, 0), composer, 0), composer,
-                    6, 3072, 8186);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            material.Sheets.modalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new AuthSheetContent(onConfirm, onDismiss, context, 0), composer, 0), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }

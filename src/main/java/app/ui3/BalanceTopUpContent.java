@@ -1,5 +1,6 @@
 package app.ui3;
 
+import background.FoundationKit;
 import androidx.compose.runtime.MutableState;
 import animation.MethodSelectAction;
 import app.api.CabinetUser;
@@ -60,7 +61,7 @@ public final class BalanceTopUpContent implements Function3 {
       int forceFlag = changed & 1;
       androidx.compose.runtime.Applier applier = composer.getApplier();
       if (composer.shouldExecute(notSkipped, forceFlag)) {
-         androidx.compose.ui.Modifier background = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer));
+         androidx.compose.ui.Modifier background = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          float horizontalPadding = 16;
          float verticalPadding = 8;
          androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(background, horizontalPadding, verticalPadding);
@@ -100,7 +101,7 @@ public final class BalanceTopUpContent implements Function3 {
          // The whole header row, not just the chevron, calls onBack. The header is clipped to the
          // rounded shape before the clickable is applied, so the press area follows the 12dp
          // corners.
-         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
+         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(modifier, headerShape), false, null, this.onBack, 15), 0.0F, verticalPadding, 1);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -123,7 +124,7 @@ public final class BalanceTopUpContent implements Function3 {
          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallGap), composer, 0);
          androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
-         androidx.compose.ui.text.font.FontWeight.Companion titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
          long textColor = graphics.Color.White;
          app.draw.Text.render("Баланс", null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
          // This closes the header row opened above and adds the horizontal-padding gap after it.

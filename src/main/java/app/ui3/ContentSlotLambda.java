@@ -84,10 +84,10 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // Text styles come from the theme local read through composer.j. The title
                     // uses field g and the body uses field k.
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
+                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, new s4.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
+                    app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                     // f2 serves as the gap between the legal links in the row arrangement and as
                     // the spacer height between the two buttons.
@@ -113,7 +113,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     AuthScreenKt.LegalLink("Публичная оферта", "https://vpn-service.example/legal/public-offer", context, composer, 54);
                     AuthScreenKt.LegalLink("Правила сервиса", "https://vpn-service.example/legal/service-rules", context, composer, 54);
                     // Closes the link row and adds a 24 spacer before the confirm button.
-                    o0.d_2.r(composer, true, androidx.compose.ui.Modifier.Companion, 24f, composer);
+                    layout.LayoutKit.endThenSpacer(composer, true, androidx.compose.ui.Modifier.Companion, 24f);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
                     androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
@@ -156,7 +156,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // while its color depends only on the status ordinal below.
                     String statusText = ScreenComponents.statusText(subscription, cabinetUser);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
                     long statusColor = CabinetColors.secondaryText;
                     // Ordinal 0 keeps secondaryText, 1 uses accent, and 2 uses field w of the
                     // theme colors. Each case opens and closes its own group so that switching
@@ -201,7 +201,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The column takes the full size of the box and scrolls vertically with a
                     // scroll state remembered in composer3.
-                    androidx.compose.ui.Modifier scrollable = c1.r_2.r(h1.r1_2.c, c1.r_2.o(composer3));
+                    androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
                     androidx.compose.ui.Modifier padded = layout.Spacing.padding(scrollable, 16f, 8f);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -248,7 +248,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     app.draw.Text.render("Инфо и статусы", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
-                    o0.d_2.r(composer3, true, androidx.compose.ui.Modifier.Companion, 16f, composer3);
+                    layout.LayoutKit.endThenSpacer(composer3, true, androidx.compose.ui.Modifier.Companion, 16f);
                     // Each link's action is remembered until the context changes
                     boolean contextChanged = composer3.changedInstance(context2);
                     Object rulesAction = composer3.rememberedValue();
@@ -293,7 +293,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // Closes the column with trailing space of BottomBar.itemWidth, so the last
                     // item stays clear of the bottom bar.
-                    o0.d_2.t(androidx.compose.ui.Modifier.Companion, BottomBar.itemWidth, composer3, composer3, true);
+                    layout.LayoutKit.spacerThenEnd(androidx.compose.ui.Modifier.Companion, BottomBar.itemWidth, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
                 }
