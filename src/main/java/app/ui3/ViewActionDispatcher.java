@@ -52,7 +52,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
             }
 
             case 4: {
-                final navigation.Screen screen = (navigation.Screen) payload;
+                final Screen screen = (Screen) payload;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
