@@ -212,7 +212,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     // The secondary action captures the same values listed above; adding a capture
                     // means adding it to invalid too.
                     if (invalid || onSecondaryClick == empty) {
-                        onSecondaryClick = new DeviceSecondaryAction(scope, isLoading, errorText, sessionStore, device, onDone, navigator, onChanged);
+                        onSecondaryClick = new LaunchSideEffect(scope, isLoading, errorText, sessionStore, device, onDone, navigator, onChanged);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
                     c2.o4_2.g((kotlin.jvm.functions.Function0) onSecondaryClick, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors, null, null, VpnScreens.deviceSecondaryButtonContent, composer, 805306416, 480);

@@ -352,7 +352,7 @@ public final class ReferralContent implements Function3 {
                             } else {
                                 // The final argument, 0, selects the referral list. The history
                                 // list passes 1 to the same action.
-                                objRememberedValue4 = new LoadMoreAction(loaded, coroutineScope1 = coroutineScope, context1 = context, loading, link, sessionStore1 = sessionStore, bonuses, total, 0);
+                                objRememberedValue4 = new PromptCounterAction(loaded, coroutineScope1 = coroutineScope, context1 = context, loading, link, sessionStore1 = sessionStore, bonuses, total, 0);
                                 composer.updateRememberedValue(objRememberedValue4);
                             }
                             Buttons.textButton((Function0) objRememberedValue4, modifierFillMaxWidth2, z, shapeRounded2, null, null, null, ComposableLambdas.rememberComposableLambda(-320982204, new ActionButtonContent(3, loading), composer), composer, 805306416, 496);

@@ -825,7 +825,7 @@ object SupportScreens {
             val errorState = errorSlot as androidx.compose.runtime.MutableState
             material.Sheets.modalBottomSheet(onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.d(
                     130425193,
-                    CreateTicketContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
+                    DashboardContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
                     composer,
                 ), composer, (dirty shr 3) and 0xe, 3072, 8186)
         } else {

@@ -238,7 +238,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(dismissAction);
                 dismissSlot = dismissAction;
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new AddSubscriptionSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new BillingSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
                             onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
@@ -355,7 +355,7 @@ public abstract class VpnScreens {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 6);
                 composer.updateRememberedValue(dismissSlot);
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new FileActionSheetContent(scrollState, scope, sheetState, onDismiss, clipboard,
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new DashboardContent(scrollState, scope, sheetState, onDismiss, clipboard,
                             title, contentState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
@@ -473,7 +473,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(dismissSlot);
             }
             kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissSlot;
-            androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292902906, true, new SubscriptionSettingsSheetContent(scope, sheetState, onDismiss, autoDisabledState, enabledState,
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292902906, true, new LogsUiLambda(scope, sheetState, onDismiss, autoDisabledState, enabledState,
                             loggingSettings, retentionDaysState, logLevelState, selectedState, viewedLogState, context,
                             launcher, statusState, exportResultState, pendingExportState, confirmVisibleState), composer, 0);
             material.Sheets.modalBottomSheet(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 0, 3072, 8186);
