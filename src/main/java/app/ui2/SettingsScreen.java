@@ -96,7 +96,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         boolean h4 = composer.changedInstance(mainActivity);
         Object cachedReconnect = composer.rememberedValue();
         if (h4 || cachedReconnect == empty) {
-            cachedReconnect = new ReconnectAction(this.activity, this.serverListState, this.loadingState, this.dnsState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
+            cachedReconnect = new ClipboardImporter(this.activity, this.serverListState, this.loadingState, this.dnsState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
             composer.updateRememberedValue(cachedReconnect);
         }
         kotlin.jvm.functions.Function0 onReconnect = (kotlin.jvm.functions.Function0) cachedReconnect;
@@ -120,7 +120,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         if (h6 || cachedAutoConnect == empty) {
             // Same class as the reconnect callback, but built with the auto-connect state in place
             // of the DNS state.
-            cachedAutoConnect = new ReconnectAction(this.activity, this.autoConnectState, this.serverListState, this.loadingState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
+            cachedAutoConnect = new ClipboardImporter(this.activity, this.autoConnectState, this.serverListState, this.loadingState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
             composer.updateRememberedValue(cachedAutoConnect);
         }
         kotlin.jvm.functions.Function0 onAutoConnectChange = (kotlin.jvm.functions.Function0) cachedAutoConnect;

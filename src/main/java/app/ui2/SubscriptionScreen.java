@@ -88,7 +88,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
                 if (h2 || cachedSubmit == empty) {
                     // Rebuilt when the activity or navigator changes; the states it captures are
                     // held from that moment on.
-                    cachedSubmit = new SubscriptionSubmitHandler(this.activity, this.navigator, this.statusState, this.planState, this.urlState, this.priceState, this.onScan, this.onSubscribe, this.onCancel);
+                    cachedSubmit = new InstallUpdateContent(this.activity, this.navigator, this.statusState, this.planState, this.urlState, this.priceState, this.onScan, this.onSubscribe, this.onCancel);
                     composer.updateRememberedValue(cachedSubmit);
                 }
                 kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) cachedSubmit;

@@ -81,7 +81,7 @@ public abstract class AuthScreenKt {
         // recomposition recomputes the change bits from scratch.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BannerRestart(message, inProgress, errorMessage, infoMessage, cancelVisible, onCancel,
+            scopeUpdate.updateScope(new ActionButtonRow(message, inProgress, errorMessage, infoMessage, cancelVisible, onCancel,
                     onDismiss, changed));
         }
     }

@@ -1490,7 +1490,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconLambda(icon, label, onClick, enabled, changed, defaults));
+            scope.updateScope(new VpnSettingsContent(icon, label, onClick, enabled, changed, defaults));
         }
     }
 

@@ -327,7 +327,7 @@ public final class PlanLimitSheet implements Function3 {
 			boolean zF3 = zD | composer.changed(continuation);
 			Object objN4 = composer.rememberedValue();
 			if (zF3 || objN4 == empty) {
-				objN4 = new CloseHandler(i2, coroutineScope, mutableState3, this.priceInfo, resetStateCallback, continuation, this.refundInfo);
+				objN4 = new LoadTicketAction(i2, coroutineScope, mutableState3, this.priceInfo, resetStateCallback, continuation, this.refundInfo);
 				composer.updateRememberedValue(objN4);
 			}
 			c2.o4_2.b((Function0) objN4, modifier2D, enabled, dpDp, buttonColors, null, null, null, VpnScreens.screenBlock56, composer, 805306416, 480);

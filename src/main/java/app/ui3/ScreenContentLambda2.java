@@ -593,7 +593,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean saveChanged = composer.changedInstance(connectionsPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new ConnectionActions(connectionsPrefs, customDnsState, dnsServersState, blockUdpRef, scope, sheetState, onDismiss, 4);
+                            saveAction = new SettingsActionTask(connectionsPrefs, customDnsState, dnsServersState, blockUdpRef, scope, sheetState, onDismiss, 4);
                             composer.updateRememberedValue(saveAction);
                         }
                         // The save button is enabled only when `dnsValid` is true. This comes from

@@ -336,7 +336,7 @@ public final class SectionContent implements Function4 {
                 if (dirtyNavigator || refresh == empty) {
                     // progressState is captured but not a key, which holds because it is the same
                     // remembered object on every pass.
-                    refresh = new ProfileRefreshAction(navigator, repository, viewModel, progressState);
+                    refresh = new SheetAction(navigator, repository, viewModel, progressState);
                     composer.updateRememberedValue(refresh);
                 }
                 // refreshing comes from progressState, so the refresh indicator follows whatever

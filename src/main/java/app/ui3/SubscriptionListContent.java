@@ -190,7 +190,7 @@ public final class SubscriptionListContent implements Function3 {
                     // instance changes. The MutableState holders are stable objects, so they need
                     // no key.
                     if (zH3 || objN3 == obj4) {
-                        objN3 = new LoadMoreAction(this.currentPage, this.onItemClick, this.refreshingState, this.errorTextState, sessionStore, this.isEmptyState, this.itemsState, this.pageCount);
+                        objN3 = new LaunchSideEffect(this.currentPage, this.onItemClick, this.refreshingState, this.errorTextState, sessionStore, this.isEmptyState, this.itemsState, this.pageCount);
                         composer.updateRememberedValue(objN3);
                     }
                     c2.o4_2.g((Function0) objN3, modifierB, zBooleanValue, shape.Shapes.roundedCorner(f), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502366750, true, new ActionButtonContent(12, this.refreshingState), composer, 0), composer, 805306416, 496);

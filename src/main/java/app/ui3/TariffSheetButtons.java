@@ -116,7 +116,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-                    SheetComposables.sheetEditor(text, onTextChange, content, action, onCancel, modifier, composer,
+                    VpnScreens.ConfigInputScreen(text, onTextChange, content, action, onCancel, modifier, composer,
                             updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -239,7 +239,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                 | composer.changed(onBack) | composer.changed(onSuccess);
                         Object submitAction = composer.rememberedValue();
                         if (submitChanged || submitAction == empty) {
-                            submitAction = new ChangeTariffAction(scope, selectedTariff, isLoading, errorMessage,
+                            submitAction = new LaunchSideEffect(scope, selectedTariff, isLoading, errorMessage,
                                     sessionStore, sheetState, onBack, onSuccess);
                             composer.updateRememberedValue(submitAction);
                         }

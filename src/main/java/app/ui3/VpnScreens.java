@@ -299,7 +299,7 @@ public abstract class VpnScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ConfigInputScreenRestart(url, onUrlChange, onImport, onScanQr, onBack, usedModifier,
+            restartScope.updateScope(new TariffSheetButtons(url, onUrlChange, onImport, onScanQr, onBack, usedModifier,
                     changed));
         }
     }
@@ -706,7 +706,7 @@ public abstract class VpnScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RatingStarsRestart(rating, onRate, modifier, changed));
+            restartScope.updateScope(new RefreshAction(rating, onRate, modifier, changed));
         }
     }
 
