@@ -2,7 +2,7 @@ package app.ui2
 
 import app.draw.OverlayState
 import app.model.FetchQuery
-import app.subscription.FetchResult
+import app.model.FetchResult
 import app.settings.SessionStore
 import app.state.MutableValue
 import app.ui3.FetchTask

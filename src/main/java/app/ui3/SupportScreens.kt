@@ -124,7 +124,7 @@ object SupportScreens {
                 composer.changedInstance(authStore) or ticketIdChanged or composer.changed(ticketState)
             var loadEffect = composer.rememberedValue()
             if (loadChanged || loadEffect === empty) {
-                loadEffect = TicketLoadEffect(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
+                loadEffect = ExpiryCheckJob(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
                 composer.updateRememberedValue(loadEffect)
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(ticketId, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
@@ -136,7 +136,7 @@ object SupportScreens {
                 composer.changed(ticketState)
             var eventEffect = composer.rememberedValue()
             if (eventChanged || eventEffect === empty) {
-                eventEffect = TicketEventEffect(
+                eventEffect = TrialCheckJob(
                     event, ticketId, scope, loadingState, errorState, authStore, ticketState, null,
                 )
                 composer.updateRememberedValue(eventEffect)
@@ -588,7 +588,7 @@ object SupportScreens {
             val loadChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var loadEffect = composer.rememberedValue()
             if (loadChanged || loadEffect === empty) {
-                loadEffect = TicketsLoadEffect(
+                loadEffect = BalanceRefreshJob(
                     scope, loadingState, errorState, authStore, refreshingState, ticketsState, pageState,
                     pageCountState, null,
                 )
