@@ -15,7 +15,7 @@ import app.api.ApiException;
 import app.api.RealtimeConnection;
 import app.api.DeepLinkToken;
 import app.api.OAuthCallbackData;
-import app.settings.Repository;
+import app.settings.SavedCredentialOfferStore;
 import app.settings.SessionStore;
 import app.theme.AppColors;
 import app.theme.AppFonts;
@@ -223,10 +223,10 @@ public abstract class AuthScreenKt {
             androidx.compose.runtime.MutableState passwordVisibleState = (androidx.compose.runtime.MutableState) cachedPasswordVisible;
             Object cachedRepository = composer.rememberedValue();
             if (cachedRepository == empty) {
-                cachedRepository = new Repository(context);
+                cachedRepository = new SavedCredentialOfferStore(context);
                 composer.updateRememberedValue(cachedRepository);
             }
-            Repository repository = (Repository) cachedRepository;
+            SavedCredentialOfferStore repository = (SavedCredentialOfferStore) cachedRepository;
             Boolean loggedInKey = (Boolean) loggedInState.getValue();
             // Unboxing guard: the logged-in state must never hold null here, or this throws.
             loggedInKey.getClass();
@@ -869,7 +869,7 @@ public abstract class AuthScreenKt {
      * Stores only a SHA-256 digest of the email and password, never the plain values, and launches
      * the credential offer on the given scope at most once per distinct pair in a row.
      */
-    public static final void offerLoginCredentials(Repository repository, kotlinx.coroutines.CoroutineScope scope, Context context, String email,
+    public static final void offerLoginCredentials(SavedCredentialOfferStore repository, kotlinx.coroutines.CoroutineScope scope, Context context, String email,
             String password) {
         try {
             repository.getClass();

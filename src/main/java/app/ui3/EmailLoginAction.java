@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import app.auth.EmailLoginTask;
-import app.settings.CabinetAuthStore;
+import app.settings.SessionStore;
 import app.settings.SavedCredentialOfferStore;
 
 /**
@@ -12,7 +12,7 @@ import app.settings.SavedCredentialOfferStore;
  * on the given scope.
  */
 public final class EmailLoginAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public final CabinetAuthStore $authStore;
+    public final SessionStore $authStore;
     public final Context $context;
     public final androidx.compose.runtime.MutableState $emailState;
     public final androidx.compose.runtime.MutableState $errorState;
@@ -24,7 +24,7 @@ public final class EmailLoginAction extends kotlin.jvm.internal.FunctionReferenc
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.MutableState $tokenState;
 
-    public EmailLoginAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, CabinetAuthStore authStore, androidx.compose.runtime.MutableState mutableState7, SavedCredentialOfferStore credentialOfferStore) {
+    public EmailLoginAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, SessionStore authStore, androidx.compose.runtime.MutableState mutableState7, SavedCredentialOfferStore credentialOfferStore) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "startEmailLogin", "AccountScreen$startEmailLogin(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/CabinetAuthStore;Landroidx/compose/runtime/MutableState;Lorg/lannorix/vpn/data/SavedCredentialOfferStore;)V", 0);
         this.$context = context;
         this.$scope = coroutineScope;

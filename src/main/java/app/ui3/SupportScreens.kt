@@ -10,8 +10,8 @@ import app.api.ApiException
 import app.api.TicketDetail
 import app.api.TicketMessage
 import app.api.TicketSummary
-import app.settings.AuthStore
-import app.settings.LocalStore
+import app.settings.SessionStore
+import app.settings.ActionCooldownPrefs
 import app.theme.AppColors
 
 /**
@@ -33,7 +33,7 @@ object SupportScreens {
      */
     @JvmStatic
     fun TicketDetailScreen(
-        authStore: AuthStore,
+        authStore: SessionStore,
         ticketId: Long,
         event: TicketWsEvent?,
         onBack: kotlin.jvm.functions.Function0,
@@ -507,7 +507,7 @@ object SupportScreens {
         scope: kotlinx.coroutines.CoroutineScope,
         loadingState: androidx.compose.runtime.MutableState,
         errorState: androidx.compose.runtime.MutableState,
-        authStore: AuthStore,
+        authStore: SessionStore,
         ticketId: Long,
         ticketState: androidx.compose.runtime.MutableState,
     ) {
@@ -518,7 +518,7 @@ object SupportScreens {
 
     @JvmStatic
     fun SupportScreen(
-        authStore: AuthStore,
+        authStore: SessionStore,
         event: TicketWsEvent?,
         onBack: kotlin.jvm.functions.Function0,
         modifier: androidx.compose.ui.Modifier,
@@ -666,10 +666,10 @@ object SupportScreens {
             if (storeSlot === empty) {
                 // The store is created once and reused across recompositions, from the context
                 // that was current the first time.
-                storeSlot = LocalStore(context)
+                storeSlot = ActionCooldownPrefs(context)
                 composer.updateRememberedValue(storeSlot)
             }
-            val localStore = storeSlot as LocalStore
+            val localStore = storeSlot as ActionCooldownPrefs
             var dialogMessageSlot = composer.rememberedValue()
             if (dialogMessageSlot === empty) {
                 dialogMessageSlot = androidx.compose.runtime.mutableStateOf(null)
@@ -755,7 +755,7 @@ object SupportScreens {
         scope: kotlinx.coroutines.CoroutineScope,
         loadingState: androidx.compose.runtime.MutableState,
         errorState: androidx.compose.runtime.MutableState,
-        authStore: AuthStore,
+        authStore: SessionStore,
         refreshingState: androidx.compose.runtime.MutableState,
         ticketsState: androidx.compose.runtime.MutableState,
         pageState: androidx.compose.runtime.MutableState,
@@ -770,7 +770,7 @@ object SupportScreens {
 
     @JvmStatic
     fun CreateTicketSheet(
-        authStore: AuthStore,
+        authStore: SessionStore,
         onDismiss: kotlin.jvm.functions.Function0,
         onCreated: kotlin.jvm.functions.Function1,
         composer: androidx.compose.runtime.Composer,
