@@ -389,7 +389,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                     JSONObject json = new JSONObject().put("email", email);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(json);
-                    message = VpnApiKt.postJson(VpnApiKt.getApiBaseUrl() + "/api/cabinet/auth/password/forgot",
+                    message = VpnApiKt.postJson(VpnApiKt.apiBaseUrl + "/api/cabinet/auth/password/forgot",
                             json, null).getString("message");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 } catch (Throwable throwable) {

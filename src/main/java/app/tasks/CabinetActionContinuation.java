@@ -195,7 +195,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     // Login trims only the email (via G0) before posting; the password is sent
                     // exactly as typed. Any failure is wrapped by l and returned inside j_2 rather
                     // than thrown.
-                    outcome = VpnApiKt.parseAuthSession(VpnApiKt.postJson(VpnApiKt.getApiBaseUrl() + "/api/cabinet/auth/email/login", object, null));
+                    outcome = VpnApiKt.parseAuthSession(VpnApiKt.postJson(VpnApiKt.apiBaseUrl + "/api/cabinet/auth/email/login", object, null));
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
@@ -206,7 +206,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 DashboardState dashboard = (DashboardState) first;
                 // The dashboard load is skipped while loading is true, so repeated triggers do not
                 // start overlapping loads.
-                if (!(Boolean) dashboard.loading.getValue()) {
+                if (!(Boolean) dashboard.isLoading.getValue()) {
                     ScreenComponents.loadDashboard((kotlinx.coroutines.CoroutineScope) second, (SessionStore) third, dashboard);
                 }
                 return unit;
@@ -289,7 +289,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     }
                     // The device id is appended raw to the path, so an empty id targets the
                     // collection URL itself.
-                    VpnApiKt.deleteJson(VpnApiKt.getApiBaseUrl() + "/api/cabinet/subscription/devices/".concat(device.hwid), token);
+                    VpnApiKt.deleteJson(VpnApiKt.apiBaseUrl + "/api/cabinet/subscription/devices/".concat(device.hwid), token);
                 } catch (Throwable e) {
                     // On success unit is returned inside j_2; on failure unit is replaced by the
                     // wrapped throwable, so callers must unwrap j_2 either way.

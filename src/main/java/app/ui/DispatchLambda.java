@@ -316,7 +316,7 @@ public final class DispatchLambda implements Function1 {
                         }
                     } else {
                         Screen screen = Screen.DASHBOARD;
-                        dashboardState.screen.setValue(screen);
+                        dashboardState.currentScreen.setValue(screen);
                     }
                 } else {
                     // A different tab goes through normal navigation.

@@ -152,7 +152,7 @@ public final class ActionRunner implements Function0 {
                 ExecutorService executorService = AppLog.executor;
                 AppLog.log(LogCategory.SUBSCRIPTION, "MainActivity", "Подписка удалена пользователем");
                 // 1 while the tunnel is neither disconnected nor failed
-                VpnState vpnState = (VpnState) VpnStateStore.shared.state.getValue();
+                VpnState vpnState = (VpnState) VpnStateStore.state.getValue();
                 // The tunnel state is read before any data is cleared. This lets the disconnect
                 // decision further down reflect the state at the moment of removal.
                 if (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR) {

@@ -81,7 +81,7 @@ public final class SettingsSaver implements Function0 {
                 int i2 = MainActivity.$r8$clinit;
                 PingSettings settings = new PingSettings(activity);
                 ProbeMethod method = settings.getMethod();
-                org.lannorix.vpn.vpn.VpnState value = (org.lannorix.vpn.vpn.VpnState) org.lannorix.vpn.vpn.VpnStateStore.INSTANCE.stateFlow.getValue();
+                org.lannorix.vpn.vpn.VpnState value = (org.lannorix.vpn.vpn.VpnState) org.lannorix.vpn.vpn.VpnStateStore.state.getValue();
                 // Pinging is blocked while connecting, and while connected when the method is
                 // ICMP.
                 boolean pingBlocked = value == org.lannorix.vpn.vpn.VpnState.CONNECTING || (value == org.lannorix.vpn.vpn.VpnState.CONNECTED && method == ProbeMethod.ICMP);

@@ -753,7 +753,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 // A chip is marked selected when its id equals the state's value.
                                 // A null state therefore leaves every chip unselected.
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
-                                String methodTitle = method.title;
+                                String methodTitle = method.name;
                                 androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                                 androidx.compose.ui.text.font.FontWeight weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
                                 long textColor = selected ? graphics.Color.White : CabinetColors.secondaryText;

@@ -271,14 +271,14 @@ public final class DashboardCardContent implements Function3 {
         State isLoading = (MutableState) this.quinary;
         Intrinsics.checkNotNullParameter(DashboardCard, "$this$DashboardCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (trialInfo.available) {
+            if (trialInfo.isAvailable) {
                 composer.startReplaceGroup(-397189228);
                 app.draw.Text.render("Пробный период", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 4), composer, 0);
                 // For example, days 7, trafficGb 0 and deviceLimit 3 yields seven days of access
                 // with unlimited traffic and up to three devices. Any trafficGb of zero or less
                 // means unlimited.
-                String s = trialInfo.days + " " + ScreenComponents.daysLabel(trialInfo.days) + " бесплатного доступа, " + (trialInfo.trafficGb <= 0 ? "безлимитный трафик" : trialInfo.trafficGb + " ГБ трафика") + ", до " + trialInfo.deviceLimit + " устройств.";
+                String s = trialInfo.durationDays + " " + ScreenComponents.daysLabel(trialInfo.durationDays) + " бесплатного доступа, " + (trialInfo.trafficLimitGb <= 0 ? "безлимитный трафик" : trialInfo.trafficLimitGb + " ГБ трафика") + ", до " + trialInfo.deviceLimit + " устройств.";
                 app.draw.Text.render(s, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 12), composer, 0);
                 // A null error shows nothing. A non-null error is shown in the scheme's error
@@ -317,7 +317,7 @@ public final class DashboardCardContent implements Function3 {
                 composer.startReplaceGroup(-394740445);
                 app.draw.Text.render("Подписки пока нет", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 4), composer, 0);
-                String str2 = trialInfo.reason;
+                String str2 = trialInfo.reasonUnavailable;
                 // The reasons are matched exactly, case included. Any other reason, or null, gets
                 // the generic text.
                 app.draw.Text.render(Intrinsics.areEqual(str2, "Trial already used") ? "Пробный период уже был использован — оформить подписку можно в Telegram-боте @example_service_bot." : Intrinsics.areEqual(str2, "Trial is not available for your account type") ? "Пробный период недоступен для этого типа аккаунта — оформить подписку можно в Telegram-боте @example_service_bot." : "Оформить подписку можно в Telegram-боте @example_service_bot.", null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);

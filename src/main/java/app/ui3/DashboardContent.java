@@ -387,7 +387,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 2), composer, 0);
                         // Non-positive day counts are treated as missing. For example, 0 gives a
                         // 3-day hint and 5 gives a 5-day hint.
-                        int days = subscription.autopayDays;
+                        int days = subscription.autopayDaysBefore;
                         Integer positiveDays = days;
                         if (days <= 0) {
                             positiveDays = null;

@@ -74,7 +74,7 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
             if (token == null) {
                 throw new IllegalStateException("\u0421\u0435\u0441\u0441\u0438\u044f \u0438\u0441\u0442\u0435\u043a\u043b\u0430");
             }
-            result = VpnApiKt.parseTicketDetail(VpnApiKt.getJson(VpnApiKt.getApiBaseUrl() + "/api/cabinet/tickets/" + l, token));
+            result = VpnApiKt.parseTicketDetail(VpnApiKt.getJson(VpnApiKt.apiBaseUrl + "/api/cabinet/tickets/" + l, token));
         } catch (Throwable throwable) {
             // Both the session error and any network or parse error end up here as a failed
             // Result.

@@ -297,7 +297,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f5), composerInstance, 0);
       // The bottom action button is disabled while autoDeleteEnabled holds true. The error text
       // below it is drawn only when errorMessage is non-null.
-      if (state != null && state.active) {
+      if (state != null && state.isActive) {
         composerInstance.startReplaceGroup(-800912493);
         androidx.compose.runtime.MutableState stateFlag = this.autoDeleteEnabled;
         boolean enabled = !(Boolean) stateFlag.getValue();

@@ -773,7 +773,7 @@ public abstract class MainScreenKt {
                     // color.
                     if (icmp != ProbeMethod.PROXY_GET && icmp != ProbeMethod.PROXY_HEAD) {
                         composer.startReplaceGroup(1887394666);
-                        long latency = ((PingOk) result).latencyMs;
+                        long latency = ((PingOk) result).millis;
                         if (latency < 150L) {
                             composer.startReplaceGroup(1307811756);
                             composer.endReplaceGroup();
@@ -791,7 +791,7 @@ public abstract class MainScreenKt {
                     } else {
                         // Proxy requests take longer, so thresholds are wider
                         composer.startReplaceGroup(1887132964);
-                        long latency = ((PingOk) result).latencyMs;
+                        long latency = ((PingOk) result).millis;
                         if (latency <= 1500L) {
                             composer.startReplaceGroup(1307803404);
                             composer.endReplaceGroup();
@@ -809,7 +809,7 @@ public abstract class MainScreenKt {
                     }
                     androidx.compose.foundation.layout.BoxKt.Box(FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
-                    String label = ((PingOk) result).latencyMs + " мс";
+                    String label = ((PingOk) result).millis + " мс";
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     app.draw.Text.render(label, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -1314,9 +1314,9 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Long expiresAt = trafficStats.expiresAt;
-            long downloaded = trafficStats.downloaded;
-            long uploaded = trafficStats.uploaded;
+            Long expiresAt = trafficStats.expireAtEpochSeconds;
+            long downloaded = trafficStats.downloadBytes;
+            long uploaded = trafficStats.uploadBytes;
             long total = trafficStats.totalBytes;
             String expiresLabel;
             // A missing expiry or a value of zero or below means the subscription never expires.
@@ -1325,7 +1325,7 @@ public abstract class MainScreenKt {
             if (!(expiresAt != null && expiresAt.longValue() > 0L)) {
                 expiresLabel = "Истекает: никогда";
             } else {
-                long expirySeconds = trafficStats.expiresAt;
+                long expirySeconds = trafficStats.expireAtEpochSeconds;
                 Date date = new Date(expirySeconds * 1000L);
                 expiresLabel = "Истекает: " + EXPIRY_DATE_FORMAT.format(date);
             }

@@ -192,7 +192,7 @@ public final class PlanLimitSheet implements Function3 {
 					DeviceReductionInfo deviceReductionInfo = (DeviceReductionInfo) this.refundInfo.getValue();
 					// Amounts are in minor units and divided by 100 for display, e.g. 12550 shows
 					// as 125.50. A missing refund counts as 0.
-					int i3 = deviceReductionInfo != null ? deviceReductionInfo.refundAmount : 0;
+					int i3 = deviceReductionInfo != null ? deviceReductionInfo.refundKopeks : 0;
 					if (i3 > 0) {
 						composer.startReplaceGroup(1643406926);
 						app.draw.Text.render("Вернётся на баланс: " + DevicesUi.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
@@ -214,7 +214,7 @@ public final class PlanLimitSheet implements Function3 {
 				// The server's connected count is preferred. Until it arrives, the count passed in
 				// is used. The excess over the selection (e.g. 5 connected, 3 selected, so 2) is
 				// what gets disconnected.
-				int i4 = deviceReductionInfo2 != null ? deviceReductionInfo2.connectedCount : i;
+				int i4 = deviceReductionInfo2 != null ? deviceReductionInfo2.connectedDevicesCount : i;
 				if (i4 > ((Number) mutableState3.getValue()).intValue()) {
 					layout.LayoutKit.groupThenSpacer(composer, 1644560808, modifier, f4);
 					app.draw.Text.render("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
@@ -244,7 +244,7 @@ public final class PlanLimitSheet implements Function3 {
 					composer.startReplaceGroup(1645945516);
 					DevicePriceInfo devicePriceInfo2 = (DevicePriceInfo) this.priceInfo.getValue();
 					Intrinsics.checkNotNull(devicePriceInfo2);
-					Integer num = devicePriceInfo2.basePrice;
+					Integer num = devicePriceInfo2.originalTotalPriceKopeks;
 					int i5 = devicePriceInfo2.discountPercent;
 					// The struck-through base price and the badge appear only with a positive
 					// discount and a known base price. For example, a base of 50000 with 20 shows
@@ -296,10 +296,10 @@ public final class PlanLimitSheet implements Function3 {
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f6), composer, 0);
 					}
 					composer.endReplaceGroup();
-					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPrice / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
+					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPriceKopeks / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
 					androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f4), composer, 0);
-					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.pricePerDevice / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
-					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.remainingPeriod), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.baseDevicePriceKopeks / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.daysLeft), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				}
 				composer.endReplaceGroup();
 			}

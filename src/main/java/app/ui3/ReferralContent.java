@@ -256,7 +256,7 @@ public final class ReferralContent implements Function3 {
             String countSuffix;
             // When the summary exists, the referral count is appended in parentheses, as in "Ваши
             // рефералы (3)". Otherwise no suffix is added.
-            if (referralInfo == null || (countSuffix = ChangeTracker.wrap(referralInfo.referralCount, " (", ")")) == null) {
+            if (referralInfo == null || (countSuffix = ChangeTracker.wrap(referralInfo.totalReferrals, " (", ")")) == null) {
                 countSuffix = "";
             }
             String title = "Ваши рефералы".concat(countSuffix);

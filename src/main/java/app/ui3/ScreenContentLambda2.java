@@ -197,7 +197,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             List devices = deviceList.devices;
-                            int connected = deviceList.connectedCount;
+                            int connected = deviceList.total;
                             int limit = deviceList.deviceLimit;
                             composer.startReplaceGroup(-408393437);
                             float progress;
@@ -334,9 +334,9 @@ public final class ScreenContentLambda2 implements Function3 {
                                 runtime.RuntimeKit.set(itemSetLocals, composer, textLocals);
                                 runtime.RuntimeKit.setKeyHash(textKey, composer, itemSetKey, itemReuseHook);
                                 runtime.RuntimeKit.set(itemSetModifier, composer, textMaterialized);
-                                String title = device.displayName;
+                                String title = device.localName;
                                 String platform = device.platform;
-                                String model = device.model;
+                                String model = device.deviceModel;
                                 // With no display name, the title falls back to "model ·
                                 // platform". The subtitle below appears only when a display name
                                 // exists, so that text never shows twice.
@@ -347,7 +347,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                                 androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                                 app.draw.Text.render(title, null, graphics.Color.White, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
-                                if (device.displayName != null) {
+                                if (device.localName != null) {
                                     composer.startReplaceGroup(-164948767);
                                     String subtitle = model + " \u00b7 " + platform;
                                     androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();

@@ -123,8 +123,8 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                 }
                 // The amount is entered in rubles and handled in kopecks
                 int amountKopecks = (int) Math.round(rub.doubleValue() * 100);
-                int minAmount = method.minAmount;
-                int maxAmount = method.maxAmount;
+                int minAmount = method.minAmountKopeks;
+                int maxAmount = method.maxAmountKopeks;
                 // A maxAmount of 0 or less means no upper limit; minAmount is always enforced.
                 if (amountKopecks < minAmount || (maxAmount > 0 && amountKopecks > maxAmount)) {
                     // Limits are shown in whole rubles by integer division, so a 9950-kopeck

@@ -123,7 +123,7 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     if (accessOrNull == null) throw new IllegalStateException("Сессия истекла");
 
                     // Sends an empty JSON body; the trial endpoint is given only the bearer token.
-                    object = app.api.VpnApiKt.parseSubscription(app.api.VpnApiKt.postJson(app.api.VpnApiKt.getApiBaseUrl() + "/api/cabinet/subscription/trial", new JSONObject(), accessOrNull));
+                    object = app.api.VpnApiKt.parseSubscription(app.api.VpnApiKt.postJson(app.api.VpnApiKt.apiBaseUrl + "/api/cabinet/subscription/trial", new JSONObject(), accessOrNull));
                 } catch (Throwable td) {
                     object = results.ResultUtils.createFailure(td);
                 }
@@ -196,7 +196,7 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     if (accessOrNull == null) throw new IllegalStateException("Сессия истекла, войдите заново");
 
                     // The response body is ignored; only whether the call throws decides success.
-                    app.api.VpnApiKt.postJson(app.api.VpnApiKt.getApiBaseUrl() + "/api/cabinet/subscription/revoke", new JSONObject(), accessOrNull);
+                    app.api.VpnApiKt.postJson(app.api.VpnApiKt.apiBaseUrl + "/api/cabinet/subscription/revoke", new JSONObject(), accessOrNull);
                     object = unit;
                 } catch (Throwable td) {
                     object = results.ResultUtils.createFailure(td);
@@ -231,7 +231,7 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     if (accessOrNull != null) {
                         // The deleted_count value is read with a default of 0 and then discarded;
                         // success does not depend on it.
-                        app.api.VpnApiKt.deleteJson(app.api.VpnApiKt.getApiBaseUrl() + "/api/cabinet/subscription/devices", accessOrNull).optInt("deleted_count", 0);
+                        app.api.VpnApiKt.deleteJson(app.api.VpnApiKt.apiBaseUrl + "/api/cabinet/subscription/devices", accessOrNull).optInt("deleted_count", 0);
                     }
                     object = kotlin.Unit.INSTANCE;
                 } catch (Throwable td) {

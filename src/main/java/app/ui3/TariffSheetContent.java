@@ -188,10 +188,10 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.startReplaceGroup(392501226);
                             for (TariffOption option : (List<TariffOption>) options) {
-                                String title = option.title;
-                                int mainValue = option.mainValue;
-                                int extraValue = option.extraValue;
-                                Integer optionalValue = option.optionalValue;
+                                String title = option.name;
+                                int mainValue = option.monthlyPriceKopeks;
+                                int extraValue = option.monthlyDiscountPercent;
+                                Integer optionalValue = option.monthlyOriginalPriceKopeks;
                                 // A row is highlighted when its option equals the current
                                 // selection. That relies on TariffOption equality, and a null
                                 // selection marks no row.

@@ -862,8 +862,8 @@ public abstract class VpnScreens {
             builder.append("Всего серверов в подписке: " + servers.size());
             builder.append('\n');
             if (traffic != null) {
-                Long expiresAt = traffic.expiresAt;
-                long limit = traffic.limit;
+                Long expiresAt = traffic.expireAtEpochSeconds;
+                long limit = traffic.totalBytes;
                 // A limit of zero or below is shown as unlimited, and the used amount is not
                 // printed in that case.
                 if (limit <= 0L) {
@@ -872,7 +872,7 @@ public abstract class VpnScreens {
                     // Upload and download are summed and shown in whole gigabytes with integer
                     // division, so any amount under 1 GiB shows as 0. For example, 1,610,612,736
                     // bytes (1.5 GiB) shows as 1 ГБ.
-                    long used = traffic.uploaded + traffic.downloaded;
+                    long used = traffic.uploadBytes + traffic.downloadBytes;
                     long unit = 1024;
                     builder.append("Трафик: " + used / unit / unit / unit + " ГБ из " + limit / unit / unit / unit
                             + " ГБ");

@@ -197,7 +197,7 @@ public final class DashboardLambda implements Function3 {
                     String str;
                     // A null user, or a formatter that returns null, both show the dash
                     // placeholder instead of an amount.
-                    if (cabinetUser == null || (str = ScreenComponents.formatMoney(cabinetUser.balance)) == null) {
+                    if (cabinetUser == null || (str = ScreenComponents.formatMoney(cabinetUser.balanceRubles)) == null) {
                         str = "—";
                     }
                     app.draw.Text.render(str, null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).valueStyle, composer, 1573248, 0, 131002);
@@ -260,7 +260,7 @@ public final class DashboardLambda implements Function3 {
                     // follows that state rather than a value captured when the callback was built.
                     CabinetUser cabinetUser2 = ScreenComponents.currentUser(dashboardState);
                     String balanceText;
-                    if (cabinetUser2 == null || (balanceText = ScreenComponents.formatMoney(cabinetUser2.balance)) == null) {
+                    if (cabinetUser2 == null || (balanceText = ScreenComponents.formatMoney(cabinetUser2.balanceRubles)) == null) {
                         balanceText = "—";
                     }
                     app.draw.Text.render(balanceText, null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).titleStyle, composer3, 1573248, 0, 131002);
@@ -281,8 +281,8 @@ public final class DashboardLambda implements Function3 {
                     CompositionLocal themeKey3 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer4, 0);
-                    int price = renewalOption.price;
-                    Integer originalPrice = renewalOption.originalPrice;
+                    int price = renewalOption.priceKopeks;
+                    Integer originalPrice = renewalOption.originalPriceKopeks;
                     // The strike-through price and discount badge appear only when both a positive
                     // discount and an original price exist; otherwise only the current price is
                     // shown. The two branches use different replace-group keys so the composer
@@ -360,8 +360,8 @@ public final class DashboardLambda implements Function3 {
                     CompositionLocal themeKey4 = TypographyKt.KEY;
                     app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer5, 0);
-                    int devicePrice = devicePriceInfo.price;
-                    Integer deviceOriginalPrice = devicePriceInfo.originalPrice;
+                    int devicePrice = devicePriceInfo.totalPriceKopeks;
+                    Integer deviceOriginalPrice = devicePriceInfo.originalTotalPriceKopeks;
                     // Same discount rule as the renewal price: a positive percent and a known
                     // original price are both required for the crossed-out layout.
                     if (deviceDiscount > 0 && deviceOriginalPrice != null) {
@@ -415,7 +415,7 @@ public final class DashboardLambda implements Function3 {
                     // Shown in both price layouts: the per-device monthly amount, again in minor
                     // units divided by 100, followed by the remaining subscription period.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer5, 0);
-                    app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo.monthlyPrice / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.remaining), null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
+                    app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo.baseDevicePriceKopeks / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.daysLeft), null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -430,8 +430,8 @@ public final class DashboardLambda implements Function3 {
                 NodeOwner nodeOwner3 = composer6.getApplier();
                 if (composer6.shouldExecute(shouldRun6, changed6 & 1)) {
                     int surcharge = tariffSwitchPreview.surcharge;
-                    int refund = tariffSwitchPreview.refund;
-                    Integer originalSurcharge = tariffSwitchPreview.originalSurcharge;
+                    int refund = tariffSwitchPreview.refundKopeks;
+                    Integer originalSurcharge = tariffSwitchPreview.baseChargeKopeks;
                     int switchDiscount = tariffSwitchPreview.discountPercent;
                     // Surcharge takes priority over refund; if neither is positive the switch is
                     // shown as free. Each outcome has its own replace-group key.
@@ -492,7 +492,7 @@ public final class DashboardLambda implements Function3 {
                         composer6.endReplaceGroup();
                         // The amount is read from the preview again rather than from the local,
                         // with the same value divided by 100 for display.
-                        app.draw.Text.render(ScreenComponents.formatMoney(tariffSwitchPreview.surcharge / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).titleStyle, composer6, 1573248, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(tariffSwitchPreview.chargeKopeks / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).titleStyle, composer6, 1573248, 0, 131002);
                         composer6.endReplaceGroup();
                     } else if (refund > 0) {
                         composer6.startReplaceGroup(-1863276831);
