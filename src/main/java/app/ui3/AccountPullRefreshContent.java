@@ -277,7 +277,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             composer.updateRememberedValue(action);
                         }
                         c2.o4_2.g((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
-                                VpnScreens.reloginLabel, composer, 805306368, 502);
+                                VpnScreens.screenBlock25, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(845161854);

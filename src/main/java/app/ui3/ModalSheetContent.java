@@ -106,7 +106,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onValueChange = new app.draw.StateSetterLambda(16, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.promoCodeLabel, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912, 4063152);
+                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock55, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912, 4063152);
                     androidx.compose.runtime.MutableState errorText = this.errorText;
                     String error = (String) errorText.getValue();
                     if (error == null) {
@@ -189,7 +189,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onValueChange = new app.draw.StateSetterLambda(14, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.deviceNameLabel, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
+                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock57, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
                     float mediumSpacing = 12;
                     // While loading, the delete-style secondary button is disabled, as are the
                     // field and the save button.
@@ -215,7 +215,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onSecondaryClick = new LaunchSideEffect(scope, isLoading, errorText, sessionStore, device, onDone, navigator, onChanged);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
-                    c2.o4_2.g((kotlin.jvm.functions.Function0) onSecondaryClick, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors, null, null, VpnScreens.deviceSecondaryButtonContent, composer, 805306416, 480);
+                    c2.o4_2.g((kotlin.jvm.functions.Function0) onSecondaryClick, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors, null, null, VpnScreens.screenBlock58, composer, 805306416, 480);
                     String error = (String) errorText.getValue();
                     if (error == null) {
                         composer.startReplaceGroup(702339189);
