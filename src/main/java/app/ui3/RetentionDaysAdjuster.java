@@ -29,7 +29,7 @@ public final class RetentionDaysAdjuster implements Function0 {
                 MutableState mutableState = this.daysState;
                 // From 1 this gives 0, which is raised back to 1 in the state and clamped to 1 in
                 // the preference.
-                int i = VpnScreens.retentionDays(mutableState) - 1;
+                int i = VpnScreens.readIntState(mutableState) - 1;
                 // Only the lower bound is applied to the state here. The preference write below
                 // clamps both ends, so a state of 35 would become 34 on screen but be stored as
                 // 30.
@@ -40,7 +40,7 @@ public final class RetentionDaysAdjuster implements Function0 {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.daysState;
-                int i2 = VpnScreens.retentionDays(mutableState2) + 1;
+                int i2 = VpnScreens.readIntState(mutableState2) + 1;
                 // Only the upper bound is checked here; from 30 the value stays 30.
                 mutableState2.setValue(Integer.valueOf(i2 <= 30 ? i2 : 30));
                 this.settings.prefs.edit().putInt("retention_days", RangesKt.coerceIn(i2, 1, 30)).apply();
