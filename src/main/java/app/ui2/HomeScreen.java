@@ -78,7 +78,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
         boolean h3 = composer.changedInstance(mainActivity);
         Object cachedResult = composer.rememberedValue();
         if (h3 || cachedResult == empty) {
-            cachedResult = new HomeImportHandler(mainActivity, this.statusState, this.trafficState, this.dataState, this.logState, this.pingState, this.speedState, this.sessionState);
+            cachedResult = new UrlRequestHandler(mainActivity, this.statusState, this.trafficState, this.dataState, this.logState, this.pingState, this.speedState, this.sessionState);
             composer.updateRememberedValue(cachedResult);
         }
         kotlin.jvm.functions.Function2 onResult = (kotlin.jvm.functions.Function2) cachedResult;
