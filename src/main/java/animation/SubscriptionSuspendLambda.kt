@@ -6,9 +6,9 @@ package animation
 
 import android.provider.Settings
 import api.SubscriptionResponse
-import app.draw.f3_2
+import app.draw.BackgroundTask
 import app.draw.m6_2
-import dashboard.DashboardState
+import app.ui3.DashboardState
 import dashboard.DashboardTask
 import app.ui3.ScreenComponents
 import java.net.InetAddress
@@ -71,7 +71,7 @@ class SubscriptionSuspendLambda private constructor(
     }
 
     private suspend fun loadOnIo(): Any? {
-        val task = f3_2(first as String, second as String, third as String, 9)
+        val task = BackgroundTask(first as String, second as String, third as String, 9)
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, androidx.lifecycle.q_2(task, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 

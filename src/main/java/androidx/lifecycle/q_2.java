@@ -13,11 +13,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import api.DeeplinkPoll;
-import api.OAuthCallback;
+import app.api.OAuthCallbackData;
 import api.ServiceStatus;
 import app.api.VpnApiKt;
 
-import app.draw.f3_2;
+import app.draw.BackgroundTask;
 
 import data.AppEntry;
 import data.SessionStorage;
@@ -149,7 +149,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new q_2((MainActivity) W, (u6.s_2) X, continuation, 5);
             }
             case 6 -> {
-                q_2 lambda = new q_2((f3_2) X, continuation, 6);
+                q_2 lambda = new q_2((BackgroundTask) X, continuation, 6);
                 lambda.W = value;
                 return lambda;
             }
@@ -159,7 +159,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return lambda;
             }
             case 8 -> {
-                q_2 lambda = new q_2((OAuthCallback) X, continuation, 8);
+                q_2 lambda = new q_2((OAuthCallbackData) X, continuation, 8);
                 lambda.W = value;
                 return lambda;
             }
@@ -286,7 +286,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 try {
                     // Failures are wrapped as a result value instead of thrown, so the caller
                     // decides how to handle them; this also holds in cases 8, 9, 10 and 13.
-                    outcome = u9.b_2.x(activity);
+                    outcome = update.UpdateCheckClient.fetch(activity);
                 } catch (Throwable throwable) {
                     outcome = kotlin.ResultKt.createFailure(throwable);
                 }
@@ -296,7 +296,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.ResultKt.throwOnFailure(p1);
                 MainActivity activity = (MainActivity) W;
                 // Switches to the account screen only while an OAuth callback is still pending.
-                if ((OAuthCallback) activity.pendingOAuthCallback.getValue() != null) {
+                if ((OAuthCallbackData) activity.pendingOAuthCallback.getValue() != null) {
                     ((u6.s_2) captured).a("account", new j1.o(16));
                 }
                 return unit;
@@ -304,7 +304,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 6: {
                 kotlin.ResultKt.throwOnFailure(p1);
                 kotlin.coroutines.CoroutineContext coroutineContext = ((kotlinx.coroutines.CoroutineScope) W).getCoroutineContext();
-                f3_2 task = (f3_2) captured;
+                BackgroundTask task = (BackgroundTask) captured;
                 try {
                     if (false) {
                         throw (InterruptedException) null;
@@ -359,7 +359,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             }
             case 8: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                OAuthCallback callback = (OAuthCallback) captured;
+                OAuthCallbackData callback = (OAuthCallbackData) captured;
                 Object response;
                 try {
                     response = VpnApiKt.oauthCallback(callback.provider, callback.code, callback.state);
@@ -389,7 +389,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                     JSONObject json = new JSONObject().put("email", email);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(json);
-                    message = VpnApiKt.postJson("https://api.vpnservice.example/api/cabinet/auth/password/forgot",
+                    message = VpnApiKt.postJson(VpnApiKt.apiBaseUrl + "/api/cabinet/auth/password/forgot",
                             json, null).getString("message");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 } catch (Throwable throwable) {
@@ -425,7 +425,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 Context context = (Context) captured;
                 Object outcome;
                 try {
-                    outcome = u9.b_2.x(context);
+                    outcome = update.UpdateCheckClient.fetch(context);
                 } catch (Throwable throwable) {
                     outcome = kotlin.ResultKt.createFailure(throwable);
                 }

@@ -152,7 +152,7 @@ public final class ActionRunner implements Function0 {
                 ExecutorService executorService = AppLog.executor;
                 AppLog.log(LogCategory.SUBSCRIPTION, "MainActivity", "Подписка удалена пользователем");
                 // 1 while the tunnel is neither disconnected nor failed
-                VpnState vpnState = (VpnState) VpnStateStore.shared.state.getValue();
+                VpnState vpnState = (VpnState) VpnStateStore.state.getValue();
                 // The tunnel state is read before any data is cleared. This lets the disconnect
                 // decision further down reflect the state at the moment of removal.
                 if (vpnState == VpnState.DISCONNECTED || vpnState == VpnState.ERROR) {
@@ -186,10 +186,10 @@ public final class ActionRunner implements Function0 {
                 mutableState5.setValue(null);
                 mutableState6.setValue(EmptyMap.INSTANCE);
                 mutableState7.setValue(EmptySet.INSTANCE);
-                // A disconnect intent is only sent when the tunnel was active and no connector is
-                // running. started is set before the service starts.
-                if (!VpnConnector.isRunning() && i4 != 0) {
-                    VpnConnector.started = true;
+                // A disconnect intent is only sent when the tunnel was active and the reset has
+                // failed. stoppedByUser is set before the service starts.
+                if (!VpnConnector.resetSubscription() && i4 != 0) {
+                    VpnConnector.stoppedByUser = true;
                     Intent intent = new Intent(activity, LannorixVpnService.class);
                     intent.setAction("org.lannorix.vpn.action.DISCONNECT");
                     activity.startForegroundService(intent);
@@ -251,7 +251,7 @@ public final class ActionRunner implements Function0 {
         ProxyMode mode = (ProxyMode) mutableState3.getValue();
         // Throws if the mode state is null, before anything else is written to preferences.
         Intrinsics.checkNotNullParameter(mode, "value");
-        SharedPreferences preferences = perAppProxyPrefs.preferences;
+        SharedPreferences preferences = perAppProxyPrefs.prefs;
         preferences.edit().putString("mode", mode.name()).apply();
         boolean showSystemApps = ((Boolean) mutableState4.getValue()).booleanValue();
         preferences.edit().putBoolean("show_system_apps", showSystemApps).apply();

@@ -5,7 +5,7 @@ import g2.i1_2;
 
 import org.lannorix.vpn.MainActivity;
 
-import app.api.OAuthCallback;
+import app.api.OAuthCallbackData;
 import app.api.UserState;
 
 import app.ui3.ConnectionState;
@@ -54,7 +54,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
         MainActivity mainActivity = this.activity;
         // Read during composition, so clearing it through the dismiss callback recomposes the
         // screen without the prompt.
-        OAuthCallback value = (OAuthCallback) mainActivity.pendingOAuthCallback.getValue();
+        OAuthCallbackData value = (OAuthCallbackData) mainActivity.pendingOAuthCallback.getValue();
         boolean h = composer.changedInstance(mainActivity);
         Object cachedDismiss = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -78,7 +78,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
         boolean h3 = composer.changedInstance(mainActivity);
         Object cachedResult = composer.rememberedValue();
         if (h3 || cachedResult == empty) {
-            cachedResult = new HomeImportHandler(mainActivity, this.statusState, this.trafficState, this.dataState, this.logState, this.pingState, this.speedState, this.sessionState);
+            cachedResult = new UrlRequestHandler(mainActivity, this.statusState, this.trafficState, this.dataState, this.logState, this.pingState, this.speedState, this.sessionState);
             composer.updateRememberedValue(cachedResult);
         }
         kotlin.jvm.functions.Function2 onResult = (kotlin.jvm.functions.Function2) cachedResult;

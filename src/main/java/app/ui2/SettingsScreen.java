@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.draw.e6_2;
+import app.draw.StateSetter;
 
 import androidx.compose.runtime.MutableState;
 import g2.i1_2;
@@ -96,7 +96,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         boolean h4 = composer.changedInstance(mainActivity);
         Object cachedReconnect = composer.rememberedValue();
         if (h4 || cachedReconnect == empty) {
-            cachedReconnect = new ReconnectAction(this.activity, this.serverListState, this.loadingState, this.dnsState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
+            cachedReconnect = new ClipboardImporter(this.activity, this.serverListState, this.loadingState, this.dnsState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
             composer.updateRememberedValue(cachedReconnect);
         }
         kotlin.jvm.functions.Function0 onReconnect = (kotlin.jvm.functions.Function0) cachedReconnect;
@@ -120,7 +120,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         if (h6 || cachedAutoConnect == empty) {
             // Same class as the reconnect callback, but built with the auto-connect state in place
             // of the DNS state.
-            cachedAutoConnect = new ReconnectAction(this.activity, this.autoConnectState, this.serverListState, this.loadingState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
+            cachedAutoConnect = new ClipboardImporter(this.activity, this.autoConnectState, this.serverListState, this.loadingState, this.killSwitchState, this.splitTunnelState, this.appListState, this.selectedAppsState);
             composer.updateRememberedValue(cachedAutoConnect);
         }
         kotlin.jvm.functions.Function0 onAutoConnectChange = (kotlin.jvm.functions.Function0) cachedAutoConnect;
@@ -128,7 +128,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         // Keyed on nothing, so the logout callback is built once and keeps the first onLogout
         // state it captured.
         if (cachedLogout == empty) {
-            cachedLogout = new e6_2(9, this.onLogout);
+            cachedLogout = new StateSetter(9, this.onLogout);
             composer.updateRememberedValue(cachedLogout);
         }
         kotlin.jvm.functions.Function0 onLogoutAction = (kotlin.jvm.functions.Function0) cachedLogout;

@@ -12,10 +12,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.security.MessageDigest;
 
 import app.api.ApiException;
-import app.api.CabinetWsClient;
+import app.api.RealtimeConnection;
 import app.api.DeepLinkToken;
 import app.api.OAuthCallbackData;
-import app.settings.Repository;
+import app.settings.SavedCredentialOfferStore;
 import app.settings.SessionStore;
 import app.theme.AppColors;
 import app.theme.AppFonts;
@@ -56,8 +56,8 @@ public abstract class AuthScreenKt {
             Object cachedConfirmChange = composer.rememberedValue();
             if (cachedConfirmChange == empty) {
                 // The sheet's confirm-change callback is bound to flagState, which is also passed
-                // into BannerContent, so both see the same flag.
-                cachedConfirmChange = new c2.g6_2(10, flagState);
+                // into PendingProcessSheet, so both see the same flag.
+                cachedConfirmChange = new app.draw.StateSetterLambda(10, flagState);
                 composer.updateRememberedValue(cachedConfirmChange);
             }
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) cachedConfirmChange, composer, 54, 0);
@@ -72,7 +72,7 @@ public abstract class AuthScreenKt {
                 cachedDismissRequest = new n6.a_2(13);
                 composer.updateRememberedValue(cachedDismissRequest);
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new BannerContent(message, inProgress, onCancel, cancelVisible, scope,
+            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new PendingProcessSheet(message, inProgress, onCancel, cancelVisible, scope,
                             sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0), composer, 6, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
@@ -81,13 +81,13 @@ public abstract class AuthScreenKt {
         // recomposition recomputes the change bits from scratch.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BannerRestart(message, inProgress, errorMessage, infoMessage, cancelVisible, onCancel,
+            scopeUpdate.updateScope(new ActionButtonRow(message, inProgress, errorMessage, infoMessage, cancelVisible, onCancel,
                     onDismiss, changed));
         }
     }
 
     public static final void CabinetScreen(OAuthCallbackData oauthData, kotlin.jvm.functions.Function0 onOAuthCallbackConsumed,
-            DashboardState cabinetDashboardState, CabinetWsClient cabinetWsClient, kotlin.jvm.functions.Function0 onNavigateToHome,
+            DashboardState cabinetDashboardState, RealtimeConnection cabinetWsClient, kotlin.jvm.functions.Function0 onNavigateToHome,
             kotlin.jvm.functions.Function2 onImportSubscription, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         w2.i_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOAuthCallbackConsumed, "onOAuthCallbackConsumed");
@@ -223,10 +223,10 @@ public abstract class AuthScreenKt {
             androidx.compose.runtime.MutableState passwordVisibleState = (androidx.compose.runtime.MutableState) cachedPasswordVisible;
             Object cachedRepository = composer.rememberedValue();
             if (cachedRepository == empty) {
-                cachedRepository = new Repository(context);
+                cachedRepository = new SavedCredentialOfferStore(context);
                 composer.updateRememberedValue(cachedRepository);
             }
-            Repository repository = (Repository) cachedRepository;
+            SavedCredentialOfferStore repository = (SavedCredentialOfferStore) cachedRepository;
             Boolean loggedInKey = (Boolean) loggedInState.getValue();
             // Unboxing guard: the logged-in state must never hold null here, or this throws.
             loggedInKey.getClass();
@@ -310,7 +310,7 @@ public abstract class AuthScreenKt {
                         null, "menuIconRotation", composer, 3072, 22);
                 Object cachedMenuToggle = composer.rememberedValue();
                 if (cachedMenuToggle == empty) {
-                    cachedMenuToggle = new c2.e6_2(16, menuExpandedState);
+                    cachedMenuToggle = new app.draw.StateSetter(16, menuExpandedState);
                     composer.updateRememberedValue(cachedMenuToggle);
                 }
                 // The menu button is disabled while either dashboard flag is set, so the menu
@@ -361,7 +361,7 @@ public abstract class AuthScreenKt {
                 boolean menuExpanded = (Boolean) menuExpandedState.getValue();
                 Object cachedMenuDismiss = composer.rememberedValue();
                 if (cachedMenuDismiss == empty) {
-                    cachedMenuDismiss = new c2.e6_2(13, menuExpandedState);
+                    cachedMenuDismiss = new app.draw.StateSetter(13, menuExpandedState);
                     composer.updateRememberedValue(cachedMenuDismiss);
                 }
                 kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) cachedMenuDismiss;
@@ -383,28 +383,28 @@ public abstract class AuthScreenKt {
                 String name = (String) nameState.getValue();
                 Object cachedNameChange = composer.rememberedValue();
                 if (cachedNameChange == empty) {
-                    cachedNameChange = new c2.g6_2(7, nameState);
+                    cachedNameChange = new app.draw.StateSetterLambda(7, nameState);
                     composer.updateRememberedValue(cachedNameChange);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) cachedNameChange;
                 String email = (String) emailState.getValue();
                 Object cachedEmailChange = composer.rememberedValue();
                 if (cachedEmailChange == empty) {
-                    cachedEmailChange = new c2.g6_2(8, emailState);
+                    cachedEmailChange = new app.draw.StateSetterLambda(8, emailState);
                     composer.updateRememberedValue(cachedEmailChange);
                 }
                 kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) cachedEmailChange;
                 String password = (String) passwordState.getValue();
                 Object cachedPasswordChange = composer.rememberedValue();
                 if (cachedPasswordChange == empty) {
-                    cachedPasswordChange = new c2.g6_2(9, passwordState);
+                    cachedPasswordChange = new app.draw.StateSetterLambda(9, passwordState);
                     composer.updateRememberedValue(cachedPasswordChange);
                 }
                 kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) cachedPasswordChange;
                 boolean passwordVisible = (Boolean) passwordVisibleState.getValue();
                 Object cachedVisibilityToggle = composer.rememberedValue();
                 if (cachedVisibilityToggle == empty) {
-                    cachedVisibilityToggle = new c2.e6_2(14, passwordVisibleState);
+                    cachedVisibilityToggle = new app.draw.StateSetter(14, passwordVisibleState);
                     composer.updateRememberedValue(cachedVisibilityToggle);
                 }
                 kotlin.jvm.functions.Function0 onTogglePasswordVisibility = (kotlin.jvm.functions.Function0) cachedVisibilityToggle;
@@ -441,7 +441,7 @@ public abstract class AuthScreenKt {
                     boolean registerChanged = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(repository);
                     Object cachedSubmit = composer.rememberedValue();
                     if (registerChanged || cachedSubmit == empty) {
-                        cachedSubmit = new RegisterAction(context, scope, statusState, errorState, loadingState,
+                        cachedSubmit = new EmailRegisterAction(context, scope, statusState, errorState, loadingState,
                                 infoState, emailState, passwordState, nameState, repository);
                         composer.updateRememberedValue(cachedSubmit);
                     }
@@ -507,7 +507,7 @@ public abstract class AuthScreenKt {
                     composer.startReplaceGroup(-976750552);
                     Object cachedCancel = composer.rememberedValue();
                     if (cachedCancel == empty) {
-                        cachedCancel = new c2.e6_2(17, deepLinkTokenState);
+                        cachedCancel = new app.draw.StateSetter(17, deepLinkTokenState);
                         composer.updateRememberedValue(cachedCancel);
                     }
                     onCancel = (kotlin.jvm.functions.Function0) cachedCancel;
@@ -798,7 +798,7 @@ public abstract class AuthScreenKt {
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirmAction;
                 Object cachedSheetDismiss = composer.rememberedValue();
                 if (cachedSheetDismiss == empty) {
-                    cachedSheetDismiss = new c2.e6_2(15, confirmState);
+                    cachedSheetDismiss = new app.draw.StateSetter(15, confirmState);
                     composer.updateRememberedValue(cachedSheetDismiss);
                 }
                 AuthSheet(onConfirm, (kotlin.jvm.functions.Function0) cachedSheetDismiss, composer, 48);
@@ -869,7 +869,7 @@ public abstract class AuthScreenKt {
      * Stores only a SHA-256 digest of the email and password, never the plain values, and launches
      * the credential offer on the given scope at most once per distinct pair in a row.
      */
-    public static final void offerLoginCredentials(Repository repository, kotlinx.coroutines.CoroutineScope scope, Context context, String email,
+    public static final void offerLoginCredentials(SavedCredentialOfferStore repository, kotlinx.coroutines.CoroutineScope scope, Context context, String email,
             String password) {
         try {
             repository.getClass();

@@ -19,14 +19,14 @@ import org.lannorix.vpn.R;
 import org.lannorix.vpn.vpn.VpnState;
 import org.lannorix.vpn.vpn.VpnStateStore;
 
-import app.ping.BillingPeriod;
+import app.ping.ProbeMethod;
 import app.ping.PingFailed;
 import app.ping.PingOk;
 import app.ping.PingResult;
 import app.ping.PingSettings;
 import app.subscription.ItemState;
 import app.subscription.ProxyConfig;
-import app.servers.ServerDetails;
+import app.subscription.PrimaryTransport;
 import app.theme.AppPalette;
 import app.theme.TextDefaults;
 
@@ -329,7 +329,7 @@ public abstract class MainScreenKt {
     public static final void ServerScreen(List servers, int selectedIndex, kotlin.jvm.functions.Function1 onSelectServer, kotlin.jvm.functions.Function0 onConnect,
             kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onPasteClick, kotlin.jvm.functions.Function0 onQrClick, ItemState itemState, Integer extraDays,
             boolean isRefreshing, kotlin.jvm.functions.Function0 onRefreshClick, kotlin.jvm.functions.Function0 onDeleteClick, Map pingResults,
-            Set pingMeasuringIndices, boolean isPingRunning, kotlin.jvm.functions.Function0 onPingClick, BillingPeriod pingLog, int ping,
+            Set pingMeasuringIndices, boolean isPingRunning, kotlin.jvm.functions.Function0 onPingClick, ProbeMethod pingLog, int ping,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(421765508);
         int dirty = changed | (composer.changedInstance(servers) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
@@ -367,13 +367,13 @@ public abstract class MainScreenKt {
                 settings = new PingSettings(context);
                 composer.updateRememberedValue(settings);
             }
-            BillingPeriod pingMethod = ((PingSettings) settings).getMethod();
+            ProbeMethod pingMethod = ((PingSettings) settings).getMethod();
             VpnState currentState = (VpnState) connectionState.getValue();
             VpnState connected = VpnState.CONNECTED;
             VpnState connecting = VpnState.CONNECTING;
             // ICMP ping is not possible while the tunnel is up
             boolean canPing = currentState != connecting
-                    && ((VpnState) connectionState.getValue() != connected || pingMethod != BillingPeriod.ICMP);
+                    && ((VpnState) connectionState.getValue() != connected || pingMethod != ProbeMethod.ICMP);
             // selectedServer can be null, and canConnect below checks for that before allowing a
             // connect.
             ProxyConfig selectedServer = (ProxyConfig) kotlin.collections.CollectionsKt.g0(selectedIndex, servers);
@@ -534,7 +534,7 @@ public abstract class MainScreenKt {
                     | dirtyShifted & 0x380000 | dirty1Left21 & 0x1c00000 | 0x6000000 | dirty1Left21 & 0x70000000,
                     dirty1Right9 & 0x70 | (dirty1Right9 & 0xe | 0x30000) | dirty1Right6 & 0x1c00
                     | dirty1Right6 & 0xe000);
-            float bottomBarHeight = BottomBar.height;
+            float bottomBarHeight = BottomBar.barHeight;
             // When the list is empty, extra space equal to the import button height plus its
             // spacing is reserved above the bottom bar. This keeps scrolled content from ending
             // under the overlaid import buttons.
@@ -588,7 +588,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServerScreenRestart(servers, selectedIndex, onSelectServer, onConnect, onDisconnect,
+            scope.updateScope(new ScaffoldLambda(servers, selectedIndex, onSelectServer, onConnect, onDisconnect,
                     onPasteClick, onQrClick, itemState, extraDays, isRefreshing, onRefreshClick, onDeleteClick,
                     pingResults, pingMeasuringIndices, isPingRunning, onPingClick, pingLog, ping, restartModifier,
                     changed));
@@ -708,7 +708,7 @@ public abstract class MainScreenKt {
         }
     }
 
-    public static final void PingIndicator(PingResult result, boolean measured, BillingPeriod icmp, androidx.compose.runtime.Composer composer,
+    public static final void PingIndicator(PingResult result, boolean measured, ProbeMethod icmp, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(342271960);
         int dirty;
@@ -771,9 +771,9 @@ public abstract class MainScreenKt {
                     // and fair below 400 ms. The proxy methods are good up to and including 1500
                     // ms and fair up to and including 3000 ms. Anything slower uses the theme's w
                     // color.
-                    if (icmp != BillingPeriod.PROXY_GET && icmp != BillingPeriod.PROXY_HEAD) {
+                    if (icmp != ProbeMethod.PROXY_GET && icmp != ProbeMethod.PROXY_HEAD) {
                         composer.startReplaceGroup(1887394666);
-                        long latency = ((PingOk) result).latencyMs;
+                        long latency = ((PingOk) result).millis;
                         if (latency < 150L) {
                             composer.startReplaceGroup(1307811756);
                             composer.endReplaceGroup();
@@ -791,7 +791,7 @@ public abstract class MainScreenKt {
                     } else {
                         // Proxy requests take longer, so thresholds are wider
                         composer.startReplaceGroup(1887132964);
-                        long latency = ((PingOk) result).latencyMs;
+                        long latency = ((PingOk) result).millis;
                         if (latency <= 1500L) {
                             composer.startReplaceGroup(1307803404);
                             composer.endReplaceGroup();
@@ -809,7 +809,7 @@ public abstract class MainScreenKt {
                     }
                     androidx.compose.foundation.layout.BoxKt.Box(FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), dotColor, rectangle), composer, 0);
                     // The label shows the raw millisecond count, for example "245 мс".
-                    String label = ((PingOk) result).latencyMs + " мс";
+                    String label = ((PingOk) result).millis + " мс";
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     app.draw.Text.render(label, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -839,7 +839,7 @@ public abstract class MainScreenKt {
     }
 
     public static final void ServerRow(ProxyConfig server, boolean isConnected, boolean isConnecting,
-            kotlin.jvm.functions.Function0 onClick, PingResult measurePing, boolean isPingRunning, BillingPeriod ping, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onClick, PingResult measurePing, boolean isPingRunning, ProbeMethod ping, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-396118788);
         int dirty = changed | (composer.changedInstance(server) ? 4 : 2) | (composer.changed(isConnected) ? 32 : 16)
@@ -900,7 +900,7 @@ public abstract class MainScreenKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, materialized);
             kotlin.Lazy flag = server.flag;
-            kotlin.Lazy details = server.details;
+            kotlin.Lazy details = server.transport;
             SubscriptionBanner((String) flag.getValue(), composer, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -926,7 +926,7 @@ public abstract class MainScreenKt {
             app.draw.Text.render(displayName, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 1572864, 24960, 110526);
             // The second info line is left out entirely when there are no server details, no ping
             // result and no measurement running. This keeps the row to a single line of text.
-            if ((ServerDetails) details.getValue() == null && measurePing == null && !isPingRunning) {
+            if ((PrimaryTransport) details.getValue() == null && measurePing == null && !isPingRunning) {
                 composer.startReplaceGroup(890412364);
                 composer.endReplaceGroup();
             } else {
@@ -946,7 +946,7 @@ public abstract class MainScreenKt {
                 runtime.RuntimeKit.set(setLocals, composer, locals2);
                 runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, infoModifier);
-                ServerDetails serverDetails = (ServerDetails) details.getValue();
+                PrimaryTransport serverDetails = (PrimaryTransport) details.getValue();
                 if (serverDetails == null) {
                     composer.startReplaceGroup(1654624658);
                 } else {
@@ -975,7 +975,7 @@ public abstract class MainScreenKt {
     public static final void ServerList(List servers, int selectedIndex, boolean isConnecting,
             kotlin.jvm.functions.Function1 onSelectServer, ItemState itemState, Integer extraDays, boolean isRefreshing,
             kotlin.jvm.functions.Function0 onRefreshClick, kotlin.jvm.functions.Function0 onDeleteClick, Map pingResults, Set set, boolean isPingRunning,
-            boolean isPingEnabled, kotlin.jvm.functions.Function0 onPingClick, BillingPeriod pingLog, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            boolean isPingEnabled, kotlin.jvm.functions.Function0 onPingClick, ProbeMethod pingLog, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(1464128343);
         int dirty = (composer.changedInstance(servers) ? 4 : 2) | changed;
@@ -1023,7 +1023,7 @@ public abstract class MainScreenKt {
         if ((changed1 & 0x30000) == 0) {
             dirty1 |= composer.changed(modifier) ? 131072 : 65536;
         }
-        ServerListRestart restart;
+        ItemListContent restart;
         androidx.compose.runtime.ScopeUpdateScope scope;
         // Both dirty words must report no changes for the whole list to be skipped.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
@@ -1032,7 +1032,7 @@ public abstract class MainScreenKt {
             if (servers.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ServerListRestart(servers, selectedIndex, isConnecting, onSelectServer, itemState,
+                    restart = new ItemListContent(servers, selectedIndex, isConnecting, onSelectServer, itemState,
                             extraDays, isRefreshing, onRefreshClick, onDeleteClick, pingResults, set, isPingRunning,
                             isPingEnabled, onPingClick, pingLog, modifier, changed, changed1, 0);
                     scope.updateScope(restart);
@@ -1292,7 +1292,7 @@ public abstract class MainScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new ServerListRestart(servers, selectedIndex, isConnecting, onSelectServer, itemState, extraDays,
+        restart = new ItemListContent(servers, selectedIndex, isConnecting, onSelectServer, itemState, extraDays,
                 isRefreshing, onRefreshClick, onDeleteClick, pingResults, set, isPingRunning, isPingEnabled,
                 onPingClick, pingLog, modifier, changed, changed1, 1);
         scope.updateScope(restart);
@@ -1314,9 +1314,9 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Long expiresAt = trafficStats.expiresAt;
-            long downloaded = trafficStats.downloaded;
-            long uploaded = trafficStats.uploaded;
+            Long expiresAt = trafficStats.expireAtEpochSeconds;
+            long downloaded = trafficStats.downloadBytes;
+            long uploaded = trafficStats.uploadBytes;
             long total = trafficStats.totalBytes;
             String expiresLabel;
             // A missing expiry or a value of zero or below means the subscription never expires.
@@ -1325,7 +1325,7 @@ public abstract class MainScreenKt {
             if (!(expiresAt != null && expiresAt.longValue() > 0L)) {
                 expiresLabel = "Истекает: никогда";
             } else {
-                long expirySeconds = trafficStats.expiresAt;
+                long expirySeconds = trafficStats.expireAtEpochSeconds;
                 Date date = new Date(expirySeconds * 1000L);
                 expiresLabel = "Истекает: " + EXPIRY_DATE_FORMAT.format(date);
             }
@@ -1490,11 +1490,11 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconLambda(icon, label, onClick, enabled, changed, defaults));
+            scope.updateScope(new VpnSettingsContent(icon, label, onClick, enabled, changed, defaults));
         }
     }
 
-    public static final void ServerInfo(ServerDetails info, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ServerInfo(PrimaryTransport info, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(951634576);
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1540,14 +1540,14 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setLocals, composer, locals1);
             runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized);
-            String tag = info.tag;
+            String tag = info.protocol;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
             app.draw.Text.render(tag, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
             composer.endNode();
-            // The title and subtitle are joined with " · ", for example "Title · Subtitle".
-            String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.title, info.subtitle}), " · ", null, null, null,
+            // The network and security are joined with " · ", for example "TCP · REALITY".
+            String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.network, info.security}), " · ", null, null, null,
                     62);
             androidx.compose.ui.text.TextStyle locationStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             app.draw.Text.render(location, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 131066);

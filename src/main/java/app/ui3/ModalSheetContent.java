@@ -103,10 +103,10 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     // The value-change lambda depends only on the inputText state, so it is
                     // created once and kept in the slot table.
                     if (onValueChange == empty) {
-                        onValueChange = new c2.g6_2(16, inputText);
+                        onValueChange = new app.draw.StateSetterLambda(16, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.promoCodeLabel, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912, 4063152);
+                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock55, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912, 4063152);
                     androidx.compose.runtime.MutableState errorText = this.errorText;
                     String error = (String) errorText.getValue();
                     if (error == null) {
@@ -186,10 +186,10 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
-                        onValueChange = new c2.g6_2(14, inputText);
+                        onValueChange = new app.draw.StateSetterLambda(14, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.deviceNameLabel, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
+                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock57, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
                     float mediumSpacing = 12;
                     // While loading, the delete-style secondary button is disabled, as are the
                     // field and the save button.
@@ -212,10 +212,10 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     // The secondary action captures the same values listed above; adding a capture
                     // means adding it to invalid too.
                     if (invalid || onSecondaryClick == empty) {
-                        onSecondaryClick = new DeviceSecondaryAction(scope, isLoading, errorText, sessionStore, device, onDone, navigator, onChanged);
+                        onSecondaryClick = new LaunchSideEffect(scope, isLoading, errorText, sessionStore, device, onDone, navigator, onChanged);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
-                    c2.o4_2.g((kotlin.jvm.functions.Function0) onSecondaryClick, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors, null, null, VpnScreens.deviceSecondaryButtonContent, composer, 805306416, 480);
+                    c2.o4_2.g((kotlin.jvm.functions.Function0) onSecondaryClick, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors, null, null, VpnScreens.screenBlock58, composer, 805306416, 480);
                     String error = (String) errorText.getValue();
                     if (error == null) {
                         composer.startReplaceGroup(702339189);

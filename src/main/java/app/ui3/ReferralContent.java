@@ -15,7 +15,7 @@ import font.FontWeights;
 import app.vpn.ui.Border;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import graphics.AppPalette;
+import app.theme.AppPalette;
 import helpers.HashHelper;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -57,7 +57,7 @@ import shape.CornerShapes;
 import kotlin.text.StringsKt;
 import animation.ChangeTracker;
 import androidx.compose.ui.text.TextStyle;
-import theme.CabinetColors;
+import app.theme.CabinetColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifier;
 import ui.EmptyModifier;
@@ -256,7 +256,7 @@ public final class ReferralContent implements Function3 {
             String countSuffix;
             // When the summary exists, the referral count is appended in parentheses, as in "Ваши
             // рефералы (3)". Otherwise no suffix is added.
-            if (referralInfo == null || (countSuffix = ChangeTracker.wrap(referralInfo.referralCount, " (", ")")) == null) {
+            if (referralInfo == null || (countSuffix = ChangeTracker.wrap(referralInfo.totalReferrals, " (", ")")) == null) {
                 countSuffix = "";
             }
             String title = "Ваши рефералы".concat(countSuffix);
@@ -352,7 +352,7 @@ public final class ReferralContent implements Function3 {
                             } else {
                                 // The final argument, 0, selects the referral list. The history
                                 // list passes 1 to the same action.
-                                objRememberedValue4 = new LoadMoreAction(loaded, coroutineScope1 = coroutineScope, context1 = context, loading, link, sessionStore1 = sessionStore, bonuses, total, 0);
+                                objRememberedValue4 = new PromptCounterAction(loaded, coroutineScope1 = coroutineScope, context1 = context, loading, link, sessionStore1 = sessionStore, bonuses, total, 0);
                                 composer.updateRememberedValue(objRememberedValue4);
                             }
                             Buttons.textButton((Function0) objRememberedValue4, modifierFillMaxWidth2, z, shapeRounded2, null, null, null, ComposableLambdas.rememberComposableLambda(-320982204, new ActionButtonContent(3, loading), composer), composer, 805306416, 496);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 /**
  * Composable content: kind 0 draws the devices screen inside a PullToRefreshBox,
@@ -196,8 +196,8 @@ public final class ScreenContentLambda2 implements Function3 {
                             app.draw.Text.render("\u041d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d\u043d\u044b\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
-                            ArrayList devices = deviceList.devices;
-                            int connected = deviceList.connectedCount;
+                            List devices = deviceList.devices;
+                            int connected = deviceList.total;
                             int limit = deviceList.deviceLimit;
                             composer.startReplaceGroup(-408393437);
                             float progress;
@@ -334,9 +334,9 @@ public final class ScreenContentLambda2 implements Function3 {
                                 runtime.RuntimeKit.set(itemSetLocals, composer, textLocals);
                                 runtime.RuntimeKit.setKeyHash(textKey, composer, itemSetKey, itemReuseHook);
                                 runtime.RuntimeKit.set(itemSetModifier, composer, textMaterialized);
-                                String title = device.displayName;
+                                String title = device.localName;
                                 String platform = device.platform;
-                                String model = device.model;
+                                String model = device.deviceModel;
                                 // With no display name, the title falls back to "model ·
                                 // platform". The subtitle below appears only when a display name
                                 // exists, so that text never shows twice.
@@ -347,7 +347,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                                 androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                                 app.draw.Text.render(title, null, graphics.Color.White, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
-                                if (device.displayName != null) {
+                                if (device.localName != null) {
                                     composer.startReplaceGroup(-164948767);
                                     String subtitle = model + " \u00b7 " + platform;
                                     androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -496,7 +496,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean customDns = (Boolean) customDnsState.getValue();
                         Object onCustomDnsChange = composer.rememberedValue();
                         if (onCustomDnsChange == empty) {
-                            onCustomDnsChange = new c2.g6_2(26, customDnsState);
+                            onCustomDnsChange = new app.draw.StateSetterLambda(26, customDnsState);
                             composer.updateRememberedValue(onCustomDnsChange);
                         }
                         c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
@@ -517,7 +517,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onDnsServersChange = composer.rememberedValue();
                         if (onDnsServersChange == empty) {
-                            onDnsServersChange = new c2.g6_2(27, dnsServersState);
+                            onDnsServersChange = new app.draw.StateSetterLambda(27, dnsServersState);
                             composer.updateRememberedValue(onDnsServersChange);
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, CabinetComposables.dnsFieldLabel, CabinetComposables.dnsFieldPlaceholder, null, null, showError, null,
@@ -575,7 +575,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Object onBlockUdpChange = composer.rememberedValue();
                         androidx.compose.runtime.MutableState blockUdpRef;
                         if (onBlockUdpChange == empty) {
-                            onBlockUdpChange = new c2.g6_2(28, blockUdpRef = blockUdp);
+                            onBlockUdpChange = new app.draw.StateSetterLambda(28, blockUdpRef = blockUdp);
                             composer.updateRememberedValue(onBlockUdpChange);
                         } else {
                             blockUdpRef = blockUdp;
@@ -593,7 +593,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean saveChanged = composer.changedInstance(connectionsPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new ConnectionActions(connectionsPrefs, customDnsState, dnsServersState, blockUdpRef, scope, sheetState, onDismiss, 4);
+                            saveAction = new SettingsActionTask(connectionsPrefs, customDnsState, dnsServersState, blockUdpRef, scope, sheetState, onDismiss, 4);
                             composer.updateRememberedValue(saveAction);
                         }
                         // The save button is enabled only when `dnsValid` is true. This comes from

@@ -14,9 +14,9 @@ import app.api.ApiException
 import app.api.TicketDetail
 import app.api.TicketMessage
 import app.api.TicketSummary
-import app.settings.AuthStore
-import app.settings.LocalStore
-import yd.AppColors
+import app.settings.SessionStore
+import app.settings.ActionCooldownPrefs
+import app.theme.AppColors
 
 /**
  * SimpleDateFormat keeps mutable state while formatting, so these shared instances must only be
@@ -37,7 +37,7 @@ object SupportScreens {
      */
     @JvmStatic
     fun TicketDetailScreen(
-        authStore: AuthStore,
+        authStore: SessionStore,
         ticketId: Long,
         event: TicketWsEvent?,
         onBack: kotlin.jvm.functions.Function0,
@@ -128,7 +128,7 @@ object SupportScreens {
                 composer.changedInstance(authStore) or ticketIdChanged or composer.changed(ticketState)
             var loadEffect = composer.rememberedValue()
             if (loadChanged || loadEffect === empty) {
-                loadEffect = TicketLoadEffect(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
+                loadEffect = ExpiryCheckJob(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
                 composer.updateRememberedValue(loadEffect)
             }
             runtime.ComposableCalls.LaunchedEffect(ticketId, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
@@ -140,7 +140,7 @@ object SupportScreens {
                 composer.changed(ticketState)
             var eventEffect = composer.rememberedValue()
             if (eventChanged || eventEffect === empty) {
-                eventEffect = TicketEventEffect(
+                eventEffect = TrialCheckJob(
                     event, ticketId, scope, loadingState, errorState, authStore, ticketState, null,
                 )
                 composer.updateRememberedValue(eventEffect)
@@ -453,7 +453,7 @@ object SupportScreens {
                         val inputChanged = composer.changed(inputState)
                         var onInputChange = composer.rememberedValue()
                         if (inputChanged || onInputChange === empty) {
-                            onInputChange = c2.g6_2(21, inputState)
+                            onInputChange = app.draw.StateSetterLambda(21, inputState)
                             composer.updateRememberedValue(onInputChange)
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(
@@ -475,7 +475,7 @@ object SupportScreens {
                         // rebuilt when any of them changes. This prevents a message from being
                         // posted to the previously shown ticket.
                         if (sendChanged || onSend === empty) {
-                            onSend = SendMessageAction(
+                            onSend = SubmitNameAction(
                                 scope, inputState, sendingState, sendErrorState, authStore, ticketId, ticketState,
                             )
                             composer.updateRememberedValue(onSend)
@@ -511,7 +511,7 @@ object SupportScreens {
         scope: kotlinx.coroutines.CoroutineScope,
         loadingState: androidx.compose.runtime.MutableState,
         errorState: androidx.compose.runtime.MutableState,
-        authStore: AuthStore,
+        authStore: SessionStore,
         ticketId: Long,
         ticketState: androidx.compose.runtime.MutableState,
     ) {
@@ -522,7 +522,7 @@ object SupportScreens {
 
     @JvmStatic
     fun SupportScreen(
-        authStore: AuthStore,
+        authStore: SessionStore,
         event: TicketWsEvent?,
         onBack: kotlin.jvm.functions.Function0,
         modifier: androidx.compose.ui.Modifier,
@@ -592,7 +592,7 @@ object SupportScreens {
             val loadChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var loadEffect = composer.rememberedValue()
             if (loadChanged || loadEffect === empty) {
-                loadEffect = TicketsLoadEffect(
+                loadEffect = BalanceRefreshJob(
                     scope, loadingState, errorState, authStore, refreshingState, ticketsState, pageState,
                     pageCountState, null,
                 )
@@ -607,7 +607,7 @@ object SupportScreens {
             val backChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var onBackPressed = composer.rememberedValue()
             if (backChanged || onBackPressed === empty) {
-                onBackPressed = TicketsAction(
+                onBackPressed = ResetAndLoadAction(
                     selectedTicketState, scope, loadingState, errorState, authStore, refreshingState, ticketsState,
                     pageState, pageCountState, 0,
                 )
@@ -622,7 +622,7 @@ object SupportScreens {
                 val closeChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
                 var onClose = composer.rememberedValue()
                 if (closeChanged || onClose === empty) {
-                    onClose = TicketsAction(
+                    onClose = ResetAndLoadAction(
                         selectedTicketState, scope, loadingState, errorState, authStore, refreshingState,
                         ticketsState, pageState, pageCountState, 1,
                     )
@@ -670,10 +670,10 @@ object SupportScreens {
             if (storeSlot === empty) {
                 // The store is created once and reused across recompositions, from the context
                 // that was current the first time.
-                storeSlot = LocalStore(context)
+                storeSlot = ActionCooldownPrefs(context)
                 composer.updateRememberedValue(storeSlot)
             }
-            val localStore = storeSlot as LocalStore
+            val localStore = storeSlot as ActionCooldownPrefs
             var dialogMessageSlot = composer.rememberedValue()
             if (dialogMessageSlot === empty) {
                 dialogMessageSlot = androidx.compose.runtime.mutableStateOf(null)
@@ -690,7 +690,7 @@ object SupportScreens {
             val refreshChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var onRefresh = composer.rememberedValue()
             if (refreshChanged || onRefresh === empty) {
-                onRefresh = TicketsAction(
+                onRefresh = ResetAndLoadAction(
                     scope, pullRefreshingState, loadingState, errorState, authStore, refreshingState, ticketsState,
                     pageState, pageCountState,
                 )
@@ -700,7 +700,7 @@ object SupportScreens {
                 isRefreshing, onRefresh as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), null, null, null,
                 runtime.ComposableCalls.rememberComposableLambda(
                     -1936751334,
-                    SupportScreenContent(
+                    SubscriptionListContent(
                         onBack, localStore, scope, authStore, dialogMessageState, showCreateState, loadingState,
                         ticketsState, errorState, refreshingState, selectedTicketState, pageState, pageCountState,
                     ),
@@ -759,7 +759,7 @@ object SupportScreens {
         scope: kotlinx.coroutines.CoroutineScope,
         loadingState: androidx.compose.runtime.MutableState,
         errorState: androidx.compose.runtime.MutableState,
-        authStore: AuthStore,
+        authStore: SessionStore,
         refreshingState: androidx.compose.runtime.MutableState,
         ticketsState: androidx.compose.runtime.MutableState,
         pageState: androidx.compose.runtime.MutableState,
@@ -774,7 +774,7 @@ object SupportScreens {
 
     @JvmStatic
     fun CreateTicketSheet(
-        authStore: AuthStore,
+        authStore: SessionStore,
         onDismiss: kotlin.jvm.functions.Function0,
         onCreated: kotlin.jvm.functions.Function1,
         composer: androidx.compose.runtime.Composer,
@@ -829,7 +829,7 @@ object SupportScreens {
             val errorState = errorSlot as androidx.compose.runtime.MutableState
             runtime.ComposableCalls.modalBottomSheet(onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null, runtime.ComposableCalls.rememberComposableLambda(
                     130425193,
-                    CreateTicketContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
+                    DashboardContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
                     composer,
                 ), composer, (dirty shr 3) and 0xe, 3072, 8186)
         } else {

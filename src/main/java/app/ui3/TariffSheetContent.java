@@ -188,10 +188,10 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.startReplaceGroup(392501226);
                             for (TariffOption option : (List<TariffOption>) options) {
-                                String title = option.title;
-                                int mainValue = option.mainValue;
-                                int extraValue = option.extraValue;
-                                Integer optionalValue = option.optionalValue;
+                                String title = option.name;
+                                int mainValue = option.monthlyPriceKopeks;
+                                int extraValue = option.monthlyDiscountPercent;
+                                Integer optionalValue = option.monthlyOriginalPriceKopeks;
                                 // A row is highlighted when its option equals the current
                                 // selection. That relies on TariffOption equality, and a null
                                 // selection marks no row.
@@ -239,7 +239,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                 | composer.changed(onBack) | composer.changed(onSuccess);
                         Object submitAction = composer.rememberedValue();
                         if (submitChanged || submitAction == empty) {
-                            submitAction = new ChangeTariffAction(scope, selectedTariff, isLoading, errorMessage,
+                            submitAction = new LaunchSideEffect(scope, selectedTariff, isLoading, errorMessage,
                                     sessionStore, sheetState, onBack, onSuccess);
                             composer.updateRememberedValue(submitAction);
                         }
@@ -354,7 +354,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // This remember has no keys, so the change handler is created only once
                         // and always writes into the same codeState.
                         if (onCodeChange == empty) {
-                            onCodeChange = new c2.g6_2(24, codeState);
+                            onCodeChange = new app.draw.StateSetterLambda(24, codeState);
                             composer.updateRememberedValue(onCodeChange);
                         }
                         androidx.compose.material3.OutlinedTextFieldKt.a(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, fieldEnabled, null,
@@ -376,7 +376,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         Object sendAction = composer.rememberedValue();
                         androidx.compose.runtime.MutableState resultMessage = resultState;
                         if (sendChanged || sendAction == empty) {
-                            sendAction = new SendSupportAction(scope, codeState, resultMessage, isError, isLoading,
+                            sendAction = new SupportLogUploadAction(scope, codeState, resultMessage, isError, isLoading,
                                     context, onSent, doneState);
                             composer.updateRememberedValue(sendAction);
                         }
