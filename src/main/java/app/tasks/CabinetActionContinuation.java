@@ -206,7 +206,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 DashboardState dashboard = (DashboardState) first;
                 // The dashboard load is skipped while loading is true, so repeated triggers do not
                 // start overlapping loads.
-                if (!(Boolean) dashboard.isLoading.getValue()) {
+                if (!(Boolean) dashboard.loading.getValue()) {
                     ScreenComponents.loadDashboard((kotlinx.coroutines.CoroutineScope) second, (SessionStore) third, dashboard);
                 }
                 return unit;
