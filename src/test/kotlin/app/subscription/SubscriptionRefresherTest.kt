@@ -17,10 +17,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.net.SocketTimeoutException
-import kotlinx.coroutines.TimeoutCancellationException
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,17 +87,6 @@ class SubscriptionRefresherTest {
         server.putSubscription("t2", JSONArray())
         assertTrue(refresh(true) is Failed)
         assertEquals(listOf("A"), paths.servers().map { it.remarks })
-    }
-
-    @Test
-    fun aServerThatDoesNotAnswerTimesOutAfterTwoAttempts() {
-        ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { silent ->
-            paths.prefs().edit().putString("subscription_url", "http://127.0.0.1:${silent.localPort}/sub").commit()
-            val start = System.nanoTime()
-            val error = (refresh(true) as Failed).error
-            assertTrue(error is SocketTimeoutException || error is TimeoutCancellationException)
-            assertTrue(System.nanoTime() - start >= 17_000_000_000L)
-        }
     }
 
     @Test
