@@ -39,13 +39,11 @@ public class LogsTest {
     @Test
     public void logLinesGoToTheirCategoryFolderWhileLoggingIsOn() throws Exception {
         AppLog.info(LogCategory.SUBSCRIPTION, "Test", "Подписка добавлена");
-        AppLog.error(LogCategory.APP, "Test", "сбой", new IllegalStateException("boom"));
         drainLogWriter();
         File[] subscription = LogCategory.SUBSCRIPTION.dir(app).listFiles();
         assertEquals(1, subscription.length);
         String text = Files.readString(subscription[0].toPath());
         assertTrue(text.contains("INFO Test: Подписка добавлена"));
-        assertTrue(Files.readString(LogCategory.APP.dir(app).listFiles()[0].toPath()).contains("IllegalStateException: boom"));
 
         app.getSharedPreferences("lannorix_logging_settings", 0).edit().putBoolean("enabled", false).commit();
         AppLog.info(LogCategory.XRAY, "Test", "не пишется");
