@@ -2,7 +2,7 @@
 // (subscription feeds, app update check and APK, geoip/geosite files). It listens on 127.0.0.1
 // at an ephemeral port, keeps users, tokens, balance, subscriptions, devices, referrals, promo
 // codes, tickets and messages in memory and computes every answer from the request and that
-// state. Top-up and payments stay unpaid unless a test sets the balance or pays a payment.
+// state. Top-ups stay unpaid: a payment never reaches the balance; a test sets the balance itself.
 // OkHttp's mockwebserver does the HTTP and WebSocket work; the answers are made here.
 
 package backend
@@ -74,21 +74,7 @@ class BackendServer {
     fun issueOAuthCode(provider: String, user: User): String =
         synchronized(lock) { ("oc_" + UUID.randomUUID().toString().take(12)).also { state.oauthCodes[it] = provider to user.id } }
 
-    /** The user follows the link in the verification email. */
-    fun verifyEmail(email: String) = synchronized(lock) { state.users.values.filter { it.email.equals(email, ignoreCase = true) }.forEach { it.verified = true } }
-
     fun setBalance(user: User, kopeks: Int) = synchronized(lock) { user.balanceKopeks = kopeks }
-
-    /** Marks a top-up paid: the amount goes to the balance and a transaction is written. */
-    fun payPayment(paymentId: String) = synchronized(lock) {
-        val p = state.payments[paymentId] ?: return@synchronized
-        if (p.paid) return@synchronized
-        p.paid = true
-        val user = state.users.getValue(p.userId)
-        user.balanceKopeks += p.amountKopeks
-        state.addTransaction(user, "deposit", p.amountKopeks, "Пополнение баланса")
-        notify(user, JSONObject().put("type", "balance.updated").put("balance_rubles", user.balanceKopeks / 100.0))
-    }
 
     fun giveSubscription(user: User, tariffId: Int, days: Int) = synchronized(lock) {
         val t = state.tariffs.first { it.id == tariffId }
@@ -103,12 +89,6 @@ class BackendServer {
         t.status = "answered"
         t.updatedAt = Instant.now()
         notify(state.users.getValue(t.userId), JSONObject().put("type", "ticket.admin_reply").put("ticket_id", t.id))
-    }
-
-    fun setTicketStatus(ticketId: Long, status: String) = synchronized(lock) {
-        val t = state.tickets[ticketId] ?: return@synchronized
-        t.status = status
-        notify(state.users.getValue(t.userId), JSONObject().put("type", "ticket.status_changed").put("ticket_id", t.id).put("status", status))
     }
 
     private fun notify(user: User, message: JSONObject) =

@@ -115,9 +115,7 @@ class Deeplink(val expiresAt: Instant) {
     var userId: Long? = null
 }
 
-class Payment(val id: String, val userId: Long, val amountKopeks: Int) {
-    var paid = false
-}
+class Payment(val id: String, val userId: Long, val amountKopeks: Int)
 
 class PaymentMethod(val id: String, val name: String, val minKopeks: Int, val maxKopeks: Int, val options: List<Pair<String, String>>, var available: Boolean = true)
 
