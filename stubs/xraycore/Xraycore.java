@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * Stand-in for the xray core's Android binding (xraycore.Xraycore, a native library that no
  * registry serves). It runs the socks inbounds of the config it is given: each listens where the
  * config says (127.0.0.1 by default), checks the inbound's accounts when auth is "password", and
- * relays every CONNECT straight to its destination, the way a "freedom" outbound would. Other
+ * relays each CONNECT to a destination on this machine (loopback) straight, the way a "freedom"
+ * outbound would; others are refused, since runs and tests reach only loopback. Other
  * inbounds, outbounds and routing are not run. Instances are named: the service's one, and the
  * isolated test instances of the ping.
  */
@@ -175,6 +176,11 @@ public final class Xraycore {
                     out.write(new byte[]{5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
                     return;
                 }
+                if (!isLoopback(host)) {
+                    // 2: connection not allowed by ruleset
+                    out.write(new byte[]{5, 2, 0, 1, 0, 0, 0, 0, 0, 0});
+                    return;
+                }
                 try {
                     target = new Socket(host, port);
                 } catch (IOException e) {
@@ -248,6 +254,14 @@ public final class Xraycore {
                     Thread.currentThread().interrupt();
                 }
             }
+        }
+
+        /** localhost or a loopback address literal; other names are not looked up. */
+        static boolean isLoopback(String host) throws IOException {
+            if ("localhost".equalsIgnoreCase(host)) {
+                return true;
+            }
+            return host.matches("[0-9.]+|[0-9A-Fa-f:.\\[\\]]*:[0-9A-Fa-f:.\\[\\]]*") && InetAddress.getByName(host).isLoopbackAddress();
         }
 
         static String readString(DataInputStream in, int length) throws IOException {
