@@ -3,16 +3,13 @@ package tools;
 import app.settings.LocalProxyAuth;
 
 /**
- * Makes the local proxy password. The instance form only keeps the kind it was made with
- * (ProxyMode holds one and never calls it).
+ * Makes the local proxy password. ProxyMode holds an instance, made with a kind, and never calls
+ * it.
  */
 public final class Generator {
     private static final String ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
 
-    public final int kind;
-
     public Generator(int kind) {
-        this.kind = kind;
     }
 
     /** 16 letters and digits drawn from LocalProxyAuth's SecureRandom; safe inside a tg:// link. */
