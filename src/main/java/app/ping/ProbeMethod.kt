@@ -6,7 +6,7 @@ package app.ping
  */
 enum class ProbeMethod(@JvmField val label: String, @JvmField val usesXray: Boolean) {
     TCP("TCP", false),
-    ICMP("ICMP (ping)", false),
-    PROXY_GET("HTTP GET через прокси", true),
-    PROXY_HEAD("HTTP HEAD через прокси", true),
+    ICMP("ICMP", false),
+    PROXY_GET("GET через прокси", true),
+    PROXY_HEAD("HEAD через прокси", true),
 }
