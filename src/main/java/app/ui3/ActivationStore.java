@@ -14,12 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ActivationStore implements Function0<Unit> {
     public final ClipboardManager clipboard;
     public final String text;
-    public final int kind;
 
     public ActivationStore(ClipboardManager clipboard, String text, int kind) {
         this.clipboard = clipboard;
         this.text = text;
-        this.kind = kind;
     }
 
     @Override
