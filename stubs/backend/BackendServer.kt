@@ -116,7 +116,11 @@ class BackendServer {
         if (route.startsWith("/sub/") && method == "GET") return subscriptionFeed(route.removePrefix("/sub/"), request)
         if (route == "/app/update.json" && method == "GET") return s.updateInfo?.let { json(200, it) } ?: json(404, JSONObject().put("detail", "Not Found"))
         s.files[route]?.let { if (method == "GET") return MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream").setBody(Buffer().write(it)) }
-        if (route.startsWith("/pay/")) return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html").setBody("<html><body>Awaiting payment</body></html>")
+        if (route.startsWith("/pay/")) {
+            val payment = s.payments[route.removePrefix("/pay/")] ?: return json(404, JSONObject().put("detail", "Payment not found"))
+            return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
+                .setBody("<html><body>Awaiting payment of ${payment.amountKopeks / 100.0} RUB</body></html>")
+        }
         if (seg.size < 2 || seg[0] != "api" || seg[1] != "cabinet") return json(404, JSONObject().put("detail", "Not Found"))
         val p = seg.drop(2)
         val r = "$method /" + p.joinToString("/")
