@@ -90,8 +90,8 @@ import snapshot.ChangeNotifier;
 import androidx.compose.runtime.snapshots.Snapshot;
 import snapshot.ValidatingScope;
 import state.GroupState;
-import status.ErrorState;
-import status.ProgressState;
+import update.UpdateFailed;
+import update.UpdateDownloading;
 import streams.StreamUtils;
 import strings.StringRegions;
 import kotlin.text.StringsKt;
@@ -707,14 +707,14 @@ public final class ComposeLambdaDispatch implements Function2 {
             return result;
          }
          case 18: {
-            ErrorState error = (ErrorState)this.target;
+            UpdateFailed error = (UpdateFailed)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             int mode = MainActivity.DEFAULT_MODE;
             // The same flag test as the progress branch chooses between drawing and skipping the
             // group.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               app.draw.Text.render(error.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               app.draw.Text.render(error.getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -724,8 +724,8 @@ public final class ComposeLambdaDispatch implements Function2 {
          case 19: {
             // This draws a vertical column. With a known percent it shows a determinate bar, an 8
             // spacer and a text such as "42%". Without one it shows an indeterminate bar.
-            ProgressState progressState = (ProgressState)this.target;
-            Integer percent = progressState.percent;
+            UpdateDownloading progressState = (UpdateDownloading)this.target;
+            Integer percent = progressState.getPercent();
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             int mode = MainActivity.DEFAULT_MODE;

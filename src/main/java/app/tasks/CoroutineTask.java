@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import app.api.CabinetDevice;
 import app.api.ConnectionState;
 import app.api.RealtimeConnection;
-import app.api.ReconnectCoroutine;
+import app.api.ConnectionTask;
 import app.api.RefreshResult;
 import app.api.VpnApiKt;
 import app.ping.Endpoint;
@@ -197,8 +197,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (!realtimeConnection.active) {
                         realtimeConnection.active = true;
                         realtimeConnection.closed = false;
-                        realtimeConnection.stateListener.setValue(ConnectionState.CONNECTING);
-                        BuildersKt.launch(realtimeConnection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(realtimeConnection, null, 0));
+                        realtimeConnection.stateListener.invoke(ConnectionState.CONNECTING);
+                        BuildersKt.launch(realtimeConnection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionTask(realtimeConnection, null, 0));
                     }
                     DashboardState dashboardState = (DashboardState) tertiary;
                     // The job is kept on the dashboard state so a later caller can see or cancel

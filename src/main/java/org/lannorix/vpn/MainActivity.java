@@ -3,7 +3,7 @@ package org.lannorix.vpn;
 import animation.ClickHandler;
 import animation.TelegramLoginCoroutine;
 
-import tasks.StatusText;
+import animation.ComposeLambdaDispatch;
 
 import animation.SubscriptionSuspendLambda;
 import animation.VpnTaskLambda;
@@ -76,7 +76,7 @@ import content.RealtimeCallback;
 import app.ui.DispatchLambda;
 import app.vpn.ui.ActivationFlow;
 
-import effects.RealtimeHandler;
+import app.vpn.ui.ActionHandler;
 import effects.ScopedLambda;
 
 import widgets.Content;
@@ -117,7 +117,7 @@ import callbacks.PermissionCallback;
 import app.config.ConfigPaths;
 import app.tasks.CabinetActionContinuation;
 
-import flows.RealtimeSyncTask;
+import app.tasks.CoroutineTask;
 import flows.UpdateNotesText;
 
 import org.lannorix.vpn.vpn.VpnConnector;
@@ -138,7 +138,6 @@ import app.ui2.StatusTextContent;
 import app.ui2.UpdateCoroutine;
 import app.ui2.VpnScreenContent;
 
-import screens.StartupCoroutine;
 
 import app.api.OAuthCallbackData;
 import app.api.RealtimeConnection;
@@ -406,7 +405,7 @@ public final class MainActivity extends ComponentActivity {
             Object realtimeValue = composer.rememberedValue();
             if (realtimeValue == empty) {
                 realtimeValue = new RealtimeConnection(scope, new ProbeCoroutine(sessionStore, null),
-                        new RealtimeHandler(scope, dashboard, sessionStore, 3),
+                        new ActionHandler(scope, dashboard, sessionStore, 3),
                         new RealtimeCallback(dashboard, scope, sessionStore, 14));
                 composer.updateRememberedValue(realtimeValue);
             }
@@ -426,7 +425,7 @@ public final class MainActivity extends ComponentActivity {
                     | composer.changed(dashboard) | composer.changed(scope);
             Object syncTask = composer.rememberedValue();
             if (syncInvalid || syncTask == empty) {
-                syncTask = new RealtimeSyncTask(sessionStore, realtime, dashboard, scope, null, 1);
+                syncTask = new CoroutineTask(sessionStore, realtime, dashboard, scope, null, 1);
                 composer.updateRememberedValue(syncTask);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) syncTask, composer, 0);
@@ -704,7 +703,7 @@ public final class MainActivity extends ComponentActivity {
                     ComposableLambda cancelButton = ComposableLambdaKt.rememberComposableLambda(-1061453432, true,
                             new MainScreenContent(this, 3, (byte) 0), composer, 54);
                     ComposableLambda progressText = ComposableLambdaKt.rememberComposableLambda(-552922587, true,
-                            new StatusText(19, (UpdateDownloading) gateDownload), composer, 54);
+                            new ComposeLambdaDispatch(19, (UpdateDownloading) gateDownload), composer, 54);
                     Content.alertDialog(dismissAction, ComposableLambdas.lambda4, null, cancelButton,
                             ComposableLambdas.lambda6, progressText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             0, 0, 8068);
@@ -742,7 +741,7 @@ public final class MainActivity extends ComponentActivity {
                     ComposableLambda retryButton = ComposableLambdaKt.rememberComposableLambda(-1587793144, true,
                             new VpnScreenContent(gateResponse, this, 0), composer, 54);
                     ComposableLambda failureText = ComposableLambdaKt.rememberComposableLambda(2123069795, true,
-                            new StatusText(18, (UpdateFailed) gateDownload), composer, 54);
+                            new ComposeLambdaDispatch(18, (UpdateFailed) gateDownload), composer, 54);
                     Content.alertDialog(dismissAction, retryButton, null, failedDismissButton,
                             ComposableLambdas.lambda9, failureText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             0, 0, 8068);
@@ -819,7 +818,7 @@ public final class MainActivity extends ComponentActivity {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnTaskLambda(this, null, 2));
 
         // Draws behind the status and navigation bars, picking the window setup for this API level.
         EdgeToEdge.enable(this);
