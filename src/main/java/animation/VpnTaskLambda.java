@@ -18,7 +18,7 @@ import app.draw.m6_2;
 import kotlin.NoWhenBranchMatchedException;
 import compat.TextClassifierApi;
 
-import config.IntentPair;
+import app.config.ConfigPaths;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -185,11 +185,11 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                IntentPair launcher = new IntentPair(applicationContext, 19);
+                ConfigPaths launcher = new ConfigPaths(applicationContext);
                 boolean due = false;
                 // With no source configured the fetch is never due.
-                if (launcher.getSource() != null) {
-                    String raw = launcher.getIntervalHours();
+                if (launcher.subscriptionUrl() != null) {
+                    String raw = launcher.profileUpdateInterval();
                     // 6 hours unless a positive interval is configured
                     int hours = 6;
                     if (raw != null) {
@@ -201,7 +201,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                     }
                     // Example: with 6 hours and the last fetch at T, the fetch is due from T +
                     // 21600000 ms. A missing key reads as 0, so a first run is always due.
-                    long nextFetchAt = hours * 3600000L + launcher.getPrefs().getLong("last_fetch_at_epoch_ms", 0L);
+                    long nextFetchAt = hours * 3600000L + launcher.prefs().getLong("last_fetch_at_epoch_ms", 0L);
                     due = System.currentTimeMillis() >= nextFetchAt;
                 }
                 return Boolean.valueOf(due);

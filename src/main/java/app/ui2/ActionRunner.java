@@ -11,7 +11,7 @@ import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui3.FlagNotifyTask;
 
-import data.IntentPair;
+import app.config.ConfigPaths;
 
 import app.vpn.ui.ActivationFlow;
 
@@ -145,7 +145,7 @@ public final class ActionRunner implements Function0 {
                 MutableState mutableState5 = (MutableState) this.callback;
                 MutableState mutableState6 = (MutableState) this.store;
                 MutableState mutableState7 = (MutableState) this.context;
-                int i12 = MainActivity.initToken;
+                int i12 = MainActivity.DEFAULT_MODE;
                 // Case 0 removes the subscription. The loading flag is cleared first, so the
                 // dialog closes even if a later step throws.
                 mutableState.setValue(Boolean.FALSE);
@@ -160,7 +160,7 @@ public final class ActionRunner implements Function0 {
                 } else {
                     i4 = 1;
                 }
-                IntentPair intentPair = activity.repository;
+                ConfigPaths intentPair = activity.repository;
                 // A lateinit-style check: removing before the activity's repository is initialised
                 // throws instead of continuing.
                 if (intentPair == null) {
@@ -169,7 +169,7 @@ public final class ActionRunner implements Function0 {
                 }
                 // The stored URL, selected server and cached fetch metadata are dropped together,
                 // so the next launch starts with no subscription.
-                intentPair.preferences()
+                intentPair.prefs()
                         .edit()
                         .remove("subscription_url")
                         .remove("selected_server_index")
@@ -177,7 +177,7 @@ public final class ActionRunner implements Function0 {
                         .remove("last_fetch_at_epoch_ms")
                         .remove("last_profile_update_interval_header")
                         .apply();
-                intentPair.subscriptionFile().delete();
+                intentPair.file().delete();
                 mutableState2.setValue(EmptyList.INSTANCE);
                 // -1 marks that no server is selected, matching the emptied server list above.
                 activationRequest.setIntValue(-1);

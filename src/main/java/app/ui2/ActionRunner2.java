@@ -12,7 +12,7 @@ import app.ui3.DashboardState;
 import app.ui3.TrialActivationAction;
 import app.ui3.VpnScreens;
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +68,7 @@ public final class ActionRunner2 implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                MainActivity.connectVpn((MainActivity) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (i1_2) this.arg5);
+                MainActivity.connectVpn((MainActivity) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableIntState) this.arg5);
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;

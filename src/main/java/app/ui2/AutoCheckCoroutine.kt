@@ -6,7 +6,7 @@ import app.state.MutableValue
 import app.state.ObservableValue
 import app.subscription.Failed
 import app.subscription.RefreshResult
-import app.tasks.CheckDueTask
+import animation.VpnTaskLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -29,18 +29,18 @@ class AutoCheckCoroutine(
             var due = false
             // A check runs only when none is in progress and a subscription exists; the due test
             // itself runs on the IO dispatcher.
-            if (!(checkState.value as Boolean) && activity.repository.currentSubscription() != null) {
-                due = withContext(Dispatchers.IO, CheckDueTask(activity, null, 2)) as Boolean
+            if (!(checkState.value as Boolean) && activity.repository.subscriptionUrl() != null) {
+                due = withContext(Dispatchers.IO, VpnTaskLambda(activity, null, 2)) as Boolean
             }
             if (!due) {
-                if (!(checkState.value as Boolean) && activity.repository.currentSubscription() != null) {
+                if (!(checkState.value as Boolean) && activity.repository.subscriptionUrl() != null) {
                     // Logged only when the due test actually ran, not when skipped for a running
                     // check or no subscription.
                     Log.d("NovaAutoCheck", "тик, outcome=NotDue")
                 }
             } else {
                 // Mark in progress before the IO call so later rounds skip the due test.
-                MainActivity.setCheckInProgress(checkState, true)
+                MainActivity.setFlag(checkState, true)
                 // runCatching lets the in-progress flag be cleared even when the refresh throws;
                 // the failure is then rethrown by getOrThrow.
                 val outcome = runCatching {
@@ -48,11 +48,11 @@ class AutoCheckCoroutine(
                         ProbeCoroutine(activity, 0)(this)
                     }
                 }
-                MainActivity.setCheckInProgress(checkState, false)
+                MainActivity.setFlag(checkState, false)
                 // Variant 0 always yields a RefreshResult, so this cast holds.
                 val result = outcome.getOrThrow() as RefreshResult
                 Log.d("NovaAutoCheck", "тик, outcome=${result::class.simpleName}")
-                MainActivity.applyCheckOutcome(
+                MainActivity.applyUpdateResult(
                     activity = activity,
                     secondState = secondState,
                     lastStatus = lastStatus,
@@ -62,7 +62,7 @@ class AutoCheckCoroutine(
                     callback = callback,
                     result = result,
                 )
-                val snackText = MainActivity.outcomeMessage(result)
+                val snackText = MainActivity.updateErrorMessage(result)
                 if (snackText != null) {
                     Toast.makeText(activity, snackText, Toast.LENGTH_SHORT).show()
                 }

@@ -72,7 +72,7 @@ public final class ClipboardImporter implements Function0 {
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = MainActivity.$r8$clinit;
+                int i2 = MainActivity.DEFAULT_MODE;
                 ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(ClipboardManager.class);
                 ClipData clipData = null;
                 if (clipboardManager != null) {
@@ -104,7 +104,7 @@ public final class ClipboardImporter implements Function0 {
                     break;
                 }
             default:
-                int i3 = MainActivity.$r8$clinit;
+                int i3 = MainActivity.DEFAULT_MODE;
                 // The busy flag is set before launch, so repeated taps while it is true start
                 // nothing.
                 if (!((Boolean) busyFlag.getValue()).booleanValue()) {

@@ -3,7 +3,7 @@ package app.ui2;
 import app.draw.o4_2;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class InstallUpdateContent implements Function2 {
     public final MainActivity activity;
     public final MutableState state;
     public final MutableState progressState;
-    public final i1_2 updater;
+    public final MutableIntState updater;
     public final MutableState errorState;
     public final MutableState resultState;
     public final MutableState dialogState;
@@ -31,7 +31,7 @@ public final class InstallUpdateContent implements Function2 {
      */
     public final Object updateRequest;
 
-    public InstallUpdateContent(MainActivity activity, u6.s_2 updateRequest, MutableState state, i1_2 updater, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState) {
+    public InstallUpdateContent(MainActivity activity, u6.s_2 updateRequest, MutableState state, MutableIntState updater, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState) {
         this.kind = 1;
         this.activity = activity;
         this.updateRequest = updateRequest;
@@ -90,7 +90,7 @@ public final class InstallUpdateContent implements Function2 {
         }
     }
 
-    public InstallUpdateContent(MutableState state, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState, MutableState updateRequest, i1_2 updater, MainActivity activity) {
+    public InstallUpdateContent(MutableState state, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState, MutableState updateRequest, MutableIntState updater, MainActivity activity) {
         this.kind = 0;
         this.activity = activity;
         this.state = state;

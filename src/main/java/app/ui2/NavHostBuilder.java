@@ -71,7 +71,7 @@ public final class NavHostBuilder implements Function1 {
     @Override
     public final Object invoke(Object object) {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) object;
-        int i7 = MainActivity.initToken;
+        int i7 = MainActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // The numeric first arguments are stable composable keys. Each route needs its own
         // distinct key.

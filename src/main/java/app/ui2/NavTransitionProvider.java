@@ -37,7 +37,7 @@ public final class NavTransitionProvider implements Function1 {
         final AnimatedTransitionScope animatedTransitionScope = (AnimatedTransitionScope) object;
         switch (this.caseIndex) {
             case 0: {
-                int i4 = MainActivity.initToken;
+                int i4 = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(animatedTransitionScope, "<this>");
 
                 // indexOfScreen returns null for routes without a position in the screen order.
@@ -62,7 +62,7 @@ public final class NavTransitionProvider implements Function1 {
                 return enterTransition;
             }
             default: {
-                int i6 = MainActivity.initToken;
+                int i6 = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(animatedTransitionScope, "<this>");
 
                 Integer iIntValue3 = MainActivity.indexOfScreen(activity, (String) ((NavBackStackEntry) animatedTransitionScope.initialState()).destination.impl.route);

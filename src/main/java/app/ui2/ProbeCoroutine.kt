@@ -20,7 +20,7 @@ class ProbeCoroutine(
             1 -> SubscriptionRefresher.refresh(activity, force = true)
             else -> {
                 // This branch has no refresh outcome, so Unit is returned.
-                v0_2.h(activity.lifecycleSource, LifecycleBlock(2, null, 0))
+                v0_2.h(activity.lifecycle, LifecycleBlock(2, null, 0))
                 Unit
             }
         }

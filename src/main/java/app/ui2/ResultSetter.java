@@ -32,14 +32,14 @@ public final class ResultSetter implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 UpdateResponse updateInfo = (UpdateResponse) obj;
-                int i = MainActivity.$r8$clinit;
+                int i = MainActivity.DEFAULT_MODE;
                 // Throws on a null info before any flow is written, so a null leaves both flows
                 // unchanged.
                 Intrinsics.checkNotNullParameter(updateInfo, "info");
                 this.loadingFlow.setValue(updateInfo);
                 // Runs only after the update info is stored, so the flag change never sees the old
                 // info.
-                MainActivity.updateFlag(this.errorFlow, true);
+                MainActivity.setFlag(this.errorFlow, true);
                 break;
             case 1:
                 String message = (String) obj;

@@ -101,7 +101,7 @@ public final class ScreenContent implements Function3 {
         PaddingValues contentShape = (PaddingValues) object;
         Composer composer = (Composer) object2;
         int intValue = ((Integer) object3).intValue();
-        int i = MainActivity.initToken;
+        int i = MainActivity.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(contentShape, "padding");
         // Bits 1-2 of the mask describe the padding argument. When the caller left them unset (0),
         // this code asks the composer and records 4 for changed or 2 for unchanged.

@@ -78,7 +78,7 @@ public final class SettingsSaver implements Function0 {
                 MutableState errorFlow = (MutableState) arg5;
                 MutableState loadingStatus = (MutableState) arg3;
                 MutableState errorStatus = (MutableState) arg6;
-                int i2 = MainActivity.$r8$clinit;
+                int i2 = MainActivity.DEFAULT_MODE;
                 PingSettings settings = new PingSettings(activity);
                 ProbeMethod method = settings.getMethod();
                 org.lannorix.vpn.vpn.VpnState value = (org.lannorix.vpn.vpn.VpnState) org.lannorix.vpn.vpn.VpnStateStore.state.getValue();

@@ -34,7 +34,7 @@ public final class StatusTextContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 int iIntValue = ((Integer) object2).intValue();
-                int i4 = MainActivity.initToken;
+                int i4 = MainActivity.DEFAULT_MODE;
                 // Bit 1 forces execution. (mask & 3) == 2 means there are no changed inputs, so
                 // the group is skipped.
                 if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
