@@ -418,11 +418,11 @@ public final class RecomposerTask implements Function1 {
                     Result outcome = (Result) arg;
                     int mode = MainActivity.DEFAULT_MODE;
                     Object value = outcome.value;
-                    // A successful outcome must hold Unit, and onDataLoaded runs only then. The
+                    // A successful outcome must hold Unit, and restoreState runs only then. The
                     // callback always receives the outcome afterwards.
                     if (!(value instanceof Result.Failure)) {
                         Unit done = (Unit) value;
-                        MainActivity.onDataLoaded(activity, firstState, secondState, source, thirdState, fourthState, fifthState, sixthState);
+                        MainActivity.restoreState(activity, firstState, secondState, source, thirdState, fourthState, fifthState, sixthState);
                     }
                     callback.invoke(outcome);
                     return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class GeoUpdateScreen implements kotlin.jvm.functions.Function4 {
         if (h || cachedUpdate == empty) {
             // Reference to the activity's updateGeoFile taking 4 arguments; the descriptor string
             // has to match that method's signature.
-            UpdateGeoFileReference updateReference = new UpdateGeoFileReference(4, mainActivity, MainActivity.class, "updateGeoFile", "updateGeoFile(Lorg/lannorix/vpn/data/GeoDataManager$GeoFile;Ljava/lang/String;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;)V", 0, 0);
+            VpnPermissionLauncher updateReference = new VpnPermissionLauncher(4, mainActivity, MainActivity.class, "updateGeoFile", "updateGeoFile(Lorg/lannorix/vpn/data/GeoDataManager$GeoFile;Ljava/lang/String;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;)V", 0);
             composer.updateRememberedValue(updateReference);
             cachedUpdate = updateReference;
         }
@@ -49,7 +49,7 @@ public final class GeoUpdateScreen implements kotlin.jvm.functions.Function4 {
         // Keyed on nothing, so the progress handler keeps the states captured on the first
         // composition.
         if (cachedProgress == empty) {
-            cachedProgress = new GeoProgressHandler(this.geoRepository, this.onComplete, 0);
+            cachedProgress = new ResultSetter(this.geoRepository, this.onComplete, 0);
             composer.updateRememberedValue(cachedProgress);
         }
         // 384 is the changed-flags value passed as is to the screen composable.

@@ -81,7 +81,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         Object cachedConnect = composer.rememberedValue();
         if (h2 || cachedConnect == empty) {
             // Trailing 0 picks the variant of the connect action.
-            cachedConnect = new ConnectAction(this.activity, this.regionState, this.protocolState, this.serverListState, this.loadingState, 0);
+            cachedConnect = new ActionRunner2(this.activity, this.regionState, this.protocolState, this.serverListState, this.loadingState, 0);
             composer.updateRememberedValue(cachedConnect);
         }
         kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) cachedConnect;
@@ -138,7 +138,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         boolean h7 = composer.changedInstance(mainActivity);
         Object cachedNotify = composer.rememberedValue();
         if (h7 || cachedNotify == empty) {
-            cachedNotify = new SettingToggleAction(this.activity, this.notifyState, this.serverListState, this.appListState, this.selectedAppsState, this.themeState, 0);
+            cachedNotify = new SettingsSaver(this.activity, this.notifyState, this.serverListState, this.appListState, this.selectedAppsState, this.themeState, 0);
             composer.updateRememberedValue(cachedNotify);
         }
         // Argument order must match the screen composable's parameter list; the null selects its

@@ -3,7 +3,7 @@ package app.ui2;
 import app.api.AccountData;
 import app.api.AccountStatus;
 import app.api.SubscriptionData;
-import app.compose.AuthResultCallback;
+import app.recomposer.RecomposerTask;
 import app.settings.SessionStore;
 import app.ui3.ScreenComponents;
 import app.ui3.SubscriptionAction;
@@ -91,14 +91,14 @@ public final class UrlRequestHandler implements Function2 {
                 MutableState errorFlow = (MutableState) arg7;
                 String url = (String) first;
                 Function1 onResult = (Function1) second;
-                int i2 = MainActivity.$r8$clinit;
+                int i2 = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(url, "url");
                 // Both arguments are checked before sign-in starts, so a null throws without
                 // calling startAuth.
                 Intrinsics.checkNotNullParameter(onResult, "onResult");
                 // The last argument of 1 chooses the callback's behaviour. It differs from the id
                 // used elsewhere, so keep it.
-                activity.startAuth(url, new AuthResultCallback(onResult, activity, busyFlag, flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow, 1));
+                activity.startAuth(url, new RecomposerTask(onResult, activity, busyFlag, flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow, 1));
                 break;
             }
             case 1: {
