@@ -23,7 +23,7 @@ import app.ui.dashboard.PaymentResultCallback;
 import app.ui.dashboard.Slider;
 import app.ui3.DashboardState;
 import app.ui3.Screen;
-import app.ui3.Tab;
+import app.ui3.BottomTab;
 
 import checks.Errors;
 
@@ -60,9 +60,9 @@ import lazylist.ListScope;
 import kotlin.collections.EmptyList;
 import motion.MotionTracker;
 
-import navigation.Entry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.Route;
-import navigation.Router;
+import androidx.navigation.NavHostController;
 
 import node.ContentScope;
 import node.Transaction;
@@ -83,7 +83,7 @@ import screens.Presenter;
 
 import sinks.Sink;
 
-import state.ActivationRequest;
+import androidx.compose.runtime.MutableIntState;
 import state.ActivationState;
 import state.ItemContent;
 import state.StateCell;
@@ -290,15 +290,15 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 3:
                 MainActivity mainActivity = (MainActivity) first;
-                Router router = (Router) second;
+                NavHostController router = (NavHostController) second;
                 DashboardState dashboardState = (DashboardState) third;
-                ActivationRequest activationRequest = (ActivationRequest) fourth;
-                ActivationRequest activationRequest2 = (ActivationRequest) fifth;
-                Tab tab = (Tab) arg;
+                MutableIntState activationRequest = (MutableIntState) fourth;
+                MutableIntState activationRequest2 = (MutableIntState) fifth;
+                BottomTab tab = (BottomTab) arg;
                 int mode = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                Entry entry = router.current.getValue();
-                String route = entry != null ? (String) entry.destination.route : null;
+                NavBackStackEntry entry = router.getCurrentBackStackEntry();
+                String route = entry != null ? (String) entry.getDestination().getRoute() : null;
                 mainActivity.getClass();
                 // Choosing the tab that is already shown does not navigate. Tab 0 resets the
                 // dashboard to its main screen, and tabs 1 and 2 bump their counters so observers
