@@ -340,7 +340,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                             if (lowerHost == null || !lowerHost.equals("northwind.example") && !kotlin.text.StringsKt.a0(lowerHost, ".northwind.example")) {
                                 errorState.setValue("Это не подписка NORTHWIND");
                             } else if (inFlight.compareAndSet(false, true)) {
-                                executor.execute(new UrlTask(7, resultState, url));
+                                executor.execute(new UrlTask(resultState, url));
                             }
                         }
                     }
