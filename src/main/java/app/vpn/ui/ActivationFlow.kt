@@ -19,7 +19,7 @@ import app.api.RegisterResult
 import app.api.RenewalOption
 import app.api.TariffOption
 import app.home.LifecycleTask
-import app.screens.TariffPurchaseTask
+import app.ui3.AuthTokenCoroutine
 import app.screens.closeDeviceSheet
 import app.screens.closePromoSheet
 import app.screens.closePurchaseSheet
@@ -31,14 +31,14 @@ import app.screens.registrationErrorMessage
 import app.screens.renewalErrorMessage
 import app.screens.resetStates
 import app.screens.toDisplayText
-import app.settings.Repository
+import app.settings.SessionStore
 import app.settings.SessionStore
 import app.sheet.SheetState
 import app.state.MutableState
 import app.state.ScreenState
 import app.state.State
 import app.tasks.CoroutineTask
-import app.tasks.RequestTask
+import app.tasks.CabinetActionContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -409,7 +409,7 @@ class ActivationFlow : SuspendLambda,
                         loading.value = true
                         error.value = null
                         val task = CoroutineTask(
-                            this.third as Repository,
+                            this.third as SessionStore,
                             this.fourth as CabinetDevice,
                             this.input as MutableState<*>,
                             null,
@@ -449,7 +449,7 @@ class ActivationFlow : SuspendLambda,
                         result.getOrThrow()
                         loading.value = true
                         (this.second as MutableState<String?>).value = null
-                        val task = VpnTask(this.third as Repository, this.fourth as String, null, 1)
+                        val task = VpnTask(this.third as SessionStore, this.fourth as String, null, 1)
                         this.label = 1
                         outcome = call { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -527,7 +527,7 @@ class ActivationFlow : SuspendLambda,
                     0 -> {
                         result.getOrThrow()
                         loading.value = true
-                        val task = RequestTask(this.second as Repository, this.third as RenewalOption, null, 8)
+                        val task = CabinetActionContinuation(this.second as SessionStore, this.third as RenewalOption, null, 8)
                         this.label = 1
                         outcome = call { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -572,7 +572,7 @@ class ActivationFlow : SuspendLambda,
                     0 -> {
                         result.getOrThrow()
                         loading.value = true
-                        val task = TariffPurchaseTask(this.second as Repository, this.third as TariffOption, null, 0)
+                        val task = AuthTokenCoroutine(this.second as SessionStore, this.third as TariffOption, null, 0)
                         this.label = 1
                         outcome = call { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
