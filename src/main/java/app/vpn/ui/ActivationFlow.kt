@@ -32,7 +32,6 @@ import app.screens.renewalErrorMessage
 import app.screens.resetStates
 import app.screens.toDisplayText
 import app.settings.SessionStore
-import app.settings.SessionStore
 import app.sheet.SheetState
 import app.state.MutableState
 import app.state.ScreenState
