@@ -5,7 +5,7 @@
 package animation
 
 import android.provider.Settings
-import api.SubscriptionResponse
+import app.subscription.SubscriptionFetcher
 import app.draw.BackgroundTask
 import app.draw.m6_2
 import app.ui3.DashboardState
@@ -21,12 +21,12 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.logging.AppLog
 import app.logging.LogCategory
-import net.ClientIdProvider
+import app.settings.VpnApi
 import net.LookupTask
 import net.ServerChecker
 import org.lannorix.vpn.MainActivity
-import org.lannorix.vpn.vpn.VpnController
-import parser.SubscriptionParser
+import org.lannorix.vpn.vpn.VpnConnector
+import app.servers.ServerParser
 
 // ─── SubscriptionSuspendLambda ────────────────────────────────────────────────
 // Several suspend blocks share this class; [kind] selects which body runs,
@@ -428,7 +428,7 @@ class SubscriptionSuspendLambda private constructor(
                 val activity = first as MainActivity
                 val level = LogCategory.SUBSCRIPTION
                 try {
-                    val clientId = ClientIdProvider.obtain(activity)
+                    val clientId = VpnApi.getOrCreateHwid(activity)
                     val androidId = Settings.Secure.getString(activity.contentResolver, "android_id")
                     var deviceNumber = "0"
                     try {
@@ -438,8 +438,8 @@ class SubscriptionSuspendLambda private constructor(
                         deviceNumber = java.lang.Long.toUnsignedString(java.lang.Long.parseUnsignedLong(androidId, 16))
                     } catch (e: Exception) {
                     }
-                    val response = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, o1.p0_2(url, clientId, deviceNumber, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as SubscriptionResponse
-                    val servers = SubscriptionParser.parse(response.body)
+                    val response = SubscriptionFetcher.request(url, clientId, deviceNumber)
+                    val servers = ServerParser.parseServers(response.rawBody)
                     // An empty server list fails the whole call before any preference or file is
                     // written, so the previous subscription stays in place.
                     if (servers.isEmpty()) {
@@ -447,13 +447,13 @@ class SubscriptionSuspendLambda private constructor(
                     }
                     // Read before the new URL is stored, so the comparison below can tell whether
                     // the subscription changed.
-                    val previousUrl = activity.repository.currentSubscriptionUrl()
-                    activity.repository.preferences().edit().putString("subscription_url", url).apply()
-                    f0.d_2.U(activity.repository.subscriptionFile(), response.body)
-                    activity.repository.preferences().edit().putString("last_userinfo_header", response.userInfoHeader).apply()
-                    activity.repository.preferences().edit()
-                        .putString("last_profile_update_interval_header", response.profileUpdateIntervalHeader).apply()
-                    activity.repository.preferences().edit().putLong("last_fetch_at_epoch_ms", System.currentTimeMillis()).apply()
+                    val previousUrl = activity.repository.subscriptionUrl()
+                    activity.repository.prefs().edit().putString("subscription_url", url).apply()
+                    f0.d_2.U(activity.repository.file(), response.rawBody)
+                    activity.repository.prefs().edit().putString("last_userinfo_header", response.userInfoHeaderValue).apply()
+                    activity.repository.prefs().edit()
+                        .putString("last_profile_update_interval_header", response.profileUpdateIntervalHeaderValue).apply()
+                    activity.repository.prefs().edit().putLong("last_fetch_at_epoch_ms", System.currentTimeMillis()).apply()
                     AppLog.info(
                         level, "MainActivity",
                         "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430: " +
@@ -462,7 +462,7 @@ class SubscriptionSuspendLambda private constructor(
                     // The VPN restarts only when the URL differs; refreshing the same URL keeps
                     // the running connection.
                     if (previousUrl != url) {
-                        VpnController.restart()
+                        VpnConnector.resetSubscription()
                     }
                     callback(Result.success(Unit))
                 } catch (e: Exception) {
@@ -512,7 +512,7 @@ class SubscriptionSuspendLambda private constructor(
                 val checker = first as ServerChecker
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, DashboardTask(checker, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 // Results are shown only after the check on the IO dispatcher has finished.
-                ScreenComponents.showCheckResult(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
+                ScreenComponents.loadDashboard(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
                 Unit
             }
         }
