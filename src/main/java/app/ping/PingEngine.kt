@@ -92,7 +92,7 @@ object PingEngine
 
     fun measureViaProxy(tag: String, port: Int?, method: String, url: String): PingResult {
         // Throws NullPointerException when port is null; this sits outside the try, so the caller
-        // gets the exception instead of a PingFailure.
+        // gets the exception instead of a PingFailed.
         val socksProxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port!!))
         return try {
             val connection = URL(url).openConnection(socksProxy) as HttpURLConnection

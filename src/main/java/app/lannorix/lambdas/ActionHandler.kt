@@ -16,7 +16,7 @@ import navigation.Destination
 import navigation.DestinationGraph
 import navigation.NavigateOptions
 import observers.ObserverRegistry
-import org.lannorix.vpn.vpn.VpnServiceHolder
+import org.lannorix.vpn.vpn.VpnConnector
 import state.Defaults
 import store.MapSnapshot
 import tasks.ContextTask
@@ -162,7 +162,7 @@ class ActionHandler(val variant: Int) : (Any?) -> Any? {
                 // Resolves through the VPN's underlying network when possible.
                 val host = arg as String
                 var resolved: InetAddress? = null
-                val service = VpnServiceHolder.service
+                val service = VpnConnector.serviceProxy
                 if (service != null) {
                     try {
                         val address = service.resolveViaUnderlyingNetwork(host)
