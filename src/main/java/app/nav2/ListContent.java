@@ -31,7 +31,7 @@ import app.settings.InstalledApp;
 
 import sb.Unit;
 
-import app.theme.AppColors;
+import app.theme.AppPalette;
 
 import app.ui3.SelectionHandler;
 import app.ui3.SelectionUpdater;
@@ -189,7 +189,7 @@ public final class ListContent implements Function4 {
                     o0.d_2.o(compositeKey2, composer2, w3.f_2.f, composer2, w3.f_2.g);
                     g2.s_2.B(w3.f_2.c, composer2, materialized2);
                     x5_2.b(installedApp.label, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((r6_2) composer2.j(s6_2.a)).j, composer2, 384, 0, 131066);
-                    x5_2.b(installedApp.packageName, null, AppColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((r6_2) composer2.j(s6_2.a)).l, composer2, 0, 0, 131066);
+                    x5_2.b(installedApp.packageName, null, AppPalette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((r6_2) composer2.j(s6_2.a)).l, composer2, 0, 0, 131066);
                     // Closes the text column; the later p(true) closes the row and p(false) the
                     // item group opened with 941642409.
                     composer2.p(true);

@@ -4,7 +4,7 @@ import animation.g1_2;
 
 import android.content.Context;
 
-import app.theme.AppColors;
+import app.theme.AppPalette;
 import app.ui3.HelpSheetSingletons;
 import app.ui3.TelegramProxyHelpSheet;
 
@@ -235,7 +235,7 @@ public final class ContextMenuLambda implements fc.f_2 {
 
                     h4.m0_2 bodyStyle = ((r6_2) composable.j(typography)).k;
                     x5_2.b("Иногда Telegram не подхватывает трафик из системного VPN — это особенность самого приложения Telegram, а не NORVEXA. Самый надёжный способ починить — подключить Telegram напрямую к локальному прокси этого же туннеля, в обход системного перехвата трафика.",
-                            null, AppColors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composable, 0, 0,
+                            null, AppPalette.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composable, 0, 0,
                             131066);
                     h1.c_2.d(composable, r1_2.c(w2.o.a, 20));
 

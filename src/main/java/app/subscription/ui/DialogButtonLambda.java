@@ -309,7 +309,7 @@ public final class DialogButtonLambda implements fc.f_2 {
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     // Secondary text buttons override only the color, so the mask is 262138
                     // instead of 262142.
-                    x5_2.b("Отмена", null, CabinetColors.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    x5_2.b("Отмена", null, CabinetColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.T();
                 }
@@ -333,7 +333,7 @@ public final class DialogButtonLambda implements fc.f_2 {
                 int changed = (Integer) obj3;
                 k_2.e(rowScope, "$this$TextButton");
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    x5_2.b("Позже", null, CabinetColors.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    x5_2.b("Позже", null, CabinetColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.T();
                 }
@@ -345,7 +345,7 @@ public final class DialogButtonLambda implements fc.f_2 {
                 int changed = (Integer) obj3;
                 k_2.e(rowScope, "$this$TextButton");
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    x5_2.b("Никогда", null, CabinetColors.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    x5_2.b("Никогда", null, CabinetColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.T();
                 }
