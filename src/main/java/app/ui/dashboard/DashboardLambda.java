@@ -258,7 +258,7 @@ public final class DashboardLambda implements Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     // The user is read from the state on each recomposition, so the balance
                     // follows that state rather than a value captured when the callback was built.
-                    CabinetUser cabinetUser2 = ScreenComponents.currentUser(dashboardState);
+                    CabinetUser cabinetUser2 = ScreenComponents.getUser(dashboardState);
                     String balanceText;
                     if (cabinetUser2 == null || (balanceText = ScreenComponents.formatMoney(cabinetUser2.balanceRubles)) == null) {
                         balanceText = "—";
