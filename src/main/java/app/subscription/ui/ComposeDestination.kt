@@ -11,7 +11,7 @@ import app.api.TariffSwitchPreview
 import app.api.TrialInfo
 import app.theme.CabinetColors
 import app.ui3.CoroutineAction
-import app.ui.dashboard.DashboardState
+import app.ui3.DashboardState
 import app.ui.dashboard.MenuAction
 import app.ui3.ScreenComponents
 import app.draw.d2_2
@@ -236,7 +236,7 @@ class ComposeDestination(val kind: Int, val first: Any?, val second: Any?) : Fun
                     composer.p(true)
                     h1.c_2.d(composer, r1_2.c(baseModifier, 4))
                     // The label is taken from startState and the detail from endState.
-                    val s = ScreenComponents.joinLabels(ScreenComponents.labelOf(startState), ScreenComponents.detailOf(endState))
+                    val s = ScreenComponents.statusText(ScreenComponents.getSubscription(startState), ScreenComponents.getUser(endState))
                     val bodyStyle = (composer.j(typographyKey) as r6_2).h
                     x5_2.b(s, null, v_2.d, 0L, t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1573248, 0, 131002)
                 } else {
