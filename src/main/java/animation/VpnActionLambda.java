@@ -126,7 +126,7 @@ public final class VpnActionLambda implements Function0 {
                 MutableState missingState = (MutableState) argD;
                 // When no method matches the stored preference, the missing flag is raised instead
                 // of selecting a method.
-                PaymentMethodInfo method = ScreenComponents.findMethodById((List) dashboard.tariffStatus.getValue(), paymentPrefs);
+                PaymentMethodInfo method = ScreenComponents.findMethodById((List) dashboard.paymentMethods.getValue(), paymentPrefs);
                 if (method != null) {
                     selectedState.setValue(method);
                 } else {

@@ -2,7 +2,7 @@ package app.ui2
 
 import app.settings.SessionStore
 import app.ui3.DashboardState
-import app.ui3.loadReferralState
+import app.ui3.ScreenComponents
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshCoroutine(
@@ -13,6 +13,6 @@ class RefreshCoroutine(
      * The scope is unused; the work is one suspending load into target.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.loadReferralState(target)
+        ScreenComponents.loadReferralState(repository, target)
     }
 }
