@@ -8,8 +8,8 @@ import common.SendTask
 import config.ProxyEntry
 import org.lannorix.vpn.MainActivity
 import probe.ProbeItemTask
-import probe.ProbeMethod
-import probe.Prober
+import app.ping.ProbeMethod
+import app.ping.PingEngine
 import screens.ProgressUpdater
 import screens.ResultUpdater
 import storage.AppFiles
@@ -424,8 +424,8 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                 when (label) {
                     0 -> {
                         ic.a_2.R(result)
-                        // Every run starts with an empty Prober.cache.
-                        Prober.cache.clear()
+                        // Every run starts with an empty PingEngine.addressCache.
+                        PingEngine.addressCache.clear()
                         // The Xray asset and crash-log paths are set before any probing, and only
                         // for methods that use Xray.
                         if (method.usesXray) {
@@ -439,7 +439,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         if (method == ProbeMethod.PROXY_GET || method == ProbeMethod.PROXY_HEAD) {
                             second = null
                             label = 1
-                            if (Prober.probeHttp(context, entries, method, fifth as String, onResult, onProgress, this) === suspended) {
+                            if (PingEngine.measureAllViaProxy(context, entries, method, fifth as String, onResult, onProgress, this) === suspended) {
                                 return suspended
                             }
                             return unit
