@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PingSuspendState extends yb.c_2 {
     public Context context;
     public List endpoints;
-    public BillingPeriod method;
+    public ProbeMethod method;
     public String testUrl;
     public fc.e_2 transform;
     public fc.f_2 onFailure;
