@@ -438,7 +438,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // The collection is not expected to return. Each store update goes to the
                         // EventCollector built for the tile service.
-                        store.source.collect(collector, this)
+                        store.collect(collector, this)
                         return coroutine_suspended
                     }
                     1 -> {
