@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.io.File;
 
@@ -40,10 +41,10 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2<Ob
     public final int kind;
 
     public final MainActivity activity;
-    public final MutableState dialogState;
+    public final State dialogState;
     public final MutableState stateHolder;
 
-    public UpdateCoroutine(MainActivity activity, MutableState dialogState, MutableState stateHolder, Continuation continuation, int kind) {
+    public UpdateCoroutine(MainActivity activity, State dialogState, MutableState stateHolder, Continuation continuation, int kind) {
         // The superclass receives arity 2, matching invoke(scope, continuation).
         super(2, continuation);
         this.kind = kind;
@@ -87,7 +88,7 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2<Ob
         int kind = this.kind;
         Unit unit0 = Unit.INSTANCE;
         MainActivity activity = this.activity;
-        MutableState dialogState = this.dialogState;
+        State dialogState = this.dialogState;
         MutableState stateHolder = this.stateHolder;
         switch(kind) {
             case 0: {
