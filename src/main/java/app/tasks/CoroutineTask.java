@@ -373,7 +373,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         throw new IllegalStateException("Сессия истекла");
                     }
                     SimpleDateFormat dateFormat = SupportScreens.dateFormat;
-                    value = VpnApiKt.parseTicketDetail(VpnApiKt.postJson("https://vpn.example/api/cabinet/tickets", new JSONObject().put("title", StringsKt.trim((String) titleState.getValue()).toString()).put("message", StringsKt.trim((String) messageState.getValue()).toString()), token));
+                    value = VpnApiKt.parseTicketDetail(VpnApiKt.postJson(VpnApiKt.apiBaseUrl + "/api/cabinet/tickets", new JSONObject().put("title", StringsKt.trim((String) titleState.getValue()).toString()).put("message", StringsKt.trim((String) messageState.getValue()).toString()), token));
                 } catch (Throwable error) {
                     value = ResultKt.createFailure(error);
                 }
