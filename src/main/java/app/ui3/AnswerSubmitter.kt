@@ -36,6 +36,6 @@ suspend fun submitAnswer(
             )
         }
     }.onFailure { exception ->
-        errorState.value = errorMessage(exception)
+        errorState.value = SupportScreens.errorMessage(exception)
     }
 }

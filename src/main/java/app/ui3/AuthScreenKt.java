@@ -17,7 +17,7 @@ import app.api.DeepLinkToken;
 import app.api.OAuthCallbackData;
 import app.settings.SavedCredentialOfferStore;
 import app.settings.SessionStore;
-import app.theme.AppColors;
+import app.theme.AppPalette;
 import app.theme.AppFonts;
 import app.ui2.AuthFlowCoroutine;
 
@@ -626,7 +626,7 @@ public abstract class AuthScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 4), composer, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-            long mutedColor = AppColors.secondaryText;
+            long mutedColor = AppPalette.secondaryText;
             app.draw.Text.render("Подписка, баланс и покупки доступны прямо здесь. А ещё вход сохранит вашу текущую подписку — она не потеряется.", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, largeGap), composer, 0);
             float cornerRadius = 14;

@@ -51,7 +51,7 @@ public final class BalanceCard implements Function3 {
             // the two layouts apart; every start is matched by an endGroup.
             var5.startReplaceGroup(1465369312);
             // The balance is in hundredths, so 12345 is formatted as 123.45 rubles.
-            String var13 = ScreenComponents.formatRubles(this.balance / 100.0);
+            String var13 = ScreenComponents.formatMoney(this.balance / 100.0);
             FontFamily var47 = ((Theme)var5.consume(var7)).headlineFont;
             FontWeight var34 = FontWeight.STRONG;
             app.draw.Text.render(var13, null, CabinetColors.primaryColor, 0L, null, var34, null, 0L, null, null, 0L, 0, false, 0, 0, null, var47, var5, 1572864, 0, 131002);

@@ -124,7 +124,7 @@ public abstract class BottomBar {
         int changed = i | (composer.changed(tab.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128);
         // With mask 0x93 equal to 146, every input is unchanged and drawing is skipped.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            kotlin.enums.EnumEntriesList values = BottomTab.ENTRIES;
+            kotlin.enums.EnumEntries values = BottomTab.ENTRIES;
             // The index in ENTRIES is -1 if the tab is not in it.
             int selectedIndex = values.indexOf(tab);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);

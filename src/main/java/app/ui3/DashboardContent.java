@@ -12,7 +12,7 @@ import app.api.PaymentMethodInfo;
 import app.api.SubscriptionStatus;
 import app.api.TransactionItem;
 import settings.PrefsSaveLambda;
-import app.theme.AppColors;
+import app.theme.AppPalette;
 
 // Composable bodies for the dashboard cards and bottom sheets; classId picks which one is drawn.
 public final class DashboardContent implements kotlin.jvm.functions.Function3 {
@@ -221,7 +221,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
             androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
-            long primary = AppColors.primary;
+            long primary = AppPalette.primary;
             material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primary, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 4), composer, 0);
             String title = "\u041b\u043e\u0433: ".concat(logName);
@@ -283,7 +283,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 }
                 // The text box takes the remaining height through weight 1, sits on a tinted
                 // background clipped to rounded corners, and scrolls with the shared scroll state.
-                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(androidx.compose.foundation.ScrollKt.verticalScroll(background.FoundationKit.background(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppColors.secondary), shape.Shapes.roundedCorner(smallPadding)), scrollState, true, null, false), cornerRadius);
+                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(androidx.compose.foundation.ScrollKt.verticalScroll(background.FoundationKit.background(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppPalette.secondary), shape.Shapes.roundedCorner(smallPadding)), scrollState, true, null, false), cornerRadius);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +403,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 + dayCount + " " + DashboardUi.dayWord(dayCount)
                                 + " \u0434\u043e \u043e\u043a\u043e\u043d\u0447\u0430\u043d\u0438\u044f \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u2014 \u0443\u0431\u0435\u0434\u0438\u0442\u0435\u0441\u044c, \u0447\u0442\u043e \u043d\u0430 \u0431\u0430\u043b\u0430\u043d\u0441\u0435 \u0434\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u0441\u0440\u0435\u0434\u0441\u0442\u0432.";
                         androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                        app.draw.Text.render(hint, null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render(hint, null, AppPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, 12), composer, 0);
                         androidx.compose.runtime.State enabledState = state;
@@ -414,7 +414,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // The switch is disabled while a toggle request is in flight, which
                         // prevents overlapping requests.
                         boolean switchEnabled = !(Boolean) busyState.getValue();
-                        long primary = AppColors.primary;
+                        long primary = AppPalette.primary;
                         c2.p5_2 switchColors = c2.o4_2.i(primary, graphics.Color.withAlpha(0.4F, primary), composer);
                         kotlinx.coroutines.CoroutineScope cardScope = scope;
                         // The toggle lambda is rebuilt when the scope, the store or the callback
@@ -469,7 +469,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         if ((Boolean) loadingState.getValue() && ((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(65573937);
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
+                            app.draw.Text.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, AppPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else if ((String) errorState.getValue() != null && ((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(65811831);
@@ -483,7 +483,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else if (((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(66045385);
                             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                            app.draw.Text.render("\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u0439 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
+                            app.draw.Text.render("\u041e\u043f\u0435\u0440\u0430\u0446\u0438\u0439 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442", null, AppPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(66268616);
@@ -597,7 +597,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
                         androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
-                        long primary = AppColors.primary;
+                        long primary = AppPalette.primary;
                         material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(baseModifier, 90.0F), primary, composer, 440, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(baseModifier, 4), composer, 0);
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -660,7 +660,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 }
                                 DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, layout.Spacing.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
                                 androidx.compose.ui.graphics.painter.Painter arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
-                                long secondary = AppColors.secondary;
+                                long secondary = AppPalette.secondary;
                                 material.Icons.icon(arrow, null, androidx.compose.ui.draw.RotateKt.rotate(baseModifier, -90.0F), secondary, composer, 56, 0);
                                 // Closes this method's row node. Each loop pass opens and closes
                                 // exactly one row.
@@ -670,7 +670,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.startReplaceGroup(1547484176);
                             androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyMedium();
-                            app.draw.Text.render("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 131066);
+                            app.draw.Text.render("\u041f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e", null, AppPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         layout.LayoutKit.spacerThenEnd(baseModifier, smallPadding, composer, true);
@@ -770,7 +770,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 && !kotlin.text.StringsKt.isBlank((String) messageState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppColors.secondary, composer, 10);
+                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppPalette.secondary, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         // The submit lambda reads the subject and message from their states when
@@ -863,7 +863,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.setKeyHash(closeHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, closeMaterialized);
                         androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
-                        long primary = AppColors.primary;
+                        long primary = AppPalette.primary;
                         material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifier, 90.0F), primary, composer, 440, 0);
                         float tinySpacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, tinySpacing), composer, 0);
@@ -873,7 +873,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         app.draw.Text.render("\u0410\u0432\u0442\u043e\u0437\u0430\u043f\u0443\u0441\u043a", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, tinySpacing);
                         androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-                        app.draw.Text.render("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043d\u0430 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u043c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u0441\u0435\u0440\u0432\u0435\u0440\u0435, \u0435\u0441\u043b\u0438 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 VPN \u0443\u0436\u0435 \u0432\u044b\u0434\u0430\u043d\u043e \u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430.", null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+                        app.draw.Text.render("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0442\u044c\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043d\u0430 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u043c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u0441\u0435\u0440\u0432\u0435\u0440\u0435, \u0435\u0441\u043b\u0438 \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 VPN \u0443\u0436\u0435 \u0432\u044b\u0434\u0430\u043d\u043e \u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430.", null, AppPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                         float sectionSpacing = 16;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, sectionSpacing), composer, 0);
                         androidx.compose.ui.Modifier bootRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);

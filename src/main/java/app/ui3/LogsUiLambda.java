@@ -233,13 +233,13 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         composerInstance.endReplaceGroup();
         b3 = CabinetColors.activeBorder;
       }
-      ScreenComponents.LimitProgressBar(fillModifier, b2, b3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1093127336, true, new ContentSlotLambda(state, user, status, 1), composerInstance, 0), composerInstance, 3078, 0);
+      ScreenComponents.SheetCard(fillModifier, b2, b3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1093127336, true, new ContentSlotLambda(state, user, status, 1), composerInstance, 0), composerInstance, 3078, 0);
       // The second card appears only for an active subscription. Every branch, including the empty
       // Y(-895469344) one, is followed by the shared p(false), so both paths leave the group stack
       // at the same depth.
       if (state != null && state.active) {
         layout.LayoutKit.groupThenSpacer(composerInstance, -808957055, modifierDefaults, f1);
-        ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1238028803, true, new DashboardCardContent2(state, 0), composerInstance, 0), composerInstance, 3078, 6);
+        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1238028803, true, new DashboardCardContent2(state, 0), composerInstance, 0), composerInstance, 3078, 6);
       } else {
         composerInstance.startReplaceGroup(-895469344);
       }
@@ -248,7 +248,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // The two action buttons are shown only when the subscription is active and not cancelled.
       if (state != null && state.active && !state.cancelled) {
         layout.LayoutKit.groupThenSpacer(composerInstance, -807168789, modifierDefaults, f1);
-        ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
+        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
         androidx.compose.foundation.shape.RoundedCornerShape shape1 = Shapes.roundedCorner(f6);
@@ -288,7 +288,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.text.TextStyle bodyFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
         app.draw.Text.render("\u041b\u043e\u043a\u0430\u0446\u0438\u0438 \u0432 \u0442\u0430\u0440\u0438\u0444\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 6, 0, 131066);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f2), composerInstance, 0);
-        ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1052860613, true, new DashboardCardContent2(state, 1), composerInstance, 0), composerInstance, 3078, 6);
+        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1052860613, true, new DashboardCardContent2(state, 1), composerInstance, 0), composerInstance, 3078, 6);
         composerInstance.endReplaceGroup();
       } else {
         composerInstance.startReplaceGroup(-895469344);

@@ -116,11 +116,11 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             kotlin.jvm.functions.Function2 gc2 = gc;
             runtime.RuntimeKit.set(gc2, composer, modifier2_mo2);
             // The chevron is rotated 90 degrees so it points sideways as a close affordance.
-            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(orc, 90f), CabinetColors.a, composer, 440, 0);
+            material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down, composer, 0), "Закрыть", androidx.compose.ui.draw.RotateKt.rotate(orc, 90f), CabinetColors.accent, composer, 440, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(orc, 4), composer, 0);
             app.draw.Text.render("Push-уведомления", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 390, 0, 131066);
             LayoutKit.endThenSpacer(composer, true, orc, 4f);
-            app.draw.Text.render("Выберите, какие уведомления показывать на ЭТОМ устройстве. Настройка локальная — если вы вошли в аккаунт ещё на одном телефоне, там нужно настроить отдельно.", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+            app.draw.Text.render("Выберите, какие уведомления показывать на ЭТОМ устройстве. Настройка локальная — если вы вошли в аккаунт ещё на одном телефоне, там нужно настроить отдельно.", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(orc, 16), composer, 0);
             // Group key marking the toggles block; the same key must be used on every composition
             // for the slot table to line up.
@@ -137,7 +137,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             // The "all" row takes its checked value from the constructor flag rather than from the
             // four category states.
             MainScreenKt2.SettingRow("Все", this.$allEnabled, (kotlin.jvm.functions.Function1) obj5, null, composer, 6, 8);
-            c2.o4_2.c(Spacing.paddingDefault(orc, 0.0f, 12, 1), 0.0f, graphics.Color.withAlpha(0.2f, CabinetColors.i), composer, 6);
+            c2.o4_2.c(Spacing.paddingDefault(orc, 0.0f, 12, 1), 0.0f, graphics.Color.withAlpha(0.2f, CabinetColors.secondaryText), composer, 6);
             boolean z = ((Boolean) this.$systemEnabled.getValue()).booleanValue();
             PushCategoryPrefs pushCategoryPrefs2 = this.$settings;
             boolean zH2 = composer.changedInstance(pushCategoryPrefs2);

@@ -77,9 +77,9 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.font.FontWeight r0 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
                 app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, f), composer, 0);
-                c2.j4_2.a(null, CabinetColors.a, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                c2.j4_2.a(null, CabinetColors.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
-                app.draw.Text.render("Готовим ссылку на оплату…", null, CabinetColors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
+                app.draw.Text.render("Готовим ссылку на оплату…", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                 // Ends the loading group, matching the Y call above; the ready branch closes its
                 // own group with composer.endReplaceGroup().
                 LayoutKit.spacerThenEnd(modifier, 8, composer, false);
@@ -91,12 +91,12 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 // The payment info card is built from the items, the model and the column index
                 // given to the constructor.
-                ScreenComponents.LimitProgressBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
+                ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 20), composer, 0);
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
                 androidx.compose.foundation.shape.RoundedCornerShape layout2 = Shapes.roundedCorner(14);
                 androidx.compose.foundation.layout.PaddingValues shape = c2.b0_2.a;
-                androidx.compose.material3.ButtonColors colors = c2.b0_2.a(CabinetColors.a, 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors colors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier modifier2_yd2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 int i4 = 52;
                 // Sets the button height to a 52 dp minimum while keeping it full width.

@@ -183,7 +183,7 @@ public final class ReferralContent implements Function3 {
             HashHelper.setHashAndApply(intValue3, composer, setCompositeKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, modifierMaterialize2);
             Painter backIcon = Drawables.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
-            long primary = CabinetColors.Primary;
+            long primary = CabinetColors.primary;
             // The down chevron is rotated 90 degrees so that it points sideways and serves as the
             // back arrow.
             IconView.icon(backIcon, "Назад", DrawModifiers.rotate(companion, 90.0F), primary, composer, 440, 0);
@@ -196,7 +196,7 @@ public final class ReferralContent implements Function3 {
             app.draw.Text.render("Бонусы и рефералы", null, accent, 0L, null, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composer, 1573254, 0, 131002);
             HashHelper.endWithSpacer(composer, true, companion, f5, composer);
             TextStyle captionFont = ((Theme) composer.consume(localTheme)).captionFont;
-            long secondary = CabinetColors.Secondary;
+            long secondary = CabinetColors.secondary;
             app.draw.Text.render("Здесь можно получить реферальную ссылку, активировать промокод, посмотреть своих рефералов и условия программы.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionFont, composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
             SessionStore sessionStore = this.refreshState;
@@ -217,7 +217,7 @@ public final class ReferralContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1088404413);
-                ScreenComponents.LimitProgressBar(null, 0L, 0L, ComposableLambdas.rememberComposableLambda(1603356098, new BonusCardContent(referralTerms, 0), composer), composer, 3072, 7);
+                ScreenComponents.SheetCard(null, 0L, 0L, ComposableLambdas.rememberComposableLambda(1603356098, new BonusCardContent(referralTerms, 0), composer), composer, 3072, 7);
                 HashHelper.spacerAndEnd(companion, f, composer, composer, false);
             }
             ReferralInfo referralInfo = this.summary;
@@ -324,7 +324,7 @@ public final class ReferralContent implements Function3 {
                         composer.startReplaceGroup(-1281929680);
                         Iterator it = ((List) bonuses.getValue()).iterator();
                         while (it.hasNext()) {
-                            ScreenComponents.showReferral((ReferralListItem) it.next(), composer, 0);
+                            ScreenComponents.ReferralRow((ReferralListItem) it.next(), composer, 0);
                         }
                         composer.endReplaceGroup();
                         MutableState loaded = this.loadedCount;
@@ -424,7 +424,7 @@ public final class ReferralContent implements Function3 {
                 }
                 app.draw.Text.render("История начислений", new WeightModifier(1.0F, true), accent2, 0L, null, heading2, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelFont2, composer, 1573254, 0, 131000);
                 Painter chevron = Drawables.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
-                long secondary2 = CabinetColors.Secondary;
+                long secondary2 = CabinetColors.secondary;
                 IconView.icon(chevron, null, DrawModifiers.rotate(companion, ((Boolean) historyExpandedValue.getValue()).booleanValue() ? 180.0F : 0.0F), secondary2, composer, 56, 0);
                 composer.endNode();
                 if ((Boolean) historyExpandedValue.getValue()) {

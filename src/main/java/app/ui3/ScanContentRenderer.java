@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Restart lambda for LimitProgressBar: calls it again with the captured arguments.
+ * Restart lambda for SheetCard: calls it again with the captured arguments.
  */
 public final class ScanContentRenderer implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
@@ -26,7 +26,7 @@ public final class ScanContentRenderer implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the force bit (1) so the restarted call does not skip itself as unchanged.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        ScreenComponents.LimitProgressBar(this.$modifier, this.$arg, this.$contentColor, this.$content, composer,
+        ScreenComponents.SheetCard(this.$modifier, this.$arg, this.$contentColor, this.$content, composer,
                 updatedChanged, this.$defaults);
         return kotlin.Unit.INSTANCE;
     }

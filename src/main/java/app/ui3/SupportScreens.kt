@@ -16,7 +16,7 @@ import app.api.TicketMessage
 import app.api.TicketSummary
 import app.settings.SessionStore
 import app.settings.ActionCooldownPrefs
-import app.theme.AppColors
+import app.theme.AppPalette
 
 /**
  * SimpleDateFormat keeps mutable state while formatting, so these shared instances must only be
@@ -206,7 +206,7 @@ object SupportScreens {
             runtime.RuntimeKit.setKeyHash(headerKey, composer, setKey, setHook)
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized)
             val chevron = runtime.ComposableCalls.painterResource(R.drawable.ic_chevron_down, composer, 0)
-            val accent = AppColors.accent
+            val accent = AppPalette.accent
             // The drawable is rotated 90 degrees so it can be reused as the back arrow.
             runtime.ComposableCalls.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(base, 90f), accent, composer, 3512, 0)
             val small = 4f
@@ -238,7 +238,7 @@ object SupportScreens {
                 if (status == "answered") {
                     badgeColor = accent
                 } else {
-                    badgeColor = AppColors.muted
+                    badgeColor = AppPalette.muted
                 }
                 val badgeModifier = layout.SizeModifiers.padding(background.FoundationKit.background(badgeClip, androidx.compose.ui.graphics.Color.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f)
                 val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false)
@@ -257,7 +257,7 @@ object SupportScreens {
                 runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized)
                 val label = statusLabel(status)
                 val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
-                runtime.ComposableCalls.render(label, null, if (status != "answered") AppColors.muted else accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
+                runtime.ComposableCalls.render(label, null, if (status != "answered") AppPalette.muted else accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
@@ -293,7 +293,7 @@ object SupportScreens {
             if (isLoading && ticketState.value == null) {
                 composer.startReplaceGroup(1444161792)
                 val loadingStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                runtime.ComposableCalls.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment), AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 131064)
+                runtime.ComposableCalls.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment), AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 131064)
                 composer.endReplaceGroup()
             } else if (errorState.value != null && ticketState.value == null) {
                 composer.startReplaceGroup(1444462244)
@@ -373,7 +373,7 @@ object SupportScreens {
             if ((if (footerTicket != null) footerTicket.status else null) == "closed") {
                 composer.startReplaceGroup(-984144749)
                 val closedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                runtime.ComposableCalls.render("\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), AppColors.muted, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, closedStyle, composer, 438, 0, 130040)
+                runtime.ComposableCalls.render("\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), AppPalette.muted, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, closedStyle, composer, 438, 0, 130040)
                 composer.endReplaceGroup()
             } else {
                 val blockedTicket = ticketState.value as TicketDetail?
@@ -466,7 +466,7 @@ object SupportScreens {
                         // s0 check. The colour below follows only the input, so a running send
                         // keeps the accent colour while the button itself is disabled.
                         val canSend = !(sendingState.value as Boolean) && !kotlin.text.StringsKt.isBlank(inputState.value as String)
-                        val sendModifier = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(base, 52f), shape.Shapes.roundedCorner(14f)), if (!kotlin.text.StringsKt.isBlank(inputState.value as String)) AppColors.accent else AppColors.surface, rectangleShape)
+                        val sendModifier = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(base, 52f), shape.Shapes.roundedCorner(14f)), if (!kotlin.text.StringsKt.isBlank(inputState.value as String)) AppPalette.accent else AppPalette.surface, rectangleShape)
                         val sendChanged = composer.changed(inputState) or composer.changed(sendingState) or composer.changedInstance(scope) or
                             composer.changed(sendErrorState) or composer.changedInstance(authStore) or ticketIdChanged or
                             composer.changed(ticketState)
@@ -874,7 +874,7 @@ object SupportScreens {
             val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized)
             val bubbleModifier = h1.c_2.u(
-                background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(h1.r1_2.m(base, 280f), shape.Shapes.roundedCorner(14f)), if (fromSupport) AppColors.surface else androidx.compose.ui.graphics.Color.b(0.18f, AppColors.accent), d3.c0_2.b),
+                background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(h1.r1_2.m(base, 280f), shape.Shapes.roundedCorner(14f)), if (fromSupport) AppPalette.surface else androidx.compose.ui.graphics.Color.b(0.18f, AppPalette.accent), d3.c0_2.b),
                 12f,
             )
             val bubblePolicy = runtime.ComposableCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
@@ -895,7 +895,7 @@ object SupportScreens {
                 composer.startReplaceGroup(-861223980)
                 val authorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).o
                 val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-                runtime.ComposableCalls.render("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppColors.accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 1573254, 0, 131002)
+                runtime.ComposableCalls.render("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppPalette.accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 1573254, 0, 131002)
                 runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, 2f), composer, 0)
             } else {
                 composer.startReplaceGroup(-887019452)
@@ -917,7 +917,7 @@ object SupportScreens {
                 val date = Date(millis)
                 val time = dateTimeFormat.format(date)
                 val timeStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
-                runtime.ComposableCalls.render(time, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 131066)
+                runtime.ComposableCalls.render(time, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 131066)
             }
             composer.endReplaceGroup()
             composer.endNode()
@@ -938,9 +938,9 @@ object SupportScreens {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val statusColor: Long
             if (ticket.status == "answered") {
-                statusColor = AppColors.accent
+                statusColor = AppPalette.accent
             } else {
-                statusColor = AppColors.muted
+                statusColor = AppPalette.muted
             }
             val base = androidx.compose.ui.Modifier.Companion
             val clickable = background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), shape.Shapes.roundedCorner(12f)), false, null, onClick, 15)
@@ -1020,7 +1020,7 @@ object SupportScreens {
                 val date = Date(millis)
                 val dateText = dateFormat.format(date)
                 val dateStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                runtime.ComposableCalls.render(dateText, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 0, 131066)
+                runtime.ComposableCalls.render(dateText, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 0, 131066)
                 composer.endReplaceGroup()
             }
             composer.endNode()
@@ -1046,7 +1046,7 @@ object SupportScreens {
                         preview
                     }
                     val previewStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                    runtime.ComposableCalls.render(previewLine, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, previewStyle, composer, 384, 24576, 114682)
+                    runtime.ComposableCalls.render(previewLine, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, previewStyle, composer, 384, 24576, 114682)
                 } else {
                     composer.startReplaceGroup(-2089308952)
                 }

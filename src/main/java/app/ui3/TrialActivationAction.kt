@@ -33,7 +33,7 @@ class TrialActivationAction(
                 if (result.isSuccess) onSuccess()
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    errorState.value = ScreenComponents.errorMessage(error)
+                    errorState.value = ScreenComponents.fallbackErrorMessage(error)
                 }
             }
             else -> {
@@ -57,7 +57,7 @@ class TrialActivationAction(
                         else if (message == "Failed to charge trial activation fee") message = "Не удалось списать оплату за активацию пробного периода"
                     } else {
                         // This branch is also taken for an ApiException with no message.
-                        message = ScreenComponents.userErrorMessage(error)
+                        message = ScreenComponents.fallbackErrorMessage(error)
                     }
                     errorState.value = message
                 }

@@ -81,7 +81,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                 // This card passes 9 where the other rows pass 1.
                 final int changed = runtime.ComposeNodes.updateChangedFlags(9);
 
-                ScreenComponents.LoyaltyTiersCard(loyaltyTiers, composer, changed);
+                ScreenComponents.LoyaltyProgramCard(loyaltyTiers, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -8,7 +8,7 @@ import java.util.Set;
 import androidx.emoji2.text.EmojiCompat;
 import app.settings.PerAppProxyPrefs;
 import app.settings.ProxyMode;
-import app.theme.AppColors;
+import app.theme.AppPalette;
 
 /**
  * This is the content block of a modal bottom sheet for per-app proxy settings. The constructor
@@ -149,7 +149,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, nodeUpdate);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
-            long iconTint = AppColors.ACCENT;
+            long iconTint = AppPalette.accent;
             material.Icons.icon(chevron, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0F), iconTint, composer, 440, 0);
             float spacing4 = 4;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, spacing4), composer, 0);
@@ -211,7 +211,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                     : "\u0420\u0435\u0436\u0438\u043c: \u0432 \u043e\u0431\u0445\u043e\u0434", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 384, 0, 131066);
             app.draw.Text.render((ProxyMode) this.$modeState2.getValue() == proxy
                     ? "\u0427\u0435\u0440\u0435\u0437 VPN \u0438\u0434\u0443\u0442 \u0422\u041e\u041b\u042c\u041a\u041e \u043e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u043c\u0438\u043c\u043e"
-                    : "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0434\u0443\u0442 \u0412 \u041e\u0411\u0425\u041e\u0414 VPN, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, AppColors.YELLOW, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
+                    : "\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0434\u0443\u0442 \u0412 \u041e\u0411\u0425\u041e\u0414 VPN, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0447\u0435\u0440\u0435\u0437 \u0442\u0443\u043d\u043d\u0435\u043b\u044c", null, AppPalette.yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
             // This closes the column opened for the mode texts. Every p(true) must match one b0
             // node start, or later siblings get nested under the wrong parent.
             composer.endNode();

@@ -37,9 +37,9 @@ public final class VpnConfirmAction implements Function2 {
                 int $changed2 = ((Integer) obj2).intValue();
                 if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     // amount is divided by 100 before formatting, so 12345 is passed to
-                    // formatRubles as 123.45. Dividing by 100.0d keeps the fraction; integer
+                    // formatMoney as 123.45. Dividing by 100.0d keeps the fraction; integer
                     // division would drop it.
-                    String rubles = ScreenComponents.formatRubles(this.amount / 100.0d);
+                    String rubles = ScreenComponents.formatMoney(this.amount / 100.0d);
                     String text2 = d_2.k("Не хватает ", rubles, " на балансе. Пополните баланс, а затем запустите продление ещё раз — мы применим тот же срок.");
                     app.draw.Text.render(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
@@ -52,7 +52,7 @@ public final class VpnConfirmAction implements Function2 {
                 int $changed3 = ((Integer) obj2).intValue();
                 if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     // Uses the same conversion as kind 1: 500 becomes 5.0.
-                    String rubles2 = ScreenComponents.formatRubles(this.amount / 100.0d);
+                    String rubles2 = ScreenComponents.formatMoney(this.amount / 100.0d);
                     String text3 = d_2.k("Не хватает ", rubles2, " на балансе. Пополните баланс, а затем запустите докупку устройств ещё раз в разделе \"Управление лимитом\".");
                     app.draw.Text.render(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 262142);
                 } else {
