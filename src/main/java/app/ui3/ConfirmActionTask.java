@@ -32,7 +32,7 @@ public final class ConfirmActionTask implements Function0 {
                 // The flag is set before the task is launched, so the UI shows the new state even
                 // before the coroutine starts.
                 this.$onDismiss$delegate.setValue(Boolean.TRUE);
-                SuspendTask task = new SuspendTask(this.$onInstall, this.$onInstall$delegate, null, 0);
+                DeferredActionTask task = new DeferredActionTask(this.$onInstall, this.$onInstall$delegate, 0);
                 kotlinx.coroutines.BuildersKt.launch(this.$onDismiss, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }

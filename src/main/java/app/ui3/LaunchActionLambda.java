@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Every branch launches SheetDismissTask; ids differ only in the last argument, 0, 1 or 2, with
+ * Every branch launches FlagNotifyTask; ids differ only in the last argument, 0, 1 or 2, with
  * ids 0 and 2, 1 and 5, and 3 and 4 paired.
  */
 public final /* synthetic */ class LaunchActionLambda implements kotlin.jvm.functions.Function0 {
@@ -21,22 +21,22 @@ public final /* synthetic */ class LaunchActionLambda implements kotlin.jvm.func
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 0));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 2));
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 2));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 2));
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 2));
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetDismissTask(this.f$0, this.$showChangeEmail$delegate, false, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 0));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -13,96 +13,96 @@ public final class LaunchDispatcher implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Several indexes share a code: 2 and 4 both give 24 and 26 in order, and 3 with 10, 4
         // with 7, 5 with 8, 6 with 9, 12 with 15 and 11 with 16 match as well. 13 and 14 both give
-        // NoticeTask 0. Any index outside 0 to 16 gives NoticeTask 1.
+        // DeferredActionTask 0. Any index outside 0 to 16 gives DeferredActionTask 1.
         switch (this.caseIndex) {
             case 0: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 15);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 15);
                 // The task is launched on the scope without waiting for it.
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 4);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 4);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 24);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 24);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 28);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 28);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 26);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 26);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 27);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 27);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 25);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 25);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 26);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 26);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 27);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 27);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 25);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 25);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 28);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 28);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 2);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 2);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 29);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 29);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 0);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 0);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 0);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 0);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                SuspendTask task = new SuspendTask(this.theme, this.onAction, null, 29);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 29);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 2);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 2);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                NoticeTask task = new NoticeTask(this.theme, this.onAction, null, 1);
+                DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 1);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,10 +1,9 @@
 package app.ui3;
 
 import android.content.Context;
-import app.api.BalanceSummary;
 import app.api.CabinetUser;
 import app.api.DeviceList;
-import app.api.DevicesScreen;
+import app.api.SubscriptionStatus;
 import app.api.RealtimeConnection;
 import app.api.ReferralInfo;
 import app.api.ReferralTerms;
@@ -137,9 +136,9 @@ public final class SectionContent implements Function4 {
             // sections does not reuse another section's remembered slots. Every branch must close
             // with p(false).
             composer.startReplaceGroup(-1632512153);
-            DevicesScreen tariff = ScreenComponents.getTariff(devicesModel);
-            BalanceSummary usage = ScreenComponents.getUsage(balanceModel);
-            List planOptions = (List) this.bonusesModel.planOptions.getValue();
+            SubscriptionStatus tariff = ScreenComponents.getSubscription(devicesModel);
+            CabinetUser usage = ScreenComponents.getUser(balanceModel);
+            List planOptions = (List) this.bonusesModel.renewalOptions.getValue();
             // A missing plan list is replaced by EmptyList.R, so BillingContent never receives null
             // here. paymentMethods and catalog are passed through and may be null.
             if (planOptions == null) {
@@ -153,7 +152,7 @@ public final class SectionContent implements Function4 {
             // The callback is rebuilt when viewModel changes or the slot is still empty; otherwise
             // the earlier instance is reused.
             if (dirtyViewModel || openTopup == empty) {
-                openTopup = new DashboardAction(viewModel, 11);
+                openTopup = new SectionSelectAction(viewModel, 11);
                 composer.updateRememberedValue(openTopup);
             }
             Function0 onOpenTopup = (Function0) openTopup;
@@ -162,7 +161,7 @@ public final class SectionContent implements Function4 {
             boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
             Object launch = composer.rememberedValue();
             if (dirtyNavigator || launch == empty) {
-                launch = new LaunchAction(navigator, repository, viewModel, 4);
+                launch = new SyncSettingsAction(navigator, repository, viewModel, 4);
                 composer.updateRememberedValue(launch);
             }
             Function0 onLaunch = (Function0) launch;
@@ -177,7 +176,7 @@ public final class SectionContent implements Function4 {
             composer.endReplaceGroup();
         } else if (targetSection == Screen.DEVICES) {
             composer.startReplaceGroup(-1631870794);
-            DeviceList deviceList = (DeviceList) this.devicesState.deviceList.getValue();
+            DeviceList deviceList = (DeviceList) this.devicesState.devices.getValue();
             // Unboxing throws if devicesBusy holds null.
             boolean devicesBusy = (Boolean) this.limitModel.devicesBusy.getValue();
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
@@ -185,7 +184,7 @@ public final class SectionContent implements Function4 {
             boolean dirtyViewModel = composer.changedInstance(viewModel);
             Object openTopup = composer.rememberedValue();
             if (dirtyViewModel || openTopup == empty) {
-                openTopup = new DashboardAction(viewModel, 16);
+                openTopup = new SectionSelectAction(viewModel, 16);
                 composer.updateRememberedValue(openTopup);
             }
             Function0 onOpenTopup = (Function0) openTopup;
@@ -200,14 +199,14 @@ public final class SectionContent implements Function4 {
             Object limitToggle = composer.rememberedValue();
             // Like the count setter, this is keyed on nothing and tied to the first limitState.
             if (limitToggle == empty) {
-                limitToggle = new StateToggleAction(22, this.limitState);
+                limitToggle = new StateUpdateAction(22, this.limitState);
                 composer.updateRememberedValue(limitToggle);
             }
             Function0 onLimitToggle = (Function0) limitToggle;
             boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
             Object launch = composer.rememberedValue();
             if (dirtyNavigator || launch == empty) {
-                launch = new LaunchAction(navigator, repository, viewModel, 5);
+                launch = new SyncSettingsAction(navigator, repository, viewModel, 5);
                 composer.updateRememberedValue(launch);
             }
             Function0 onLaunch = (Function0) launch;
@@ -224,20 +223,20 @@ public final class SectionContent implements Function4 {
             composer.endReplaceGroup();
         } else if (targetSection == Screen.BALANCE) {
             composer.startReplaceGroup(-1631218244);
-            BalanceSummary usage = ScreenComponents.getUsage(balanceModel);
+            CabinetUser usage = ScreenComponents.getUser(balanceModel);
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
             Modifier contentModifier = modifier.c(r1_2.c);
             boolean dirtyViewModel = composer.changedInstance(viewModel);
             Object openTopup = composer.rememberedValue();
             if (dirtyViewModel || openTopup == empty) {
-                openTopup = new DashboardAction(viewModel, 17);
+                openTopup = new SectionSelectAction(viewModel, 17);
                 composer.updateRememberedValue(openTopup);
             }
             Function0 onOpenTopup = (Function0) openTopup;
             boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
             Object launch = composer.rememberedValue();
             if (dirtyNavigator || launch == empty) {
-                launch = new LaunchAction(navigator, repository, viewModel, 6);
+                launch = new SyncSettingsAction(navigator, repository, viewModel, 6);
                 composer.updateRememberedValue(launch);
             }
             Function0 onLaunch = (Function0) launch;
@@ -260,14 +259,14 @@ public final class SectionContent implements Function4 {
                 boolean dirtyViewModel = composer.changedInstance(viewModel);
                 Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
-                    openTopup = new DashboardAction(viewModel, 12);
+                    openTopup = new SectionSelectAction(viewModel, 12);
                     composer.updateRememberedValue(openTopup);
                 }
                 Function0 onOpenTopup = (Function0) openTopup;
                 boolean dirtyNavigator = composer.changedInstance(navigator) | composer.changedInstance(repository) | composer.changedInstance(viewModel);
                 Object launch = composer.rememberedValue();
                 if (dirtyNavigator || launch == empty) {
-                    launch = new LaunchAction(navigator, repository, viewModel, 3);
+                    launch = new SyncSettingsAction(navigator, repository, viewModel, 3);
                     composer.updateRememberedValue(launch);
                 }
                 Function0 onLaunch = (Function0) launch;
@@ -276,7 +275,7 @@ public final class SectionContent implements Function4 {
                 boolean dirtyViewModel2 = composer.changedInstance(viewModel);
                 Object secondAction = composer.rememberedValue();
                 if (dirtyViewModel2 || secondAction == empty) {
-                    secondAction = new DashboardAction(viewModel, 13);
+                    secondAction = new SectionSelectAction(viewModel, 13);
                     composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecondAction = (Function0) secondAction;
@@ -290,12 +289,12 @@ public final class SectionContent implements Function4 {
                 composer.endReplaceGroup();
             } else if (targetSection == Screen.INFO) {
                 composer.startReplaceGroup(-1630219641);
-                CabinetUser cabinetUser = (CabinetUser) this.accountModel.cabinetUser.getValue();
+                CabinetUser cabinetUser = (CabinetUser) this.accountModel.user.getValue();
                 Modifier contentModifier = modifier.c(r1_2.c);
                 boolean dirtyViewModel = composer.changedInstance(viewModel);
                 Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
-                    openTopup = new DashboardAction(viewModel, 14);
+                    openTopup = new SectionSelectAction(viewModel, 14);
                     composer.updateRememberedValue(openTopup);
                 }
                 Function0 onOpenTopup = (Function0) openTopup;
@@ -315,7 +314,7 @@ public final class SectionContent implements Function4 {
                 boolean dirtyViewModel = composer.changedInstance(viewModel);
                 Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
-                    openTopup = new DashboardAction(viewModel, 15);
+                    openTopup = new SectionSelectAction(viewModel, 15);
                     composer.updateRememberedValue(openTopup);
                 }
                 SupportScreens.TicketsContent(repository, ticketsState, (Function0) openTopup, contentModifier, composer, 8);

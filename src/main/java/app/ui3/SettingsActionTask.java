@@ -152,7 +152,7 @@ public final class SettingsActionTask implements Function0 {
                 prefs.edit().putBoolean("block_udp_quic", blockQuic).apply();
                 // The sheet is closed and the callback notified only after all three preferences
                 // have been queued for writing.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, 1));
                 break;
             }
             default: {
@@ -169,7 +169,7 @@ public final class SettingsActionTask implements Function0 {
                 prefs.edit().putString("username", username).apply();
                 String password = (String) this.$inputTask.getValue();
                 prefs.edit().putString("password", password).apply();
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, null, 2));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, 2));
                 break;
             }
         }

@@ -27,25 +27,25 @@ public final class SyncSettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                ScreenComponents.startLoading(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
+                ScreenComponents.loadDashboard(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
                 break;
             case 1:
-                ScreenComponents.startLoading(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
+                ScreenComponents.loadDashboard(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
                 break;
             case 2:
-                ScreenComponents.startLoading(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
+                ScreenComponents.loadDashboard(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
                 break;
             case 3:
-                ScreenComponents.startLoading(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
+                ScreenComponents.loadDashboard(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
                 break;
             case 4:
-                ScreenComponents.startLoading(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
+                ScreenComponents.loadDashboard(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
                 break;
             case 5:
-                ScreenComponents.startLoading(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
+                ScreenComponents.loadDashboard(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
                 break;
             default:
-                ScreenComponents.startLoading(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
+                ScreenComponents.loadDashboard(this.$updateConfigTask, this.$updateConfigTask$delegate, this.$updateConfigTask$lambda$236);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.draw.ResetStateCallback;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
@@ -15,10 +15,10 @@ public final class ToggleLoadingAction implements Function0 {
     public final Function0 onDone;
     public final MutableState loadingState;
     public final CoroutineScope scope;
-    public final ResetStateCallback session;
+    public final SheetState session;
     public final Function0 onError;
 
-    public ToggleLoadingAction(Function0 onDone, MutableState mutableState, CoroutineScope coroutineScope, ResetStateCallback session, Function0 onError) {
+    public ToggleLoadingAction(Function0 onDone, MutableState mutableState, CoroutineScope coroutineScope, SheetState session, Function0 onError) {
         this.$variant = 1;
         this.onDone = onDone;
         this.loadingState = mutableState;
@@ -27,7 +27,7 @@ public final class ToggleLoadingAction implements Function0 {
         this.onError = onError;
     }
 
-    public ToggleLoadingAction(Function0 onDone, CoroutineScope coroutineScope, MutableState mutableState, ResetStateCallback session, Function0 onError) {
+    public ToggleLoadingAction(Function0 onDone, CoroutineScope coroutineScope, MutableState mutableState, SheetState session, Function0 onError) {
         this.$variant = 0;
         this.onDone = onDone;
         this.scope = coroutineScope;
@@ -40,11 +40,11 @@ public final class ToggleLoadingAction implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                // Variant 0 calls onDone, sets loading to true, then starts SuspendTask on scope
+                // Variant 0 calls onDone, sets loading to true, then starts DeferredActionTask on scope
                 // without waiting for it.
                 this.onDone.invoke();
                 this.loadingState.setValue(true);
-                BuildersKt.launch$default(this.scope, null, new SuspendTask(this.session, this.onError, (Continuation) null, 0), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(this.session, this.onError, 0));
                 return Unit.INSTANCE;
             default:
                 // Variant 1 clears loading and launches the referral job, then calls onDone last.
