@@ -4,8 +4,7 @@ import background.FoundationKit;
 import app.api.Announcement;
 import app.api.PromoGroup;
 import app.api.RealtimeConnection;
-import app.api.SubscriptionInfo;
-import app.api.UserInfo;
+import app.api.CabinetUser;
 import app.settings.PaymentPrefs;
 import app.settings.SessionStore;
 import app.theme.CabinetColors;
@@ -125,12 +124,12 @@ public final class AccountPullRefreshContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             DashboardState profile = profileState;
-            UserInfo user = ScreenComponents.getUser(profile);
+            CabinetUser user = ScreenComponents.getUser(profile);
             // Fallback greeting. It is used when there is no user, when the name is null or blank,
             // or when building the personalised text yields null.
             String greeting = "Здравствуйте!";
             if (user != null) {
-                String name = user.name;
+                String name = user.firstName;
                 if (name != null) {
                     // A blank name is treated like a missing name, so the greeting never reads as
                     // an empty "Здравствуйте, !".
@@ -261,7 +260,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     }
                     app.draw.Text.render(errorText, null, textColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largePadding), composer, 0);
-                    boolean registered = (Boolean) dashboard.registered.getValue();
+                    boolean registered = (Boolean) dashboard.sessionExpired.getValue();
                     RealtimeConnection connection = api;
                     // A registered user gets a re-login action, and an unregistered user gets a
                     // retry action. Each lambda is rebuilt only when one of its captured objects
@@ -308,7 +307,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(290469199);
-                PromoGroup promo = (PromoGroup) promoState.promo.getValue();
+                PromoGroup promo = (PromoGroup) promoState.promoGroup.getValue();
                 String promoText;
                 // A promo without text, or with blank text, counts as no promo, and the banner and
                 // its spacer are skipped.
@@ -342,7 +341,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largePadding), composer, 0);
                 DashboardState subscriptions = subscriptionState;
-                SubscriptionInfo subscriptionInfo = ScreenComponents.getSubscription(subscriptions);
+                app.api.SubscriptionStatus subscriptionInfo = ScreenComponents.getSubscription(subscriptions);
                 androidx.compose.runtime.MutableState subscription = subscriptions.subscription;
                 // The status ordinal selects colours below. Only ordinals 0, 1 and 2 are handled,
                 // and any other ordinal throws after closing its group.
@@ -448,10 +447,10 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(245664434);
                 }
                 composer.endReplaceGroup();
-                SubscriptionInfo currentSubscription = (SubscriptionInfo) subscription.getValue();
+                app.api.SubscriptionStatus currentSubscription = (app.api.SubscriptionStatus) subscription.getValue();
                 // The inactive notice requires an actual subscription value that is inactive. A
                 // null subscription shows nothing here.
-                if (currentSubscription != null && !currentSubscription.active) {
+                if (currentSubscription != null && !currentSubscription.isActive) {
                     layout.LayoutKit.groupThenSpacer(composer, 295616253, modifier, spacing);
                     boolean syncChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore) | composer.changedInstance(dashboard);
                     Object syncAction = composer.rememberedValue();
@@ -495,7 +494,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.startReplaceGroup(245664434);
                 }
                 composer.endReplaceGroup();
-                SubscriptionInfo boundSubscription = (SubscriptionInfo) subscription.getValue();
+                app.api.SubscriptionStatus boundSubscription = (app.api.SubscriptionStatus) subscription.getValue();
                 String boundDeviceId;
                 if (boundSubscription != null) {
                     boundDeviceId = boundSubscription.deviceId;
@@ -519,7 +518,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         c2.o4_2.b(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
                                 switchColors, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485091960, true, new SwitchButtonContent(1, inProgress), composer, 0), composer,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485091960, true, new ActionButtonContent(1, inProgress), composer, 0), composer,
                                 805306416, 480);
                         String switchText = (String) switchMessage.getValue();
                         if (switchText == null) {

@@ -316,8 +316,8 @@ public abstract class AuthScreenKt {
                 // The menu button is disabled while either dashboard flag is set, so the menu
                 // cannot open during those states.
                 c2.o4_2.d((kotlin.jvm.functions.Function0) cachedMenuToggle, null,
-                        (Boolean) cabinetDashboardState.messagesScrollToBottomPen.getValue()
-                                || (Boolean) cabinetDashboardState.tabsIndicatorAnimated.getValue(),
+                        (Boolean) cabinetDashboardState.loading.getValue()
+                                || (Boolean) cabinetDashboardState.refreshing.getValue(),
                         null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795172601, true, new a1.i0_2(27, rotation), composer, 0), composer, 1572870, 58);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -786,13 +786,13 @@ public abstract class AuthScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, AuthDimens.bottomSpacing), composer, 0);
             composer.endNode();
             // The confirm sheet exists only while confirmState is true; confirming goes through
-            // SheetConfirmAction, which calls onSubmit and resets the flag.
+            // ClearFlagAction, which calls onSubmit and resets the flag.
             if ((Boolean) confirmState.getValue()) {
                 composer.startReplaceGroup(1317402871);
                 int confirmChanged = submitBits == 32 ? 1 : 0;
                 Object cachedConfirmAction = composer.rememberedValue();
                 if (confirmChanged != 0 || cachedConfirmAction == empty) {
-                    cachedConfirmAction = new SheetConfirmAction(onSubmit, confirmState, 0);
+                    cachedConfirmAction = new ClearFlagAction(onSubmit, confirmState, 0);
                     composer.updateRememberedValue(cachedConfirmAction);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirmAction;
@@ -824,13 +824,13 @@ public abstract class AuthScreenKt {
         // dismiss lambda alone does not force recomposition.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            material.Sheets.modalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new AuthSheetContent(onConfirm, onDismiss, context, 0), composer, 0), composer, 6, 3072, 8186);
+            material.Sheets.modalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new ContentSlotLambda(onConfirm, onDismiss, context, 0), composer, 0), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AuthSheetRestart(onConfirm, onDismiss, changed, 0));
+            scopeUpdate.updateScope(new DispatchAction(onConfirm, onDismiss, changed, 0));
         }
     }
 

@@ -7,7 +7,7 @@ import app.api.RenewalOption;
 import app.api.SubscriptionStatus;
 import app.api.TariffOption;
 import app.api.TariffSwitchPreview;
-import app.purchase.ConfirmPurchaseAction;
+import app.ui2.ActionRunner;
 import app.settings.AppReviewPrefs;
 import app.settings.SessionStore;
 import app.theme.CabinetColors;
@@ -188,7 +188,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // A new object is built only when a checked input changed or the slot read back is the
             // empty marker. Otherwise the earlier instance is reused as is.
             if (hideChanged || hideAction == emptySlot) {
-                hideAction = new c2.v2_2(scope, sheetState, onDismiss, 14);
+                hideAction = new HideSheetAction(scope, sheetState, onDismiss, 14);
                 composer.updateRememberedValue(hideAction);
             }
             // The header row receives hideAction through its modifier. The chevron's description
@@ -256,16 +256,16 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             boolean scopeChangedAgain = composer.changedInstance(scope);
             SessionStore store = sessionStore;
-            // Every value passed to ConfirmPurchaseAction that can differ between instances must
+            // Every value passed to ActionRunner that can differ between instances must
             // appear in this check. Otherwise a reused action keeps stale references.
             boolean inputsChanged = scopeChangedAgain | composer.changedInstance(store) | composer.changed(renewal) | composer.changed(sheetState) | composer.changed(firstAction) | composer.changed(secondAction) | composer.changed(firstHandler) | composer.changed(secondHandler);
             Object confirmAction = composer.rememberedValue();
             if (inputsChanged || confirmAction == emptySlot) {
-                // The argument order is set by ConfirmPurchaseAction and differs from the field
+                // The argument order is set by ActionRunner and differs from the field
                 // order. The two kotlin.jvm.functions.Function0 and the two kotlin.jvm.functions.Function1 arguments share a type, so swapping
                 // them still compiles. The trailing 1 is the only difference from the tariff call
                 // besides the subject.
-                ConfirmPurchaseAction action = new ConfirmPurchaseAction(scope, loadingState, store, renewal, secondAction, firstHandler, sheetState, firstAction, secondHandler, 1);
+                ActionRunner action = new ActionRunner(scope, loadingState, store, renewal, secondAction, firstHandler, sheetState, firstAction, secondHandler, 1);
                 composer.updateRememberedValue(action);
                 confirmAction = action;
             }
@@ -547,7 +547,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         if (hideChanged || hideAction == emptySlot) {
                             // This action is built from the same three inputs as in the other
                             // variants, but with a different trailing constant.
-                            hideAction = new c2.v2_2(scope, sheetState, onDismiss, 18);
+                            hideAction = new HideSheetAction(scope, sheetState, onDismiss, 18);
                             composer.updateRememberedValue(hideAction);
                         }
                         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);
@@ -599,8 +599,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                         androidx.compose.ui.Modifier weighted = h1.p1_2.a();
                         h1.f0_2 fillWidthElement = h1.r1_2.b;
-                        ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new ReferralCardContent(tariff, 0), composer, 0), composer, 3072, 6);
-                        ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new ReferralCardContent(tariff, 1), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
@@ -612,7 +612,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         boolean scopeChangedAgain = composer.changedInstance(scope);
                         SessionStore store = sessionStore;
                         // The same rule as for renewal: every value passed to
-                        // ConfirmPurchaseAction that can differ between instances belongs in this
+                        // ActionRunner that can differ between instances belongs in this
                         // check.
                         boolean inputsChanged = scopeChangedAgain | composer.changedInstance(store) | composer.changed(tariff) | composer.changed(sheetState) | composer.changed(firstAction) | composer.changed(secondAction) | composer.changed(firstHandler)
                                 | composer.changed(secondHandler);
@@ -620,7 +620,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         if (inputsChanged || confirmAction == emptySlot) {
                             // This uses the same argument order as the renewal call, with the
                             // tariff as subject and a trailing 2.
-                            confirmAction = new ConfirmPurchaseAction(scope, loadingState, store, tariff, secondAction, firstHandler, sheetState, firstAction, secondHandler, 2);
+                            confirmAction = new ActionRunner(scope, loadingState, store, tariff, secondAction, firstHandler, sheetState, firstAction, secondHandler, 2);
                             composer.updateRememberedValue(confirmAction);
                         }
                         c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null,
@@ -689,7 +689,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         boolean hideChanged = stateChanged | composer.changed(onDismiss);
                         Object hideAction = composer.rememberedValue();
                         if (hideChanged || hideAction == emptySlot) {
-                            hideAction = new c2.v2_2(scope, sheetState, onDismiss, 11);
+                            hideAction = new HideSheetAction(scope, sheetState, onDismiss, 11);
                             composer.updateRememberedValue(hideAction);
                         }
                         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(headerClip, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallGap, 1);

@@ -50,7 +50,7 @@ public abstract class BottomBar {
             // The click action is rebuilt when active, haptics or the callback changed, or on the
             // first composition.
             if (invalid || onClick == empty) {
-                onClick = new HapticClickAction(active, hapticFeedback, onClickAll, 0);
+                onClick = new ConditionalAction(active, hapticFeedback, onClickAll, 0);
                 composer.updateRememberedValue(onClick);
             }
             androidx.compose.ui.Modifier modifier2WithClick = background.FoundationKit.clickable(modifier2, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);

@@ -2,7 +2,7 @@ package app.ui3;
 
 import shape.Shapes;
 import android.content.Context;
-import app.actions.ContextAction;
+import app.nav2.OpenUrlCallback;
 import app.api.CabinetUser;
 import app.api.LoyaltyTiers;
 import app.api.SubscriptionStatus;
@@ -252,27 +252,27 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // Each link's action is remembered until the context changes
                     boolean contextChanged = composer3.changedInstance(context2);
                     Object rulesAction = composer3.rememberedValue();
-                    // A new ContextAction is built and stored when the context changed or the slot
+                    // A new OpenUrlCallback is built and stored when the context changed or the slot
                     // is still empty (androidx.compose.runtime.Composer.Companion.a). Otherwise the stored instance is reused, so the
                     // row sees a stable callback.
                     if (contextChanged || rulesAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The integer argument selects which link the action handles: 2 for the
                         // rules, 3 for the privacy policy, 4 for the public offer.
-                        rulesAction = new ContextAction(context2, 2);
+                        rulesAction = new OpenUrlCallback(context2, 2);
                         composer3.updateRememberedValue(rulesAction);
                     }
                     ScreenComponents.InfoLinkRow(R.drawable.ic_sparkles, "Правила использования", (kotlin.jvm.functions.Function0) rulesAction, composer3, 48);
                     boolean contextChanged2 = composer3.changedInstance(context2);
                     Object privacyAction = composer3.rememberedValue();
                     if (contextChanged2 || privacyAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        privacyAction = new ContextAction(context2, 3);
+                        privacyAction = new OpenUrlCallback(context2, 3);
                         composer3.updateRememberedValue(privacyAction);
                     }
                     ScreenComponents.InfoLinkRow(R.drawable.ic_lock_square_rounded, "Политика конфиденциальности", (kotlin.jvm.functions.Function0) privacyAction, composer3, 48);
                     boolean contextChanged3 = composer3.changedInstance(context2);
                     Object offerAction = composer3.rememberedValue();
                     if (contextChanged3 || offerAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        offerAction = new ContextAction(context2, 4);
+                        offerAction = new OpenUrlCallback(context2, 4);
                         composer3.updateRememberedValue(offerAction);
                     }
                     ScreenComponents.InfoLinkRow(R.drawable.ic_file_text, "Публичная оферта", (kotlin.jvm.functions.Function0) offerAction, composer3, 48);

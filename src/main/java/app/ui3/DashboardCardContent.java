@@ -17,7 +17,7 @@ import androidx.compose.material3.TextKt;
 import app.draw.TimedSequence;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import app.subscription.ui.SubscriptionContent;
+import app.subscription.ui.ComposeDestination;
 import androidx.compose.ui.graphics.Color;
 import e6.ContextTextAction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -311,7 +311,7 @@ public final class DashboardCardContent implements Function3 {
                     action = new ActionRunner2(scope, isLoading, errorMessage, sessionStore, onSessionError, 2);
                     composer.updateRememberedValue(action);
                 }
-                ButtonKt.Button((Function0) action, d, z, a2, a3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-703546280, new SubscriptionContent(3, trialInfo, isLoading), composer), composer, 805306416, 480);
+                ButtonKt.Button((Function0) action, d, z, a2, a3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-703546280, new ComposeDestination(3, trialInfo, isLoading), composer), composer, 805306416, 480);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-394740445);

@@ -578,7 +578,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         boolean changedKeys = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object hideAction = composer.rememberedValue();
                         if (changedKeys || hideAction == empty) {
-                            hideAction = new c2.v2_2(sheetScope, sheetState, onDismiss, 29);
+                            hideAction = new HideSheetAction(sheetScope, sheetState, onDismiss, 29);
                             composer.updateRememberedValue(hideAction);
                         }
                         androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);

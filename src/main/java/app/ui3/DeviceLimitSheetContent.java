@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.api.DevicePriceInfo;
 import app.api.DeviceReductionInfo;
-import app.cards.PriceDetailsContent;
+import app.ui.dashboard.DashboardLambda;
 import app.settings.SessionStore;
 import app.theme.CabinetColors;
 import org.lannorix.vpn.R;
@@ -99,7 +99,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             Object backClick = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backChanged || backClick == empty) {
-                backClick = new c2.v2_2(scope, sheetState, onBack, 16);
+                backClick = new HideSheetAction(scope, sheetState, onBack, 16);
                 composer.updateRememberedValue(backClick);
             }
             androidx.compose.ui.Modifier backRowModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(backRowClipped, false, null, (kotlin.jvm.functions.Function0) backClick, 15), 0.0F, smallSize, 1);
@@ -174,7 +174,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                 composer.startReplaceGroup(508836018);
                 DevicePriceInfo priceInfo = ((DeviceLimitIncrease) request).priceInfo;
                 ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(836574664, true, new PriceDetailsContent(7, priceInfo), composer, 0), composer, 3078, 6);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(836574664, true, new DashboardLambda(7, priceInfo), composer, 0), composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
                 if (!(request instanceof DeviceLimitDecrease)) {

@@ -27,7 +27,7 @@ public abstract class GradientBitmaps {
    public static final Lazy GRADIENT_TABLE;
 
    static {
-      GRADIENT_TABLE = LazyKt.lazyOf(new ValueFactory(15));
+      GRADIENT_TABLE = LazyKt.lazy(new ValueFactory(15));
    }
 
    /**

@@ -181,7 +181,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
 
       float f5 = 24;
       androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f5), composerInstance, 0);
-      StatusTone status = ScreenComponents.statusOf(state);
+      app.ui3.SubscriptionStatus status = ScreenComponents.subscriptionStatus(state);
       androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
       // The background tint follows the status ordinal. Ordinal 0 uses the active background.
       // Ordinal 1 uses warning at 10% alpha. Ordinal 2 uses the theme colour w at 8% alpha. Any

@@ -138,7 +138,7 @@ public abstract class MainScreenKt {
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(haptic);
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                clickAction = new HapticClick(haptic, onClick, 0);
+                clickAction = new SequentialAction(haptic, onClick, 0);
                 composer.updateRememberedValue(clickAction);
             }
             androidx.compose.ui.Modifier buttonModifier = FoundationKit.clickable(withOuterBorder, clickable, null, (kotlin.jvm.functions.Function0) clickAction, 14);
@@ -627,7 +627,7 @@ public abstract class MainScreenKt {
             boolean invalid = composer.changedInstance(haptic) | (dirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                clickAction = new HapticClick(haptic, onClick, 1);
+                clickAction = new SequentialAction(haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
             androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
@@ -724,7 +724,7 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(icmp == null ? -1 : icmp.ordinal()) ? 256 : 128;
         }
         androidx.compose.runtime.ScopeUpdateScope scope;
-        PingIndicatorRestart restart;
+        SectionLambda restart;
         // Composition is skipped only when the bits for all three parameters report no change.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When no measurement is running and no result exists, nothing is drawn. The restart
@@ -733,7 +733,7 @@ public abstract class MainScreenKt {
             if (!measured && result == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PingIndicatorRestart(result, measured, icmp, changed, 0);
+                    restart = new SectionLambda(result, measured, icmp, changed, 0);
                     scope.updateScope(restart);
                     return;
                 }
@@ -834,7 +834,7 @@ public abstract class MainScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new PingIndicatorRestart(result, measured, icmp, changed, 1);
+        restart = new SectionLambda(result, measured, icmp, changed, 1);
         scope.updateScope(restart);
     }
 
@@ -868,7 +868,7 @@ public abstract class MainScreenKt {
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changedInstance(haptic));
             Object clickAction = composer.rememberedValue();
             if (clickInvalid || clickAction == empty) {
-                clickAction = new HapticSelectAction(isConnected, haptic, onClick, 1);
+                clickAction = new ConditionalAction(isConnected, haptic, onClick, 1);
                 composer.updateRememberedValue(clickAction);
             }
             androidx.compose.ui.Modifier clickable = FoundationKit.clickable(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction, 24);
@@ -1110,7 +1110,7 @@ public abstract class MainScreenKt {
             boolean hapticChanged = composer.changedInstance(haptic);
             Object longClick = composer.rememberedValue();
             if (hapticChanged || longClick == empty) {
-                longClick = new HapticToggleAction(haptic, menuExpanded, 0);
+                longClick = new MultiActionLambda(haptic, menuExpanded, 0);
                 composer.updateRememberedValue(longClick);
             }
             kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClick;
@@ -1429,7 +1429,7 @@ public abstract class MainScreenKt {
             if (invalid || dismiss == empty) {
                 // The dismiss handler is rebuilt whenever the coroutine scope or the sheet state
                 // changes, because it uses both to hide the sheet before calling onClick.
-                dismiss = new SheetDismissAction(coroutineScope, sheetState, onClick, 2);
+                dismiss = new HideSheetAction(coroutineScope, sheetState, onClick, 2);
                 composer.updateRememberedValue(dismiss);
             }
             material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer, 0), composer, 0, 3072, 8186);

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.api.PageData
 import app.api.PageQuery
-import app.draw.ResetStateCallback
+import androidx.compose.material3.SheetState
 import app.loader.PageQueryTask
 import app.settings.SessionStore
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Loads a page in the background, then schedules the follow-up action and delivers the page.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class PageFetchTask(
     private val loadingState:   MutableState<Boolean>,
     private val errorState:     MutableState<String?>,
@@ -21,7 +22,7 @@ class PageFetchTask(
     private val resultState:    MutableState<*>,
     private val sink:           (PageData) -> Unit,
     private val scope:          CoroutineScope,
-    private val delayer:        ResetStateCallback,
+    private val delayer:        SheetState,
     private val action:         () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -38,7 +39,7 @@ class PageFetchTask(
         // The follow-up is launched before sink runs and does not block it, so sink sees the page
         // without waiting for the delay.
         result.onSuccess { page ->
-            this.scope.launch(block = ScreenActionTask(delayer, action, 22))
+            this.scope.launch(block = DeferredActionTask(delayer, action, 22))
             sink(page)
         }
 

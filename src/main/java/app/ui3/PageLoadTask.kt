@@ -3,19 +3,20 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.api.TariffOption
 import app.api.TariffSwitchPreview
-import app.draw.ResetStateCallback
+import androidx.compose.material3.SheetState
 import app.settings.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the switch preview for a tariff and routes it by whether the balance is sufficient.
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class PageLoadTask(
     private val loadingState:       MutableState<Boolean>,
     private val errorState:         MutableState<String?>,
     private val source:             SessionStore,
     private val record:             TariffOption,
-    private val purchaseRepository: ResetStateCallback,
+    private val purchaseRepository: SheetState,
     private val resultSink:         (Int) -> Unit,
     private val action:             (TariffOption, TariffSwitchPreview) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,23 +28,23 @@ class PageLoadTask(
     override suspend fun invoke(scope: CoroutineScope) {
         loadingState.value = true
         errorState.value = null
-        // PurchaseInteractor is the block run on the IO dispatcher; its Result is read back here.
-        val result = withContext(Dispatchers.IO, PurchaseInteractor(source, record, 1))
+        // AuthTokenCoroutine is the block run on the IO dispatcher; its Result is read back here.
+        val result = withContext(Dispatchers.IO, AuthTokenCoroutine(source, record, null, 1))
         loadingState.value = false
 
-        // Both branches call pause before leaving this screen's flow, so the delay applies whether
+        // Both branches call hide before leaving this screen's flow, so the delay applies whether
         // the switch proceeds or asks for a top-up.
         result.onSuccess { preview ->
             if (preview.hasEnoughBalance) {
-                purchaseRepository.pause()
+                purchaseRepository.hide()
                 action(record, preview)
             } else {
-                purchaseRepository.pause()
+                purchaseRepository.hide()
                 resultSink(preview.missingAmount)
             }
         }
 
-        // A failure sets only the error text; neither callback runs and pause is skipped.
+        // A failure sets only the error text; neither callback runs and hide is skipped.
         result.exceptionOrNull()?.let { error ->
             errorState.value = previewErrorMessage(error)
         }

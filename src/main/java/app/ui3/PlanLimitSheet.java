@@ -102,7 +102,7 @@ public final class PlanLimitSheet implements Function3 {
 			// The dismiss handler is rebuilt when scope, sheet state or callback changes, so a
 			// stale closure never dismisses a different sheet. Otherwise the cached one is reused.
 			if (zF2 || objN == empty) {
-				objN = new c2.v2_2(coroutineScope, resetStateCallback, callback, 15);
+				objN = new HideSheetAction(coroutineScope, resetStateCallback, callback, 15);
 				composer.updateRememberedValue(objN);
 			}
 			androidx.compose.ui.Modifier modifier2E = layout.Spacing.paddingDefault(background.FoundationKit.clickable(modifier2B2, false, null, (Function0) objN, 15), 0.0f, f3, 1);
@@ -157,7 +157,7 @@ public final class PlanLimitSheet implements Function3 {
 			// The step handlers capture only selectedCount, so they are created once per
 			// composition slot and never invalidated.
 			if (objN2 == empty) {
-				objN2 = new PlanLimitSheetStep(3, mutableState3);
+				objN2 = new StateUpdateAction(3, mutableState3);
 				composer.updateRememberedValue(objN2);
 			}
 			DevicesUi.CounterButton("−", z, (Function0) objN2, composer, 390);
@@ -165,7 +165,7 @@ public final class PlanLimitSheet implements Function3 {
 			boolean z2 = ((Number) mutableState3.getValue()).intValue() < ((Number) this.maxCount.getValue()).intValue();
 			Object objN3 = composer.rememberedValue();
 			if (objN3 == empty) {
-				objN3 = new PlanLimitSheetStep(4, mutableState3);
+				objN3 = new StateUpdateAction(4, mutableState3);
 				composer.updateRememberedValue(objN3);
 			}
 			DevicesUi.CounterButton("+", z2, (Function0) objN3, composer, 390);

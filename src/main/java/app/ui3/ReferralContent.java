@@ -490,7 +490,7 @@ public final class ReferralContent implements Function3 {
                                     loadMoreAction = objRememberedValue8;
                                     buttonLoadingState = historyLoadingState;
                                 } else {
-                                    loadMoreAction = new LoadMoreAction(historyLoaded, coroutineScope1, context1, buttonLoadingState = historyLoadingState, historyLink, sessionStore1, historyList, historyTotal, 1);
+                                    loadMoreAction = new PromptCounterAction(historyLoaded, coroutineScope1, context1, buttonLoadingState = historyLoadingState, historyLink, sessionStore1, historyList, historyTotal, 1);
                                     composer.updateRememberedValue(loadMoreAction);
                                 }
                                 Buttons.textButton((Function0) loadMoreAction, modifierFillMaxWidth4, z2, shapeRounded3, null, null, null, ComposableLambdas.rememberComposableLambda(-1304150606, new ActionButtonContent(4, buttonLoadingState), composer), composer, 805306416, 496);

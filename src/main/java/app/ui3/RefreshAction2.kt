@@ -8,6 +8,6 @@ class RefreshAction2(
 ) {
     suspend fun executeAction() {
         // Both arguments are passed through unchanged.
-        loadReferralState(entry, mode)
+        ScreenComponents.loadReferralState(entry, mode)
     }
 }

@@ -429,7 +429,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean closeChanged = scopeChanged | composer.changed(onDismiss);
                         Object closeAction = composer.rememberedValue();
                         if (closeChanged || closeAction == empty) {
-                            closeAction = new SheetActions(scope, sheetState, onDismiss, 0);
+                            closeAction = new LaunchActionLambda(scope, sheetState, onDismiss, 0);
                             composer.updateRememberedValue(closeAction);
                         }
                         androidx.compose.ui.Modifier headerModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (Function0) closeAction, 15), 0.0F, spacing8, 1);
@@ -471,7 +471,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // This toggle captures only the state holder, so it is created once and
                         // not tracked for changes.
                         if (dnsToggle == empty) {
-                            dnsToggle = new StateLambdas(29, customDnsState);
+                            dnsToggle = new ToggleStateAction(29, customDnsState);
                             composer.updateRememberedValue(dnsToggle);
                         }
                         androidx.compose.ui.Modifier dnsRowModifier = background.FoundationKit.clickable(dnsRowWidth, dnsInteraction, null, false, null, (Function0) dnsToggle, 28);

@@ -81,7 +81,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             // The close action is rebuilt only when scope, sheet state or callback changed, or on
             // first composition.
             if (zF || objN == f_2VarA) {
-                objN = new c2.v2_2(coroutineScope, sheetState, onClose, 17);
+                objN = new HideSheetAction(coroutineScope, sheetState, onClose, 17);
                 composer.updateRememberedValue(objN);
             }
             androidx.compose.ui.Modifier modifierC2 = layout.Spacing.paddingDefault(background.FoundationKit.clickable(modifierI, false, null, (kotlin.jvm.functions.Function0) objN, 15), 0.0f, padding8, 1);

@@ -482,7 +482,7 @@ object SupportScreens {
                         }
                         c2.o4_2.d(
                             onSend as kotlin.jvm.functions.Function0, sendModifier, canSend, null, null,
-                            runtime.ComposableCalls.rememberComposableLambda(2019821955, SendButtonContent(sendingState, inputState, 1), composer),
+                            runtime.ComposableCalls.rememberComposableLambda(2019821955, PurchaseStateHandler(sendingState, inputState, 1), composer),
                             composer, 1572864, 56,
                         )
                         composer.endNode()
@@ -638,7 +638,7 @@ object SupportScreens {
                     // The early return skips the list, the pull-to-refresh, the sheet and the
                     // dialog, so none of them stay composed behind the detail view. The restart
                     // lambda still has to be registered before returning.
-                    detailScopeUpdate.d = SupportScreenRestart(authStore, event, onBack, modifier, changed, 0)
+                    detailScopeUpdate.d = RetryLambda(authStore, event, onBack, modifier, changed, 0)
                     return
                 }
                 return
@@ -714,7 +714,7 @@ object SupportScreens {
                 composer.startReplaceGroup(-49242063)
                 var onDismiss = composer.rememberedValue()
                 if (onDismiss === empty) {
-                    onDismiss = StateAction(18, showCreateState)
+                    onDismiss = ToggleStateAction(18, showCreateState)
                     composer.updateRememberedValue(onDismiss)
                 }
                 val storeChanged = composer.changedInstance(localStore)
@@ -739,7 +739,7 @@ object SupportScreens {
                 composer.startReplaceGroup(-48874310)
                 var onDismissDialog = composer.rememberedValue()
                 if (onDismissDialog === empty) {
-                    onDismissDialog = StateAction(19, dialogMessageState)
+                    onDismissDialog = ToggleStateAction(19, dialogMessageState)
                     composer.updateRememberedValue(onDismissDialog)
                 }
                 ErrorDialogs.ErrorDialog(dialogMessage, onDismissDialog as kotlin.jvm.functions.Function0, composer, 48)
@@ -751,7 +751,7 @@ object SupportScreens {
         val scopeUpdate = composer.endRestartGroup() ?: return
         // This restart lambda uses a different variant number from the detail branch, so the two
         // exits register distinct restart actions.
-        scopeUpdate.d = SupportScreenRestart(authStore, event, onBack, modifier, changed, 1)
+        scopeUpdate.d = RetryLambda(authStore, event, onBack, modifier, changed, 1)
     }
 
     @JvmStatic

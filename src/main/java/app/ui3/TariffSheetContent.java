@@ -138,7 +138,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         boolean dismissChanged = scopeChanged | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissChanged || dismissAction == empty) {
-                            dismissAction = new c2.v2_2(scope, sheetState, onDismiss, 12);
+                            dismissAction = new HideSheetAction(scope, sheetState, onDismiss, 12);
                             composer.updateRememberedValue(dismissAction);
                         }
                         // The header row is clickable as a whole with the dismiss action. The
@@ -244,7 +244,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             composer.updateRememberedValue(submitAction);
                         }
                         c2.o4_2.b((kotlin.jvm.functions.Function0) submitAction, buttonModifier, canSubmit, buttonShape, buttonColors, null,
-                                null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(4185437, true, new SheetButtonContent(6, isLoading), composer, 0), composer,
+                                null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(4185437, true, new ActionButtonContent(6, isLoading), composer, 0), composer,
                                 805306416, 480);
                         // This closes the outer column opened at the start of the branch and adds
                         // the trailing 8 spacer.
@@ -304,7 +304,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         boolean dismissChanged = scopeChanged | composer.changed(sheetState) | composer.changed(onDismiss);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissChanged || dismissAction == empty) {
-                            dismissAction = new SheetDismissAction(scope, sheetState, onDismiss, 5);
+                            dismissAction = new HideSheetAction(scope, sheetState, onDismiss, 5);
                             composer.updateRememberedValue(dismissAction);
                         }
                         androidx.compose.ui.Modifier header = layout.Spacing.paddingDefault(background.FoundationKit.clickable(rounded, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15), 0.0F, smallSpacing, 1);
@@ -381,7 +381,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             composer.updateRememberedValue(sendAction);
                         }
                         c2.o4_2.b((kotlin.jvm.functions.Function0) sendAction, buttonModifier, canSend, buttonShape, buttonColors, null, null,
-                                null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-372572037, true, new SheetButtonContent(14, isLoading), composer, 0), composer,
+                                null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-372572037, true, new ActionButtonContent(14, isLoading), composer, 0), composer,
                                 805306416, 480);
                         // The message is read again after the null check, so the "" fallback only
                         // matters if the state changes between the two reads.

@@ -122,12 +122,12 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.draw.ClipKt.clip(modifierDefaults, shape.Shapes.roundedCorner(spacing12));
             // The checks are joined with | rather than ||, so every composer.h/f call runs on
             // every pass. Short-circuiting would skip some checks and throw the following slot
-            // reads out of step. If any captured value changed, a new DismissSheetAction replaces
+            // reads out of step. If any captured value changed, a new ConfirmActionTask replaces
             // the stored one.
             boolean headerChanged = composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);
             Object dismissAction = composer.rememberedValue();
             if (headerChanged || dismissAction == empty) {
-                dismissAction = new DismissSheetAction(this.$scope, this.$modeState, this.$state, this.$onDismiss, 1);
+                dismissAction = new ConfirmActionTask(this.$scope, this.$modeState, this.$state, this.$onDismiss, 1);
                 composer.updateRememberedValue(dismissAction);
             }
             androidx.compose.ui.Modifier clickableHeader = background.FoundationKit.clickable(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);

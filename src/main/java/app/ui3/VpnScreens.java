@@ -12,7 +12,7 @@ import app.subscription.ItemState;
 import app.subscription.ProxyConfig;
 import app.subscription.ui.DialogButtonLambda;
 import app.queue.ComposeLambdaSwitch;
-import data.SubscriptionRepository;
+import app.config.ConfigPaths;
 import restart.RestartLambdas;
 import tasks.CoroutineLambdas;
 import tasks.ResultCallbackLambdas;
@@ -234,7 +234,7 @@ public abstract class VpnScreens {
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState) | (dirty & 0xe) == 4;
             Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
-                DismissSheetAction dismissAction = new DismissSheetAction(scope, closingState, sheetState, onDismiss, 1);
+                ConfirmActionTask dismissAction = new ConfirmActionTask(scope, closingState, sheetState, onDismiss, 1);
                 composer.updateRememberedValue(dismissAction);
                 dismissSlot = dismissAction;
             }
@@ -255,7 +255,7 @@ public abstract class VpnScreens {
      */
     public static final void markShownAndLaunch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState closingState, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDone) {
         closingState.setValue(Boolean.TRUE);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetTask(sheetState, onDone, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(sheetState, onDone, 1));
     }
 
     /**
@@ -285,7 +285,7 @@ public abstract class VpnScreens {
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
             boolean isVless = kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(url).toString(), "vless://", true);
-            c2.x4_2.a(h1.r1_2.c, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830817301, true, new ActionLambdas(onBack, 3), composer, 0), null, null, null, 0, 0L,
+            c2.x4_2.a(h1.r1_2.c, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830817301, true, new SectionContent2(onBack, 3), composer, 0), null, null, null, 0, 0L,
                     0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139502506, true, new ConfigInputContent(isVless, url, onUrlChange, importingState, errorState,
                             onImport, onScanQr), composer, 0),
@@ -489,7 +489,7 @@ public abstract class VpnScreens {
                 String fileName = viewedLog.fileName;
                 Object closeViewerSlot = composer.rememberedValue();
                 if (closeViewerSlot == empty) {
-                    closeViewerSlot = new ResetStateAction(24, viewedLogState);
+                    closeViewerSlot = new ToggleStateAction(24, viewedLogState);
                     composer.updateRememberedValue(closeViewerSlot);
                 }
                 FileActionScreen(file, fileName, (kotlin.jvm.functions.Function0) closeViewerSlot, composer, 384);
@@ -501,7 +501,7 @@ public abstract class VpnScreens {
                 composer.startReplaceGroup(-1277252686);
                 Object hideConfirmSlot = composer.rememberedValue();
                 if (hideConfirmSlot == empty) {
-                    hideConfirmSlot = new ResetStateAction(25, confirmVisibleState);
+                    hideConfirmSlot = new ToggleStateAction(25, confirmVisibleState);
                     composer.updateRememberedValue(hideConfirmSlot);
                 }
                 kotlin.jvm.functions.Function0 hideConfirm = (kotlin.jvm.functions.Function0) hideConfirmSlot;
@@ -521,7 +521,7 @@ public abstract class VpnScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionLambdas(onDismiss, changed, 6));
+            restartScope.updateScope(new SectionContent2(onDismiss, changed, 6));
         }
     }
 
@@ -591,7 +591,7 @@ public abstract class VpnScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RowRestartLambdas(label, selected, onClick, changed, 1));
+            restartScope.updateScope(new ActionLambda(label, selected, onClick, changed, 1));
         }
     }
 
@@ -720,7 +720,7 @@ public abstract class VpnScreens {
         // whether this scope is skipped.
         int dirty = (composer.changedInstance(onConfirm) ? 32 : 16) | changed;
         androidx.compose.runtime.ScopeUpdateScope restartScope;
-        ConfirmDialogHostRestart restart;
+        DispatchAction restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
@@ -770,7 +770,7 @@ public abstract class VpnScreens {
                 composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restart = new ConfirmDialogHostRestart(onDismiss, onConfirm, changed, 1);
+                    restart = new DispatchAction(onDismiss, onConfirm, changed, 1);
                     restartScope.updateScope(restart);
                     return;
                 }
@@ -793,7 +793,7 @@ public abstract class VpnScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new ConfirmDialogHostRestart(onDismiss, onConfirm, changed, 2);
+        restart = new DispatchAction(onDismiss, onConfirm, changed, 2);
         restartScope.updateScope(restart);
     }
 
@@ -823,7 +823,7 @@ public abstract class VpnScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionLambdas(onDismiss, changed, 5));
+            restartScope.updateScope(new SectionContent2(onDismiss, changed, 5));
         }
     }
 
@@ -842,16 +842,16 @@ public abstract class VpnScreens {
      * server, the server count, traffic and expiry. Each line ends with a newline.
      */
     public static final String buildSubscriptionInfo(Context context) {
-        SubscriptionRepository repository = new SubscriptionRepository(context, 19);
-        String subscriptionUrl = repository.getSubscriptionUrl();
+        ConfigPaths repository = new ConfigPaths(context);
+        String subscriptionUrl = repository.subscriptionUrl();
         // Returns null when no subscription URL is saved or the URL is blank, so callers must
         // handle a missing summary.
         if (subscriptionUrl != null && !kotlin.text.StringsKt.isBlank(subscriptionUrl)) {
-            List servers = repository.getServers();
+            List servers = repository.servers();
             // The lookup returns null when the selected index is outside the server list, and in
             // that case the current-server line is omitted.
-            ProxyConfig currentServer = (ProxyConfig) kotlin.collections.CollectionsKt.g0(repository.getSelectedIndex(), servers);
-            ItemState traffic = repository.getTrafficInfo();
+            ProxyConfig currentServer = (ProxyConfig) kotlin.collections.CollectionsKt.getOrNull(servers, repository.selected());
+            ItemState traffic = repository.trafficInfo();
             StringBuilder builder = new StringBuilder();
             builder.append("Ссылка подписки: ".concat(subscriptionUrl));
             builder.append('\n');
