@@ -32,6 +32,6 @@ class ItemsPageLoader(
                 pageIndex.value = data.page
                 pageCount.value = data.pages
             }
-            .onFailure { errorState.value = it.fallbackErrorMessage() }
+            .onFailure { errorState.value = ScreenComponents.fallbackErrorMessage(it) }
     }
 }

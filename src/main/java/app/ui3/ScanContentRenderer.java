@@ -26,7 +26,7 @@ public final class ScanContentRenderer implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets the force bit (1) so the restarted call does not skip itself as unchanged.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        ScreenComponents.SheetCard(this.$modifier, this.$arg, this.$contentColor, this.$content, composer,
+        ScreenComponents.SheetCard(this.$modifier, this.$arg, this.$contentColor, (kotlin.jvm.functions.Function3) this.$content, composer,
                 updatedChanged, this.$defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ToggleStateAction implements Function0 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch(this.variant) {
       case 0:
          this.state.setValue((Object)null);
