@@ -1,10 +1,11 @@
 package app.ui3
 
-import app.draw.ResetStateCallback
+import androidx.compose.material3.SheetState
 
-// Automatically reset before calling operation
-suspend fun suspendTask(source: ResetStateCallback, action: () -> Unit){
-    // Reset runs first, so action always sees the reset state.
-    source.reset()
+// Hides the sheet before calling operation
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+suspend fun suspendTask(source: SheetState, action: () -> Unit){
+    // Hide runs first, so action always sees the sheet hidden.
+    source.hide()
     action()
 }

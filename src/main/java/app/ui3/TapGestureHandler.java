@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.draw.DragGestureCallback;
-import app.draw.ResetStateCallback;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
 import app.gestures.GestureDetector;
 import kotlin.jvm.internal.Ref;
@@ -22,10 +22,10 @@ public final class TapGestureHandler implements PointerInputEventHandler {
    public final float minDistance;
    public final CoroutineScope dispatcher;
    public final MutableState dragState;
-   public final ResetStateCallback gestureConfig;
+   public final SheetState gestureConfig;
    public final Function1 onDrag;
 
-   public TapGestureHandler(Ref.FloatRef var1, float var2, CoroutineScope var3, MutableState var4, ResetStateCallback var5, Function1 var6) {
+   public TapGestureHandler(Ref.FloatRef var1, float var2, CoroutineScope var3, MutableState var4, SheetState var5, Function1 var6) {
       this.scope = var1;
       this.minDistance = var2;
       this.dispatcher = var3;
