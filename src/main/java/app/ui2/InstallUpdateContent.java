@@ -1,14 +1,16 @@
 package app.ui2;
 
-import app.draw.o4_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.lannorix.vpn.MainActivity;
 
@@ -27,11 +29,11 @@ public final class InstallUpdateContent implements Function2 {
     public final MutableState dialogState;
     public final MutableState retryState;
     /**
-     * Holds a MutableState for kind 0 and a u6.s_2 for kind 1; invoke casts by kind.
+     * Holds a MutableState for kind 0 and a NavController for kind 1; invoke casts by kind.
      */
     public final Object updateRequest;
 
-    public InstallUpdateContent(MainActivity activity, u6.s_2 updateRequest, MutableState state, MutableIntState updater, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState) {
+    public InstallUpdateContent(MainActivity activity, NavController updateRequest, MutableState state, MutableIntState updater, MutableState progressState, MutableState errorState, MutableState resultState, MutableState dialogState, MutableState retryState) {
         this.kind = 1;
         this.activity = activity;
         this.updateRequest = updateRequest;
@@ -66,7 +68,7 @@ public final class InstallUpdateContent implements Function2 {
                         action = runner;
                     }
 
-                    o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda10, composer, 0x30000000, 510);
+                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda10, composer, 0x30000000, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -75,7 +77,7 @@ public final class InstallUpdateContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                u6.s_2 updateHandle = (u6.s_2)updateRequest;
+                NavController updateHandle = (NavController)updateRequest;
                 String url = (String)obj0;
                 Function1 onResult = (Function1)obj1;
                 int mode = MainActivity.DEFAULT_MODE;

@@ -1,11 +1,12 @@
 package app.ui2;
 
-import app.draw.o4_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.lannorix.vpn.MainActivity;
 
@@ -58,7 +59,7 @@ public final class MainScreenContent implements Function2 {
                 if(composer.shouldExecute((changed & 3) != 2 ? true : false, 1 & changed)) {
                     // Wraps kind 2 in the theme under a fixed composable key, so the content
                     // recomposes inside AppTheme.
-                    AppTheme.render(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(756358069, true, new MainScreenContent(activity, 2, ((byte)0)), composer, 0), composer, 0x30);
+                    AppTheme.render((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(756358069, true, new MainScreenContent(activity, 2, ((byte)0)), composer, 0), composer, 0x30);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -93,7 +94,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(action);
                     }
 
-                    o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda5, composer, 0x30000000, 510);
+                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda5, composer, 0x30000000, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -145,7 +145,7 @@ public final class ResultSetter implements Function1 {
                 // on failure.
                 kotlin.Result result = (kotlin.Result) obj;
                 this.loadingFlow.setValue(Boolean.FALSE);
-                Throwable exception = kotlin.Result.a(result.R);
+                Throwable exception = results.CoroutineUtils.exceptionOrNull(result);
                 // A success writes nothing to the second flow, so an earlier message stays as it
                 // was.
                 if (exception != null) {

@@ -12,17 +12,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.Paddings;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.navigation.NavController;
 import org.lannorix.vpn.MainActivity;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerSlots;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import ui.ModifierDefaults;
 
 /**
  * Content lambda of the scaffold: receives the scaffold padding, a Composer and the changed
@@ -118,25 +116,25 @@ public final class ScreenContent implements Function3 {
 
         final MainActivity mainActivity = this.activity;
         boolean z = composer.changedInstance(mainActivity);
-        Object slot = composer.nextSlot();
-        Object obj = ComposerSlots.EMPTY;
+        Object slot = composer.rememberedValue();
+        Object obj = Composer.Companion.getEmpty();
         // The enter-transition lambda is cached in a slot and rebuilt only when the activity
         // instance changes or the slot is still empty on first composition.
         if (z || slot == obj) {
             slot = new NavTransitionProvider(mainActivity, 0);
-            composer.updateValue(slot);
+            composer.updateRememberedValue(slot);
         }
         final Function1 continuation = (Function1) slot;
         boolean z2 = composer.changedInstance(mainActivity);
-        Object slot2 = composer.nextSlot();
+        Object slot2 = composer.rememberedValue();
         // Same caching for the exit lambda, built with case 1 of NavTransitionProvider.
         if (z2 || slot2 == obj) {
             slot2 = new NavTransitionProvider(mainActivity, 1);
-            composer.updateValue(slot2);
+            composer.updateRememberedValue(slot2);
         }
         final Function1 continuation2 = (Function1) slot2;
-        Modifier modifier = ModifierDefaults.EMPTY;
-        Modifier modifierT = Paddings.padding(modifier, contentShape);
+        Modifier modifier = Modifier.Companion;
+        Modifier modifierT = PaddingKt.padding(modifier, contentShape);
 
         NavController navController = this.navController;
         DashboardState dashboardState = this.vpnState;
@@ -145,7 +143,7 @@ public final class ScreenContent implements Function3 {
         // Non-short-circuit | is used so that every changedInstance call runs. Each call consumes
         // its own tracking entry, and skipping one would desynchronise the composer.
         boolean changedInvalidated = composer.changedInstance(mainActivity) | composer.changedInstance(navController) | composer.changedInstance(dashboardState) | composer.changedInstance(realtimeConnection);
-        Object slot3 = composer.nextSlot();
+        Object slot3 = composer.rememberedValue();
         // The graph builder is only recreated when one of these four instances changes. The
         // MutableState holders keep their identity, so they do not need checking here.
         if (changedInvalidated || slot3 == obj) {
@@ -170,7 +168,7 @@ public final class ScreenContent implements Function3 {
                 navController,
                 dashboardState
             );
-            composer.updateValue(navHostBuilder);
+            composer.updateRememberedValue(navHostBuilder);
             slot3 = navHostBuilder;
         }
         Function1 continuation3 = (Function1) slot3;

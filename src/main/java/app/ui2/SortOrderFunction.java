@@ -18,7 +18,7 @@ public final class SortOrderFunction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
         switch (this.variant) {
             case 0: {

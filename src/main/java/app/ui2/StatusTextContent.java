@@ -1,11 +1,11 @@
 package app.ui2;
 
-import compose.StreamUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.Icon;
+import material.Icons;
 
 import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.R;
@@ -56,7 +56,7 @@ public final class StatusTextContent implements Function2 {
                 } else {
                     // When isActive is true the password is shown, so the icon and its
                     // accessibility label offer to hide it. Otherwise they offer to show it.
-                    Icon.icon(StreamUtils.painterResource(isActive ? R.drawable.ic_eye_off : R.drawable.ic_eye, composer, 0), isActive ? "Скрыть пароль" : "Показать пароль", null, CabinetColors.tint, composer, 8, 4);
+                    Icons.icon(PainterResources_androidKt.painterResource(isActive ? R.drawable.ic_eye_off : R.drawable.ic_eye, composer, 0), isActive ? "Скрыть пароль" : "Показать пароль", null, CabinetColors.tint, composer, 8, 4);
                 }
                 return unit;
             }

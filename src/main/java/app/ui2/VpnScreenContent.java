@@ -1,11 +1,12 @@
 package app.ui2;
 
-import app.draw.o4_2;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.lannorix.vpn.MainActivity;
 
@@ -53,7 +54,7 @@ public final class VpnScreenContent implements Function2 {
                         composer.updateRememberedValue(action);
                     }
 
-                    o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda8, composer, 0x30000000, 510);
+                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda8, composer, 0x30000000, 510);
                 }
                 else {
                     // Skipped composition keeps the earlier output.
@@ -74,7 +75,7 @@ public final class VpnScreenContent implements Function2 {
                         composer.updateRememberedValue(action);
                     }
 
-                    o4_2.h(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda3, composer, 0x30000000, 510);
+                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda3, composer, 0x30000000, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
