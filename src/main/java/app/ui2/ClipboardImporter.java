@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.draw.AuthCallback;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,17 +25,17 @@ public final class ClipboardImporter implements Function0 {
     public final /* synthetic */ MainActivity activity;
     public final /* synthetic */ MutableState busyFlag;
     public final /* synthetic */ MutableState dataFlow;
-    public final /* synthetic */ i1_2 flow;
+    public final /* synthetic */ MutableIntState flow;
     public final /* synthetic */ MutableState urlFlow;
     public final /* synthetic */ MutableState optionFlow;
     public final /* synthetic */ MutableState resultFlow;
     public final /* synthetic */ MutableState errorFlow;
 
     /**
-     * The two constructors differ only in where the i1_2 parameter sits, which keeps their
+     * The two constructors differ only in where the MutableIntState parameter sits, which keeps their
      * signatures distinct.
      */
-    public ClipboardImporter(MainActivity mainActivity, MutableState mutableState, i1_2 flow, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ClipboardImporter(MainActivity mainActivity, MutableState mutableState, MutableIntState flow, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$r8$classId = 0;
         this.activity = mainActivity;
         this.busyFlag = mutableState;
@@ -47,7 +47,7 @@ public final class ClipboardImporter implements Function0 {
         this.errorFlow = mutableState6;
     }
 
-    public ClipboardImporter(MainActivity mainActivity, MutableState mutableState, MutableState mutableState2, i1_2 flow, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ClipboardImporter(MainActivity mainActivity, MutableState mutableState, MutableState mutableState2, MutableIntState flow, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$r8$classId = 1;
         this.activity = mainActivity;
         this.busyFlag = mutableState;

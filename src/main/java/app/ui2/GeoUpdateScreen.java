@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import org.lannorix.vpn.MainActivity;
 
@@ -14,9 +14,9 @@ public final class GeoUpdateScreen implements kotlin.jvm.functions.Function4 {
     public final MainActivity activity;
     public final MutableState geoRepository;
     public final MutableState onComplete;
-    public final i1_2 progressState;
+    public final MutableIntState progressState;
 
-    public GeoUpdateScreen(MainActivity mainActivity, i1_2 progressState, MutableState geoRepository, MutableState onComplete) {
+    public GeoUpdateScreen(MainActivity mainActivity, MutableIntState progressState, MutableState geoRepository, MutableState onComplete) {
         this.activity = mainActivity;
         this.progressState = progressState;
         this.geoRepository = geoRepository;
@@ -24,9 +24,9 @@ public final class GeoUpdateScreen implements kotlin.jvm.functions.Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        z0.m_2 scope = (z0.m_2) obj;
-        u6.d_2 entry = (u6.d_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
         int defaultMode = MainActivity.DEFAULT_MODE;
@@ -44,7 +44,7 @@ public final class GeoUpdateScreen implements kotlin.jvm.functions.Function4 {
             cachedUpdate = updateReference;
         }
         kotlin.jvm.functions.Function4 onUpdate = (kotlin.jvm.functions.Function4) ((kotlin.jvm.internal.FunctionReferenceImpl) cachedUpdate);
-        int progress = this.progressState.f();
+        int progress = this.progressState.getIntValue();
         Object cachedProgress = composer.rememberedValue();
         // Keyed on nothing, so the progress handler keeps the states captured on the first
         // composition.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import org.lannorix.vpn.MainActivity;
 
@@ -21,14 +21,14 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
     public final MutableState pingState;
     public final ConnectionState connectionState;
     public final MutableState dataState;
-    public final i1_2 trafficState;
+    public final MutableIntState trafficState;
     public final UserState userState;
     public final MutableState speedState;
     public final MutableState sessionState;
-    public final u6.s_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final MutableState statusState;
 
-    public HomeScreen(MainActivity mainActivity, ConnectionState connectionState, UserState userState, u6.s_2 navigator, MutableState statusState, i1_2 trafficState, MutableState dataState, MutableState logState, MutableState pingState, MutableState speedState, MutableState sessionState) {
+    public HomeScreen(MainActivity mainActivity, ConnectionState connectionState, UserState userState, androidx.navigation.NavController navigator, MutableState statusState, MutableIntState trafficState, MutableState dataState, MutableState logState, MutableState pingState, MutableState speedState, MutableState sessionState) {
         this.activity = mainActivity;
         this.connectionState = connectionState;
         this.userState = userState;
@@ -43,9 +43,9 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        z0.m_2 scope = (z0.m_2) obj;
-        u6.d_2 entry = (u6.d_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
         int defaultMode = MainActivity.DEFAULT_MODE;
@@ -65,7 +65,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
         boolean h2 = composer.changedInstance(mainActivity);
-        u6.s_2 navigator = this.navigator;
+        androidx.navigation.NavController navigator = this.navigator;
         // Bitwise or evaluates both checks, so every key is recorded even when the first one
         // already changed.
         boolean z = h2 | composer.changedInstance(navigator);

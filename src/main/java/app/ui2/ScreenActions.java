@@ -12,9 +12,9 @@ import org.lannorix.vpn.MainActivity;
  */
 public final class ScreenActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final u6.s_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public ScreenActions(u6.s_2 navigator, int i) {
+    public ScreenActions(androidx.navigation.NavController navigator, int i) {
         this.variant = i;
         this.navigator = navigator;
     }
@@ -23,7 +23,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function0 {
     public final Object a() {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        u6.s_2 navigator = this.navigator;
+        androidx.navigation.NavController navigator = this.navigator;
         switch (i) {
             case 0: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
@@ -67,7 +67,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function0 {
                         while (iterator.hasNext()) {
                             // Count goes negative only if the int overflows, and then it throws
                             // instead of wrapping.
-                            if (!(((u6.d_2) iterator.next()).S instanceof u6.p_2) && ++count < 0) {
+                            if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).S instanceof u6.p_2) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

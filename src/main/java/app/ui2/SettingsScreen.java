@@ -3,7 +3,7 @@ package app.ui2;
 import app.draw.StateSetter;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
     public final MutableState autoConnectState;
     public final MutableState dnsState;
     public final MutableState killSwitchState;
-    public final i1_2 loadingState;
+    public final MutableIntState loadingState;
     public final MutableState notifyState;
     public final MutableState onLogout;
     public final MutableState protocolState;
@@ -31,11 +31,11 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
     public final MutableState selectedAppsState;
     public final MutableState serverListState;
     public final MutableState splitTunnelState;
-    public final i1_2 stringResources;
-    public final u6.s_2 navigator;
+    public final MutableIntState stringResources;
+    public final androidx.navigation.NavController navigator;
     public final MutableState themeState;
 
-    public SettingsScreen(MainActivity mainActivity, u6.s_2 navigator, MutableState serverListState, i1_2 loadingState, MutableState regionState, MutableState protocolState, MutableState dnsState, MutableState killSwitchState, MutableState splitTunnelState, MutableState appListState, MutableState selectedAppsState, MutableState autoConnectState, MutableState onLogout, MutableState notifyState, MutableState themeState, i1_2 stringResources) {
+    public SettingsScreen(MainActivity mainActivity, androidx.navigation.NavController navigator, MutableState serverListState, MutableIntState loadingState, MutableState regionState, MutableState protocolState, MutableState dnsState, MutableState killSwitchState, MutableState splitTunnelState, MutableState appListState, MutableState selectedAppsState, MutableState autoConnectState, MutableState onLogout, MutableState notifyState, MutableState themeState, MutableIntState stringResources) {
         this.activity = mainActivity;
         this.navigator = navigator;
         this.serverListState = serverListState;
@@ -55,9 +55,9 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        z0.m_2 scope = (z0.m_2) obj;
-        u6.d_2 entry = (u6.d_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
         int defaultMode = MainActivity.DEFAULT_MODE;
@@ -65,7 +65,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         // Current values are read on every composition; only the callbacks are cached.
         List list = (List) this.serverListState.getValue();
-        int loadingValue = this.loadingState.f();
+        int loadingValue = this.loadingState.getIntValue();
         MainActivity mainActivity = this.activity;
         boolean h = composer.changedInstance(mainActivity);
         Object cachedSelect = composer.rememberedValue();
@@ -100,7 +100,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
             composer.updateRememberedValue(cachedReconnect);
         }
         kotlin.jvm.functions.Function0 onReconnect = (kotlin.jvm.functions.Function0) cachedReconnect;
-        u6.s_2 navigator = this.navigator;
+        androidx.navigation.NavController navigator = this.navigator;
         boolean h5 = composer.changedInstance(navigator);
         Object cachedScan = composer.rememberedValue();
         // This callback depends on the navigator rather than the activity, so it is keyed on the
@@ -143,7 +143,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         }
         // Argument order must match the screen composable's parameter list; the null selects its
         // default modifier and the trailing 0 passes no changed-flags.
-        SettingsScreenKt.SettingsScreen(list, loadingValue, onSelect, onConnect, onDisconnect, onReconnect, onScan, serverConfig, splitTunnelValue, autoConnect, onAutoConnectChange, onLogoutAction, map, set, notify, (kotlin.jvm.functions.Function0) cachedNotify, (app.ping.ThemeMode) this.themeState.getValue(), this.stringResources.f(), null, composer, 0);
+        SettingsScreenKt.SettingsScreen(list, loadingValue, onSelect, onConnect, onDisconnect, onReconnect, onScan, serverConfig, splitTunnelValue, autoConnect, onAutoConnectChange, onLogoutAction, map, set, notify, (kotlin.jvm.functions.Function0) cachedNotify, (app.ping.ThemeMode) this.themeState.getValue(), this.stringResources.getIntValue(), null, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

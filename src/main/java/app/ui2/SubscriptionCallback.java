@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import org.lannorix.vpn.MainActivity;
 
@@ -14,16 +14,16 @@ import org.lannorix.vpn.MainActivity;
 public final class SubscriptionCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MainActivity activity;
-    public final u6.s_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final MutableState onCancel;
     public final MutableState onScan;
     public final MutableState onSubscribe;
     public final MutableState priceState;
     public final MutableState statusState;
     public final MutableState urlState;
-    public final i1_2 planState;
+    public final MutableIntState planState;
 
-    public SubscriptionCallback(MainActivity mainActivity, u6.s_2 navigator, MutableState urlState, i1_2 planState, MutableState statusState, MutableState priceState, MutableState onScan, MutableState onSubscribe, MutableState onCancel, int i) {
+    public SubscriptionCallback(MainActivity mainActivity, androidx.navigation.NavController navigator, MutableState urlState, MutableIntState planState, MutableState statusState, MutableState priceState, MutableState onScan, MutableState onSubscribe, MutableState onCancel, int i) {
         this.variant = i;
         this.activity = mainActivity;
         this.navigator = navigator;
@@ -37,7 +37,7 @@ public final class SubscriptionCallback implements kotlin.jvm.functions.Function
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -53,26 +53,26 @@ public final class SubscriptionCallback implements kotlin.jvm.functions.Function
             default: {
                 kotlin.Result result = (kotlin.Result) obj;
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                Object value = result.R;
+                Object value = results.CoroutineUtils.valueOrNull(result);
                 // The result value being an kotlin.Result.Failure marks a failure.
-                boolean failed = value instanceof kotlin.Result.Failure;
+                boolean failed = !results.CoroutineUtils.isSuccess(result);
                 MainActivity mainActivity = this.activity;
-                u6.s_2 navigator = this.navigator;
+                androidx.navigation.NavController navigator = this.navigator;
                 // On success the form states are restored, the user sees a short toast and the
                 // navigator is called.
                 if (!failed) {
                     kotlin.Unit success = (kotlin.Unit) value;
                     MainActivity.restoreState(mainActivity, this.urlState, this.statusState, this.planState, this.priceState, this.onScan, this.onSubscribe, this.onCancel);
                     Toast.makeText(mainActivity, "Подписка добавлена", 0).show();
-                    u6.s_2.c(navigator);
+                    navigator.popBackStack();
                 }
                 // Error is null on success, so only one of the two branches runs per result.
-                Throwable error = kotlin.Result.a(result.R);
+                Throwable error = results.CoroutineUtils.exceptionOrNull(result);
                 if (error != null) {
                     // Long toast that includes the error message; the navigator is called here as
                     // well, so the screen changes on failure too.
                     Toast.makeText(mainActivity, "Не удалось добавить подписку: " + error.getMessage(), 1).show();
-                    u6.s_2.c(navigator);
+                    navigator.popBackStack();
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.draw.StateSetterLambda;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import org.lannorix.vpn.MainActivity;
 
@@ -17,12 +17,12 @@ import app.ui3.QrScanScreenKt;
 public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final MainActivity activity;
-    public final u6.s_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final MutableState onCancel;
     public final MutableState onScan;
     public final MutableState onSubscribe;
     public final MutableState priceState;
-    public final i1_2 planState;
+    public final MutableIntState planState;
     public final MutableState statusState;
     public final MutableState urlState;
 
@@ -30,7 +30,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
      * The two constructors take planState and statusState in swapped positions, and the chosen one
      * fixes the mode; swapping arguments at a call site therefore changes the screen shown.
      */
-    public SubscriptionScreen(MainActivity mainActivity, u6.s_2 navigator, MutableState urlState, MutableState statusState, i1_2 planState, MutableState priceState, MutableState onScan, MutableState onSubscribe, MutableState onCancel) {
+    public SubscriptionScreen(MainActivity mainActivity, androidx.navigation.NavController navigator, MutableState urlState, MutableState statusState, MutableIntState planState, MutableState priceState, MutableState onScan, MutableState onSubscribe, MutableState onCancel) {
         this.mode = 0;
         this.activity = mainActivity;
         this.navigator = navigator;
@@ -43,7 +43,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
         this.onCancel = onCancel;
     }
 
-    public SubscriptionScreen(MainActivity mainActivity, u6.s_2 navigator, MutableState urlState, i1_2 planState, MutableState statusState, MutableState priceState, MutableState onScan, MutableState onSubscribe, MutableState onCancel) {
+    public SubscriptionScreen(MainActivity mainActivity, androidx.navigation.NavController navigator, MutableState urlState, MutableIntState planState, MutableState statusState, MutableState priceState, MutableState onScan, MutableState onSubscribe, MutableState onCancel) {
         this.mode = 1;
         this.activity = mainActivity;
         this.navigator = navigator;
@@ -57,14 +57,14 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (i) {
             case 0: {
-                z0.m_2 scope = (z0.m_2) obj;
-                u6.d_2 entry = (u6.d_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).intValue();
                 int defaultMode = MainActivity.DEFAULT_MODE;
@@ -80,7 +80,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
                 kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) cachedUrlChange;
                 MainActivity mainActivity = this.activity;
                 boolean h = composer.changedInstance(mainActivity);
-                u6.s_2 navigator = this.navigator;
+                androidx.navigation.NavController navigator = this.navigator;
                 // Bitwise or keeps both key checks in the composer even when the first one already
                 // changed.
                 boolean h2 = composer.changedInstance(navigator) | h;
@@ -112,8 +112,8 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
                 return unit;
             }
             default: {
-                z0.m_2 scope = (z0.m_2) obj;
-                u6.d_2 entry = (u6.d_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).intValue();
                 int defaultMode = MainActivity.DEFAULT_MODE;
@@ -121,7 +121,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 MainActivity mainActivity = this.activity;
                 boolean h = composer.changedInstance(mainActivity);
-                u6.s_2 navigator = this.navigator;
+                androidx.navigation.NavController navigator = this.navigator;
                 boolean h2 = composer.changedInstance(navigator) | h;
                 Object cachedScanned = composer.rememberedValue();
                 if (h2 || cachedScanned == empty) {

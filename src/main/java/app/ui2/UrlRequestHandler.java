@@ -9,7 +9,7 @@ import app.ui3.ScreenComponents;
 import app.ui3.SubscriptionAction;
 
 import androidx.compose.runtime.MutableState;
-import g2.i1_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import g2.s_2;
 
@@ -52,10 +52,10 @@ public final class UrlRequestHandler implements Function2 {
     }
 
     /**
-     * Id 0 stores the i1_2 flow in arg8, out of step with its parameter position; case 0 reads it
+     * Id 0 stores the MutableIntState flow in arg8, out of step with its parameter position; case 0 reads it
      * from arg8.
      */
-    public UrlRequestHandler(MainActivity mainActivity, MutableState mutableState, i1_2 flow, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public UrlRequestHandler(MainActivity mainActivity, MutableState mutableState, MutableIntState flow, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.$r8$classId = 0;
         this.arg1 = mainActivity;
         this.arg2 = mutableState;
@@ -83,7 +83,7 @@ public final class UrlRequestHandler implements Function2 {
             case 0: {
                 MainActivity activity = (MainActivity) arg1;
                 MutableState busyFlag = (MutableState) arg2;
-                i1_2 flow = (i1_2) arg8;
+                MutableIntState flow = (MutableIntState) arg8;
                 MutableState dataFlow = (MutableState) arg3;
                 MutableState urlFlow = (MutableState) arg4;
                 MutableState optionFlow = (MutableState) arg5;
@@ -102,7 +102,7 @@ public final class UrlRequestHandler implements Function2 {
                 break;
             }
             case 1: {
-                u6.s_2 controller = (u6.s_2) arg1;
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) arg1;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
                 w2.d_2 alignment = (w2.d_2) arg3;
                 Function1 enterTransition = (Function1) arg4;
