@@ -48,7 +48,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 // Coroutine bodies, the one to run is chosen by stateIndex.
-public final class VpnTaskLambda extends SuspendLambda implements Function2 {
+public final class VpnTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body create and invokeSuspend run. The type of receiver must match it, or the
      * cast in create fails with ClassCastException.

@@ -12,15 +12,15 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import api.DeeplinkPoll;
+import app.api.DeepLinkToken;
 import app.api.OAuthCallbackData;
 import api.ServiceStatus;
 import app.api.VpnApiKt;
 
 import app.draw.BackgroundTask;
 
-import data.AppEntry;
-import data.SessionStorage;
+import app.settings.InstalledApp;
+import app.settings.SessionStore;
 
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import qc.s1_2;
  * One suspend lambda class shared by sixteen bodies; V picks the body, X holds the value captured
  * at creation and W holds either a second captured value or the argument passed to p.
  */
-public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int V;
     public Object W;
     public final Object X;
@@ -50,19 +50,19 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
      * captured first value.
      */
     public q_2(Object f1, Object f2, kotlin.coroutines.Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.V = caseIndex;
         this.W = f1;
         this.X = f2;
-        super(2, continuation);
     }
 
     /**
      * Cases that take their argument from p use this form and get W assigned after construction.
      */
     public q_2(Object f, kotlin.coroutines.Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.V = caseIndex;
         this.X = f;
-        super(2, continuation);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return lambda;
             }
             case 5 -> {
-                return new q_2((MainActivity) W, (u6.s_2) X, continuation, 5);
+                return new q_2((MainActivity) W, (androidx.navigation.NavController) X, continuation, 5);
             }
             case 6 -> {
                 q_2 lambda = new q_2((BackgroundTask) X, continuation, 6);
@@ -164,7 +164,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return lambda;
             }
             case 9 -> {
-                q_2 lambda = new q_2((DeeplinkPoll) X, continuation, 9);
+                q_2 lambda = new q_2((DeepLinkToken) X, continuation, 9);
                 lambda.W = value;
                 return lambda;
             }
@@ -177,7 +177,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new q_2((ServiceStatus) W, (androidx.compose.runtime.MutableState) X, continuation, 11);
             }
             case 12 -> {
-                return new q_2((c.k_2) W, (androidx.compose.runtime.MutableState) X, continuation, 12);
+                return new q_2((androidx.activity.compose.ManagedActivityResultLauncher) W, (androidx.compose.runtime.MutableState) X, continuation, 12);
             }
             case 13 -> {
                 q_2 lambda = new q_2((Context) X, continuation, 13);
@@ -253,7 +253,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // A review prompt is considered only for a user with a stored refresh token, and
                 // never after the user declined for good or already reviewed.
-                if (new SessionStorage(context).hasRefreshToken()) {
+                if (new SessionStore(context).hasRefreshToken()) {
                     SharedPreferences prefs = context.getApplicationContext()
                             .getSharedPreferences("lannorix_app_review", 0);
                     if (!prefs.getBoolean("never_ask_again", false)
@@ -290,14 +290,14 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 } catch (Throwable throwable) {
                     outcome = kotlin.ResultKt.createFailure(throwable);
                 }
-                return new kotlin.Result(outcome);
+                return results.CoroutineUtils.box(outcome);
             }
             case 5: {
                 kotlin.ResultKt.throwOnFailure(p1);
                 MainActivity activity = (MainActivity) W;
                 // Switches to the account screen only while an OAuth callback is still pending.
                 if ((OAuthCallbackData) activity.pendingOAuthCallback.getValue() != null) {
-                    ((u6.s_2) captured).a("account", new j1.o(16));
+                    ((androidx.navigation.NavController) captured).navigate("account", (kotlin.jvm.functions.Function1) new j1.o(16));
                 }
                 return unit;
             }
@@ -366,18 +366,18 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 } catch (Throwable throwable) {
                     response = kotlin.ResultKt.createFailure(throwable);
                 }
-                return new kotlin.Result(response);
+                return results.CoroutineUtils.box(response);
             }
             case 9: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                DeeplinkPoll poll = (DeeplinkPoll) captured;
+                DeepLinkToken poll = (DeepLinkToken) captured;
                 Object response;
                 try {
                     response = VpnApiKt.pollDeeplink(poll.token);
                 } catch (Throwable throwable) {
                     response = kotlin.ResultKt.createFailure(throwable);
                 }
-                return new kotlin.Result(response);
+                return results.CoroutineUtils.box(response);
             }
             case 10: {
                 kotlin.ResultKt.throwOnFailure(p1);
@@ -395,7 +395,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 } catch (Throwable throwable) {
                     message = kotlin.ResultKt.createFailure(throwable);
                 }
-                return new kotlin.Result(message);
+                return results.CoroutineUtils.box(message);
             }
             case 11: {
                 kotlin.ResultKt.throwOnFailure(p1);
@@ -416,7 +416,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 State granted = (androidx.compose.runtime.MutableState) captured;
                 // The camera permission is requested only while it is not yet granted.
                 if (!(Boolean) granted.getValue()) {
-                    ((c.k_2) W).R("android.permission.CAMERA");
+                    ((androidx.activity.compose.ManagedActivityResultLauncher) W).launch("android.permission.CAMERA");
                 }
                 return unit;
             }
@@ -429,7 +429,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 } catch (Throwable throwable) {
                     outcome = kotlin.ResultKt.createFailure(throwable);
                 }
-                return new kotlin.Result(outcome);
+                return results.CoroutineUtils.box(outcome);
             }
             case 14: {
                 kotlin.ResultKt.throwOnFailure(p1);
@@ -457,7 +457,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                         launcherPackages.add(packageName);
                     }
                 }
-                Set launcherSet = kotlin.collections.CollectionsKt.y0(launcherPackages);
+                Set launcherSet = kotlin.collections.CollectionsKt.toSet(launcherPackages);
                 Iterable installedApplications = packageManager.getInstalledApplications(131072);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                 ArrayList visibleApps = new ArrayList<>();
@@ -495,9 +495,9 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     } else {
                         bitmap = null;
                     }
-                    d3.g_2 icon;
+                    androidx.compose.ui.graphics.ImageBitmap icon;
                     if (bitmap != null) {
-                        icon = new d3.g_2(bitmap);
+                        icon = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                     } else {
                         // Drawables with no intrinsic size report values below 1, so each side is
                         // clamped to 1 to keep createBitmap from failing.
@@ -515,9 +515,9 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                         Canvas canvas = new Canvas(rendered);
                         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         drawable.draw(canvas);
-                        icon = new d3.g_2(rendered);
+                        icon = new androidx.compose.ui.graphics.AndroidImageBitmap(rendered);
                     }
-                    entries.add(new AppEntry(packageName, label, icon));
+                    entries.add(new InstalledApp(packageName, label, icon));
                 }
                 // Only the first entry per package name is kept, in list order, before the result
                 // is sorted with a8.c_2.
@@ -528,16 +528,16 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 while (index < entryCount) {
                     Object element = entries.get(index);
                     index++;
-                    if (seenPackages.add(((AppEntry) element).packageName)) {
+                    if (seenPackages.add(((InstalledApp) element).packageName)) {
                         distinctEntries.add(element);
                     }
                 }
-                return kotlin.collections.CollectionsKt.s0(distinctEntries, new a8.c_2(2));
+                return kotlin.collections.CollectionsKt.sortedWith(distinctEntries, new a8.c_2(2));
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(p1);
                 g6.a_2 preferences = (g6.a_2) W;
-                ((kotlin.jvm.functions.Function1) captured).j(preferences);
+                ((kotlin.jvm.functions.Function1) captured).invoke(preferences);
                 return unit;
             }
         }

@@ -17,25 +17,25 @@ import org.lannorix.vpn.MainActivity;
 import org.json.JSONObject;
 
 // caseIndex selects which of the merged coroutine bodies runs
-public final class CabinetActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CabinetActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object first;
     public final Object second;
     public final Object third;
 
     public CabinetActionContinuation(Object first, Object second, Object third, kotlin.coroutines.Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
     public CabinetActionContinuation(Object second, Object third, kotlin.coroutines.Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 return continuation;
             }
             case 1 :
-                return new CabinetActionContinuation((MainActivity) first, (u6.s_2) second, (androidx.compose.runtime.MutableState) third, completion, 1);
+                return new CabinetActionContinuation((MainActivity) first, (androidx.navigation.NavController) second, (androidx.compose.runtime.MutableState) third, completion, 1);
             case 2 :
                 return new CabinetActionContinuation((String) first, (String) second, (String) third, completion, 2);
             case 3 :
@@ -157,7 +157,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 if (value != null) {
                     activity.pendingSubscriptionToken.setValue(null);
                     ((androidx.compose.runtime.MutableState) third).setValue(value);
-                    ((u6.s_2) second).a("import", new j1.o(15));
+                    ((androidx.navigation.NavController) second).navigate("import", (kotlin.jvm.functions.Function1) new j1.o(15));
                 }
                 return unit;
             }
@@ -169,7 +169,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 Iterable value = (Iterable) (Set) ((androidx.compose.runtime.MutableState) first).getValue();
                 u6.x_2 controller = (v6.o) second;
                 u2.o excluded = (u2.o) third;
-                for (u6.d_2 entry : (Iterable<u6.d_2>) value) {
+                for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) value) {
                     // An entry is passed to c only when it is neither in the current list from R
                     // nor in the excluded set, so entries already present are never added twice.
                     if (!((List) controller.b().e.R.getValue()).contains(entry) && !excluded.contains(entry)) {
@@ -199,7 +199,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
-                return new kotlin.Result(outcome);
+                return results.CoroutineUtils.box(outcome);
             }
             case 5 : {
                 kotlin.ResultKt.throwOnFailure(result);
@@ -255,7 +255,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
-                return new kotlin.Result(outcome);
+                return results.CoroutineUtils.box(outcome);
             }
             case 7 : {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
@@ -295,7 +295,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     // wrapped throwable, so callers must unwrap j_2 either way.
                     unit = kotlin.ResultKt.createFailure(e);
                 }
-                return new kotlin.Result(unit);
+                return results.CoroutineUtils.box(unit);
             }
             case 8 : {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
@@ -334,7 +334,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
-                return new kotlin.Result(outcome);
+                return results.CoroutineUtils.box(outcome);
             }
             default :
                 kotlin.ResultKt.throwOnFailure(result);

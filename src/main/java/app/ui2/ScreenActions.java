@@ -20,32 +20,32 @@ public final class ScreenActions implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.navigation.NavController navigator = this.navigator;
         switch (i) {
             case 0: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                navigator.b();
+                navigator.popBackStack();
                 return unit;
             }
             case 1: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 // Navigates to qr_scan with an options builder, unlike variant 2, which navigates
                 // without options.
-                navigator.a("qr_scan", new j1.o(14));
+                navigator.navigate("qr_scan", (kotlin.jvm.functions.Function1) new j1.o(14));
                 return unit;
             }
             case 2: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 navigator.getClass();
-                navigator.b.l("qr_scan", null);
+                navigator.navigate("qr_scan");
                 return unit;
             }
             case 3: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                navigator.b();
+                navigator.popBackStack();
                 return unit;
             }
             // Back handling stays enabled only while more than one back stack entry has a
