@@ -335,7 +335,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
                     }
                 }
                 // Chunks are joined with newlines, in the order they sit in the deque.
-                return CollectionsKt.k0(chunks, "\n", null, null, null, 62);
+                return CollectionsKt.joinToString(chunks, "\n", "", "", -1, "...", null);
             }
             case 7: {
                 ResultKt.throwOnFailure(arg1);

@@ -251,7 +251,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                     }
                     SimpleDateFormat dateFormat = ScreenComponents.dateFormat;
                     int intValue = ((Number) timeoutState.getValue()).intValue();
-                    outcome = VpnApiKt.submitAmount(token, new Integer(intValue));
+                    outcome = VpnApiKt.getDeviceReductionInfo(token, new Integer(intValue));
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
