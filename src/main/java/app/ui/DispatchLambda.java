@@ -40,7 +40,7 @@ import drawing.DrawSurface;
 import drawing.PaintHolder;
 import drawing.Paints;
 
-import errors.IllegalResponse;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
@@ -86,7 +86,7 @@ import sinks.Sink;
 import androidx.compose.runtime.MutableIntState;
 import state.ActivationState;
 import state.ItemContent;
-import state.StateCell;
+import androidx.compose.runtime.MutableState;
 
 import text.InputOptions;
 import text.OffsetMap;
@@ -117,10 +117,10 @@ public final class DispatchLambda implements Function1 {
     }
 
     /**
-     * The first StateCell is stored in capture5, not capture3. The default case reads capture5
+     * The first MutableState is stored in capture5, not capture3. The default case reads capture5
      * first, so the slot order here must match the order of the casts there.
      */
-    public DispatchLambda(List list, Set set, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+    public DispatchLambda(List list, Set set, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.classId = 7;
         this.capture1 = list;
         this.capture2 = set;
@@ -130,9 +130,9 @@ public final class DispatchLambda implements Function1 {
     }
 
     /**
-     * As above, the first StateCell goes to capture5, which case 6 reads as its first state.
+     * As above, the first MutableState goes to capture5, which case 6 reads as its first state.
      */
-    public DispatchLambda(PushCategoryPrefs pushCategoryPrefs, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4) {
+    public DispatchLambda(PushCategoryPrefs pushCategoryPrefs, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.classId = 6;
         this.capture1 = pushCategoryPrefs;
         this.capture5 = mutableState;
@@ -155,7 +155,7 @@ public final class DispatchLambda implements Function1 {
                 Provider provider = (Provider) second;
                 String key = (String) third;
                 Closeables closeables = (Closeables) fourth;
-                StateCell stateCell = (StateCell) fifth;
+                MutableState stateCell = (MutableState) fifth;
                 ActivationState activationState = (ActivationState) arg;
                 contextWrapper2.value = provider.register(key, closeables, new ValueCallback(0, stateCell));
                 return new ValueProvider(1, contextWrapper2);
@@ -308,7 +308,7 @@ public final class DispatchLambda implements Function1 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new IllegalResponse();
+                                throw new NoWhenBranchMatchedException();
                             }
                             activationRequest2.setIntValue(activationRequest2.getIntValue() + 1);
                         } else {
@@ -367,10 +367,10 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 6:
                 PushCategoryPrefs pushCategoryPrefs = (PushCategoryPrefs) first;
-                StateCell mutableState5 = (StateCell) fifth;
-                StateCell mutableState6 = (StateCell) second;
-                StateCell mutableState7 = (StateCell) third;
-                StateCell mutableState8 = (StateCell) fourth;
+                MutableState mutableState5 = (MutableState) fifth;
+                MutableState mutableState6 = (MutableState) second;
+                MutableState mutableState7 = (MutableState) third;
+                MutableState mutableState8 = (MutableState) fourth;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 // The master switch sets all four category states to the same value before the
                 // values are persisted.
@@ -389,9 +389,9 @@ public final class DispatchLambda implements Function1 {
             default:
                 List list3 = (List) first;
                 Set set = (Set) second;
-                StateCell mutableState9 = (StateCell) fifth;
-                StateCell mutableState10 = (StateCell) third;
-                StateCell mutableState11 = (StateCell) fourth;
+                MutableState mutableState9 = (MutableState) fifth;
+                MutableState mutableState10 = (MutableState) third;
+                MutableState mutableState11 = (MutableState) fourth;
                 ListScope lazyListScope = (ListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 NavLambdas navLambdas = new NavLambdas(22);
