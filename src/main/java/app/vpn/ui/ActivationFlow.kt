@@ -9,12 +9,12 @@ import app.api.CabinetDevice
 import app.api.InsufficientFunds
 import app.api.InsufficientFunds2
 import app.api.PaymentResult
-import app.api.PaymentResult2
-import app.api.PaymentSuccess
-import app.api.PaymentSuccess2
-import app.api.PromoApplied
-import app.api.PromoError
-import app.api.PromoResult
+import app.api.Outcome
+import app.api.Success
+import app.api.SuccessMessage
+import app.api.Success2
+import app.api.Failure
+import app.api.PromoCodeResult
 import app.api.RegisterResult
 import app.api.RenewalOption
 import app.api.TariffOption
@@ -32,10 +32,10 @@ import app.screens.renewalErrorMessage
 import app.screens.resetStates
 import app.screens.toDisplayText
 import app.settings.SessionStore
-import app.sheet.SheetState
-import app.state.MutableState
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 import app.state.ScreenState
-import app.state.State
+import androidx.compose.runtime.State
 import app.tasks.CoroutineTask
 import app.tasks.CabinetActionContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -457,16 +457,16 @@ class ActivationFlow : SuspendLambda,
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 loading.value = false
-                val onResult = this.input as (PromoResult) -> Unit
-                (outcome as Result<PromoResult>).onSuccess { response ->
+                val onResult = this.input as (PromoCodeResult) -> Unit
+                (outcome as Result<PromoCodeResult>).onSuccess { response ->
                     when (response) {
-                        is PromoApplied -> {
+                        is Success2 -> {
                             // The sheet is closed before the result callback runs, so the callback
                             // runs with the sheet already dismissed.
                             closePromoSheet(sheet, onDismiss, scope)
                             onResult(response)
                         }
-                        is PromoError -> {
+                        is Failure -> {
                             closePromoSheet(sheet, onDismiss, scope)
                             // Known server messages are matched by substring, case-sensitive, in
                             // this order; the first match wins and an unmatched message is passed
@@ -542,7 +542,7 @@ class ActivationFlow : SuspendLambda,
                 // and no callback runs.
                 paymentResult.onSuccess { response ->
                     when (response) {
-                        is PaymentSuccess -> {
+                        is Success -> {
                             closeRenewalSheet(sheet, onDismiss, scope)
                             onSuccess()
                         }
@@ -550,7 +550,7 @@ class ActivationFlow : SuspendLambda,
                             closeRenewalSheet(sheet, onDismiss, scope)
                             // The shortfall amount from the response is handed to the callback
                             // unchanged.
-                            onShortfall(response.amount)
+                            onShortfall(response.missingAmountKopeks)
                         }
                     }
                 }
@@ -582,18 +582,18 @@ class ActivationFlow : SuspendLambda,
                 loading.value = false
                 val onSuccess = this.fourth as () -> Unit
                 val onShortfall = this.input as (Int) -> Unit
-                val paymentResult = outcome as Result<PaymentResult2>
+                val paymentResult = outcome as Result<Outcome>
                 // As with renewal, a success result of any other subtype leaves the sheet open and
                 // calls nothing.
                 paymentResult.onSuccess { response ->
                     when (response) {
-                        is PaymentSuccess2 -> {
+                        is SuccessMessage -> {
                             closePurchaseSheet(sheet, onDismiss, scope)
                             onSuccess()
                         }
                         is InsufficientFunds2 -> {
                             closePurchaseSheet(sheet, onDismiss, scope)
-                            onShortfall(response.amount)
+                            onShortfall(response.missingAmountKopeks)
                         }
                     }
                 }
