@@ -75,7 +75,7 @@ public final class NavHostBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // The numeric first arguments are stable composable keys. Each route needs its own
         // distinct key.
-        ComposableLambda navigator = new ComposableLambda(-305863640, new SettingsScreen(this.activity, this.navController, this.vpnState, this.scope, this.homeState, this.accountState, this.settingsState, this.importState, this.qrState, this.loginState, this.signupState, this.errorState, this.loadingState, this.tokenState, this.routeState, this.dataSource), true);
+        ComposableLambda navigator = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-305863640, true, new SettingsScreen(this.activity, this.navController, this.vpnState, this.scope, this.homeState, this.accountState, this.settingsState, this.importState, this.qrState, this.loginState, this.signupState, this.errorState, this.loadingState, this.tokenState, this.routeState, this.dataSource));
         // Route names must match those that MainActivity.indexOfScreen orders, or transitions fall
         // back to None.
         Destinations.composable(navGraphBuilder, "home", navigator);
@@ -92,10 +92,10 @@ public final class NavHostBuilder implements Function1 {
             this.loginState,
             this.signupState
         );
-        ComposableLambda navigator2 = new ComposableLambda(-833912815, homeScreen, true);
+        ComposableLambda navigator2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-833912815, true, homeScreen);
         Destinations.composable(navGraphBuilder, "account", navigator2);
         // The "settings" route only receives the activity, one int state and two states.
-        ComposableLambda navigator3 = new ComposableLambda(2081269168, new GeoUpdateScreen(this.activity, this.repository, this.homeState, this.accountState), true);
+        ComposableLambda navigator3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2081269168, true, new GeoUpdateScreen(this.activity, this.repository, this.homeState, this.accountState));
         Destinations.composable(navGraphBuilder, "settings", navigator3);
         // "import" and "qr_scan" both use SubscriptionScreen. Their second and third state
         // arguments are swapped between the two calls, so each route gets a different role
@@ -111,9 +111,9 @@ public final class NavHostBuilder implements Function1 {
             this.loginState,
             this.signupState
         );
-        ComposableLambda navigator4 = new ComposableLambda(701483855, subscriptionScreen, true);
+        ComposableLambda navigator4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(701483855, true, subscriptionScreen);
         Destinations.composable(navGraphBuilder, "import", navigator4);
-        Destinations.composable(navGraphBuilder, "qr_scan", new ComposableLambda(-678301458, new SubscriptionScreen(this.activity, this.navController, this.vpnState, this.scope, this.settingsState, this.importState, this.qrState, this.loginState, this.signupState), true));
+        Destinations.composable(navGraphBuilder, "qr_scan", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-678301458, true, new SubscriptionScreen(this.activity, this.navController, this.vpnState, this.scope, this.settingsState, this.importState, this.qrState, this.loginState, this.signupState)));
         return Unit.INSTANCE;
     }
 }
