@@ -7,7 +7,6 @@ import app.api.CabinetDevice;
 import app.api.RenewalOption;
 import app.api.TariffOption;
 
-import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui3.FlagNotifyTask;
 
@@ -20,7 +19,6 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +28,7 @@ import kotlin.text.StringsKt;
 import app.logging.AppLog;
 import app.logging.LogCategory;
 
-import material.AnimatedState;
+import androidx.compose.material3.SheetState;
 
 import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.vpn.LannorixVpnService;
@@ -62,7 +60,7 @@ public final class ActionRunner implements Function0 {
     public final Object value;
     public final Object next;
 
-    public ActionRunner(AnimatedState animatedState, Function0 callback, Function0 callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, CabinetDevice cabinetDevice, SessionStore sessionStore) {
+    public ActionRunner(SheetState animatedState, Function0 callback, Function0 callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, CabinetDevice cabinetDevice, SessionStore sessionStore) {
         this.caseIndex = 4;
         this.value = coroutineScope;
         this.loading = mutableState;
@@ -75,7 +73,7 @@ public final class ActionRunner implements Function0 {
         this.next = callback2;
     }
 
-    public ActionRunner(AnimatedState animatedState, Function0 callback, Function1 continuation, Function1 continuation2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, SessionStore sessionStore) {
+    public ActionRunner(SheetState animatedState, Function0 callback, Function1 continuation, Function1 continuation2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, SessionStore sessionStore) {
         this.caseIndex = 3;
         this.value = coroutineScope;
         this.loading = mutableState;
@@ -105,7 +103,7 @@ public final class ActionRunner implements Function0 {
      * Used for cases 1 and 2. The caller passes the index, and value must be a RenewalOption for
      * case 1 or a TariffOption for case 2, or the cast in invoke fails.
      */
-    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, SessionStore sessionStore, Object obj, Function0 callback, Function1 continuation, AnimatedState animatedState, Function0 callback2, Function1 continuation2, int i) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, SessionStore sessionStore, Object obj, Function0 callback, Function1 continuation, SheetState animatedState, Function0 callback2, Function1 continuation2, int i) {
         this.caseIndex = i;
         this.state = coroutineScope;
         this.loading = mutableState;
@@ -118,7 +116,7 @@ public final class ActionRunner implements Function0 {
         this.next = continuation2;
     }
 
-    public ActionRunner(PerAppProxyPrefs perAppProxyPrefs, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, AnimatedState animatedState, Function1 continuation) {
+    public ActionRunner(PerAppProxyPrefs perAppProxyPrefs, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, SheetState animatedState, Function1 continuation) {
         this.caseIndex = 5;
         this.store = perAppProxyPrefs;
         this.loading = mutableState;
@@ -184,7 +182,7 @@ public final class ActionRunner implements Function0 {
                 mutableState3.setValue(null);
                 mutableState4.setValue(null);
                 mutableState5.setValue(null);
-                mutableState6.setValue(EmptyMap.INSTANCE);
+                mutableState6.setValue(kotlin.collections.MapsKt.emptyMap());
                 mutableState7.setValue(EmptySet.INSTANCE);
                 // A disconnect intent is only sent when the tunnel was active and the reset has
                 // failed. stoppedByUser is set before the service starts.
@@ -197,13 +195,13 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedState animatedState = (AnimatedState) this.context;
-                Builders.launch((CoroutineScope) this.state, null, new ActivationFlow(this.loading, (SessionStore) this.flow, (RenewalOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState, (Function0) this.activity, (Function1) this.next, null, 5), 3);
+                SheetState animatedState = (SheetState) this.context;
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(this.loading, (SessionStore) this.flow, (RenewalOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState, (Function0) this.activity, (Function1) this.next, null, 5));
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedState animatedState2 = (AnimatedState) this.context;
-                Builders.launch((CoroutineScope) this.state, null, new ActivationFlow(this.loading, (SessionStore) this.flow, (TariffOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState2, (Function0) this.activity, (Function1) this.next, null, 6), 3);
+                SheetState animatedState2 = (SheetState) this.context;
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(this.loading, (SessionStore) this.flow, (TariffOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState2, (Function0) this.activity, (Function1) this.next, null, 6));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -214,7 +212,7 @@ public final class ActionRunner implements Function0 {
                 SessionStore sessionStore = (SessionStore) this.callback;
                 Function1 continuation = (Function1) this.store;
                 Function1 continuation2 = (Function1) this.context;
-                AnimatedState animatedState3 = (AnimatedState) this.activity;
+                SheetState animatedState3 = (SheetState) this.activity;
                 Function0 callback = (Function0) this.next;
                 // Case 3: the promo code is trimmed first. A blank code shows an error without
                 // launching a request.
@@ -223,14 +221,14 @@ public final class ActionRunner implements Function0 {
                 if (string.length() == 0) {
                     mutableState6.setValue("Введите промокод");
                 } else {
-                    Builders.launch(coroutineScope, null, new ActivationFlow(mutableState7, mutableState6, sessionStore, string, continuation, continuation2, coroutineScope, animatedState3, callback, null, 4), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(mutableState7, mutableState6, sessionStore, string, continuation, continuation2, coroutineScope, animatedState3, callback, null, 4));
                 }
                 return Unit.INSTANCE;
             }
             // In case 4, value holds the scope, and that same scope is also passed to the flow so
             // it can launch follow-up work.
             case 4: {
-                Builders.launch((CoroutineScope) this.value, null, new ActivationFlow(this.loading, (MutableState) this.state, (SessionStore) this.callback, (CabinetDevice) this.store, (MutableState) this.flow, (Function0) this.context, (CoroutineScope) this.value, (AnimatedState) this.activity, (Function0) this.next, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(this.loading, (MutableState) this.state, (SessionStore) this.callback, (CabinetDevice) this.store, (MutableState) this.flow, (Function0) this.context, (CoroutineScope) this.value, (SheetState) this.activity, (Function0) this.next, null, 3));
                 return Unit.INSTANCE;
             }
         }
@@ -242,7 +240,7 @@ public final class ActionRunner implements Function0 {
         MutableState mutableState4 = (MutableState) this.value;
         CoroutineScope coroutineScope = (CoroutineScope) this.context;
         MutableState mutableState5 = (MutableState) this.callback;
-        AnimatedState animatedState = (AnimatedState) this.activity;
+        SheetState animatedState = (SheetState) this.activity;
         Function1 callback = (Function1) this.next;
         // Both package lists are saved before the mode. The stored mode therefore always refers to
         // lists that have already been written.
@@ -262,7 +260,7 @@ public final class ActionRunner implements Function0 {
         // The UI flag is set before launching the notify task, so the UI reflects that settings
         // were saved without waiting for the task.
         mutableState5.setValue(Boolean.TRUE);
-        Builders.launch(coroutineScope, null, new FlagNotifyTask(animatedState, callback, true, null, 3), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(animatedState, callback, true, null, 3));
         return Unit.INSTANCE;
     }
 }

@@ -114,8 +114,8 @@ public final class ActionRunner2 implements Function0 {
                 // Skips the follow-up call when the token is null or fails the s0 check.
                 if (accountId != null && !kotlin.text.StringsKt.isBlank(accountId)) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.arg5;
-                    xc.e_2 scheduler = kotlinx.coroutines.Dispatchers.a;
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlinx.coroutines.Dispatchers.T, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApiCallLambda(accountId, null, 3));
+                    kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ApiCallLambda(accountId, null, 3));
                 }
                 return unit4;
             default:

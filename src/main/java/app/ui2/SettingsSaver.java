@@ -90,7 +90,7 @@ public final class SettingsSaver implements Function0 {
                 if (!((Boolean) connectingFlow.getValue()).booleanValue() && !((List) urlsFlow.getValue()).isEmpty() && !pingBlocked) {
                     // The flag is set before launch to stop a second start.
                     connectingFlow.setValue(Boolean.TRUE);
-                    errorFlow.setValue(kotlin.collections.EmptyMap.R);
+                    errorFlow.setValue(kotlin.collections.MapsKt.emptyMap());
                     loadingStatus.setValue(kotlin.collections.EmptySet.INSTANCE);
                     String testUrl = settings.getTestUrl();
                     errorStatus.setValue(method);
