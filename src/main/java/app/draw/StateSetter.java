@@ -1,7 +1,7 @@
 package app.draw;
 
 import events.Dispatcher;
-import androidx.lifecycle.Lifecycle;
+import events.Event;
 import model.Empty;
 import org.lannorix.vpn.MainActivity;
 
@@ -52,7 +52,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
                 int i4 = MainActivity.DEFAULT_MODE;
                 this.state.setValue(Boolean.FALSE);
                 kotlinx.coroutines.flow.MutableStateFlow sink = Dispatcher.INSTANCE;
-                Dispatcher.dispatch(Lifecycle.Event.INSTANCE);
+                Dispatcher.dispatch(Event.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 int i5 = MainActivity.DEFAULT_MODE;

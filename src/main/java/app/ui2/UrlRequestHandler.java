@@ -11,7 +11,7 @@ import app.ui3.SubscriptionAction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
-import g2.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -104,16 +104,16 @@ public final class UrlRequestHandler implements Function2 {
             case 1: {
                 androidx.navigation.NavController controller = (androidx.navigation.NavController) arg1;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
-                w2.d_2 alignment = (w2.d_2) arg3;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) arg3;
                 Function1 enterTransition = (Function1) arg4;
                 Function1 exitTransition = (Function1) arg5;
                 Function1 popEnterTransition = (Function1) arg6;
                 Function1 popExitTransition = (Function1) arg7;
                 Function1 sizeTransform = (Function1) arg8;
                 Composer composer = (Composer) first;
-                // The value passed through s_2.D is fixed per call site and does not come from the
+                // The value passed through updateChangedFlags is fixed per call site and does not come from the
                 // invoke arguments.
-                g0.h_2.b(controller, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, s_2.D(49));
+                g0.h_2.b(controller, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
             case 2: {
@@ -126,8 +126,8 @@ public final class UrlRequestHandler implements Function2 {
                 Function1 onSelect = (Function1) arg7;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg8;
                 Composer composer = (Composer) first;
-                // Cases 2 and default pass 513 through s_2.D, while case 1 uses 49.
-                ScreenComponents.accountScreen(accountData, accountStatus, sessionStore, firstAction, secondAction, thirdAction, onSelect, modifier, composer, s_2.D(513));
+                // Cases 2 and default pass 513 through updateChangedFlags, while case 1 uses 49.
+                ScreenComponents.accountScreen(accountData, accountStatus, sessionStore, firstAction, secondAction, thirdAction, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
             }
             default: {
@@ -140,7 +140,7 @@ public final class UrlRequestHandler implements Function2 {
                 SubscriptionAction subscriptionAction = (SubscriptionAction) arg7;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg8;
                 Composer composer = (Composer) first;
-                ScreenComponents.subscriptionScreen(subscriptionData, list, sessionStore, firstAction, secondAction, onSelect, subscriptionAction, modifier, composer, s_2.D(513));
+                ScreenComponents.subscriptionScreen(subscriptionData, list, sessionStore, firstAction, secondAction, onSelect, subscriptionAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
             }
         }
