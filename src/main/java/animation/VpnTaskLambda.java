@@ -48,7 +48,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 // Coroutine bodies, the one to run is chosen by stateIndex.
-public final class VpnTaskLambda extends SuspendLambda implements Function2 {
+public final class VpnTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body create and invokeSuspend run. The type of receiver must match it, or the
      * cast in create fails with ClassCastException.
@@ -335,7 +335,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2 {
                     }
                 }
                 // Chunks are joined with newlines, in the order they sit in the deque.
-                return CollectionsKt.k0(chunks, "\n", null, null, null, 62);
+                return CollectionsKt.joinToString(chunks, "\n", "", "", -1, "...", null);
             }
             case 7: {
                 ResultKt.throwOnFailure(arg1);

@@ -12,40 +12,40 @@ import org.lannorix.vpn.MainActivity;
  */
 public final class ScreenActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final u6.s_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public ScreenActions(u6.s_2 navigator, int i) {
+    public ScreenActions(androidx.navigation.NavController navigator, int i) {
         this.variant = i;
         this.navigator = navigator;
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        u6.s_2 navigator = this.navigator;
+        androidx.navigation.NavController navigator = this.navigator;
         switch (i) {
             case 0: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                navigator.b();
+                navigator.popBackStack();
                 return unit;
             }
             case 1: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 // Navigates to qr_scan with an options builder, unlike variant 2, which navigates
                 // without options.
-                navigator.a("qr_scan", new j1.o(14));
+                navigator.navigate("qr_scan", (kotlin.jvm.functions.Function1) new j1.o(14));
                 return unit;
             }
             case 2: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 navigator.getClass();
-                navigator.b.l("qr_scan", null);
+                navigator.navigate("qr_scan");
                 return unit;
             }
             case 3: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                navigator.b();
+                navigator.popBackStack();
                 return unit;
             }
             // Back handling stays enabled only while more than one back stack entry has a
@@ -67,7 +67,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function0 {
                         while (iterator.hasNext()) {
                             // Count goes negative only if the int overflows, and then it throws
                             // instead of wrapping.
-                            if (!(((u6.d_2) iterator.next()).S instanceof u6.p_2) && ++count < 0) {
+                            if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).S instanceof u6.p_2) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
