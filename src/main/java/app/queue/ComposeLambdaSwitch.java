@@ -1,38 +1,24 @@
 package app.queue;
 
-import android.os.CancellationSignal;
-
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-
-import cancellation.CancellationHelper;
-
-import context.Assume;
-import app.context.CombinedContext;
-import app.context.ContextKey;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import context.IpAddressValidator;
-
-import draw.ContentColor;
-import draw.Icon;
-import draw.LocalContentColor;
-
-import recomposer.Click;
+import kotlinx.coroutines.ThreadContextElement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import org.lannorix.vpn.R;
-import resources.StreamUtils;
 import app.theme.CabinetColors;
 
 /* Several two-argument lambdas merged into one class; the index picks which body runs. */
 public final class ComposeLambdaSwitch implements Function2 {
 
   /**
-   * Selects the body run by invoke. Values 0 to 28 have their own case, and any other value,
-   * negative ones included, runs the default body.
+   * Selects the body run by invoke. Values 0, 3, 4 and 6 to 28 have their own case, and any other
+   * value, negative ones included, runs the default body.
    */
   public final int index;
 
@@ -43,59 +29,26 @@ public final class ComposeLambdaSwitch implements Function2 {
   }
 
   /**
-   * Cases 0, 1, 3 and 4 return a computed value. Every other case, including the default, falls
+   * Cases 0, 3 and 4 return a computed value. Every other case, including the default, falls
    * through to return Unit.INSTANCE.
    */
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    CredentialProviderPlayServicesImpl.Companion companion;
-    CancellationSignal cancellationSignal;
     switch (index) {
       // The first argument is cast but not used. The result is the element itself when it is a
-      // Click, and null for any other element.
+      // ThreadContextElement, and null for any other element.
       case 0:
-        Click class_scope = (Click) obj;
-        IpAddressValidator type_scope = (IpAddressValidator) obj2;
-        if (type_scope instanceof Click) {
-          return (Click) type_scope;
+        ThreadContextElement class_scope = (ThreadContextElement) obj;
+        CoroutineContext.Element type_scope = (CoroutineContext.Element) obj2;
+        if (type_scope instanceof ThreadContextElement) {
+          return (ThreadContextElement) type_scope;
         }
         return null;
-      // Fold step that collects Click elements into the accumulator and returns that same
-      // accumulator, so the next step receives it.
-      case 1:
-        Accumulator print_callback = (Accumulator) obj;
-        IpAddressValidator type_scope2 = (IpAddressValidator) obj2;
-        if (type_scope2 instanceof Click) {
-          Click class_scope2 = (Click) type_scope2;
-          // The Click is given the accumulator's context before it is stored.
-          class_scope2.updateContext(print_callback.context);
-          // The arrays are never grown here. The Accumulator must be created with room for every
-          // Click element folded in, or the write at slot size throws
-          // ArrayIndexOutOfBoundsException.
-          int i = print_callback.size;
-          print_callback.values[i] = Unit.INSTANCE;
-          print_callback.continuations[i] = class_scope2;
-          print_callback.size = i + 1;
-        }
-        return print_callback;
-      // Runs the callback only while the signal is not cancelled. Case 5 does the same.
-      case 2:
-        cancellationSignal = (CancellationSignal) obj;
-        Function0 callback = (Function0) obj2;
-        Intrinsics.checkNotNullParameter(callback, "f");
-        companion = CredentialProviderPlayServicesImpl.Companion;
-        // Dereferences the companion, so a null companion throws before the callback is
-        // considered.
-        companion.getClass();
-        if (!CancellationHelper.isCancelled(cancellationSignal)) {
-          callback.invoke();
-        }
-        break;
       // Fold step that joins element strings with ", ". For example, "" and A give "A", then "A"
       // and B give "A, B".
       case 3:
         String str = (String) obj;
-        IpAddressValidator type_scope3 = (IpAddressValidator) obj2;
+        CoroutineContext.Element type_scope3 = (CoroutineContext.Element) obj2;
         Intrinsics.checkNotNullParameter(str, "acc");
         Intrinsics.checkNotNullParameter(type_scope3, "element");
         // An empty accumulator means no element has been added yet, so no separator is written.
@@ -106,7 +59,7 @@ public final class ComposeLambdaSwitch implements Function2 {
       // Fold step that adds one element to a context.
       case 4:
         CoroutineContext coroutine_context = (CoroutineContext) obj;
-        IpAddressValidator type_scope4 = (IpAddressValidator) obj2;
+        CoroutineContext.Element type_scope4 = (CoroutineContext.Element) obj2;
         Intrinsics.checkNotNullParameter(coroutine_context, "acc");
         Intrinsics.checkNotNullParameter(type_scope4, "element");
         // Removing the element's key first means an entry with the same key is replaced rather
@@ -115,33 +68,23 @@ public final class ComposeLambdaSwitch implements Function2 {
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // If nothing else remains, the element alone is the whole result.
         if (remaining != empty) {
-          ContextKey interceptorKey = ContextKey.INSTANCE;
-          // The Assume entry stored under ContextKey.INSTANCE is taken out and rebuilt as the
-          // first constructor argument. This keeps it in the same outer position no matter how
+          ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+          // The interceptor stored under ContinuationInterceptor.Key is taken out and put back
+          // as the outermost element. This keeps it in the same outer position no matter how
           // many elements are added after it.
-          Assume assume = (Assume) remaining.get(interceptorKey);
+          ContinuationInterceptor assume = (ContinuationInterceptor) remaining.get(interceptorKey);
           if (assume == null) {
-            return new CombinedContext(type_scope4, remaining);
+            return new CombinedContext(remaining, type_scope4);
           }
-          // When the Assume entry was the only other entry, the result has just two parts and no
+          // When the interceptor was the only other entry, the result has just two parts and no
           // empty tail.
           CoroutineContext rest = remaining.minusKey(interceptorKey);
           if (rest == empty) {
-            return new CombinedContext(assume, type_scope4);
+            return new CombinedContext(type_scope4, assume);
           }
-          return new CombinedContext(assume, new CombinedContext(type_scope4, rest));
+          return new CombinedContext(new CombinedContext(rest, type_scope4), assume);
         }
         return type_scope4;
-      case 5:
-        cancellationSignal = (CancellationSignal) obj;
-        Function0 callback2 = (Function0) obj2;
-        Intrinsics.checkNotNullParameter(callback2, "f");
-        companion = CredentialProviderPlayServicesImpl.Companion;
-        companion.getClass();
-        if (!CancellationHelper.isCancelled(cancellationSignal)) {
-          callback2.invoke();
-        }
-        break;
       // The Composer cases follow one pattern. The body draws only when shouldExecute allows it,
       // and otherwise skipToGroupEnd moves past the group so the composer's position stays aligned
       // with later groups.
@@ -154,7 +97,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // In the mask 4 only bit 2 is set, so only the third parameter, passed as null, takes
           // its default.
-          Icon.render(StreamUtils.painterResource(R.drawable.ic_help_square_rounded, composer, 0), "Поддержка", null, ((ContentColor) composer.consume(LocalContentColor.local)).color, composer, 56, 4);
+          material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_help_square_rounded, composer, 0), "Поддержка", null, graphics.Color.unbox((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), composer, 56, 4);
         } else {
           composer.skipToGroupEnd();
         }
@@ -276,7 +219,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          Icon.render(StreamUtils.painterResource(R.drawable.ic_trash, composer14, 0), "Удалить все устройства", null, CabinetColors.dangerColor, composer14, 56, 4);
+          material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_trash, composer14, 0), "Удалить все устройства", null, CabinetColors.dangerColor, composer14, 56, 4);
         } else {
           composer14.skipToGroupEnd();
         }
