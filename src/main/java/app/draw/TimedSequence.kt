@@ -1,13 +1,13 @@
 package app.draw
 
-import animation.AnimatedValue
-import animation.ColorDefaults
-import animation.SpecFactory
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class TimedSequence(
-    private val animated: AnimatedValue,
+    private val animated: Animatable<Float, *>,
     private val variant: Int,
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {
@@ -20,10 +20,10 @@ class TimedSequence(
             // 350 ms-delayed ones finish.
             1, 2 -> animated.animateTo(
                 1f,
-                SpecFactory.tween(
+                tween(
                     700,
-                    2,
-                    ColorDefaults.DEFAULT,
+                    0,
+                    FastOutSlowInEasing,
                 ),
             )
             3 -> {
@@ -32,10 +32,10 @@ class TimedSequence(
                 delay(350)
                 animated.animateTo(
                     1f,
-                    SpecFactory.tween(
+                    tween(
                         400,
-                        2,
-                        ColorDefaults.DEFAULT,
+                        0,
+                        FastOutSlowInEasing,
                     ),
                 )
             }
@@ -44,10 +44,10 @@ class TimedSequence(
                 delay(550)
                 animated.animateTo(
                     1f,
-                    SpecFactory.tween(
+                    tween(
                         400,
-                        2,
-                        ColorDefaults.DEFAULT,
+                        0,
+                        FastOutSlowInEasing,
                     ),
                 )
             }
@@ -56,10 +56,10 @@ class TimedSequence(
                 delay(350)
                 animated.animateTo(
                     1f,
-                    SpecFactory.tween(
+                    tween(
                         400,
-                        2,
-                        ColorDefaults.DEFAULT,
+                        0,
+                        FastOutSlowInEasing,
                     ),
                 )
             }
@@ -68,10 +68,10 @@ class TimedSequence(
                 delay(550)
                 animated.animateTo(
                     1f,
-                    SpecFactory.tween(
+                    tween(
                         400,
-                        2,
-                        ColorDefaults.DEFAULT,
+                        0,
+                        FastOutSlowInEasing,
                     ),
                 )
             }
