@@ -77,7 +77,7 @@ public final class BonusCardContent implements Function3 {
                         app.draw.Text.render("Не удалось загрузить условия", null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 131066);
                         composer2.endReplaceGroup();
                     }
-                    app.util.HashHelper.Divider(modifierDefaults, f, composer2, composer2, true);
+                    layout.LayoutKit.spacerThenEnd(modifierDefaults, f, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -11,6 +11,6 @@ public final class LastModifiedComparator implements Comparator {
         // The arguments are passed in swapped order, so a later modification time sorts first.
         long l = ((File) second).lastModified();
         long l2 = ((File) first).lastModified();
-        return hd.d_2.k(l, l2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(l, l2);
     }
 }
