@@ -52,12 +52,12 @@ public final class LoadingResultHandler
                 // success the previous result value stays as it was.
                 kotlin.Result outcome = (kotlin.Result) value;
                 this.loading.setValue(Boolean.FALSE);
-                Throwable error = kotlin.Result.a(outcome.R);
+                Throwable error = results.CoroutineUtils.exceptionOrNull(outcome);
                 if (error != null) {
                     this.result.setValue(ScreenComponents.fallbackErrorMessage(error));
                 }
                 // Only a successful outcome closes the sheet.
-                if (!(outcome.R instanceof kotlin.Result.Failure)) {
+                if (results.CoroutineUtils.isSuccess(outcome)) {
                     this.onDone.invoke();
                 }
                 return Unit.INSTANCE;
