@@ -22,7 +22,7 @@ public final class StateUpdateCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 String text = (String) obj;
@@ -38,7 +38,7 @@ public final class StateUpdateCallback implements Function1 {
                 // Set before forwarding, so the flag is already false while the callback handles
                 // the response.
                 this.state.setValue(Boolean.FALSE);
-                this.callback.j(info);
+                this.callback.invoke(info);
                 return Unit.INSTANCE;
         }
     }
