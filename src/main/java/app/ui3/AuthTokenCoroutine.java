@@ -17,19 +17,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body shared by two flows, chosen by $variant: 0 switches the tariff, any other value
  * only previews the switch. Both first obtain a usable access token from the store.
  */
-public final class AuthTokenCoroutine extends SuspendLambda implements Function2 {
+public final class AuthTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int $variant;
     public final SessionStore authStore;
     public final TariffOption settings;
 
     public AuthTokenCoroutine(SessionStore sessionStore, TariffOption tariffOption, Continuation continuation, int i) {
+        super(2, continuation);
         this.$variant = i;
         this.authStore = sessionStore;
         this.settings = tariffOption;
-        // The fields are assigned before the superclass constructor runs, so create() must pass
-        // every captured value back through this constructor.
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -110,7 +108,7 @@ public final class AuthTokenCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                return new Result(result);
+                return results.CoroutineUtils.box(result);
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 // Same token logic as variant 0; only the final API call differs.
@@ -146,7 +144,7 @@ public final class AuthTokenCoroutine extends SuspendLambda implements Function2
                 } catch (Throwable th2) {
                     result = ResultKt.createFailure(th2);
                 }
-                return new Result(result);
+                return results.CoroutineUtils.box(result);
         }
     }
 }

@@ -14,15 +14,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Loads one ticket's detail on the coroutine scope; every failure is wrapped in a Result and never
  * thrown.
  */
-public final class FetchTicketCoroutine extends SuspendLambda implements Function2 {
+public final class FetchTicketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SessionStore sessionStore;
     public final long ticketId;
 
     public FetchTicketCoroutine(SessionStore sessionStore, long l, Continuation continuation) {
+        super(2, continuation);
         this.sessionStore = sessionStore;
         this.ticketId = l;
-        super(2, continuation);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class FetchTicketCoroutine extends SuspendLambda implements Functio
             // Result.
             result = kotlin.ResultKt.createFailure(throwable);
         }
-        return new Result(result);
+        return results.CoroutineUtils.box(result);
     }
 }
