@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body with two variants chosen by kind; the constructor used fixes kind, so the field
  * that holds the extra argument changes meaning with it.
  */
-public final class BalanceRefreshJob extends SuspendLambda implements Function2 {
+public final class BalanceRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two merged bodies runs.
     public final int kind;
     public final CoroutineScope scope;

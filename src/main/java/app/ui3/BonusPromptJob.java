@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the item reload at most once.
  */
-public final class BonusPromptJob extends SuspendLambda implements Function2 {
+public final class BonusPromptJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState balanceState;
     public final androidx.compose.runtime.MutableState launchedState;
     public final CoroutineScope scope;

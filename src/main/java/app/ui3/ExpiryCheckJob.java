@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only passes its captured state to launchTicketRefresh.
  */
-public final class ExpiryCheckJob extends SuspendLambda implements Function2 {
+public final class ExpiryCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long expiryMillis;
     public final CoroutineScope scope;
     public final androidx.compose.runtime.MutableState sessionState;

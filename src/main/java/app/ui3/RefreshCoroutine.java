@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
  * Coroutine body that launches an ItemsPageLoader on $owner and returns at once without waiting
  * for it.
  */
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ SessionStore $repository;
     public final /* synthetic */ androidx.compose.runtime.MutableState $state;
     public final /* synthetic */ androidx.compose.runtime.MutableState $state2;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * message for region and period. Any throwable, including the expired-session error below, is
  * caught and passed to ic.a_2.l instead of propagating out of the coroutine.
  */
-public final class SessionRefresher2 extends SuspendLambda implements Function2 {
+public final class SessionRefresher2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SessionStore authStore;
     public final long period;
@@ -87,6 +87,6 @@ public final class SessionRefresher2 extends SuspendLambda implements Function2 
         } catch (Throwable error) {
             result = kotlin.ResultKt.createFailure(error);
         }
-        return new kotlin.Result(result);
+        return results.CoroutineUtils.box(result);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that refreshes a ticket only when the event matches.
  */
-public final class TrialCheckJob extends SuspendLambda implements Function2 {
+public final class TrialCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long thresholdMillis;
     public final TicketWsEvent trial;
     public final CoroutineScope scope;
