@@ -71,7 +71,7 @@ import org.lannorix.vpn.MainActivity;
 
 import owners.Owner;
 
-import prefs.HashHelper;
+import app.util.HashHelper;
 
 import registry.Provider;
 
