@@ -610,16 +610,6 @@ fun getTransactions(accessToken: String?, page: Int): TransactionPage {
     return TransactionPage(items, json.optInt("total", items.size), json.optInt("page", page), json.optInt("per_page", 20), json.optInt("pages", 1))
 }
 
-fun fetchSubscription(accessToken: String): SubscriptionStatus {
-    val json = getJson("$apiBaseUrl/api/cabinet/subscription", accessToken)
-    // Without a subscription every field is empty, zero or false, and the subscription object is
-    // not read.
-    if (!json.optBoolean("has_subscription", false)) {
-        return SubscriptionStatus(false, false, null, false, null, 0, null, null, 0, 0.0, 0.0, false, 0, emptyList<SubscriptionServer>())
-    }
-    return parseSubscription(json.getJSONObject("subscription"))
-}
-
 fun getTrial(accessToken: String?): TrialInfo {
     val json = getJson("$apiBaseUrl/api/cabinet/subscription/trial", accessToken)
     return TrialInfo(

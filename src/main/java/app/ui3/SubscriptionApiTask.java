@@ -159,7 +159,7 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     if (accessOrNull == null) throw new IllegalStateException("Сессия истекла");
 
                     // Reads the current subscription; the parsed value becomes the Result payload.
-                    object = app.api.VpnApiKt.fetchSubscription(accessOrNull);
+                    object = new app.subscription.VpnApiTask(accessOrNull, 1).run(this);
                 } catch (Throwable td) {
                     object = results.ResultUtils.createFailure(td);
                 }

@@ -2,6 +2,7 @@ package app.api
 
 import androidx.test.core.app.ApplicationProvider
 import app.settings.SessionStore
+import app.subscription.VpnApiTask
 import backend.BackendServer
 import backend.Promo
 import java.util.concurrent.LinkedBlockingQueue
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,7 +122,7 @@ class CabinetApiTest {
         server.setBalance(user, 100_000)
         val paid = renewSubscription(token, 30) as Success
         assertEquals(19_900, paid.amountPaidKopeks)
-        assertEquals(fetchSubscription(token).endDateEpochMs, paid.newEndDateEpochMs)
+        assertEquals((runBlocking { VpnApiTask(token, 1).run() } as SubscriptionStatus).endDateEpochMs, paid.newEndDateEpochMs)
         assertEquals(4, (purchaseDevices(token, 1) as DeviceAddResult).newDeviceLimit)
     }
 
