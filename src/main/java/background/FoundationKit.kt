@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.BlurredEdgeTreatment
 
 // background, border and clickable take Color or Dp, or are called with a defaults mask, so their
 // JVM names are mangled; Java calls these with plain longs and floats.
@@ -36,4 +38,9 @@ object FoundationKit {
             enabled = if (mask and 4 != 0) true else enabled,
             onClickLabel = if (mask and 8 != 0) null else onClickLabel,
             onClick = onClick)
+
+    // Modifier.blur with the rectangle edge treatment (R8 inlined it into a graphicsLayer lambda)
+    @JvmStatic @JvmName("blur")
+    fun blur(modifier: Modifier, radiusX: Dp, radiusY: Dp): Modifier =
+        modifier.blur(radiusX, radiusY, BlurredEdgeTreatment.Rectangle)
 }

@@ -16,4 +16,6 @@ object Color {
 
     @JvmStatic @JvmName("unbox")
     fun unbox(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
+
+    @JvmField val Black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 }

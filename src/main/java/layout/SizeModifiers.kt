@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 // Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
@@ -28,4 +30,13 @@ object SizeModifiers {
     @JvmStatic @JvmName("widthIn")
     fun widthIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+
+    @JvmStatic @JvmName("roundToPx")
+    fun roundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }
+
+    @JvmStatic @JvmName("maxWidth")
+    fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+    @JvmStatic @JvmName("maxHeight")
+    fun maxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.Composer
 
 // material3 Text has a mangled JVM name; this has the same parameters (so the same changed/default
 // bits) under a name Java can call.
@@ -48,4 +49,15 @@ object Text {
     // 3 Center, 4 Justify, 5 Start, 6 End), the order of TextAlign.values().
     @JvmStatic @JvmName("align")
     fun align(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+    // The form R8 left at the call sites (x5_2.b): fontStyle and onTextLayout removed, passed as
+    // null here; the changed and default bits are those of the full parameter list.
+    @JvmStatic @JvmName("render")
+    fun render(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+               letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+               softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+               defaults: Int) {
+        runtime.ComposableCalls.render(text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults)
+    }
 }
