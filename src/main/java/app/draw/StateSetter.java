@@ -1,8 +1,8 @@
 package app.draw;
 
-import events.Dispatcher;
-import events.Event;
-import model.Empty;
+import update.UpdateDownloader;
+import update.UpdateAvailable;
+import app.ui3.ReviewRatingStep;
 import org.lannorix.vpn.MainActivity;
 
 /**
@@ -24,13 +24,13 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
         // state.
         switch (this.caseId) {
             case 0:
-                return (u3.u_2) this.state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
             case 1:
-                return new j1.f_2((kotlin.jvm.functions.Function1) this.state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((kotlin.jvm.functions.Function1) this.state.getValue());
             case 2:
                 // The state holds another callback; it is called on each read, so the result is
                 // never cached here.
-                return (j1.i_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.LazyListItemProvider) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 3:
                 return (Boolean) this.state.getValue();
             case 4:
@@ -51,35 +51,35 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
             case 8:
                 int i4 = MainActivity.DEFAULT_MODE;
                 this.state.setValue(Boolean.FALSE);
-                kotlinx.coroutines.flow.MutableStateFlow sink = Dispatcher.INSTANCE;
-                Dispatcher.dispatch(Event.INSTANCE);
+                UpdateDownloader sink = UpdateDownloader.INSTANCE;
+                UpdateDownloader.setState(UpdateAvailable.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 int i5 = MainActivity.DEFAULT_MODE;
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                u3.u_2 value = (u3.u_2) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 // Cases 10-12 treat a null state as an error: the message is passed to g1.b_2.d
                 // and then kotlin.NoWhenBranchMatchedException is thrown.
                 if (value != null) {
                     return value;
                 }
-                g1.b_2.d("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new kotlin.NoWhenBranchMatchedException();
             case 11:
-                u3.u_2 value2 = (u3.u_2) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value2 = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 if (value2 != null) {
                     return value2;
                 }
-                g1.b_2.d("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new kotlin.NoWhenBranchMatchedException();
             case 12:
-                u3.u_2 value3 = (u3.u_2) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value3 = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 if (value3 != null) {
                     return value3;
                 }
-                g1.b_2.d("Required value was null.");
+                androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
                 throw new kotlin.NoWhenBranchMatchedException();
             case 13:
                 this.state.setValue(Boolean.FALSE);
@@ -99,7 +99,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 18:
-                this.state.setValue(Empty.INSTANCE);
+                this.state.setValue(ReviewRatingStep.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.TRUE);

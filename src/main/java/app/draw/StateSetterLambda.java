@@ -2,14 +2,15 @@ package app.draw;
 
 import app.api.CabinetDevice;
 import app.ui3.ScreenComponents;
-import c3.b_2;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import org.lannorix.vpn.MainActivity;
 import kotlin.Unit;
-import u3.u_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One function object serving many call sites; kind picks the branch and fixes which argument type
@@ -34,7 +35,7 @@ public final class StateSetterLambda implements Function1 {
         Boolean bool;
         switch (kind) {
             case 0:
-                state.setValue((u_2) obj);
+                state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 1:
                 Float f = (Float) obj;
@@ -43,9 +44,9 @@ public final class StateSetterLambda implements Function1 {
                 // changes later results without rebuilding this object.
                 return Float.valueOf(((Number) ((Function1) state.getValue()).invoke(f)).floatValue());
             case 2:
-                b_2 it = (b_2) obj;
+                Offset it = (Offset) obj;
                 Function1 callback = (Function1) state.getValue();
-                callback.j(it);
+                callback.invoke(it);
                 return Unit.INSTANCE;
             case 3:
                 String it2 = (String) obj;
@@ -56,13 +57,13 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(it2);
                 return Unit.INSTANCE;
             case 4:
-                state.setValue((u_2) obj);
+                state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 5:
-                state.setValue((u_2) obj);
+                state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 6:
-                state.setValue((u_2) obj);
+                state.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 7:
                 String it3 = (String) obj;
@@ -80,11 +81,11 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(it5);
                 return Unit.INSTANCE;
             case 10:
-                ExpansionState it6 = (ExpansionState) obj;
+                SheetValue it6 = (SheetValue) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // Yields false only when the state is Hidden and the stored flag is false; any
                 // other state, or a true flag, yields true.
-                if (it6 == ExpansionState.Hidden && !((Boolean) state.getValue()).booleanValue()) {
+                if (it6 == SheetValue.Hidden && !((Boolean) state.getValue()).booleanValue()) {
                     bool = false;
                 } else {
                     bool = true;
@@ -96,9 +97,9 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(it7);
                 return Unit.INSTANCE;
             case 12:
-                ExpansionState it8 = (ExpansionState) obj;
+                SheetValue it8 = (SheetValue) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                if (it8 == ExpansionState.Hidden && !((Boolean) state.getValue()).booleanValue()) {
+                if (it8 == SheetValue.Hidden && !((Boolean) state.getValue()).booleanValue()) {
                     bool = false;
                 } else {
                     bool = true;
@@ -125,9 +126,9 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(it11);
                 return Unit.INSTANCE;
             case 17:
-                ExpansionState it12 = (ExpansionState) obj;
+                SheetValue it12 = (SheetValue) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
-                if (it12 == ExpansionState.Hidden && !((Boolean) state.getValue()).booleanValue()) {
+                if (it12 == SheetValue.Hidden && !((Boolean) state.getValue()).booleanValue()) {
                     bool = false;
                 } else {
                     bool = true;
