@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 // Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
@@ -39,4 +43,14 @@ object SizeModifiers {
 
     @JvmStatic @JvmName("maxHeight")
     fun maxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
+
+    // Java holds a Constraints boxed (a lambda's argument); this is its packed value.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun constraintsValue(constraints: Any): Long = (constraints as Constraints).value
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun measureOffset(measurable: Measurable, horizontal: Int, vertical: Int, constraints: Long): Placeable =
+        measurable.measure(Constraints(constraints).offset(horizontal, vertical))
 }

@@ -29,6 +29,15 @@ import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.material3.internal.AccessibilityUtilKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -60,6 +69,7 @@ public final class DialogButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Map alignmentLines = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         // Any id that no case matches, including negatives and anything above 28, falls to the
         // default "Закрыть" button.
@@ -82,6 +92,36 @@ public final class DialogButtonLambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            }
+            case 1: {
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                // The padding is converted to whole pixels once and applied on both sides, hence
+                // the doubling.
+                int extraPx = SizeModifiers.roundToPx(scope, AccessibilityUtilKt.getHorizontalSemanticsBoundsPadding());
+                long value = SizeModifiers.constraintsValue(constraints);
+                int extraSize = extraPx * 2;
+                Placeable placeable = SizeModifiers.measureOffset(measurable, extraSize, 0, value);
+                int height = placeable.getHeight();
+                // The reported width is the measured width minus both paddings, while the height
+                // is kept. For example, with extraPx 8 and a measured width of 116, the layout
+                // reports 100. Placement is delegated to d2.a_2 with the same extraPx.
+                return scope.layout(placeable.getWidth() - extraSize, height, alignmentLines, new SemanticsBoundsPlacement(extraPx, 1, placeable));
+            }
+            case 2: {
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                Constraints constraints = (Constraints) obj3;
+                // Vertical counterpart of case 1. Here the height loses 2 × extraPx and the width
+                // is kept.
+                int extraPx = SizeModifiers.roundToPx(scope, AccessibilityUtilKt.getVerticalSemanticsBoundsPadding());
+                long value = SizeModifiers.constraintsValue(constraints);
+                int extraSize = extraPx * 2;
+                Placeable placeable = SizeModifiers.measureOffset(measurable, 0, extraSize, value);
+                int height = placeable.getHeight() - extraSize;
+                // With extraPx 4 and a measured height of 48, the reported height is 40.
+                return scope.layout(placeable.getWidth(), height, alignmentLines, new SemanticsBoundsPlacement(extraPx, 0, placeable));
             }
             case 3: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
