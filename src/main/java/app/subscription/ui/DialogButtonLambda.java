@@ -172,7 +172,7 @@ public final class DialogButtonLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Bitmap gradientBitmap = (Bitmap) rememberedValue;
-                    Modifier modifierWithBackgroundBitmap = GradientBitmaps.withBackgroundBitmap(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), gradientBitmap);
+                    Modifier modifierWithBackgroundBitmap = GradientBitmaps.withBackgroundBitmap(SizeModifiers.fillWholeMaxSize, gradientBitmap);
                     // The same 24 is used for both radii passed to a3.a_2, so clipping uses equal
                     // corners.
                     float cornerRadius = 24;
