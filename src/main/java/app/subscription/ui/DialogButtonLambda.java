@@ -291,7 +291,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Filled buttons pass a color and FontWeight.Companion.getBold(). The larger flag value 1573254 and the
+                    // Filled buttons pass a color and FontWeight.Bold. The larger flag value 1573254 and the
                     // mask 262074 mark those two arguments as supplied, whereas plain text labels
                     // use 6 and 262142.
                     Text.render("Понятно", null, graphics.Color.White, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
@@ -442,7 +442,7 @@ public final class DialogButtonLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // This outlined button supplies both the color and FontWeight.Companion.getBold(). Its flag is 1572870
+                    // This outlined button supplies both the color and FontWeight.Bold. Its flag is 1572870
                     // rather than 1573254 because the color here is not a stable constant.
                     Text.render("Сменить тариф", null, CabinetColors.SUCCESS, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                 } else {
