@@ -88,4 +88,30 @@ public final class ComposableCalls {
     public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         material.Sheets.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
     }
+    // foundation's ContextMenuScope: its items are drawn by the library's ContextMenuItem (what
+    // ContextMenuColumnBuilder passes), and Content draws the collected items.
+    public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
+        return new androidx.compose.foundation.contextmenu.ContextMenuScope((modifier, label, enabled, colors, leadingIcon, onClick, composer, changed) -> {
+            androidx.compose.foundation.contextmenu.ContextMenuUiKt.ContextMenuItem((String) label, (Boolean) enabled, (androidx.compose.foundation.contextmenu.ContextMenuColors) colors, (Modifier) modifier, (Function3) leadingIcon, (Function0) onClick, (Composer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void contextMenuContent(androidx.compose.foundation.contextmenu.ContextMenuScope scope, androidx.compose.foundation.contextmenu.ContextMenuColors colors, Composer composer, int changed) {
+        scope.Content$foundation(colors, composer, changed);
+    }
+
+    public static androidx.compose.runtime.State rememberUpdatedState(Object value, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // The R8 form of DropdownMenuItem: no icons or interaction source, and modifier, enabled,
+    // colors and padding are placeholders for their defaults.
+    public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, null, null, enabled, colors, contentPadding, null, composer, changed, 508);
+    }
 }
