@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.subscription.ui
 
-import animation.q0_2
+import androidx.compose.foundation.contextmenu.ContextMenuColors
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -14,34 +17,46 @@ import app.ui3.CoroutineAction
 import app.ui3.DashboardState
 import app.ui.dashboard.MenuAction
 import app.ui3.ScreenComponents
-import app.draw.d2_2
-import app.draw.j4_2
-import app.draw.r6_2
-import app.draw.s6_2
-import app.draw.w1_2
-import app.draw.x5_2
-import app.compose.handlers.u0_2
-import d3.v_2
-import g2.c1_2
-import g2.j0_2
-import g2.m_2
-import g2.r2_2
-import g2.s_2
-import app.dispatch.d1_2
-import app.dispatch.n1_2
-import app.dispatch.p1_2
-import app.dispatch.r1_2
-import app.dispatch.x0_2
-import app.dispatch.z_2
-import app.nav.e0_2
-import l4.d0_2
-import l4.k_2
-import l4.t_2
-import app.tasks.z0_2
-import q3.i0_2
-import qc.x_2
-import w2.r_2
-import z1.t0_2
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import runtime.ComposableCalls
+import androidx.compose.material3.Typography
+import androidx.compose.material3.LocalTypography
+import androidx.compose.foundation.layout.ColumnScope
+import app.draw.Text
+import app.ui3.VpnScreens
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontSynthesis
+import app.subscription.ui.TapPressHandler
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.text.selection.UnspecifiedSafeOffsetVectorConverter
+import androidx.compose.foundation.text.selection.OffsetDisplacementThreshold
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import layout.SizeModifiers
+import runtime.RuntimeKit
 
 // Each branch of invoke() is a separate composable lambda, selected by kind.
 class ComposeDestination(val kind: Int, val first: Any?, val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -55,207 +70,194 @@ class ComposeDestination(val kind: Int, val first: Any?, val second: Any?) : Fun
         when (kind) {
             0 -> {
                 val builder = first as Function1<Any?, Any?>
-                val host = second as AnimatedValueHost
-                val scope = p1 as z_2
-                val composer = p2 as j0_2
+                val host = second as ContextMenuColors
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // The body runs when bit 1 of changed is set or the 0x11 bits are not exactly 16;
-                // otherwise composer.T() skips it and the previous output stays.
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                // otherwise composer.skipToGroupEnd() skips it and the previous output stays.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // composer.N() returns the slot's stored value, and m_2.a marks an empty slot,
                     // so the AnimatedValue is created once and i0 keeps it for later compositions.
-                    var remembered = composer.N()
-                    if (remembered === m_2.a) {
-                        remembered = AnimatedValue()
-                        composer.i0(remembered)
+                    var remembered = composer.rememberedValue()
+                    if (remembered === Composer.Empty) {
+                        remembered = ComposableCalls.contextMenuScope()
+                        composer.updateRememberedValue(remembered)
                     }
-                    val animatedValue = remembered as AnimatedValue
+                    val animatedValue = remembered as ContextMenuScope
                     // The entries are cleared before builder refills them, so repeated
                     // compositions do not pile up earlier entries.
-                    animatedValue.entries.clear()
+                    animatedValue.clear()
                     builder.invoke(animatedValue)
-                    animatedValue.render(host, composer, 0)
+                    ComposableCalls.contextMenuContent(animatedValue, host, composer, 0)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val updatedValue = first as d2_2
-                val pointerKey = second as f1.i_2
-                val modifier = p1 as r_2
-                val composer = p2 as j0_2
+                val updatedValue = first as Any
+                val pointerKey = second as MutableInteractionSource
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 p3 as Int
-                // This group start must stay paired with composer.p(false) before the return, or
+                // This group start must stay paired with composer.endReplaceGroup() before the return, or
                 // the composer's groups fall out of balance.
-                composer.Y(-102778667)
-                var scopeValue = composer.N()
-                val empty = m_2.a
+                composer.startReplaceGroup(-102778667)
+                var scopeValue = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
-                    scopeValue = s_2.m(composer)
-                    composer.i0(scopeValue)
+                    scopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+                    composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as x_2
-                var stateValue = composer.N()
+                val coroutineScope = scopeValue as CoroutineScope
+                var stateValue = composer.rememberedValue()
                 if (stateValue === empty) {
-                    stateValue = s_2.u(null)
-                    composer.i0(stateValue)
+                    stateValue = mutableStateOf(null)
+                    composer.updateRememberedValue(stateValue)
                 }
-                val state = stateValue as c1_2
-                val updatedState = s_2.z(updatedValue, composer)
-                val keyChanged = composer.f(pointerKey)
-                var effectValue = composer.N()
+                val state = stateValue as MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>
+                val updatedState = ComposableCalls.rememberUpdatedState(updatedValue, composer)
+                val keyChanged = composer.changed(pointerKey)
+                var effectValue = composer.rememberedValue()
                 // A new effect object is built only when pointerKey changes or the slot is empty;
                 // s_2.c is keyed on pointerKey.
                 if (keyChanged || effectValue === empty) {
-                    effectValue = d1_2(9, state, pointerKey)
-                    composer.i0(effectValue)
+                    effectValue = PressCancelEffect(state, pointerKey)
+                    composer.updateRememberedValue(effectValue)
                 }
-                s_2.c(pointerKey, effectValue as Function1<Any?, Any?>, composer)
+                ComposableCalls.DisposableEffect(pointerKey, effectValue as Function1<Any?, Any?>, composer)
                 // A plain `or` runs all three comparisons on every composition. With `||`, the
                 // later calls would be skipped whenever an earlier one is true.
-                val inputsChanged = composer.h(coroutineScope) or composer.f(pointerKey) or composer.f(updatedState)
-                var handlerValue = composer.N()
+                val inputsChanged = composer.changedInstance(coroutineScope) or composer.changed(pointerKey) or composer.changed(updatedState)
+                var handlerValue = composer.rememberedValue()
                 // The handler is rebuilt when the scope, pointerKey or updatedState changes, so it
                 // never holds an outdated capture of any of them.
                 if (inputsChanged || handlerValue === empty) {
-                    handlerValue = z0_2(coroutineScope, state, pointerKey, updatedState)
-                    composer.i0(handlerValue)
+                    handlerValue = TapPressHandler(coroutineScope, state, pointerKey, updatedState as State<(Offset) -> Unit>)
+                    composer.updateRememberedValue(handlerValue)
                 }
                 val handler = handlerValue as PointerInputEventHandler
-                val result = i0_2.a(w2.o.a, pointerKey, handler)
-                composer.p(false)
+                val result = Modifier.pointerInput(pointerKey, handler)
+                composer.endReplaceGroup()
                 return result
             }
             2 -> {
                 val spannable = first as Spannable
-                val holder = second as p4.c_2
-                val spanStyle = p1 as e0_2
+                val holder = second as (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Any
+                val spanStyle = p1 as SpanStyle
                 val start = p2 as Int
                 val end = p3 as Int
-                val fontFamily = spanStyle.f
-                val styleWeight = spanStyle.c
+                val fontFamily = spanStyle.fontFamily
+                val styleWeight = spanStyle.fontWeight
                 // A missing weight falls back to t_2.W, a missing font style to 0, and a missing
                 // synthesis to 65535.
-                val weight = styleWeight ?: t_2.W
-                val styleFont = spanStyle.d
-                val fontStyle = styleFont?.a ?: 0
-                val styleSynthesis = spanStyle.e
-                val synthesis = styleSynthesis?.a ?: 65535
-                val owner = holder.S as p4.d_2
-                val resolved = (owner.V as k_2).b(fontFamily, weight, fontStyle, synthesis)
-                val typeface: Typeface
-                // In this case, the resolved result is wrapped together with the owner's previous
-                // a0 entry, and the new entry replaces a0 before its value is read as the
-                // Typeface.
-                if (resolved !is d0_2) {
-                    val previous = owner.a0
-                    val entry = n9.c_2(resolved, previous)
-                    owner.a0 = entry
-                    val value = entry.U
-                    typeface = value as Typeface
-                } else {
-                    val value = resolved.R
-                    typeface = value as Typeface
-                }
+                val weight = styleWeight ?: FontWeight.Normal
+                val styleFont = spanStyle.fontStyle
+                val fontStyle = styleFont?.value ?: 0
+                val styleSynthesis = spanStyle.fontSynthesis
+                val synthesis = styleSynthesis?.value ?: 65535
+                // The paragraph intrinsics' resolveTypeface (R8 had inlined its body here): it keeps
+                // each result that is not immutable, so a font that loads later marks it dirty.
+                val typeface = holder(fontFamily, weight, FontStyle(fontStyle), FontSynthesis(synthesis)) as Typeface
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // does not take this typeface.
-                spannable.setSpan(k4.b_2(1, typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
                 return Unit
             }
             3 -> {
                 val trial = first as TrialInfo
-                val loading: r2_2 = second as c1_2
-                val scope = p1 as p1_2
-                val composer = p2 as j0_2
+                val loading: State<Any?> = second as MutableState<Any?>
+                val scope = p1 as RowScope
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // While loading is true, a 20-unit progress indicator replaces the label.
                     if (loading.value as Boolean) {
-                        composer.Y(93235623)
-                        j4_2.a(r1_2.h(w2.o.a, 20), v_2.d, 2, 0L, 0, 0.0F, composer, 438, 56)
-                        composer.p(false)
+                        composer.startReplaceGroup(93235623)
+                        ComposableCalls.circularProgressIndicator(SizeModifiers.size(Modifier, 20.dp), graphics.Color.White, 2.0F, 0L, 0, 0.0F, composer, 438, 56)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(93366040)
+                        composer.startReplaceGroup(93366040)
                         val s: String
                         // price is divided by 100 before formatting, so 19900 becomes 199.0. The
                         // priced label is used only when the trial is paid and the price is above
                         // zero.
-                        if (trial.isPaid && trial.price > 0) {
-                            s = o0.d_2.j("\u0410\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0437\u0430 ", ScreenComponents.formatPrice(trial.price / 100.0))
+                        if (trial.requiresPayment && trial.priceKopeks > 0) {
+                            s = "\u0410\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0437\u0430 " + ScreenComponents.formatMoney(trial.priceKopeks / 100.0)
                         } else {
                             s = "\u0410\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e"
                         }
-                        x5_2.b(s, null, v_2.d, 0L, t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074)
-                        composer.p(false)
+                        Text.render(s, null, graphics.Color.White, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val startState = first as DashboardState
                 val endState = second as DashboardState
-                val scope = p1 as z_2
-                val composer = p2 as j0_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    val verticalAlignment = w2.b_2.b0
-                    val rowPolicy = n1_2.a(h1.i_2.a, verticalAlignment, composer, 48)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
-                    val locals = composer.l()
-                    val baseModifier = w2.o.a
-                    val modifier = w2.a_2.c(composer, baseModifier)
-                    val factory = w3.f_2.b
-                    composer.b0()
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = ComposableCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                    val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val locals = composer.currentCompositionLocalMap
+                    val baseModifier = Modifier
+                    val modifier = ComposableCalls.materializeModifier(composer, baseModifier)
+                    val factory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
                     // When the composer is inserting, the node is created through factory;
                     // otherwise the existing node is reused.
-                    if (composer.S) {
-                        composer.k(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
                     // These calls store the row policy, the locals, the hash code and the modifier
                     // on the current node.
-                    s_2.B(w3.f_2.e, composer, rowPolicy)
-                    s_2.B(w3.f_2.d, composer, locals)
+                    RuntimeKit.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                    RuntimeKit.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                     val integer: Int = hashCode
-                    s_2.B(w3.f_2.f, composer, integer)
-                    s_2.x(composer, w3.f_2.g)
-                    s_2.B(w3.f_2.c, composer, modifier)
-                    val typographyKey = s6_2.a
-                    val titleStyle = (composer.j(typographyKey) as r6_2).l
+                    RuntimeKit.set(ComposeUiNode.SetCompositeKeyHash, composer, integer)
+                    RuntimeKit.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    RuntimeKit.set(ComposeUiNode.SetModifier, composer, modifier)
+                    val typographyKey = LocalTypography
+                    val titleStyle = (composer.consume(typographyKey) as Typography).bodySmall
                     val color = CabinetColors.secondaryText
                     if (!(1.0F > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    x5_2.b("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", x0_2(1.0F, true), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064)
-                    w1_2.a(g0.h_2.L(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, a3.j_2.h(r1_2.h(baseModifier, 14), -90.0F), color, composer, 56, 0)
+                    Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", LayoutWeightElement(1.0F, true), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064)
+                    ComposableCalls.icon(ComposableCalls.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, SizeModifiers.size(baseModifier, 14.dp).rotate(-90.0F), color, composer, 56, 0)
                     // p(true) closes the node group opened by b0() above.
-                    composer.p(true)
-                    h1.c_2.d(composer, r1_2.c(baseModifier, 4))
+                    composer.endNode()
+                    ComposableCalls.Spacer(SizeModifiers.height(baseModifier, 4.dp), composer, 0)
                     // The label is taken from startState and the detail from endState.
                     val s = ScreenComponents.statusText(ScreenComponents.getSubscription(startState), ScreenComponents.getUser(endState))
-                    val bodyStyle = (composer.j(typographyKey) as r6_2).h
-                    x5_2.b(s, null, v_2.d, 0L, t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1573248, 0, 131002)
+                    val bodyStyle = (composer.consume(typographyKey) as Typography).titleMedium
+                    Text.render(s, null, graphics.Color.White, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1573248, 0, 131002)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
                 val status = first as SubscriptionStatus?
                 val renewal = second as RenewalOption
-                val scope = p1 as z_2
-                val composer = p2 as j0_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     var title: String?
                     if (status != null) {
                         title = status.tariffName
                         if (title != null) {
-                            if (oc.g_2.s0(title)) {
+                            if (title.isBlank()) {
                                 title = null
                             }
                             if (title == null) {
@@ -267,111 +269,111 @@ class ComposeDestination(val kind: Int, val first: Any?, val second: Any?) : Fun
                     } else {
                         title = "\u0422\u0435\u043a\u0443\u0449\u0438\u0439 \u0442\u0430\u0440\u0438\u0444"
                     }
-                    val typographyKey = s6_2.a
-                    val titleStyle = (composer.j(typographyKey) as r6_2).h
-                    x5_2.b(title, null, v_2.d, 0L, t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002)
-                    h1.c_2.d(composer, r1_2.c(w2.o.a, 2))
+                    val typographyKey = LocalTypography
+                    val titleStyle = (composer.consume(typographyKey) as Typography).titleMedium
+                    Text.render(title, null, graphics.Color.White, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002)
+                    ComposableCalls.Spacer(SizeModifiers.height(Modifier, 2.dp), composer, 0)
                     // The period is formatted and appended to the fixed prefix.
-                    val s = o0.d_2.j("\u0421\u0440\u043e\u043a: ", ScreenComponents.formatPeriod(renewal.period))
-                    val bodyStyle = (composer.j(typographyKey) as r6_2).k
-                    x5_2.b(s, null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+                    val s = "\u0421\u0440\u043e\u043a: " + ScreenComponents.formatPeriod(renewal.periodDays)
+                    val bodyStyle = (composer.consume(typographyKey) as Typography).bodyMedium
+                    Text.render(s, null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 val tariff = first as TariffOption
                 val preview = second as TariffSwitchPreview
-                val scope = p1 as z_2
-                val composer = p2 as j0_2
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val name = tariff.name
-                    val typographyKey = s6_2.a
-                    val titleStyle = (composer.j(typographyKey) as r6_2).h
-                    x5_2.b(name, null, v_2.d, 0L, t_2.Z, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002)
-                    h1.c_2.d(composer, r1_2.c(w2.o.a, 2))
+                    val typographyKey = LocalTypography
+                    val titleStyle = (composer.consume(typographyKey) as Typography).titleMedium
+                    Text.render(name, null, graphics.Color.White, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002)
+                    ComposableCalls.Spacer(SizeModifiers.height(Modifier, 2.dp), composer, 0)
                     // daysLeft is appended directly after the fixed prefix.
-                    val s = q0_2.h("\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c \u0434\u043d\u0435\u0439 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438: ", preview.daysLeft)
-                    val bodyStyle = (composer.j(typographyKey) as r6_2).k
-                    x5_2.b(s, null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
+                    val s = "\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c \u0434\u043d\u0435\u0439 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438: " + preview.remainingDays
+                    val bodyStyle = (composer.consume(typographyKey) as Typography).bodyMedium
+                    Text.render(s, null, CabinetColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val onClick = first as Function0<*>
-                val expanded = second as c1_2
-                val scope = p1 as z_2
-                val composer = p2 as j0_2
+                val expanded = second as MutableState<Any?>
+                val scope = p1 as ColumnScope
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    val clickChanged = composer.f(onClick)
-                    var action = composer.N()
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val clickChanged = composer.changed(onClick)
+                    var action = composer.rememberedValue()
                     // The MenuAction is rebuilt only when onClick changes. expanded is captured
                     // when the action is created and is not compared.
-                    if (clickChanged || action === m_2.a) {
+                    if (clickChanged || action === Composer.Empty) {
                         action = MenuAction(onClick, expanded, 1)
-                        composer.i0(action)
+                        composer.updateRememberedValue(action)
                     }
-                    c2.q_2.b(action as Function0<*>, null, false, null, null, composer, 6)
+                    ComposableCalls.dropdownMenuItem(VpnScreens.screenBlock68, action as Function0<*>, null, false, null, null, composer, 6)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val onValue = second as Function0<*>
                 val modifierFactory = first as Function1<Any?, Any?>
-                val modifier = p1 as r_2
-                val composer = p2 as j0_2
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 p3 as Int
-                // This group start must stay paired with composer.p(false) before the return.
-                composer.Y(759876635)
-                var derivedValue = composer.N()
-                val empty = m_2.a
+                // This group start must stay paired with composer.endReplaceGroup() before the return.
+                composer.startReplaceGroup(759876635)
+                var derivedValue = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (derivedValue === empty) {
                     // The derived state is created once per slot from onValue and is not rebuilt
                     // on later compositions.
-                    derivedValue = s_2.o(onValue)
-                    composer.i0(derivedValue)
+                    derivedValue = derivedStateOf(onValue)
+                    composer.updateRememberedValue(derivedValue)
                 }
-                val targetState = derivedValue as r2_2
-                var animatableValue = composer.N()
+                val targetState = derivedValue as State<Any?>
+                var animatableValue = composer.rememberedValue()
                 // The animatable is seeded once from the target state's current packed value, with
                 // converter t0_2.b and threshold t0_2.c.
                 if (animatableValue === empty) {
-                    val packed = (targetState.value as c3.b_2).a
-                    val initial = c3.b_2(packed)
-                    val converter = t0_2.b
-                    val threshold = t0_2.c
-                    val thresholdOffset = c3.b_2(threshold)
-                    animatableValue = a1.d_2(initial, converter, thresholdOffset, 8)
-                    composer.i0(animatableValue)
+                    val packed = (targetState.value as Offset).packedValue
+                    val initial = Offset(packed)
+                    val converter = UnspecifiedSafeOffsetVectorConverter
+                    val threshold = OffsetDisplacementThreshold.packedValue
+                    val thresholdOffset = Offset(threshold)
+                    animatableValue = Animatable(initial, converter, thresholdOffset)
+                    composer.updateRememberedValue(animatableValue)
                 }
-                val animatable = animatableValue as a1.d_2
-                val animatableChanged = composer.h(animatable)
-                var effectValue = composer.N()
+                val animatable = animatableValue as Animatable<Offset, AnimationVector2D>
+                val animatableChanged = composer.changedInstance(animatable)
+                var effectValue = composer.rememberedValue()
                 // The coroutine effect is recreated only when the animatable instance changes.
                 // s_2.e is keyed on Unit, so it is not restarted for any other reason.
                 if (animatableChanged || effectValue === empty) {
                     effectValue = CoroutineAction(targetState, animatable, null, 9)
-                    composer.i0(effectValue)
+                    composer.updateRememberedValue(effectValue)
                 }
-                s_2.e(effectValue as Function2<Any?, Any?, Any?>, composer, Unit)
-                val vector = animatable.c
-                val vectorChanged = composer.f(vector)
-                var providerValue = composer.N()
+                ComposableCalls.LaunchedEffect(Unit, effectValue as Function2<Any?, Any?, Any?>, composer, 0)
+                val vector = animatable.asState()
+                val vectorChanged = composer.changed(vector)
+                var providerValue = composer.rememberedValue()
                 // The provider lambda is rebuilt when animatable.c changes, so modifierFactory
                 // always receives one that reads the current vector.
                 if (vectorChanged || providerValue === empty) {
-                    providerValue = u0_2(vector, 3)
-                    composer.i0(providerValue)
+                    providerValue = { vector.value }
+                    composer.updateRememberedValue(providerValue)
                 }
-                val result = modifierFactory.invoke(providerValue as Function0<*>) as r_2
-                composer.p(false)
+                val result = modifierFactory.invoke(providerValue as Function0<*>) as Modifier
+                composer.endReplaceGroup()
                 return result
             }
         }
