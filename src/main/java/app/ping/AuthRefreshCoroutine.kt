@@ -64,10 +64,10 @@ object AuthRefreshCoroutine {
         refreshing.value = true
         // The old error is cleared before loading so it does not show alongside the spinner.
         pendingSlot.value = null
-        val result = withContext(Dispatchers.IO, SessionRefresher(nextExpiry, 2, sessionStore, null))
+        val result = withContext(Dispatchers.IO) { SessionRefresher(nextExpiry, 2, sessionStore).refresh() }
         // The flag is reset before either outcome is handled, so the spinner stops in both cases.
         refreshing.value = false
-        result.getOrNull()?.let { info ->
+        (result.getOrNull() as DevicePriceInfo?)?.let { info ->
             expiryMs.value = info
             // Unavailable info is still stored, and the reason shows as the error text, with a
             // default when absent.

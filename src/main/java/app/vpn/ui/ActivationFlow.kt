@@ -1,10 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.vpn.ui
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.material3.ExperimentalMaterial3Api
 import app.api.CabinetDevice
 import app.api.InsufficientFunds
 import app.api.InsufficientFunds2
@@ -18,23 +23,15 @@ import app.api.PromoCodeResult
 import app.api.RegisterResult
 import app.api.RenewalOption
 import app.api.TariffOption
-import app.home.LifecycleTask
+import app.ui2.AutoCheckCoroutine
 import app.ui3.AuthTokenCoroutine
-import app.screens.closeDeviceSheet
-import app.screens.closePromoSheet
-import app.screens.closePurchaseSheet
-import app.screens.closeRenewalSheet
-import app.screens.completeRegistration
-import app.screens.errorMessage
-import app.screens.purchaseErrorMessage
-import app.screens.registrationErrorMessage
-import app.screens.renewalErrorMessage
-import app.screens.resetStates
-import app.screens.toDisplayText
+import app.ui3.AuthScreenKt
+import app.ui3.ScreenComponents
+import app.settings.SavedCredentialOfferStore
 import app.settings.SessionStore
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import app.state.ScreenState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import app.tasks.CoroutineTask
 import app.tasks.CabinetActionContinuation
@@ -74,8 +71,8 @@ class ActivationFlow : SuspendLambda,
     var fifth: Any? = null
 
     constructor(
-        store: ActivationStore,
-        holder: ActivationHolder,
+        store: MutatePriority,
+        holder: MutatorMutex,
         cabinetUi: Function2<Any?, Continuation<Any?>, Any?>,
         input: Any?,
         continuation: Continuation<Any?>?
@@ -137,8 +134,8 @@ class ActivationFlow : SuspendLambda,
         when (this.caseIndex) {
             0 -> {
                 val cVar = ActivationFlow(
-                    this.store as ActivationStore,
-                    this.holder as ActivationHolder,
+                    this.store as MutatePriority,
+                    this.holder as MutatorMutex,
                     this.payload as Function2<Any?, Continuation<Any?>, Any?>,
                     this.input,
                     continuation as Continuation<Any?>
@@ -237,18 +234,18 @@ class ActivationFlow : SuspendLambda,
         when (this.caseIndex) {
             0 -> {
                 // Runs the block while holding the mutex, with the guard registered for the calling job.
-                var holder = this.holder as ActivationHolder
+                var holder = this.holder as MutatorMutex
                 val mutex: Mutex
-                val guard: ActivationGuard
+                val guard: MutatorMutex.Mutator
                 var outcome: Any? = null
                 var pending: Throwable? = null
                 // Label 2 means the block suspended and has now resumed; its outcome or exception
                 // comes from the resume result, and the guard and mutex are read back from the
                 // saved fields.
                 if (this.label == 2) {
-                    holder = this.second as ActivationHolder
+                    holder = this.second as MutatorMutex
                     mutex = this.first as Mutex
-                    guard = this.fourth as ActivationGuard
+                    guard = this.fourth as MutatorMutex.Mutator
                     try {
                         outcome = result.getOrThrow()
                     } catch (e: Throwable) {
@@ -260,11 +257,11 @@ class ActivationFlow : SuspendLambda,
                     // Label 1 means the lock call suspended; the saved block, receiver, holder,
                     // mutex and guard are restored before running the block.
                     if (this.label == 1) {
-                        holder = this.fifth as ActivationHolder
+                        holder = this.fifth as MutatorMutex
                         receiver = this.third
                         block = this.second as Function2<Any?, Continuation<Any?>, Any?>
                         mutex = this.first as Mutex
-                        guard = this.fourth as ActivationGuard
+                        guard = this.fourth as MutatorMutex.Mutator
                         result.getOrThrow()
                     } else if (this.label == 0) {
                         result.getOrThrow()
@@ -272,13 +269,13 @@ class ActivationFlow : SuspendLambda,
                         // The calling scope must carry a Job; the non-null assertion throws if it
                         // does not, before any guard is registered or the lock is taken.
                         val job = scope4.coroutineContext[Job]!!
-                        guard = ActivationGuard(
-                            this.store as ActivationStore,
+                        guard = MutatorMutex.Mutator(
+                            this.store as MutatePriority,
                             job
                         )
                         // The guard is registered before the lock is requested, so it is visible
                         // while this call waits on the mutex.
-                        holder.register(guard)
+                        holder.tryMutateOrCancel(guard)
                         mutex = holder.mutex
                         block = this.payload as Function2<Any?, Continuation<Any?>, Any?>
                         // Every value needed after a suspension is stored in the fields before the
@@ -312,7 +309,7 @@ class ActivationFlow : SuspendLambda,
                 }
                 try {
                     // Clears the current guard only if it is still this one.
-                    val current = holder.currentGuard
+                    val current = holder.currentMutator
                     // The loop retries only while the slot still holds this guard, so a guard
                     // registered by another caller in the meantime is left in place.
                     while (!current.compareAndSet(guard, null) && current.get() === guard) {}
@@ -332,21 +329,20 @@ class ActivationFlow : SuspendLambda,
                     0 -> {
                         result.getOrThrow()
                         val lifecycle = (this.first as LifecycleOwner).lifecycle
-                        val task = LifecycleTask(
+                        val task = AutoCheckCoroutine(
                             this.second as MainActivity,
                             this.third as MutableState<*>,
                             this.fourth as MutableState<*>,
-                            this.input as ScreenState,
+                            this.input as MutableIntState,
                             this.fifth as MutableState<*>,
                             this.holder as MutableState<*>,
                             this.store as MutableState<*>,
-                            this.payload as MutableState<*>,
-                            null
+                            this.payload as MutableState<*>
                         )
                         this.label = 1
                         // The task is built at label 0 with label set to 1 before the call, so a
                         // resume lands on the branch that only checks the result.
-                        if (call { v0_2.h(lifecycle, task as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) {
+                        if (call { lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { task(this) } } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -370,7 +366,7 @@ class ActivationFlow : SuspendLambda,
                         // Loading is set and previous error and result cleared before the request,
                         // so stale text is not shown during a retry.
                         loading.value = true
-                        resetStates(errorText, registration)
+                        AuthScreenKt.clearErrors(errorText, registration)
                         val task = CoroutineTask(login, password, this.fifth as MutableState<*>, null, 4)
                         this.label = 1
                         outcome = call { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }
@@ -382,17 +378,17 @@ class ActivationFlow : SuspendLambda,
                 // Loading is cleared before the result is read, so it turns off on both success
                 // and failure.
                 loading.value = false
-                val session = this.holder as SessionStore
+                val session = this.holder as SavedCredentialOfferStore
                 val scope = this.store as CoroutineScope
                 val context = this.payload as Context
                 (outcome as Result<RegisterResult>).onSuccess {
-                    registration.value = toDisplayText(it.value)
+                    registration.value = AuthScreenKt.translateError(it.message)
                     // The login is trimmed before registration is completed, but the password is
                     // passed as entered.
-                    completeRegistration(session, scope, context, login.value.trim(), password.value)
+                    AuthScreenKt.offerLoginCredentials(session, scope, context, login.value.trim(), password.value)
                 }.onFailure {
                     errorText.value = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0438\u0440\u043e\u0432\u0430\u0442\u044c\u0441\u044f: " +
-                        registrationErrorMessage(it)
+                        AuthScreenKt.describeError(it)
                 }
                 return Unit
             }
@@ -428,9 +424,9 @@ class ActivationFlow : SuspendLambda,
                 val onDismiss = this.payload as () -> Unit
                 (outcome as Result<String>).onSuccess {
                     onDone()
-                    closeDeviceSheet(sheet, onDismiss, scope)
+                    ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
                 }.onFailure {
-                    error.value = errorMessage(it)
+                    error.value = ScreenComponents.fallbackErrorMessage(it)
                 }
                 return Unit
             }
@@ -463,11 +459,11 @@ class ActivationFlow : SuspendLambda,
                         is Success2 -> {
                             // The sheet is closed before the result callback runs, so the callback
                             // runs with the sheet already dismissed.
-                            closePromoSheet(sheet, onDismiss, scope)
+                            ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
                             onResult(response)
                         }
                         is Failure -> {
-                            closePromoSheet(sheet, onDismiss, scope)
+                            ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
                             // Known server messages are matched by substring, case-sensitive, in
                             // this order; the first match wins and an unmatched message is passed
                             // on unchanged.
@@ -509,8 +505,8 @@ class ActivationFlow : SuspendLambda,
                         }
                     }
                 }.onFailure {
-                    closePromoSheet(sheet, onDismiss, scope)
-                    onError(errorMessage(it))
+                    ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
+                    onError(ScreenComponents.fallbackErrorMessage(it))
                 }
                 return Unit
             }
@@ -543,11 +539,11 @@ class ActivationFlow : SuspendLambda,
                 paymentResult.onSuccess { response ->
                     when (response) {
                         is Success -> {
-                            closeRenewalSheet(sheet, onDismiss, scope)
+                            ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
                             onSuccess()
                         }
                         is InsufficientFunds -> {
-                            closeRenewalSheet(sheet, onDismiss, scope)
+                            ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
                             // The shortfall amount from the response is handed to the callback
                             // unchanged.
                             onShortfall(response.missingAmountKopeks)
@@ -556,8 +552,8 @@ class ActivationFlow : SuspendLambda,
                 }
                 val onFailure = this.payload as (String) -> Unit
                 paymentResult.onFailure {
-                    closeRenewalSheet(sheet, onDismiss, scope)
-                    onFailure(renewalErrorMessage(it))
+                    ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
+                    onFailure(ScreenComponents.fallbackErrorMessage(it))
                 }
                 return Unit
             }
@@ -588,19 +584,19 @@ class ActivationFlow : SuspendLambda,
                 paymentResult.onSuccess { response ->
                     when (response) {
                         is SuccessMessage -> {
-                            closePurchaseSheet(sheet, onDismiss, scope)
+                            ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
                             onSuccess()
                         }
                         is InsufficientFunds2 -> {
-                            closePurchaseSheet(sheet, onDismiss, scope)
+                            ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
                             onShortfall(response.missingAmountKopeks)
                         }
                     }
                 }
                 val onFailure = this.payload as (String) -> Unit
                 paymentResult.onFailure {
-                    closePurchaseSheet(sheet, onDismiss, scope)
-                    onFailure(purchaseErrorMessage(it))
+                    ScreenComponents.hideSheetThen(sheet, onDismiss, scope)
+                    onFailure(ScreenComponents.fallbackErrorMessage(it))
                 }
                 return Unit
             }
