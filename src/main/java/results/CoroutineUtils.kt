@@ -17,4 +17,10 @@ object CoroutineUtils {
     /** The error of a boxed kotlin.Result, or null when it holds a value. */
     @JvmStatic
     fun exceptionOrNull(result: Any?): Throwable? = (result as Result<*>).exceptionOrNull()
+
+    /** ResultKt.throwOnFailure for Kotlin state machines: rethrows the failure a coroutine was resumed with. */
+    @JvmStatic
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }

@@ -1,28 +1,53 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.vpn.ui
 
 import android.content.ContentResolver
+import android.database.ContentObserver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import common.SendTask
-import config.ProxyEntry
+import app.subscription.ProxyConfig
 import org.lannorix.vpn.MainActivity
-import probe.ProbeItemTask
+import app.ping.AuthRefreshCoroutine
+import app.ping.PingResult
 import app.ping.ProbeMethod
 import app.ping.PingEngine
 import screens.ProgressUpdater
 import screens.ResultUpdater
-import storage.AppFiles
+import storage.GeoFiles
 import tcp.TcpSetupTask
 import xraycore.Xraycore
 import java.io.File
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.material3.internal.InternalMutatorMutex
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import results.CoroutineUtils
 
 /**
  * Several suspend lambdas sharing one class. [variant] selects the body that [r] runs;
  * the captured values are kept in [first] to [seventh], in the order of the general constructor.
  */
-class VpnStartTask : yb.i_2, fc.e_2 {
+class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of r. 0 means a fresh start. Any other value is set just before a suspending
      * call, and the matching when branch restores its locals from the fields saved with it.
@@ -60,10 +85,10 @@ class VpnStartTask : yb.i_2, fc.e_2 {
     constructor(
         resolver: ContentResolver,
         uri: Uri,
-        observer: x3.o2_2,
-        channel: sc.e_2,
+        observer: ContentObserver,
+        channel: Channel<Any?>,
         context: Context,
-        completion: wb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 4
         third = resolver
@@ -73,18 +98,18 @@ class VpnStartTask : yb.i_2, fc.e_2 {
         seventh = context
     }
 
-    constructor(priority: c1.k1_2, mutex: c1.p1_2, block: fc.c_2, completion: wb.c_2?) : super(2, completion) {
+    constructor(priority: MutatePriority, mutex: MutatorMutex, block: Function1<Continuation<Any?>, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 0
         sixth = priority
         fifth = mutex
-        seventh = block as yb.i_2
+        seventh = block as SuspendLambda
     }
 
-    constructor(priority: c1.k1_2, mutex: d2.j0_2, block: fc.c_2, completion: wb.c_2?) : super(2, completion) {
+    constructor(priority: MutatePriority, mutex: InternalMutatorMutex, block: Function1<Continuation<Any?>, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         sixth = priority
         fifth = mutex
-        seventh = block as yb.i_2
+        seventh = block as SuspendLambda
     }
 
     /**
@@ -97,9 +122,9 @@ class VpnStartTask : yb.i_2, fc.e_2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        sixth: g2.c1_2,
-        seventh: g2.c1_2,
-        completion: wb.c_2?,
+        sixth: MutableState<*>,
+        seventh: MutableState<*>,
+        completion: Continuation<Any?>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -123,7 +148,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
         target: String,
         onResult: ResultUpdater,
         onProgress: ProgressUpdater,
-        completion: wb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 3
         first = method
@@ -138,10 +163,10 @@ class VpnStartTask : yb.i_2, fc.e_2 {
      * Always goes through p, so each invocation works on a fresh instance. The receiver is a
      * collector for variant 4 and a scope for every other variant.
      */
-    override fun h(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (variant) {
-            4 -> (p(receiver as tc.f_2, completion as wb.c_2) as VpnStartTask).r(sb.o.a)
-            else -> (p(receiver as qc.x_2, completion as wb.c_2) as VpnStartTask).r(sb.o.a)
+            4 -> (create(receiver as FlowCollector<*>, completion as Continuation<*>) as VpnStartTask).invokeSuspend(Result.success(Unit))
+            else -> (create(receiver as CoroutineScope, completion as Continuation<*>) as VpnStartTask).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -149,21 +174,22 @@ class VpnStartTask : yb.i_2, fc.e_2 {
      * Copies the captured values into a new instance. The receiver is kept in third for variants 0
      * and 1 and in second for 3 and 4. Variants 2 and 5 ignore it.
      */
-    override fun p(value: Any?, completion: wb.c_2?): wb.c_2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val completion = continuation as Continuation<Any?>
         when (variant) {
             0 -> {
-                val task = VpnStartTask(sixth as c1.k1_2, fifth as c1.p1_2, seventh as yb.i_2 as fc.c_2, completion)
+                val task = VpnStartTask(sixth as MutatePriority, fifth as MutatorMutex, seventh as SuspendLambda as Function1<Continuation<Any?>, Any?>, completion)
                 task.third = value
                 return task
             }
             1 -> {
-                val task = VpnStartTask(sixth as c1.k1_2, fifth as d2.j0_2, seventh as yb.i_2 as fc.c_2, completion)
+                val task = VpnStartTask(sixth as MutatePriority, fifth as InternalMutatorMutex, seventh as SuspendLambda as Function1<Continuation<Any?>, Any?>, completion)
                 task.third = value
                 return task
             }
             2 -> return VpnStartTask(
                 first as MainActivity, second as List<*>, third as ProbeMethod, fourth as String,
-                fifth as g2.c1_2, sixth as g2.c1_2, seventh as g2.c1_2, completion, 2
+                fifth as MutableState<*>, sixth as MutableState<*>, seventh as MutableState<*>, completion, 2
             )
             3 -> {
                 val task = VpnStartTask(
@@ -175,41 +201,41 @@ class VpnStartTask : yb.i_2, fc.e_2 {
             }
             4 -> {
                 val task = VpnStartTask(
-                    third as ContentResolver, fourth as Uri, fifth as x3.o2_2, sixth as sc.e_2,
+                    third as ContentResolver, fourth as Uri, fifth as ContentObserver, sixth as Channel<Any?>,
                     seventh as Context, completion
                 )
                 task.second = value
                 return task
             }
             else -> return VpnStartTask(
-                first as g2.c1_2, second as g2.c1_2, third as Context, fourth as fc.a_2, fifth as String,
-                sixth as g2.c1_2, seventh as g2.c1_2, completion, 5
+                first as MutableState<*>, second as MutableState<*>, third as Context, fourth as Function0<*>, fifth as String,
+                sixth as MutableState<*>, seventh as MutableState<*>, completion, 5
             )
         }
     }
 
-    override fun r(result: Any?): Any? {
-        val unit: Any? = sb.o.a
-        val suspended = xb.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // Runs the block under the mutex lock and clears the installed mutator afterwards.
-                var mutex = fifth as c1.p1_2
-                val lock: yc.a_2
-                val mutator: c1.m1_2
+                var mutex = fifth as MutatorMutex
+                val lock: Mutex
+                val mutator: MutatorMutex.Mutator
                 var block: Any? = null
                 var resumedWithValue = false
                 when (label) {
                     0 -> {
-                        ic.a_2.R(result)
-                        val scope = third as qc.x_2
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = third as CoroutineScope
                         // The !! throws if the scope's context lacks this element. Variants 0 and
                         // 1 must therefore run where that lookup succeeds.
-                        val job = scope.d().p(qc.u_2.S)!!
-                        mutator = c1.m1_2(sixth as c1.k1_2, job as qc.a1_2)
-                        c1.p1_2.a(mutex, mutator)
-                        val mutexLock = mutex.b
-                        block = seventh as yb.i_2
+                        val job = scope.coroutineContext.get(Job)!!
+                        mutator = MutatorMutex.Mutator(sixth as MutatePriority, job as Job)
+                        mutex.tryMutateOrCancel(mutator)
+                        val mutexLock = mutex.mutex
+                        block = seventh as SuspendLambda
                         third = mutator
                         first = mutexLock
                         second = block
@@ -218,22 +244,22 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         // lock is not free, the run resumes there. If d does not suspend, the lock
                         // is already held and the code falls through.
                         label = 1
-                        if (mutexLock.d(this) === suspended) {
+                        if (call { mutexLock.lock(null) } === suspended) {
                             return suspended
                         }
                         lock = mutexLock
                     }
                     1 -> {
-                        mutex = fourth as c1.p1_2
-                        block = second as fc.c_2
-                        lock = first as yc.a_2
-                        mutator = third as c1.m1_2
-                        ic.a_2.R(result)
+                        mutex = fourth as MutatorMutex
+                        block = second as Function1<Continuation<Any?>, Any?>
+                        lock = first as Mutex
+                        mutator = third as MutatorMutex.Mutator
+                        CoroutineUtils.throwOnFailure(result)
                     }
                     2 -> {
-                        mutex = second as c1.p1_2
-                        lock = first as yc.a_2
-                        mutator = third as c1.m1_2
+                        mutex = second as MutatorMutex
+                        lock = first as Mutex
+                        mutator = third as MutatorMutex.Mutator
                         resumedWithValue = true
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -241,7 +267,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                 var value: Any? = null
                 try {
                     if (resumedWithValue) {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         value = result
                     } else {
                         // These fields are reassigned because the label-2 branch reads the mutex
@@ -252,11 +278,11 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         second = mutex
                         fourth = null
                         label = 2
-                        value = (block as fc.c_2).j(this)
+                        value = (block as Function1<Continuation<Any?>, Any?>).invoke(this)
                     }
                 } catch (e: Throwable) {
                     try {
-                        val holder = mutex.a
+                        val holder = mutex.currentMutator
                         // Clears the holder only while it still holds this mutator. If a CAS fails
                         // because another mutator was installed, the loop stops and leaves the
                         // newer one in place. The lock is released in the finally block even if
@@ -264,7 +290,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         while (!holder.compareAndSet(mutator, null) && holder.get() === mutator) {
                         }
                     } finally {
-                        (lock as yc.c_2).f(null)
+                        (lock as Mutex).unlock(null)
                     }
                     throw e
                 }
@@ -274,31 +300,31 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                     return suspended
                 }
                 try {
-                    val holder = mutex.a
+                    val holder = mutex.currentMutator
                     while (!holder.compareAndSet(mutator, null) && holder.get() === mutator) {
                     }
                 } finally {
-                    (lock as yc.c_2).f(null)
+                    (lock as Mutex).unlock(null)
                 }
                 return value
             }
             1 -> {
                 // Replaces a running mutator of equal or lower priority, then runs the block under the lock.
-                var mutex = fifth as d2.j0_2
-                val lock: yc.a_2
-                val mutator: d2.i0_2
+                var mutex = fifth as InternalMutatorMutex
+                val lock: Mutex
+                val mutator: InternalMutatorMutex.Mutator
                 var block: Any? = null
                 var resumedWithValue = false
                 when (label) {
                     0 -> {
-                        ic.a_2.R(result)
-                        val scope = third as qc.x_2
-                        val job = scope.d().p(qc.u_2.S)!!
-                        mutator = d2.i0_2(sixth as c1.k1_2, job as qc.a1_2)
-                        val holder = mutex.a
+                        CoroutineUtils.throwOnFailure(result)
+                        val scope = third as CoroutineScope
+                        val job = scope.coroutineContext.get(Job)!!
+                        mutator = InternalMutatorMutex.Mutator(sixth as MutatePriority, job as Job)
+                        val holder = mutex.currentMutator
                         install@ while (true) {
-                            val previous = holder.get() as d2.i0_2?
-                            if (previous != null && mutator.a.compareTo(previous.a) < 0) {
+                            val previous = holder.get() as InternalMutatorMutex.Mutator?
+                            if (previous != null && mutator.priority.compareTo(previous.priority) < 0) {
                                 throw CancellationException("Current mutation had a higher priority")
                             }
                             // Retries the CAS while the holder still holds the same previous
@@ -309,35 +335,35 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                                     if (previous != null) {
                                         // Runs only after this CAS succeeded, so each displaced
                                         // mutator gets this call exactly once.
-                                        previous.b.f(null)
+                                        previous.job.cancel(null)
                                     }
                                     break@install
                                 }
                             } while (holder.get() === previous)
                         }
-                        val mutexLock = mutex.b
-                        block = seventh as yb.i_2
+                        val mutexLock = mutex.mutex
+                        block = seventh as SuspendLambda
                         third = mutator
                         first = mutexLock
                         second = block
                         fourth = mutex
                         label = 1
-                        if (mutexLock.d(this) === suspended) {
+                        if (call { mutexLock.lock(null) } === suspended) {
                             return suspended
                         }
                         lock = mutexLock
                     }
                     1 -> {
-                        mutex = fourth as d2.j0_2
-                        block = second as fc.c_2
-                        lock = first as yc.a_2
-                        mutator = third as d2.i0_2
-                        ic.a_2.R(result)
+                        mutex = fourth as InternalMutatorMutex
+                        block = second as Function1<Continuation<Any?>, Any?>
+                        lock = first as Mutex
+                        mutator = third as InternalMutatorMutex.Mutator
+                        CoroutineUtils.throwOnFailure(result)
                     }
                     2 -> {
-                        mutex = second as d2.j0_2
-                        lock = first as yc.a_2
-                        mutator = third as d2.i0_2
+                        mutex = second as InternalMutatorMutex
+                        lock = first as Mutex
+                        mutator = third as InternalMutatorMutex.Mutator
                         resumedWithValue = true
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -345,7 +371,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                 var value: Any? = null
                 try {
                     if (resumedWithValue) {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         value = result
                     } else {
                         third = mutator
@@ -353,17 +379,17 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         second = mutex
                         fourth = null
                         label = 2
-                        value = (block as fc.c_2).j(this)
+                        value = (block as Function1<Continuation<Any?>, Any?>).invoke(this)
                     }
                 } catch (e: Throwable) {
                     try {
-                        val holder = mutex.a
+                        val holder = mutex.currentMutator
                         // Same rule as the normal exit: only this task's own mutator is removed,
                         // and the lock is always released before the exception is rethrown.
                         while (!holder.compareAndSet(mutator, null) && holder.get() === mutator) {
                         }
                     } finally {
-                        (lock as yc.c_2).f(null)
+                        (lock as Mutex).unlock(null)
                     }
                     throw e
                 }
@@ -371,45 +397,45 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                     return suspended
                 }
                 try {
-                    val holder = mutex.a
+                    val holder = mutex.currentMutator
                     while (!holder.compareAndSet(mutator, null) && holder.get() === mutator) {
                     }
                 } finally {
-                    (lock as yc.c_2).f(null)
+                    (lock as Mutex).unlock(null)
                 }
                 return value
             }
             2 -> {
-                val resultsState = fifth as g2.c1_2
+                val resultsState = fifth as MutableState<Set<Int>>
                 when (label) {
                     0 -> {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         val activity = first as MainActivity
                         val list = second as List<*>
                         val method = third as ProbeMethod
                         val target = fourth as String
-                        val onResult = ResultUpdater(resultsState, null, 0)
-                        val onProgress = ProgressUpdater(sixth as g2.c1_2, resultsState, null)
+                        val onResult = ResultUpdater(resultsState)
+                        val onProgress = ProgressUpdater(sixth as MutableState<Map<Int, PingResult>>, resultsState)
                         label = 1
                         // Runs a variant-3 task for the same method, list and target. Its updaters
                         // write into the results and progress states.
-                        val outcome = qc.z_2.D(
-                            xc.d_2.T,
-                            VpnStartTask(method, activity, list, target, onResult, onProgress, null),
-                            this
-                        )
+                        val probe = VpnStartTask(method, activity, list, target, onResult, onProgress, null)
+                        val outcome = call { withContext(
+                            Dispatchers.IO,
+                            probe as suspend CoroutineScope.() -> Any?
+                        ) }
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ic.a_2.R(result)
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached both after a direct return and after resuming at label 1. The running
                 // flag and the results state are reset only once the probe task has finished.
-                val runningState = seventh as g2.c1_2
-                runningState.setValue(false)
-                resultsState.setValue(tb.v_2.R)
+                val runningState = seventh as MutableState<Boolean>
+                runningState.value = false
+                resultsState.value = emptySet()
                 return unit
             }
             3 -> {
@@ -420,16 +446,16 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                 val context = third as Context
                 // The scope is nullable because second is cleared before the suspensions at labels
                 // 1 and 3. After those, only a return follows.
-                val scope = second as qc.x_2?
+                val scope = second as CoroutineScope?
                 when (label) {
                     0 -> {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         // Every run starts with an empty PingEngine.addressCache.
                         PingEngine.addressCache.clear()
                         // The Xray asset and crash-log paths are set before any probing, and only
                         // for methods that use Xray.
                         if (method.usesXray) {
-                            val assetPath = AppFiles.assetDir(context).absolutePath
+                            val assetPath = GeoFiles.dataDir(context).absolutePath
                             Xraycore.setAssetPath(assetPath)
                             val crashLogPath = File(context.filesDir, "xray_crash.log").absolutePath
                             Xraycore.setCrashLogPath(crashLogPath)
@@ -439,7 +465,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         if (method == ProbeMethod.PROXY_GET || method == ProbeMethod.PROXY_HEAD) {
                             second = null
                             label = 1
-                            if (PingEngine.measureAllViaProxy(context, entries, method, fifth as String, onResult, onProgress, this) === suspended) {
+                            if (call { PingEngine.measureAllViaProxy(context, entries as List<ProxyConfig>, method, fifth as String, onResult, onProgress) } === suspended) {
                                 return suspended
                             }
                             return unit
@@ -450,65 +476,65 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         if (method == ProbeMethod.TCP) {
                             second = scope
                             label = 2
-                            if (qc.z_2.i(TcpSetupTask(entries, null, 2), this) === suspended) {
+                            if (call { coroutineScope(TcpSetupTask(entries)) } === suspended) {
                                 return suspended
                             }
                         }
                     }
                     1 -> {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         return unit
                     }
-                    2 -> ic.a_2.R(result)
+                    2 -> CoroutineUtils.throwOnFailure(result)
                     3 -> {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // One probe job per entry, started concurrently and awaited together.
-                val indexed = nc.n_2(1, tb.r_2(0, entries))
-                val jobs = ArrayList<Any?>(tb.m_2.U(indexed, 10))
+                val indexed = entries.withIndex()
+                val jobs = ArrayList<Deferred<Any?>>(indexed.collectionSizeOrDefault(10))
                 val iterator = indexed.iterator()
                 while (true) {
-                    val indexedIterator = iterator as nc.b_2
-                    if (!indexedIterator.S.hasNext()) {
+                    val indexedIterator = iterator
+                    if (!indexedIterator.hasNext()) {
                         break
                     }
-                    val item = indexedIterator.next() as tb.w_2
-                    val index = item.a
-                    val entry = item.b as ProxyEntry
+                    val item = indexedIterator.next()
+                    val index = item.index
+                    val entry = item.value as ProxyConfig
                     // Each job is launched in the receiver scope. The await below therefore covers
                     // all entries, and failures surface through that scope.
-                    jobs.add(qc.z_2.d(scope, null, ProbeItemTask(onResult, index, entry, method, onProgress, null), 3))
+                    jobs.add(scope!!.async { AuthRefreshCoroutine.launchPing(onResult, index, entry, method, onProgress) })
                 }
                 // The scope is no longer needed once every job has started. Resuming at label 3
                 // only returns.
                 second = null
                 label = 3
-                if (qc.z_2.e(jobs, this) !== suspended) {
+                if (call { jobs.awaitAll() } !== suspended) {
                     return unit
                 }
                 return suspended
             }
             4 -> {
                 // Emits the animator duration scale each time the observed setting changes.
-                val observer = fifth as x3.o2_2
+                val observer = fifth as ContentObserver
                 val resolver = third as ContentResolver
-                lateinit var iterator: sc.b_2
-                lateinit var collector: tc.f_2
+                lateinit var iterator: ChannelIterator<Any?>
+                lateinit var collector: FlowCollector<Any?>
                 var hasNext: Any? = null
                 var step = 0
                 when (label) {
                     0 -> {
-                        ic.a_2.R(result)
-                        collector = second as tc.f_2
+                        CoroutineUtils.throwOnFailure(result)
+                        collector = second as FlowCollector<Any?>
                         // The observer is registered before anything else. Every later exit,
                         // normal or by exception, unregisters it.
                         resolver.registerContentObserver(fourth as Uri, false, observer)
                         try {
-                            val channel = sixth as sc.e_2
-                            iterator = sc.b_2(channel)
+                            val channel = sixth as Channel<Any?>
+                            iterator = channel.iterator()
                             step = 0
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
@@ -516,10 +542,10 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         }
                     }
                     1 -> {
-                        iterator = first as sc.b_2
-                        collector = second as tc.f_2
+                        iterator = first as ChannelIterator<Any?>
+                        collector = second as FlowCollector<Any?>
                         try {
-                            ic.a_2.R(result)
+                            CoroutineUtils.throwOnFailure(result)
                             hasNext = result
                             step = 1
                         } catch (e: Throwable) {
@@ -528,10 +554,10 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                         }
                     }
                     2 -> {
-                        iterator = first as sc.b_2
-                        collector = second as tc.f_2
+                        iterator = first as ChannelIterator<Any?>
+                        collector = second as FlowCollector<Any?>
                         try {
-                            ic.a_2.R(result)
+                            CoroutineUtils.throwOnFailure(result)
                             step = 2
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
@@ -547,7 +573,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                                 second = collector
                                 first = iterator
                                 label = 1
-                                hasNext = iterator.b(this)
+                                hasNext = call { iterator.hasNext() }
                                 if (hasNext === suspended) {
                                     return suspended
                                 }
@@ -559,7 +585,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                                 if (!(hasNext as Boolean)) {
                                     break@loop
                                 }
-                                iterator.c()
+                                iterator.next()
                                 val context = seventh as Context
                                 // The element taken from the channel is ignored. Each signal
                                 // triggers a fresh read, which falls back to 1.0f when the setting
@@ -571,7 +597,7 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                                 second = collector
                                 first = iterator
                                 label = 2
-                                if (collector.d(scale, this) === suspended) {
+                                if (call { collector.emit(scale) } === suspended) {
                                     return suspended
                                 }
                                 // The next pass resets step to 0 and asks the channel for another
@@ -589,45 +615,45 @@ class VpnStartTask : yb.i_2, fc.e_2 {
                 return unit
             }
             else -> {
-                val errorState = second as g2.c1_2
-                val loadingState = first as g2.c1_2
+                val errorState = second as MutableState<String?>
+                val loadingState = first as MutableState<Boolean>
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         // Loading is switched on and any previous error cleared before the send
                         // starts.
-                        loadingState.setValue(true)
-                        errorState.setValue(null)
-                        val send = SendTask(third as Context, fourth as fc.a_2, fifth as String, null)
+                        loadingState.value = true
+                        errorState.value = null
+                        val send = SendTask(third as Context, fourth as Function0<*>, fifth as String)
                         label = 1
-                        outcome = qc.z_2.D(xc.d_2.T, send, this)
+                        outcome = call { withContext(Dispatchers.IO) { send.run() } }
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        ic.a_2.R(result)
+                        CoroutineUtils.throwOnFailure(result)
                         outcome = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val value = (outcome as sb.j_2).R
-                loadingState.setValue(false)
-                val successState = sixth as g2.c1_2
-                // successState is set only when the value is not an sb.i_2. Neither success nor
+                val value = (outcome as Result<Any?>).value
+                loadingState.value = false
+                val successState = sixth as MutableState<Boolean>
+                // successState is set only when the value is not a Result.Failure. Neither success nor
                 // failure is reset to false here, so earlier true values remain.
-                if (value !is sb.i_2) {
-                    successState.setValue(true)
+                if (value !is Result.Failure) {
+                    successState.value = true
                 }
-                val failedState = seventh as g2.c1_2
-                val error = sb.j_2.a(value)
-                // failedState and the error text are set only when sb.j_2.a yields an error. If
+                val failedState = seventh as MutableState<Boolean>
+                val error = CoroutineUtils.exceptionOrNull(outcome)
+                // failedState and the error text are set only when exceptionOrNull yields an error. If
                 // the error has no message, a fixed fallback text follows the prefix.
                 if (error != null) {
-                    failedState.setValue(true)
+                    failedState.value = true
                     val message = error.message
-                    errorState.setValue(
+                    errorState.value = (
                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c: " +
                             (message ?: "\u043e\u0448\u0438\u0431\u043a\u0430 \u0441\u0435\u0442\u0438")
                     )
@@ -636,4 +662,8 @@ class VpnStartTask : yb.i_2, fc.e_2 {
             }
         }
     }
+
+    // Runs a suspend call with this coroutine as its completion; returns COROUTINE_SUSPENDED or the result.
+    private fun call(block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(this)
 }
