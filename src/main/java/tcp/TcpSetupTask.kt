@@ -12,7 +12,7 @@ import parsing.AddressParser
  * PingEngine.addressCache, so the connect times measured afterwards do not include DNS. A host
  * that does not resolve is left out; its ping reports the failure.
  */
-class TcpSetupTask(private val entries: List<*>) : suspend CoroutineScope.() -> Unit {
+class TcpSetupTask(private val entries: List<*>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val hosts = entries.mapNotNull { entry ->
