@@ -5,6 +5,7 @@ import app.api.apiBaseUrl
 import app.api.readJsonResponse
 import app.diagnostics.DiagnosticsExporter
 import app.logging.LogCategory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
@@ -21,8 +22,9 @@ class SendTask(
     private val context: Context,
     private val onSent: Function0<*>,
     private val code: String,
-) {
-    suspend fun run(): Result<Unit> = runCatching {
+) : suspend (CoroutineScope) -> Result<Unit> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> = runCatching {
         val export = DiagnosticsExporter.exportLogs(context, LogCategory.entries.map { it.dir(context) })
         val query = URLEncoder.encode(code, "UTF-8")
         val connection = URL("$apiBaseUrl/api/cabinet/support/logs?code=$query").openConnection() as HttpURLConnection

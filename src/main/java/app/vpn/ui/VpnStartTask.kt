@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.vpn.ui
 
@@ -40,7 +40,7 @@ import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import results.CoroutineUtils
 
 /**
@@ -419,11 +419,11 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Runs a variant-3 task for the same method, list and target. Its updaters
                         // write into the results and progress states.
-                        val probe = VpnStartTask(method, activity, list, target, onResult, onProgress, null)
-                        val outcome = call { withContext(
+                        val outcome = withContext(
                             Dispatchers.IO,
-                            probe as suspend CoroutineScope.() -> Any?
-                        ) }
+                            VpnStartTask(method, activity, list, target, onResult, onProgress, null),
+                            this
+                        )
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -512,7 +512,7 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // only returns.
                 second = null
                 label = 3
-                if (call { jobs.awaitAll() } !== suspended) {
+                if (awaitAll(jobs, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -573,7 +573,7 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 second = collector
                                 first = iterator
                                 label = 1
-                                hasNext = call { iterator.hasNext() }
+                                hasNext = iterator.hasNext(this)
                                 if (hasNext === suspended) {
                                     return suspended
                                 }
@@ -597,7 +597,7 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 second = collector
                                 first = iterator
                                 label = 2
-                                if (call { collector.emit(scale) } === suspended) {
+                                if (collector.emit(scale, this) === suspended) {
                                     return suspended
                                 }
                                 // The next pass resets step to 0 and asks the channel for another
@@ -627,7 +627,7 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         errorState.value = null
                         val send = SendTask(third as Context, fourth as Function0<*>, fifth as String)
                         label = 1
-                        outcome = call { withContext(Dispatchers.IO) { send.run() } }
+                        outcome = withContext(Dispatchers.IO, send, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -666,4 +666,18 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Runs a suspend call with this coroutine as its completion; returns COROUTINE_SUSPENDED or the result.
     private fun call(block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(this)
+
+    // The suspend calls below as Java sees them, with the continuation passed last.
+    private fun withContext(context: CoroutineContext, block: Any?, completion: Continuation<Any?>): Any? =
+        suspend { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(completion)
+
+    private fun awaitAll(jobs: List<Deferred<Any?>>, completion: Continuation<Any?>): Any? =
+        suspend { jobs.awaitAll() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private fun ChannelIterator<Any?>.hasNext(completion: Continuation<Any?>): Any? =
+        suspend { hasNext() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private fun FlowCollector<Any?>.emit(value: Any?, completion: Continuation<Any?>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion)
 }
