@@ -5,19 +5,20 @@ import android.content.Context;
 import java.io.File;
 
 import app.api.ControlMessages;
-import app.dispatch.LayoutPolicy;
-import app.recomposer.ComposeNodes;
-import app.recomposer.Composer;
-import app.recomposer.ComposerValues;
-import app.recomposer.LocalMap;
-import app.recomposer.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import runtime.RuntimeKit;
 import app.settings.SessionStore;
 import app.tasks.TaskViews;
 import app.ui2.RefreshCoroutine;
 import app.ui3.AuthScreenKt;
 import app.ui3.BottomBar;
 import app.ui3.DashboardState;
-import app.ui3.NavItem;
+import app.ui3.BottomTab;
 import app.ui3.ScanScreenKt;
 import app.ui3.TicketWsEvent;
 import app.ui3.VpnScreens;
@@ -25,34 +26,32 @@ import app.ui3.VpnScreens;
 import org.lannorix.vpn.MainActivity;
 import org.json.JSONObject;
 
-import base.Unit;
-import blocks.ContentBlock;
+import kotlin.Unit;
 import animation.FloatStateCoroutine;
 import components.OffsetState;
 import control.Controller;
 import core.CoreScreens;
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.draw.StateSetterLambda;
 import holders.Holder;
-import jvm.FloatRef;
-import jvm.Intrinsics;
-import layout.LayoutModifiers;
-import layout.MeasurePolicy;
-import nodes.ProvidableKey;
-import nodes.UiNode;
-import nodes.UiNodeSetters;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import resources.ResourceRef;
 import screens.ScreenModel;
 import scrolling.ScrollLogic;
 import scrolling.ScrollScopeHolder;
-import text.Strings;
-import ui.Alignment;
-import ui.Modifier2;
-import ui.ModifierMaterializer;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 whose work depends on kind. Each case casts first, second and third differently,
@@ -99,7 +98,7 @@ public final class ActionHandler implements Function2 {
     /**
      * Kind 4: modifier goes to third, state to first and content to second.
      */
-    public ActionHandler(Modifier2 modifier, MutableState state, ContentBlock content) {
+    public ActionHandler(Modifier modifier, MutableState state, Function2 content) {
         this.kind = 4;
         this.third = modifier;
         this.first = state;
@@ -109,7 +108,7 @@ public final class ActionHandler implements Function2 {
     /**
      * Kind 2 uses the same slot layout as kind 4, with the screen model in first.
      */
-    public ActionHandler(Modifier2 modifier, ScreenModel model, ContentBlock content, int unused) {
+    public ActionHandler(Modifier modifier, ScreenModel model, Function2 content, int unused) {
         this.kind = 2;
         this.third = modifier;
         this.first = model;
@@ -128,12 +127,12 @@ public final class ActionHandler implements Function2 {
                 {
                     Holder holder = (Holder) first;
                     String s = (String) second;
-                    Modifier2 modifier = (Modifier2) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // The caller's changed flags are only checked to be an Integer; a fixed value
                     // is forwarded instead.
-                    UiHelpers.HolderItem(holder, s, modifier, composer, ComposeNodes.updateChangedFlags(57));
+                    UiHelpers.HolderItem(holder, s, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unit;
                 }
             case 1:
@@ -156,12 +155,12 @@ public final class ActionHandler implements Function2 {
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) third;
+                    Modifier modifier = (Modifier) third;
                     ScreenModel model = (ScreenModel) first;
-                    ContentBlock content = (ContentBlock) second;
+                    Function2 content = (Function2) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    TaskViews.Panel(modifier, model, content, composer, ComposeNodes.updateChangedFlags(385));
+                    TaskViews.Panel(modifier, model, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 3:
@@ -176,8 +175,8 @@ public final class ActionHandler implements Function2 {
                     Intrinsics.checkNotNullParameter(object, "payload");
                     // Control messages and ticket.* events never trigger a dashboard refresh;
                     // every other type does.
-                    if (!ControlMessages.controlTypes.contains(s) && !Strings.startsWith(s, "ticket.", false)) {
-                        Builders.launch(scope, null, new RefreshCoroutine(store, dashboard, null, 1), 3);
+                    if (!ControlMessages.controlTypes.contains(s) && !StringsKt.startsWith(s, "ticket.", false)) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RefreshCoroutine(store, dashboard, null, 1));
                     }
                     if (s.equals("ticket.admin_reply") || s.equals("ticket.status_changed")) {
                         long ticketId = object.optLong("ticket_id", -1L);
@@ -192,9 +191,9 @@ public final class ActionHandler implements Function2 {
                 }
             case 4:
                 {
-                    Modifier2 modifier = (Modifier2) third;
+                    Modifier modifier = (Modifier) third;
                     MutableState state = (MutableState) first;
-                    ContentBlock content = (ContentBlock) second;
+                    Function2 content = (Function2) second;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // The body runs only when the composer asks for execution; the skip path must
@@ -203,36 +202,36 @@ public final class ActionHandler implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The placement callback is created once for this slot and reused on later
                         // recompositions.
-                        if (remembered == ComposerValues.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateSetterLambda(4, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 placedModifier = LayoutModifiers.onPlacement(modifier, (Function1) remembered);
-                        MeasurePolicy policy = LayoutPolicy.forAlignment(Alignment.DEFAULT, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap context = composer.currentLocals();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, placedModifier);
-                        UiNode.Companion.getClass();
-                        ProvidableKey key = UiNodeSetters.factory;
+                        Modifier placedModifier = OnPlacedModifierKt.onPlaced(modifier, (Function1) remembered);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, placedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 key = ComposeUiNode.Companion.getConstructor();
                         // startReusableNode must stay paired with end(true) below; content is
                         // composed between them, inside this node.
                         composer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused and only updated.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodes.update(UiNodeSetters.setMeasurePolicy, composer, policy);
-                        ComposeNodes.update(UiNodeSetters.setLocals, composer, context);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
                         Integer integer = hashCode;
-                        ComposeNodes.update(UiNodeSetters.setKeyHash, composer, integer);
-                        ComposeNodes.updateKeyHash(composer, UiNodeSetters.applyKeyHash);
-                        ComposeNodes.update(UiNodeSetters.setModifier, composer, materialized);
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        RuntimeKit.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is invoked after every node property has been set.
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -242,10 +241,10 @@ public final class ActionHandler implements Function2 {
                 {
                     Controller controller = (Controller) first;
                     ResourceRef resource = (ResourceRef) second;
-                    ContentBlock content = (ContentBlock) third;
+                    Function2 content = (Function2) third;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CoreScreens.Content(controller, resource, content, composer, ComposeNodes.updateChangedFlags(385));
+                    CoreScreens.Content(controller, resource, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 6:
@@ -267,38 +266,38 @@ public final class ActionHandler implements Function2 {
                     Context context = (Context) third;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AuthScreenKt.AuthScreen(s, s1, context, composer, ComposeNodes.updateChangedFlags(55));
+                    AuthScreenKt.LegalLink(s, s1, context, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return unit;
                 }
             case 8:
                 {
-                    NavItem item = (NavItem) first;
+                    BottomTab item = (BottomTab) first;
                     Function1 onSelect = (Function1) second;
-                    Modifier2 modifier = (Modifier2) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BottomBar.BarItem(item, onSelect, modifier, composer, ComposeNodes.updateChangedFlags(1));
+                    BottomBar.BottomBarRow(item, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
                 {
                     File file = (File) first;
                     String s = (String) second;
-                    Callback callback = (Callback) third;
+                    Function0 callback = (Function0) third;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    VpnScreens.FileEntry(file, s, callback, composer, ComposeNodes.updateChangedFlags(385));
+                    VpnScreens.FileActionScreen(file, s, callback, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Reached for every kind not matched above.
             default:
                 {
                     Function1 onResult = (Function1) first;
-                    Callback callback = (Callback) second;
-                    Modifier2 modifier = (Modifier2) third;
+                    Function0 callback = (Function0) second;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ScanScreenKt.ScanScreen(onResult, callback, modifier, composer, ComposeNodes.updateChangedFlags(1));
+                    ScanScreenKt.ScanScreen(onResult, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

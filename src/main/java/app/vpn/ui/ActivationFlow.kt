@@ -331,13 +331,13 @@ class ActivationFlow : SuspendLambda,
                         val lifecycle = (this.first as LifecycleOwner).lifecycle
                         val task = AutoCheckCoroutine(
                             this.second as MainActivity,
-                            this.third as MutableState<*>,
-                            this.fourth as MutableState<*>,
+                            this.third as MutableState<Any?>,
+                            this.fourth as MutableState<Any?>,
                             this.input as MutableIntState,
-                            this.fifth as MutableState<*>,
-                            this.holder as MutableState<*>,
-                            this.store as MutableState<*>,
-                            this.payload as MutableState<*>
+                            this.fifth as MutableState<Any?>,
+                            this.holder as MutableState<Any?>,
+                            this.store as MutableState<Any?>,
+                            this.payload as MutableState<Any?>
                         )
                         this.label = 1
                         // The task is built at label 0 with label set to 1 before the call, so a
