@@ -198,7 +198,7 @@ public final class ActionHandler implements Function2 {
                     int intValue = (Integer) arg2;
                     // The body runs only when the composer asks for execution; the skip path must
                     // still call skipToGroupEnd to keep the group structure intact.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The placement callback is created once for this slot and reused on later
                         // recompositions.
