@@ -9,10 +9,8 @@ import anchors.Placement;
 
 import animation.ValueProvider;
 
-import app.compose.handlers.KeyEventHandler;
 import app.nav.Timestamp;
 import app.nav2.ListContent;
-import app.nav2.NavLambdas;
 import app.settings.PushCategoryPrefs;
 import app.tasks.Edge;
 import app.tasks.Layer;
@@ -25,9 +23,10 @@ import app.ui3.DashboardState;
 import app.ui3.Screen;
 import app.ui3.BottomTab;
 
-import checks.Errors;
+import app.settings.InstalledApp;
 
-import composables.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import cursor.CoreNode;
@@ -45,9 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 
-import intervals.ItemIntervals;
 
-import items.Item;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +52,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.collections.EmptyList;
 import motion.MotionTracker;
@@ -69,7 +66,6 @@ import node.Transaction;
 
 import org.lannorix.vpn.MainActivity;
 
-import owners.Owner;
 
 import app.util.HashHelper;
 
@@ -81,11 +77,9 @@ import results.Closeables;
 
 import screens.Presenter;
 
-import sinks.Sink;
 
 import androidx.compose.runtime.MutableIntState;
 import state.ActivationState;
-import state.ItemContent;
 import androidx.compose.runtime.MutableState;
 
 import text.InputOptions;
@@ -392,27 +386,16 @@ public final class DispatchLambda implements Function1 {
                 MutableState mutableState9 = (MutableState) fifth;
                 MutableState mutableState10 = (MutableState) third;
                 MutableState mutableState11 = (MutableState) fourth;
-                ListScope lazyListScope = (ListScope) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                NavLambdas navLambdas = new NavLambdas(22);
+                // items(apps, key = { it.packageName }): each row is keyed by its package name.
+                Function1 navLambdas = app -> ((InstalledApp) app).packageName;
                 int size = list3.size();
-                KeyEventHandler keyEventHandler = new KeyEventHandler(5, navLambdas, list3);
-                ItemContent itemContent = new ItemContent(4, list3);
+                Function1 keyEventHandler = index -> navLambdas.invoke(list3.get((Integer) index));
+                Function1 itemContent = index -> null;
                 ListContent listContent = new ListContent(list3, set, mutableState9, mutableState10, mutableState11);
-                ContentLambda contentLambda = new ContentLambda(802480018, listContent, true);
-                ItemIntervals itemIntervals = lazyListScope.intervals;
-                Owner owner = new Owner(keyEventHandler, itemContent, contentLambda, 17);
-                itemIntervals.getClass();
-                // A negative size raises the error before anything is added.
-                if (size < 0) {
-                    Errors.illegalArgument("size should be >=0");
-                }
-                // Append one interval covering all items, starting after the existing ones.
-                if (size != 0) {
-                    Item item = new Item(itemIntervals.size, size, owner);
-                    itemIntervals.size += size;
-                    ((Sink) itemIntervals.items).add(item);
-                }
+                ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent);
+                lazyListScope.items(size, keyEventHandler, itemContent, contentLambda);
                 return unit;
         }
     }
