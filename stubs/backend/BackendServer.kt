@@ -91,6 +91,12 @@ class BackendServer {
         notify(state.users.getValue(t.userId), JSONObject().put("type", "ticket.admin_reply").put("ticket_id", t.id))
     }
 
+    /** Support hands the user this code for sending the app's logs (POST /support/logs?code=...). */
+    fun issueSupportCode(): String = synchronized(lock) { UUID.randomUUID().toString().take(8).also { state.supportLogs[it] = null } }
+
+    /** The zip uploaded under [code], or null while none has been. */
+    fun supportLogs(code: String): ByteArray? = synchronized(lock) { state.supportLogs[code] }
+
     private fun notify(user: User, message: JSONObject) =
         state.sockets.filter { it.userId == user.id }.forEach { it.socket.send(message.toString()) }
 
@@ -100,7 +106,7 @@ class BackendServer {
         val path = request.path.orEmpty()
         val route = path.substringBefore('?')
         val query = request.requestUrl
-        val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else runCatching { JSONObject(it) }.getOrElse { JSONObject() } }
+        val body = request.body.clone().readUtf8().let { if (it.isBlank()) JSONObject() else runCatching { JSONObject(it) }.getOrElse { JSONObject() } }
         return synchronized(lock) {
             try {
                 answer(request.method.orEmpty(), route, { query?.queryParameter(it) }, body, request)
@@ -175,6 +181,14 @@ class BackendServer {
             }
             "POST /auth/password/forgot" -> return ok(JSONObject().put("message", "If the email exists, a password reset link has been sent"))
             "GET /referral/terms" -> return ok(s.referralTerms())
+            "POST /support/logs" -> {
+                val code = q("code") ?: ""
+                if (!s.supportLogs.containsKey(code)) throw Reject(404, "Unknown support code")
+                val zip = request.body.readByteArray()
+                if (zip.size < 4 || zip[0] != 'P'.code.toByte() || zip[1] != 'K'.code.toByte()) throw Reject(422, "Expected a zip archive")
+                s.supportLogs[code] = zip
+                return ok(JSONObject().put("success", true))
+            }
         }
         if (method == "POST" && p.size == 4 && p[0] == "auth" && p[1] == "oauth" && p[3] == "callback") {
             val (provider, userId) = s.oauthCodes.remove(body.optString("code")) ?: throw Reject(400, "Invalid authorization code")

@@ -22,6 +22,7 @@ class BackendState {
     val tickets = LinkedHashMap<Long, Ticket>()
     val feeds = HashMap<String, Feed>()
     val files = HashMap<String, ByteArray>()
+    val supportLogs = HashMap<String, ByteArray?>()
     var updateInfo: JSONObject? = null
     val sockets = CopyOnWriteArrayList<Socket>()
 
