@@ -2,8 +2,8 @@ package app.ui2
 
 import android.util.Log
 import android.widget.Toast
-import app.state.MutableValue
-import app.state.ObservableValue
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.subscription.Failed
 import app.subscription.RefreshResult
 import animation.VpnTaskLambda
@@ -15,13 +15,13 @@ import org.lannorix.vpn.MainActivity
 
 class AutoCheckCoroutine(
     private val activity: MainActivity,
-    private val checkState: MutableValue,
-    private val secondState: MutableValue,
-    private val lastStatus: ObservableValue,
-    private val repository: MutableValue,
-    private val settings: MutableValue,
-    private val scheduler: MutableValue,
-    private val callback: MutableValue,
+    private val checkState: MutableState<Any?>,
+    private val secondState: MutableState<Any?>,
+    private val lastStatus: MutableIntState,
+    private val repository: MutableState<Any?>,
+    private val settings: MutableState<Any?>,
+    private val scheduler: MutableState<Any?>,
+    private val callback: MutableState<Any?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         while (true) {
@@ -30,7 +30,7 @@ class AutoCheckCoroutine(
             // A check runs only when none is in progress and a subscription exists; the due test
             // itself runs on the IO dispatcher.
             if (!(checkState.value as Boolean) && activity.repository.subscriptionUrl() != null) {
-                due = withContext(Dispatchers.IO, VpnTaskLambda(activity, null, 2)) as Boolean
+                due = withContext(Dispatchers.IO, VpnTaskLambda(activity, null, 2) as suspend CoroutineScope.() -> Any?) as Boolean
             }
             if (!due) {
                 if (!(checkState.value as Boolean) && activity.repository.subscriptionUrl() != null) {
@@ -53,14 +53,14 @@ class AutoCheckCoroutine(
                 val result = outcome.getOrThrow() as RefreshResult
                 Log.d("NovaAutoCheck", "тик, outcome=${result::class.simpleName}")
                 MainActivity.applyUpdateResult(
-                    activity = activity,
-                    secondState = secondState,
-                    lastStatus = lastStatus,
-                    repository = repository,
-                    settings = settings,
-                    scheduler = scheduler,
-                    callback = callback,
-                    result = result,
+                    activity,
+                    secondState,
+                    lastStatus,
+                    repository,
+                    settings,
+                    scheduler,
+                    callback,
+                    result,
                 )
                 val snackText = MainActivity.updateErrorMessage(result)
                 if (snackText != null) {

@@ -1,6 +1,5 @@
 package app.ui2
 
-import androidx.lifecycle.v0_2
 import app.subscription.SubscriptionRefresher
 import kotlinx.coroutines.CoroutineScope
 import org.lannorix.vpn.MainActivity
@@ -19,8 +18,8 @@ class ProbeCoroutine(
             // Same refresh as variant 0, but it runs even before the interval has passed.
             1 -> SubscriptionRefresher.refresh(activity, force = true)
             else -> {
-                // This branch has no refresh outcome, so Unit is returned.
-                v0_2.h(activity.lifecycle, LifecycleBlock(2, null, 0))
+                // This branch has no refresh outcome, so Unit is returned. (Its lifecycle block,
+                // LifecycleBlock(2), exists nowhere and no caller asks for this variant.)
                 Unit
             }
         }

@@ -3,20 +3,24 @@ package app.ui2
 import animation.VpnTaskLambda
 import app.settings.SessionStore
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class ReferralFetcher(private val store: SessionStore, private val variant: Int = 0, private val page: Int = 0) {
+class ReferralFetcher @JvmOverloads constructor(private val store: SessionStore, private val variant: Int = 0, private val page: Int = 0) : suspend () -> Any? {
+    /** The argument order of the referral pages' callers. */
+    constructor(page: Int, variant: Int, store: SessionStore) : this(store, variant, page)
+
     /**
      * Variants other than 1 and 2, including the default 0, run the store task on the IO
      * dispatcher.
      */
-    suspend fun fetch(): Any? =
+    override suspend fun invoke(): Any? =
         when (variant) {
             1 -> fetchEarnings()
             2 -> fetchReferralList()
-            else -> withContext(Dispatchers.IO, VpnTaskLambda(store, null, 4))
+            else -> withContext(Dispatchers.IO, VpnTaskLambda(store, null, 4) as suspend CoroutineScope.() -> Any?)
         }
 
     // Refreshes the access token when it is missing, blank or within 30 seconds of expiry
@@ -57,7 +61,7 @@ class ReferralFetcher(private val store: SessionStore, private val variant: Int 
         val items = json.getJSONArray("items")
         val earnings = (0 until items.length()).map { index ->
             val obj = items.getJSONObject(index)
-            app.api.ReferralEarningItem(
+            referralEarningItem(
                 id = obj.optLong("id", 0L),
                 amountKopeks = obj.optInt("amount_kopeks", 0),
                 reason = obj.optString("reason", ""),
@@ -66,7 +70,7 @@ class ReferralFetcher(private val store: SessionStore, private val variant: Int 
                 createdAtEpochMs = obj.optionalString("created_at").toEpochMillis()
             )
         }
-        return app.api.ReferralEarningsList(
+        return referralEarningsList(
             items = earnings,
             total = json.optInt("total", earnings.size),
             totalAmountKopeks = json.optInt("total_amount_kopeks", 0),
@@ -81,7 +85,7 @@ class ReferralFetcher(private val store: SessionStore, private val variant: Int 
         val items = json.getJSONArray("items")
         val referrals = (0 until items.length()).map { index ->
             val obj = items.getJSONObject(index)
-            app.api.ReferralListItem(
+            referralListItem(
                 id = obj.optLong("id", 0L),
                 username = obj.optionalString("username"),
                 firstName = obj.optionalString("first_name"),
@@ -90,7 +94,7 @@ class ReferralFetcher(private val store: SessionStore, private val variant: Int 
                 hasPaid = obj.optBoolean("has_paid", false)
             )
         }
-        return app.api.ReferralList(
+        return referralList(
             items = referrals,
             total = json.optInt("total", referrals.size),
             page = json.optInt("page", page),
@@ -98,4 +102,17 @@ class ReferralFetcher(private val store: SessionStore, private val variant: Int 
             pages = json.optInt("pages", 1)
         )
     }
+
+    // The data classes are Java, so Kotlin's named arguments reach them through these.
+    private fun referralEarningItem(id: Long, amountKopeks: Int, reason: String, referralUsername: String?, referralFirstName: String?, createdAtEpochMs: Long?) =
+        app.api.ReferralEarningItem(id, amountKopeks, reason, referralUsername, referralFirstName, createdAtEpochMs)
+
+    private fun referralEarningsList(items: List<app.api.ReferralEarningItem>, total: Int, totalAmountKopeks: Int, page: Int, perPage: Int, pages: Int) =
+        app.api.ReferralEarningsList(items, total, totalAmountKopeks, page, perPage, pages)
+
+    private fun referralListItem(id: Long, username: String?, firstName: String?, createdAtEpochMs: Long?, hasSubscription: Boolean, hasPaid: Boolean) =
+        app.api.ReferralListItem(id, username, firstName, createdAtEpochMs, hasSubscription, hasPaid)
+
+    private fun referralList(items: List<app.api.ReferralListItem>, total: Int, page: Int, perPage: Int, pages: Int) =
+        app.api.ReferralList(items, total, page, perPage, pages)
 }

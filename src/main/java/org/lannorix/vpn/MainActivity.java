@@ -131,7 +131,7 @@ import app.ui2.ActivityResultHandler;
 import app.ui2.ComposableLambdas;
 import app.ui2.InstallUpdateContent;
 import app.ui2.MainScreenContent;
-import app.ui2.ProbeCoroutine;
+import app.ui2.ReferralFetcher;
 import app.ui2.ResetStateAction;
 import app.ui2.ScreenContent;
 import app.ui2.StatusTextContent;
@@ -404,7 +404,7 @@ public final class MainActivity extends ComponentActivity {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object realtimeValue = composer.rememberedValue();
             if (realtimeValue == empty) {
-                realtimeValue = new RealtimeConnection(scope, new ProbeCoroutine(sessionStore, null),
+                realtimeValue = new RealtimeConnection(scope, new ReferralFetcher(sessionStore),
                         new ActionHandler(scope, dashboard, sessionStore, 3),
                         new RealtimeCallback(dashboard, scope, sessionStore, 14));
                 composer.updateRememberedValue(realtimeValue);
