@@ -26,4 +26,9 @@ object RuntimeKit {
         }
         reconcile(composer, reconcile)
     }
+
+    // spring(stiffness, visibilityThreshold = IntOffset(1, 1), i.e. IntOffset.VisibilityThreshold) for slides: Java can't box an IntOffset.
+    @JvmStatic
+    fun offsetSpring(stiffness: Float): androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> =
+        androidx.compose.animation.core.spring(stiffness = stiffness, visibilityThreshold = androidx.compose.ui.unit.IntOffset(1, 1))
 }
