@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.draw.ResetStateCallback;
+import androidx.compose.material3.SheetState;
 import app.ping.ProbeMethod;
 import app.ping.PingSettings;
 import app.settings.AutoStartPrefs;
@@ -12,7 +12,7 @@ import app.ui3.DeferredActionTask;
 import app.ui3.FlagNotifyTask;
 import app.ui3.ScreenComponents;
 import app.ui3.TrialActivationAction;
-import app.vpn.ui.VpnConnectCoroutine;
+import app.vpn.ui.VpnStartTask;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import org.lannorix.vpn.MainActivity;
 
 /**
- * One Function0 class serves six actions, chosen by $r8$classId. The synthetic constructor stores
+ * One Function0 class serves six actions, chosen by $r8$classId (case 1, the library's
+ * rememberSaveable holder update, is left out: only the library copy app/saveable builds it). The synthetic constructor stores
  * its first two arguments swapped, into arg2 and arg1.
  */
 public final class SettingsSaver implements Function0 {
@@ -95,39 +96,7 @@ public final class SettingsSaver implements Function0 {
                     String testUrl = settings.getTestUrl();
                     errorStatus.setValue(method);
                     List urls = (List) urlsFlow.getValue();
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnConnectCoroutine(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2));
-                    break;
-                }
-                break;
-            case 1:
-                t2.a_2 request = (t2.a_2) arg2;
-                t2.j_2 source = (t2.j_2) arg1;
-                t2.f_2 filter = (t2.f_2) arg4;
-                String query = (String) arg5;
-                Object[] args = (Object[]) arg6;
-                // changed is true if the filter or the query differs. The running job is cancelled
-                // and c() called only then, and only if a job exists.
-                boolean filterChanged = true;
-                if (request.S != filter) {
-                    request.S = filter;
-                } else {
-                    filterChanged = false;
-                }
-                boolean changed = true;
-                if (!Intrinsics.areEqual(request.T, query)) {
-                    request.T = query;
-                } else {
-                    changed = filterChanged;
-                }
-                // Source, key and args are always replaced, even when nothing else changed.
-                request.R = source;
-                request.U = arg3;
-                request.V = args;
-                t2.e_2 job = request.W;
-                if (job != null && changed) {
-                    ((n9.c_2) job).x();
-                    request.W = null;
-                    request.c();
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnStartTask(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2));
                     break;
                 }
                 break;
@@ -139,7 +108,7 @@ public final class SettingsSaver implements Function0 {
                 SessionStore sessionStore = (SessionStore) arg3;
                 Function0 navigateTo = (Function0) arg6;
                 loadingFlow.setValue(Boolean.FALSE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, 0));
                 break;
             case 3:
                 MutableState loadingFlow3 = (MutableState) arg1;
@@ -156,7 +125,7 @@ public final class SettingsSaver implements Function0 {
                 MutableState scope2 = (MutableState) arg1;
                 MutableState method2 = (MutableState) arg4;
                 CoroutineScope scope3 = (CoroutineScope) arg5;
-                ResetStateCallback checkedUrl = (ResetStateCallback) arg3;
+                SheetState checkedUrl = (SheetState) arg3;
                 Function0 navigateTo3 = (Function0) arg6;
                 ProbeMethod pingMethod = (ProbeMethod) scope2.getValue();
                 // Each value is checked for null before it is saved. A null method throws before
@@ -168,21 +137,21 @@ public final class SettingsSaver implements Function0 {
                 String value2 = (String) method2.getValue();
                 Intrinsics.checkNotNullParameter(value2, "value");
                 pingSettings.prefs.edit().putString("test_url", value2).apply();
-                kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(checkedUrl, navigateTo3, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(checkedUrl, navigateTo3, 1));
                 break;
             default:
                 AutoStartPrefs prefs = (AutoStartPrefs) arg2;
                 MutableState mutableState = (MutableState) arg1;
                 MutableState mutableState2 = (MutableState) arg4;
                 CoroutineScope scope4 = (CoroutineScope) arg5;
-                ResetStateCallback checkedUrl2 = (ResetStateCallback) arg3;
+                SheetState checkedUrl2 = (SheetState) arg3;
                 Function1 setPermissionsRequired = (Function1) arg6;
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 prefs.prefs.edit().putBoolean("connect_on_boot", booleanValue).apply();
                 boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                 prefs.prefs.edit().putBoolean("connect_on_app_launch", booleanValue2).apply();
                 // The task starts only after both preferences are queued.
-                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, 0));
                 break;
         }
         return unit;
