@@ -260,7 +260,7 @@ public final class ActionRunner implements Function0 {
         // The UI flag is set before launching the notify task, so the UI reflects that settings
         // were saved without waiting for the task.
         mutableState5.setValue(Boolean.TRUE);
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(animatedState, callback, true, null, 3));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(animatedState, callback, true, 3));
         return Unit.INSTANCE;
     }
 }
