@@ -52,15 +52,15 @@ class AutoCheckCoroutine(
                 // Variant 0 always yields a RefreshResult, so this cast holds.
                 val result = outcome.getOrThrow() as RefreshResult
                 Log.d("NovaAutoCheck", "тик, outcome=${result::class.simpleName}")
-                MainActivity.applyUpdateResult(
-                    activity,
-                    secondState,
-                    lastStatus,
-                    repository,
-                    settings,
-                    scheduler,
-                    callback,
-                    result,
+                applyUpdateResult(
+                    activity = activity,
+                    secondState = secondState,
+                    lastStatus = lastStatus,
+                    repository = repository,
+                    settings = settings,
+                    scheduler = scheduler,
+                    callback = callback,
+                    result = result,
                 )
                 val snackText = MainActivity.updateErrorMessage(result)
                 if (snackText != null) {
@@ -77,3 +77,15 @@ class AutoCheckCoroutine(
         }
     }
 }
+
+// MainActivity is Java, so the named arguments above reach it through this.
+private fun applyUpdateResult(
+    activity: MainActivity,
+    secondState: MutableState<Any?>,
+    lastStatus: MutableIntState,
+    repository: MutableState<Any?>,
+    settings: MutableState<Any?>,
+    scheduler: MutableState<Any?>,
+    callback: MutableState<Any?>,
+    result: RefreshResult,
+) = MainActivity.applyUpdateResult(activity, secondState, lastStatus, repository, settings, scheduler, callback, result)

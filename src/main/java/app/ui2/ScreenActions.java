@@ -2,13 +2,12 @@ package app.ui2;
 
 import android.content.Context;
 
-import java.util.Iterator;
 
 import org.lannorix.vpn.MainActivity;
 
 /**
  * Zero-argument navigation actions selected by variant: 0 and 3 pop back, 1 and 2 go to the QR
- * scan route, 4 updates back-press handling, others create a u6.t_2.
+ * scan route.
  */
 public final class ScreenActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -34,7 +33,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function0 {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 // Navigates to qr_scan with an options builder, unlike variant 2, which navigates
                 // without options.
-                navigator.navigate("qr_scan", (kotlin.jvm.functions.Function1) new j1.o(14));
+                navigator.navigate("qr_scan", (kotlin.jvm.functions.Function1) new NavOptionsLambda(14));
                 return unit;
             }
             case 2: {
@@ -48,53 +47,10 @@ public final class ScreenActions implements kotlin.jvm.functions.Function0 {
                 navigator.popBackStack();
                 return unit;
             }
-            // Back handling stays enabled only while more than one back stack entry has a
-            // destination that is not a u6.p_2.
-            case 4: {
-                b.z_2 backCallback = navigator.f;
-                boolean enabled = navigator.g;
-                boolean shouldEnable = false;
-                if (enabled) {
-                    // counts back stack entries whose destination is not a u6.p_2
-                    kotlin.collections.ArrayDeque backStack = navigator.b.f;
-                    int count;
-                    // A null back stack skips this branch and fails on iterator().
-                    if (backStack != null && backStack.isEmpty()) {
-                        count = 0;
-                    } else {
-                        Iterator iterator = backStack.iterator();
-                        count = 0;
-                        while (iterator.hasNext()) {
-                            // Count goes negative only if the int overflows, and then it throws
-                            // instead of wrapping.
-                            if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).S instanceof u6.p_2) && ++count < 0) {
-                                throw new ArithmeticException("Count overflow has happened.");
-                            }
-                        }
-                    }
-                    // With one real entry left there is nothing to pop to, so back handling is
-                    // disabled.
-                    if (count > 1) {
-                        shouldEnable = true;
-                    }
-                }
-                backCallback.a = shouldEnable;
-                // The change listener is notified even when the flag did not change.
-                kotlin.jvm.internal.FunctionReferenceImpl changedCallback = backCallback.c;
-                if (changedCallback != null) {
-                    ((kotlin.jvm.functions.Function0) changedCallback).invoke();
-                }
+            default:
+                // Cases 4 and the default (NavController internals: back-press state, nav inflater) are
+                // the library's and left out.
                 return unit;
-            }
-            default: {
-                Context context = navigator.a;
-                u6.y_2 navigatorProvider = navigator.b.s;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
-                // The context and provider are only null-checked and are not passed to the new
-                // u6.t_2.
-                return new u6.t_2();
-            }
         }
     }
 }
