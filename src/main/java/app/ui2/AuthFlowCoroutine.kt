@@ -1,26 +1,32 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui2
 
 import android.widget.Toast
 import app.api.CabinetDevice
 import app.api.OAuthCallbackData
 import app.settings.SessionStore
-import app.ui3.clearErrors
-import app.ui3.describeError
-import app.ui3.fallbackErrorMessage
-import app.ui3.launchInScope
-import app.ui3.setBoolState
-import app.draw.j5_2
+import app.ui3.AuthScreenKt.clearErrors
+import app.ui3.AuthScreenKt.describeError
+import app.ui3.ScreenComponents.fallbackErrorMessage
+import app.ui3.DeferredActionTask
+import app.tasks.CabinetActionContinuation
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import g2.i1_2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.subscription.RefreshResult
+import app.subscription.SubscriptionRefresher
+import kotlin.coroutines.Continuation
 import org.lannorix.vpn.MainActivity
 
 suspend fun MainActivity.probeAndApply(
     loadingState: MutableState<Boolean>,
     messageState: MutableState<String?>,
-    activation: i1_2,
+    activation: MutableIntState,
     isFresh: MutableState<Boolean>,
     createInProgress: MutableState<Boolean>,
     isLightTheme: MutableState<Boolean>,
@@ -89,7 +95,7 @@ suspend fun refreshSubscription(
     device: CabinetDevice,
     onFinish: () -> Unit,
     scope: CoroutineScope,
-    resetState: j5_2,
+    resetState: SheetState,
     signOut: () -> Unit
 ) {
     loadingState.value = true
@@ -104,4 +110,87 @@ suspend fun refreshSubscription(
     result.exceptionOrNull()?.let {
         errorState.value = fallbackErrorMessage(it)
     }
+}
+
+/**
+ * The three flows above as one coroutine body each, for the Java callers (the screens and
+ * LaunchedEffect), which build it with a trailing null continuation and launch it.
+ */
+class AuthFlowCoroutine private constructor(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    /** The manual subscription refresh: the states follow [probeAndApply]'s order. */
+    constructor(
+        activity: MainActivity,
+        loadingState: MutableState<Boolean>,
+        messageState: MutableState<String?>,
+        activation: MutableIntState,
+        isFresh: MutableState<Boolean>,
+        createInProgress: MutableState<Boolean>,
+        isLightTheme: MutableState<Boolean>,
+        isAutoSyncPending: MutableState<Boolean>,
+        completion: Continuation<*>?,
+    ) : this({ activity.probeAndApply(loadingState, messageState, activation, isFresh, createInProgress, isLightTheme, isAutoSyncPending) })
+
+    /** The sign-in from an OAuth redirect: see [handleOAuthCallback]. */
+    constructor(
+        data: OAuthCallbackData?,
+        onStart: () -> Unit,
+        store: SessionStore,
+        defaultState: MutableState<String?>,
+        progressLabel: MutableState<String?>,
+        isRefreshing: MutableState<Boolean>,
+        isEd: MutableState<Boolean>,
+        defaultBoolState: MutableState<Boolean>,
+        completion: Continuation<*>?,
+    ) : this({ handleOAuthCallback(data, onStart, store, defaultState, progressLabel, isRefreshing, isEd, defaultBoolState) })
+
+    /** The removal of one device from the account: see [refreshSubscription]. */
+    constructor(
+        loadingState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        session: SessionStore,
+        device: CabinetDevice,
+        onFinish: () -> Unit,
+        scope: CoroutineScope,
+        resetState: SheetState,
+        signOut: () -> Unit,
+        completion: Continuation<*>?,
+    ) : this({ refreshSubscription(loadingState, errorState, session, device, onFinish, scope, resetState, signOut) })
+
+    override suspend fun invoke(scope: CoroutineScope) = body()
+}
+
+// MainActivity's helpers are Java statics; these reach them from the extension above.
+private fun setFlagValue(state: MutableState<Boolean>, value: Boolean) = MainActivity.setFlagValue(state, value)
+
+private fun MainActivity.applyUpdateResult(
+    messageState: MutableState<*>,
+    activation: MutableIntState,
+    isFresh: MutableState<*>,
+    createInProgress: MutableState<*>,
+    isLightTheme: MutableState<*>,
+    isAutoSyncPending: MutableState<*>,
+    result: RefreshResult,
+) = MainActivity.applyUpdateResult(this, messageState, activation, isFresh, createInProgress, isLightTheme, isAutoSyncPending, result)
+
+private fun updateErrorMessage(result: RefreshResult): String? = MainActivity.updateErrorMessage(result)
+
+// The manual refresh always fetches, even before the update interval has passed.
+private suspend fun MainActivity.probeActiveSession(): RefreshResult = SubscriptionRefresher.refresh(this, force = true)
+
+private fun setBoolState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// The token exchange for the redirect's code.
+private fun saveCachedTransactions(data: OAuthCallbackData): Result<app.api.AuthResult> =
+    runCatching { app.api.oauthCallback(data.provider, data.code, data.state) }
+
+// Removes the device from the account (CabinetActionContinuation case 7, DELETE .../devices/<hwid>).
+@Suppress("UNCHECKED_CAST")
+private suspend fun saveSubscriptionAndMark(session: SessionStore, device: CabinetDevice): Result<*> =
+    withContext(Dispatchers.IO, CabinetActionContinuation(session, device, null, 7) as suspend CoroutineScope.() -> Any?) as Result<*>
+
+// Hides the sheet, then signs out, in the given scope.
+private fun launchInScope(resetState: SheetState, signOut: () -> Unit, scope: CoroutineScope) {
+    scope.launch(block = DeferredActionTask(resetState, signOut, 0))
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableIntState;
 import org.lannorix.vpn.MainActivity;
 
 import app.api.OAuthCallbackData;
-import app.api.UserState;
+import app.api.RealtimeConnection;
 
-import app.ui3.ConnectionState;
-import app.ui3.HomeScreenKt;
+import app.ui3.DashboardState;
+import app.ui3.AuthScreenKt;
 
 /**
  * Navigation destination body for the home screen, wiring the pending OAuth callback and cached
@@ -19,16 +19,16 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
     public final MainActivity activity;
     public final MutableState logState;
     public final MutableState pingState;
-    public final ConnectionState connectionState;
+    public final DashboardState connectionState;
     public final MutableState dataState;
     public final MutableIntState trafficState;
-    public final UserState userState;
+    public final RealtimeConnection userState;
     public final MutableState speedState;
     public final MutableState sessionState;
     public final androidx.navigation.NavController navigator;
     public final MutableState statusState;
 
-    public HomeScreen(MainActivity mainActivity, ConnectionState connectionState, UserState userState, androidx.navigation.NavController navigator, MutableState statusState, MutableIntState trafficState, MutableState dataState, MutableState logState, MutableState pingState, MutableState speedState, MutableState sessionState) {
+    public HomeScreen(MainActivity mainActivity, DashboardState connectionState, RealtimeConnection userState, androidx.navigation.NavController navigator, MutableState statusState, MutableIntState trafficState, MutableState dataState, MutableState logState, MutableState pingState, MutableState speedState, MutableState sessionState) {
         this.activity = mainActivity;
         this.connectionState = connectionState;
         this.userState = userState;
@@ -84,7 +84,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.functions.Function2 onResult = (kotlin.jvm.functions.Function2) cachedResult;
         // Argument order must match the screen composable; 4608 is the changed-flags value passed
         // as is.
-        HomeScreenKt.HomeScreen(value, onDismiss, this.connectionState, this.userState, onOpen, onResult, null, composer, 4608);
+        AuthScreenKt.CabinetScreen(value, onDismiss, this.connectionState, this.userState, onOpen, onResult, null, composer, 4608);
         return kotlin.Unit.INSTANCE;
     }
 }

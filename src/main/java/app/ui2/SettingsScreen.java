@@ -11,7 +11,7 @@ import java.util.Set;
 
 import org.lannorix.vpn.MainActivity;
 
-import app.ui3.SettingsScreenKt;
+import app.ui3.MainScreenKt;
 
 /**
  * Navigation destination body for the settings screen, which reads the shared states and hands
@@ -73,7 +73,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         // Each callback is kept in the composer slot and rebuilt only when the activity changed or
         // the slot is still empty, so recompositions reuse the same instance.
         if (h || cachedSelect == empty) {
-            cachedSelect = new c.e_2(mainActivity, this.serverListState, this.loadingState, 15);
+            cachedSelect = new ServerSelectCallback(mainActivity, this.serverListState, this.loadingState, 15);
             composer.updateRememberedValue(cachedSelect);
         }
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cachedSelect;
@@ -88,7 +88,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         boolean h3 = composer.changedInstance(mainActivity);
         Object cachedDisconnect = composer.rememberedValue();
         if (h3 || cachedDisconnect == empty) {
-            cachedDisconnect = new b.g0_2(0, this.activity, MainActivity.class, "disconnect", "disconnect()V", 0, 0, 4);
+            cachedDisconnect = new ActivityReference(0, this.activity, MainActivity.class, "disconnect", "disconnect()V", 0, 0, 4);
             composer.updateRememberedValue(cachedDisconnect);
         }
         // The disconnect reference is cached as the interface type that the screen expects.
@@ -112,7 +112,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         kotlin.jvm.functions.Function0 onScan = (kotlin.jvm.functions.Function0) cachedScan;
         // The kill-switch state holds a ServerConfig value, not a boolean, and is passed on as the
         // server configuration.
-        app.subscription.ServerConfig serverConfig = (app.subscription.ServerConfig) this.killSwitchState.getValue();
+        app.subscription.ItemState serverConfig = (app.subscription.ItemState) this.killSwitchState.getValue();
         Integer splitTunnelValue = (Integer) this.splitTunnelState.getValue();
         boolean autoConnect = (Boolean) this.autoConnectState.getValue();
         boolean h6 = composer.changedInstance(mainActivity);
@@ -143,7 +143,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         }
         // Argument order must match the screen composable's parameter list; the null selects its
         // default modifier and the trailing 0 passes no changed-flags.
-        SettingsScreenKt.SettingsScreen(list, loadingValue, onSelect, onConnect, onDisconnect, onReconnect, onScan, serverConfig, splitTunnelValue, autoConnect, onAutoConnectChange, onLogoutAction, map, set, notify, (kotlin.jvm.functions.Function0) cachedNotify, (app.ping.ThemeMode) this.themeState.getValue(), this.stringResources.getIntValue(), null, composer, 0);
+        MainScreenKt.ServerScreen(list, loadingValue, onSelect, onConnect, onDisconnect, onReconnect, onScan, serverConfig, splitTunnelValue, autoConnect, onAutoConnectChange, onLogoutAction, map, set, notify, (kotlin.jvm.functions.Function0) cachedNotify, (app.ping.ProbeMethod) this.themeState.getValue(), this.stringResources.getIntValue(), null, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

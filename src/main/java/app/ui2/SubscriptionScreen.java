@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableIntState;
 
 import org.lannorix.vpn.MainActivity;
 
-import app.ui3.AddSubscriptionScreenKt;
-import app.ui3.QrScanScreenKt;
+import app.ui3.VpnScreens;
+import app.ui3.ScanScreenKt;
 
 /**
  * Navigation destination body covering two screens: mode 0 is the add-subscription form, mode 1
@@ -108,7 +108,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
                     composer.updateRememberedValue(cachedBack);
                 }
                 // 48 is the changed-flags value passed as is.
-                AddSubscriptionScreenKt.AddSubscriptionScreen(str, onUrlChange, onSubmit, onOpenScanner, (kotlin.jvm.functions.Function0) cachedBack, null, composer, 48);
+                VpnScreens.ConfigInputScreen(str, onUrlChange, onSubmit, onOpenScanner, (kotlin.jvm.functions.Function0) cachedBack, null, composer, 48);
                 return unit;
             }
             default: {
@@ -137,7 +137,7 @@ public final class SubscriptionScreen implements kotlin.jvm.functions.Function4 
                     cachedBack = new ScreenActions(navigator, 0);
                     composer.updateRememberedValue(cachedBack);
                 }
-                QrScanScreenKt.QrScanScreen(onScanned, (kotlin.jvm.functions.Function0) cachedBack, null, composer, 0);
+                ScanScreenKt.ScanScreen(onScanned, (kotlin.jvm.functions.Function0) cachedBack, null, composer, 0);
                 return unit;
             }
         }
