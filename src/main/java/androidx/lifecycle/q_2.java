@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
 
 import app.api.DeepLinkToken;
 import app.api.OAuthCallbackData;
-import api.ServiceStatus;
+import app.api.SubscriptionStatus;
 import app.api.VpnApiKt;
 
 import app.draw.BackgroundTask;
@@ -34,7 +34,7 @@ import org.lannorix.vpn.MainActivity;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.Job;
-import qc.s1_2;
+import androidx.datastore.core.Data;
 
 /**
  * One suspend lambda class shared by sixteen bodies; V picks the body, X holds the value captured
@@ -72,10 +72,10 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1 -> {
-                return ((q_2) create((c6.u0_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((q_2) create((androidx.datastore.core.State) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2 -> {
-                return ((q_2) create((g6.a_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((q_2) create((androidx.datastore.preferences.core.Preferences) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3 -> {
                 return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -87,9 +87,6 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 6 -> {
-                return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
-            }
-            case 7 -> {
                 return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 8 -> {
@@ -114,7 +111,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default -> {
-                return ((q_2) create((g6.a_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((q_2) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -123,12 +120,12 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (V) {
             case 0 -> {
-                q_2 lambda = new q_2((r_2) X, continuation, 0);
+                q_2 lambda = new q_2((LifecycleCoroutineScopeImpl) X, continuation, 0);
                 lambda.W = value;
                 return lambda;
             }
             case 1 -> {
-                q_2 lambda = new q_2((c6.u0_2) X, continuation, 1);
+                q_2 lambda = new q_2((androidx.datastore.core.State) X, continuation, 1);
                 lambda.W = value;
                 return lambda;
             }
@@ -153,11 +150,6 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 lambda.W = value;
                 return lambda;
             }
-            case 7 -> {
-                q_2 lambda = new q_2((x1.g_2) X, continuation, 7);
-                lambda.W = value;
-                return lambda;
-            }
             case 8 -> {
                 q_2 lambda = new q_2((OAuthCallbackData) X, continuation, 8);
                 lambda.W = value;
@@ -174,7 +166,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return lambda;
             }
             case 11 -> {
-                return new q_2((ServiceStatus) W, (androidx.compose.runtime.MutableState) X, continuation, 11);
+                return new q_2((SubscriptionStatus) W, (androidx.compose.runtime.MutableState) X, continuation, 11);
             }
             case 12 -> {
                 return new q_2((androidx.activity.compose.ManagedActivityResultLauncher) W, (androidx.compose.runtime.MutableState) X, continuation, 12);
@@ -203,37 +195,37 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 0: {
                 kotlin.ResultKt.throwOnFailure(p1);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) W;
-                r_2 lifecycleScope = (r_2) captured;
-                y_2 lifecycle = lifecycleScope.R;
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) captured;
+                Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                 // The observer is added only once the lifecycle has reached at least INITIALIZED;
                 // otherwise the scope's context is cancelled at once.
-                if (lifecycle.d.compareTo(p_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleScope);
                 } else {
-                    qc.z_2.h(scope.getCoroutineContext(), null);
+                    kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
                 }
                 return unit;
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                c6.u0_2 state = (c6.u0_2) W;
-                // True only when the new state is a c6.d_2 whose a is not above the captured
+                androidx.datastore.core.State state = (androidx.datastore.core.State) W;
+                // True only when the new state is a Data whose version is not above the captured
                 // state's a; any other state type gives false.
-                return state instanceof c6.d_2 && ((c6.d_2) state).a <= ((c6.d_2) (c6.u0_2) captured).a;
+                return state instanceof Data && ((Data) state).getVersion() <= ((Data) (androidx.datastore.core.State) captured).getVersion();
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                Iterable keys = (Iterable) ((g6.a_2) W).a().keySet();
+                Iterable keys = (Iterable) ((androidx.datastore.preferences.core.Preferences) W).asMap().keySet();
                 // Presizing to the key count; 10 is the fallback size when the count is unknown.
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
-                for (g6.c_2 key : (Iterable<g6.c_2>) keys) {
-                    names.add(key.a);
+                for (androidx.datastore.preferences.core.Preferences.Key key : (Iterable<androidx.datastore.preferences.core.Preferences.Key>) keys) {
+                    names.add(key.getName());
                 }
                 Set keysToMigrate = (Set) captured;
                 boolean found;
-                // The shared marker set f6.j_2.a means every key is requested, so migration is
+                // The shared marker set MIGRATE_ALL_KEYS means every key is requested, so migration is
                 // always needed.
-                if (keysToMigrate == f6.j_2.a) {
+                if (keysToMigrate == androidx.datastore.migrations.SharedPreferencesMigration_androidKt.getMIGRATE_ALL_KEYS()) {
                     found = true;
                 } else {
                     // true as soon as one requested key is missing from the stored keys
@@ -305,57 +297,8 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.ResultKt.throwOnFailure(p1);
                 kotlin.coroutines.CoroutineContext coroutineContext = ((kotlinx.coroutines.CoroutineScope) W).getCoroutineContext();
                 BackgroundTask task = (BackgroundTask) captured;
-                try {
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    // runs the task on this thread, interruptible by cancellation of the parent job
-                    s1_2 threadState = new s1_2();
-                    threadState.W = qc.z_2.r(qc.z_2.o(coroutineContext), true, threadState);
-                    AtomicIntegerFieldUpdater updater = s1_2.X;
-                    // States 2 and 3 still run the task; any other nonzero state ends in s1_2.n,
-                    // which does not return normally.
-                    while (true) {
-                        int state = updater.get(threadState);
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                s1_2.n(state);
-                                throw null;
-                            }
-                        } else if (!updater.compareAndSet(threadState, state, 0)) {
-                            continue;
-                        }
-                        try {
-                            return task.a();
-                        } finally {
-                            // Always detaches the interrupt handling, even when the task throws.
-                            threadState.m();
-                        }
-                    }
-                } catch (InterruptedException exception) {
-                    throw (CancellationException) new CancellationException(
-                            "Blocking call was interrupted due to parent cancellation").initCause(exception);
-                }
-            }
-            case 7: {
-                kotlin.ResultKt.throwOnFailure(p1);
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) W;
-                x1.g_2 holder = (x1.g_2) captured;
-                // The old job is taken out of the slot before the new one starts, so the new job
-                // can see it through n0_2.
-                kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
-                AtomicReference current = holder.b;
-                Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new n0_2(previous, holder, null, 28));
-                // store the new job only if no other job took the slot in the meantime
-                while (true) {
-                    // Spins only while the slot is empty and the swap fails; once another job
-                    // fills the slot, false is returned and that job is kept.
-                    if (current.compareAndSet(null, job)) {
-                        return true;
-                    } else if (current.get() != null) {
-                        return false;
-                    }
-                }
+                // runs the task on this thread, interruptible by cancellation of the parent job
+                return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task, this);
             }
             case 8: {
                 kotlin.ResultKt.throwOnFailure(p1);
@@ -402,7 +345,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured;
                 // A null request means nothing is pending.
                 if ((Boolean) state.getValue() != null) {
-                    ServiceStatus status = (ServiceStatus) W;
+                    SubscriptionStatus status = (SubscriptionStatus) W;
                     // The request is cleared once the reported active status matches the requested
                     // value; a null status never matches a non-null request.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(status != null ? Boolean.valueOf(status.isActive) : null, (Boolean) state.getValue())) {
@@ -520,7 +463,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                     entries.add(new InstalledApp(packageName, label, icon));
                 }
                 // Only the first entry per package name is kept, in list order, before the result
-                // is sorted with a8.c_2.
+                // is sorted with InstalledAppOrder.
                 HashSet seenPackages = new HashSet<>();
                 ArrayList distinctEntries = new ArrayList<>();
                 int entryCount = entries.size();
@@ -532,11 +475,11 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                         distinctEntries.add(element);
                     }
                 }
-                return kotlin.collections.CollectionsKt.sortedWith(distinctEntries, new a8.c_2(2));
+                return kotlin.collections.CollectionsKt.sortedWith(distinctEntries, new app.settings.InstalledAppOrder(2));
             }
             default: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                g6.a_2 preferences = (g6.a_2) W;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) W;
                 ((kotlin.jvm.functions.Function1) captured).invoke(preferences);
                 return unit;
             }

@@ -44,7 +44,7 @@ public final class NavTransitionProvider implements Function1 {
                     // Arguments are target and then initial index. The last argument selects the
                     // enter variant, so direction follows whether navigation moves forward or
                     // backward in the order.
-                    Slide slide = new Slide(iIntValue2, iIntValue, 0);
+                    SortOrderFunction slide = new SortOrderFunction(iIntValue2, iIntValue, 0);
                     long j = 1;
                     // Spring with damping 0 (default) and stiffness 400. The visibility threshold
                     // packs width 1 and height 1 into one long, giving (1 << 32) | 1.
@@ -65,7 +65,7 @@ public final class NavTransitionProvider implements Function1 {
                 if (iIntValue3 != null && iIntValue4 != null) {
                     // Exit variant: same index order, with flag 1 and lambda kind 4, so it mirrors
                     // the enter slide.
-                    Slide slide2 = new Slide(iIntValue4, iIntValue3, 1);
+                    SortOrderFunction slide2 = new SortOrderFunction(iIntValue4, iIntValue3, 1);
                     long j2 = 1;
                     return EnterExitTransitionKt.slideOutHorizontally(RuntimeKit.offsetSpring(400.0f), slide2);
                 }
