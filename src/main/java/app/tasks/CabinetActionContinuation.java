@@ -74,7 +74,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             case 8 :
                 return ((CabinetActionContinuation) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default : {
-                CabinetActionContinuation continuation = (CabinetActionContinuation) create((g6.a_2) arg1, (kotlin.coroutines.Continuation) arg2);
+                CabinetActionContinuation continuation = (CabinetActionContinuation) create((androidx.datastore.preferences.core.MutablePreferences) arg1, (kotlin.coroutines.Continuation) arg2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
@@ -89,7 +89,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 // p copies second and third into a fresh continuation. Where the body needs the
                 // incoming value, first is set afterwards, because the three-argument constructor
                 // leaves first unset.
-                CabinetActionContinuation continuation = new CabinetActionContinuation((q3.z_2) second, (s0_2) third, completion, 0);
+                CabinetActionContinuation continuation = new CabinetActionContinuation(second, third, completion, 0);
                 continuation.first = value;
                 return continuation;
             }
@@ -98,7 +98,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             case 2 :
                 return new CabinetActionContinuation((String) first, (String) second, (String) third, completion, 2);
             case 3 :
-                return new CabinetActionContinuation((androidx.compose.runtime.MutableState) first, (v6.o) second, (u2.o) third, completion, 3);
+                return new CabinetActionContinuation((androidx.compose.runtime.MutableState) first, (androidx.navigation.compose.ComposeNavigator) second, (androidx.compose.runtime.snapshots.SnapshotStateList) third, completion, 3);
             case 4 : {
                 CabinetActionContinuation continuation = new CabinetActionContinuation((androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, completion, 4);
                 continuation.first = value;
@@ -122,7 +122,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 return continuation;
             }
             default : {
-                CabinetActionContinuation continuation = new CabinetActionContinuation((g6.c_2) second, (Long) third, completion, 9);
+                CabinetActionContinuation continuation = new CabinetActionContinuation((androidx.datastore.preferences.core.Preferences.Key) second, (Long) third, completion, 9);
                 continuation.first = value;
                 return continuation;
             }
@@ -137,16 +137,8 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
         Object third = this.third;
         Object second = this.second;
         switch (index) {
-            case 0 : {
-                kotlin.ResultKt.throwOnFailure(result);
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                q3.z_2 source;
-                s0_2 holder;
-                // Two child coroutines are launched on the same scope with variants 1 and 2 of
-                // w_2. Only the second launch's result is returned.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new w_2(source = (q3.z_2) second, holder = (s0_2) third, null, 1));
-                return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new w_2(source, holder, null, 2));
-            }
+            // Cases 0 and 2 (library bodies of unidentified classes, built nowhere in the app)
+            // are left out.
             case 1 : {
                 kotlin.ResultKt.throwOnFailure(result);
                 MainActivity activity = (MainActivity) first;
@@ -161,19 +153,16 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 }
                 return unit;
             }
-            case 2 :
-                kotlin.ResultKt.throwOnFailure(result);
-                return g0.h_2.u((String) first, (String) second, (String) third);
             case 3 : {
                 kotlin.ResultKt.throwOnFailure(result);
                 Iterable value = (Iterable) (Set) ((androidx.compose.runtime.MutableState) first).getValue();
-                u6.x_2 controller = (v6.o) second;
-                u2.o excluded = (u2.o) third;
+                androidx.navigation.compose.ComposeNavigator controller = (androidx.navigation.compose.ComposeNavigator) second;
+                androidx.compose.runtime.snapshots.SnapshotStateList excluded = (androidx.compose.runtime.snapshots.SnapshotStateList) third;
                 for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) value) {
-                    // An entry is passed to c only when it is neither in the current list from R
+                    // An entry is marked complete only when it is neither among the transitions in progress
                     // nor in the excluded set, so entries already present are never added twice.
-                    if (!((List) controller.b().e.R.getValue()).contains(entry) && !excluded.contains(entry)) {
-                        controller.b().c(entry);
+                    if (!((Set) controller.getTransitionsInProgress$navigation_compose_release().getValue()).contains(entry) && !excluded.contains(entry)) {
+                        controller.onTransitionComplete(entry);
                     }
                 }
                 return unit;
@@ -185,7 +174,6 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 State passwordState = (androidx.compose.runtime.MutableState) third;
                 Object outcome;
                 try {
-                    int b = AuthScreenKt.SCREEN_FLAGS;
                     String email = kotlin.text.StringsKt.trim((String) emailState.getValue()).toString();
                     String password = (String) passwordState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
@@ -338,7 +326,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
             }
             default :
                 kotlin.ResultKt.throwOnFailure(result);
-                ((g6.a_2) first).e((g6.c_2) second, (Long) third);
+                ((androidx.datastore.preferences.core.MutablePreferences) first).set((androidx.datastore.preferences.core.Preferences.Key) second, (Long) third);
                 return unit;
         }
     }

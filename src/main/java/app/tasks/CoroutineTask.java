@@ -38,7 +38,6 @@ import app.ui2.RefreshCoroutine;
 import app.ui3.AuthScreenKt;
 import app.ui3.CoroutineAction;
 import app.ui3.DashboardState;
-import app.ui3.DevicesScreenKt;
 import app.ui3.ScreenComponents;
 import app.ui3.SupportScreens;
 import androidx.compose.runtime.MutableState;
@@ -62,6 +61,7 @@ import ui.textmenu.ContextMenuCallback;
 import parsing.AddressParser;
 import results.CoroutineUtils;
 import storage.GeoFiles;
+import app.api.ReviewApi;
 import update.UpdateDownloader;
 import update.UpdateFailed;
 import update.UpdateInstalling;
@@ -284,7 +284,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 State passwordState = (MutableState) tertiary;
                 State nameState = (MutableState) quaternary;
                 try {
-                    int counter = AuthScreenKt.counter;
                     // Email and name are trimmed but the password is sent exactly as entered.
                     registration = VpnApiKt.registerEmail(StringsKt.trim((String) emailState.getValue()).toString(), (String) passwordState.getValue(), StringsKt.trim((String) nameState.getValue()).toString());
                 } catch (Throwable error) {
@@ -300,7 +299,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 try {
                     double doubleValue = ((Number) numberState.getValue()).doubleValue();
                     // A blank optional text is passed as null rather than as an empty string.
-                    UpdateDownloader.setValue(primaryText, doubleValue, !StringsKt.isBlank(optionalText) ? optionalText : null);
+                    ReviewApi.submitReview(primaryText, doubleValue, !StringsKt.isBlank(optionalText) ? optionalText : null);
                     value = unit;
                 } catch (Throwable error) {
                     value = ResultKt.createFailure(error);
@@ -338,7 +337,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         throw new IllegalStateException("Сессия истекла");
                     }
                     String hwid = cabinetDevice.hwid;
-                    SimpleDateFormat dateFormat = DevicesScreenKt.dateFormat;
                     value = VpnApiKt.renameDevice(token, hwid, (String) deviceNameState.getValue());
                 } catch (Throwable error) {
                     value = ResultKt.createFailure(error);
@@ -417,7 +415,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return CoroutineUtils.box(value);
             case 9:
                 ResultKt.throwOnFailure(result);
-                float dimension = ScreenComponents.dimension;
                 BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction((Context) secondary, (MutableState) tertiary, (MutableState) quaternary, null));
                 return unit;
             default:
