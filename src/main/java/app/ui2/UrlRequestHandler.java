@@ -1,12 +1,8 @@
 package app.ui2;
 
-import app.api.AccountData;
-import app.api.AccountStatus;
-import app.api.SubscriptionData;
 import app.recomposer.RecomposerTask;
 import app.settings.SessionStore;
 import app.ui3.ScreenComponents;
-import app.ui3.SubscriptionAction;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -25,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.lannorix.vpn.MainActivity;
 
 /**
- * One Function2 class serves several callbacks, chosen by $r8$classId. For ids 1 to 3 only the
- * first invoke argument, the composer, is used.
+ * One Function2 class serves several callbacks, chosen by $r8$classId; only id 0, the import of a
+ * subscription URL from the account screen, is built.
  */
 public final class UrlRequestHandler implements Function2 {
     public final /* synthetic */ int $r8$classId;
@@ -101,48 +97,11 @@ public final class UrlRequestHandler implements Function2 {
                 activity.startAuth(url, new RecomposerTask(onResult, activity, busyFlag, flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow, 1));
                 break;
             }
-            case 1: {
-                androidx.navigation.NavController controller = (androidx.navigation.NavController) arg1;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg2;
-                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) arg3;
-                Function1 enterTransition = (Function1) arg4;
-                Function1 exitTransition = (Function1) arg5;
-                Function1 popEnterTransition = (Function1) arg6;
-                Function1 popExitTransition = (Function1) arg7;
-                Function1 sizeTransform = (Function1) arg8;
-                Composer composer = (Composer) first;
-                // The value passed through updateChangedFlags is fixed per call site and does not come from the
-                // invoke arguments.
-                g0.h_2.b(controller, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            default:
+                // Ids 1 (a library composable's restart lambda) and 2 and up (restart lambdas of
+                // account and subscription composables that exist nowhere) are left out: only id 0
+                // is built.
                 break;
-            }
-            case 2: {
-                AccountData accountData = (AccountData) arg1;
-                AccountStatus accountStatus = (AccountStatus) arg2;
-                SessionStore sessionStore = (SessionStore) arg3;
-                Function0 firstAction = (Function0) arg4;
-                Function0 secondAction = (Function0) arg5;
-                Function0 thirdAction = (Function0) arg6;
-                Function1 onSelect = (Function1) arg7;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg8;
-                Composer composer = (Composer) first;
-                // Cases 2 and default pass 513 through updateChangedFlags, while case 1 uses 49.
-                ScreenComponents.accountScreen(accountData, accountStatus, sessionStore, firstAction, secondAction, thirdAction, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(513));
-                break;
-            }
-            default: {
-                SubscriptionData subscriptionData = (SubscriptionData) arg1;
-                List list = (List) arg2;
-                SessionStore sessionStore = (SessionStore) arg3;
-                Function0 firstAction = (Function0) arg4;
-                Function0 secondAction = (Function0) arg5;
-                Function1 onSelect = (Function1) arg6;
-                SubscriptionAction subscriptionAction = (SubscriptionAction) arg7;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg8;
-                Composer composer = (Composer) first;
-                ScreenComponents.subscriptionScreen(subscriptionData, list, sessionStore, firstAction, secondAction, onSelect, subscriptionAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(513));
-                break;
-            }
         }
         return unit;
     }
