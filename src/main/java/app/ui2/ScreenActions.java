@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import java.util.Iterator;
 
 import org.lannorix.vpn.MainActivity;
 
