@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click actions of the cabinet's lists and sheets, picked by kind: 22 confirms the payment sheet
+ * Click actions of the cabinet's lists and sheets, picked by kind: 11 goes to the home tab, 22 confirms the payment sheet
  * with its top-up result, 23 opens a device card, 25 selects a payment method, 26 a tariff, 27 a
  * renewal period, 29 a bottom-bar section.
  */
@@ -27,6 +27,11 @@ public final class f_2 implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         switch (kind) {
+            case 11:
+                // the account screen's way home: the same switch as the bottom bar's home tab
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
+                navController.navigate("home", new effects.ScopedLambda(24, navController));
+                break;
             case 22:
             case 23:
             case 29:

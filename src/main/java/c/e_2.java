@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument lambda of the settings screens, kind 21: the logs sheet's "Вести логи" switch.
+ * A one-argument lambda of the settings screens, kind 21: the logs sheet's "Вести логи" switch
+ * (kind 15, the home screen's server selection, is the first branch below).
  * The choice is saved in lannorix_logging_settings/enabled, and a switch by hand ends the
  * low-storage auto-disable, so its warning goes.
  */
@@ -27,6 +28,17 @@ public final class e_2 implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object checked) {
+        if (kind == 15) {
+            // The server list's selection: a tapped row becomes the selected server, on screen and
+            // in the saved subscription; an index outside the current list is ignored.
+            int index = (Integer) checked;
+            java.util.List servers = (java.util.List) ((MutableState) second).getValue();
+            if (index >= 0 && index < servers.size()) {
+                ((androidx.compose.runtime.MutableIntState) third).setIntValue(index);
+                new app.config.ConfigPaths((android.content.Context) first).setSelectedIndex(index);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 21) {
             // the tree's other kinds of this name are not written (README)
             return Unit.INSTANCE;

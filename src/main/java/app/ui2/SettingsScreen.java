@@ -73,7 +73,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function4 {
         // Each callback is kept in the composer slot and rebuilt only when the activity changed or
         // the slot is still empty, so recompositions reuse the same instance.
         if (h || cachedSelect == empty) {
-            cachedSelect = new ServerSelectCallback(mainActivity, this.serverListState, this.loadingState, 15);
+            cachedSelect = new c.e_2(mainActivity, this.serverListState, this.loadingState, 15);
             composer.updateRememberedValue(cachedSelect);
         }
         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) cachedSelect;
