@@ -404,7 +404,7 @@ public final class MainActivity extends ComponentActivity {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object realtimeValue = composer.rememberedValue();
             if (realtimeValue == empty) {
-                realtimeValue = new RealtimeConnection(scope, new ReferralFetcher(sessionStore),
+                realtimeValue = new RealtimeConnection(scope, (kotlin.jvm.functions.Function1) new ReferralFetcher(sessionStore),
                         new ActionHandler(scope, dashboard, sessionStore, 3),
                         new RealtimeCallback(dashboard, scope, sessionStore, 14));
                 composer.updateRememberedValue(realtimeValue);
