@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Steps that R8 outlined out of the composables: a Spacer of the given height, with the group or
@@ -39,5 +40,10 @@ public final class LayoutKit {
         } else {
             composer.endReplaceGroup();
         }
+    }
+
+    // The R8 outline of Modifier.weight(1f) in a Row or Column.
+    public static Modifier weight() {
+        return Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
     }
 }

@@ -2,6 +2,17 @@ package material
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 // ColorScheme's colour getters have mangled JVM names; Java reads them here as packed longs.
 object ColorSchemes {
@@ -10,4 +21,36 @@ object ColorSchemes {
 
     @JvmStatic @JvmName("error")
     fun error(scheme: ColorScheme): Color = scheme.error
+
+    // ButtonDefaults.buttonColors has a mangled JVM name, and R8 dropped its disabled content colour
+    // and default mask from the app's calls; a 0 colour (what R8 passes for a defaulted one) is
+    // Unspecified, which buttonColors fills from the theme.
+    @JvmStatic @JvmName("buttonColors")
+    @Composable
+    fun buttonColors(containerColor: Color, contentColor: Color, disabledContainerColor: Color): ButtonColors =
+        ButtonDefaults.buttonColors(
+            containerColor = orUnspecified(containerColor),
+            contentColor = orUnspecified(contentColor),
+            disabledContainerColor = orUnspecified(disabledContainerColor),
+        )
+
+    // The same for OutlinedTextFieldDefaults.colors: the app sets the text and focused border colours.
+    @JvmStatic @JvmName("outlinedTextFieldColors")
+    @Composable
+    fun outlinedTextFieldColors(focusedTextColor: Color, unfocusedTextColor: Color, disabledTextColor: Color, focusedBorderColor: Color): TextFieldColors =
+        OutlinedTextFieldDefaults.colors(
+            focusedTextColor = orUnspecified(focusedTextColor),
+            unfocusedTextColor = orUnspecified(unfocusedTextColor),
+            disabledTextColor = orUnspecified(disabledTextColor),
+            focusedBorderColor = orUnspecified(focusedBorderColor),
+        )
+
+    // HorizontalDivider has a mangled JVM name and R8 dropped its default mask; thickness 0 is the default.
+    @JvmStatic @JvmName("horizontalDivider")
+    @Composable
+    fun horizontalDivider(modifier: Modifier, thickness: Dp, color: Color) {
+        HorizontalDivider(modifier, if (thickness == 0.dp) DividerDefaults.Thickness else thickness, orUnspecified(color).takeOrElse { DividerDefaults.color })
+    }
+
+    private fun orUnspecified(color: Color): Color = if (color.value == 0UL) Color.Unspecified else color
 }

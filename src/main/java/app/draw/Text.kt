@@ -48,4 +48,8 @@ object Text {
     // 3 Center, 4 Justify, 5 Start, 6 End), the order of TextAlign.values().
     @JvmStatic @JvmName("align")
     fun align(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+    // The R8 outline of a boxed TextAlign.Center.
+    @JvmStatic @JvmName("center")
+    fun center(): TextAlign? = TextAlign.Center
 }
