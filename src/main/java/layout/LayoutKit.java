@@ -46,4 +46,8 @@ public final class LayoutKit {
     public static Modifier weight() {
         return Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
     }
+
+    public static Modifier weight(Modifier modifier) {
+        return modifier.then(new LayoutWeightElement(1.0F, true));
+    }
 }

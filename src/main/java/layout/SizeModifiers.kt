@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 
 // Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
@@ -28,4 +31,13 @@ object SizeModifiers {
     @JvmStatic @JvmName("widthIn")
     fun widthIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+
+    // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
+    @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
+
+    @JvmField val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+    // The R8 outline of Modifier.height(IntrinsicSize.Min).
+    @JvmStatic @JvmName("intrinsicMinHeight")
+    fun intrinsicMinHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }

@@ -31,4 +31,7 @@ object Spacing {
     @JvmStatic @JvmName("offsetDefault")
     fun offsetDefault(modifier: Modifier, x: Dp, y: Dp, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x, if (mask and 2 != 0) 0.dp else y)
+
+    @JvmStatic @JvmName("padding")
+    fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 
 // material3 Text has a mangled JVM name; this has the same parameters (so the same changed/default
 // bits) under a name Java can call.
@@ -52,4 +54,11 @@ object Text {
     // The R8 outline of a boxed TextAlign.Center.
     @JvmStatic @JvmName("center")
     fun center(): TextAlign? = TextAlign.Center
+
+    // KeyboardOptions(keyboardType = ...) with its other parameters left at their defaults; the
+    // type is KeyboardType's int value (3 Number, 9 Decimal).
+    @JvmStatic @JvmName("keyboardOptions")
+    fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions = KeyboardOptions(keyboardType = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number,
+        KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword,
+        KeyboardType.Decimal)[keyboardType])
 }

@@ -201,7 +201,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             // The 44-unit icon box is clipped with the same 12-unit corner radius as the row. Its
             // border uses the scheme colour at 30% alpha.
             androidx.compose.ui.Modifier iconBox = GradientBitmaps.bitmapBackground(
-                    background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground, d3.c0_2.b),
+                    background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground, shape.Shapes.rectangle),
                     backgroundBitmap);
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier iconBoxBordered = background.FoundationKit.border(iconBox, 1, graphics.Color.withAlpha(0.3F, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)))), shape.Shapes.roundedCorner(mediumSize));
@@ -224,7 +224,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             // the logout row, and the outer column is closed before that last call returns.
             composer.endNode();
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             app.draw.Text.render("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430", null, material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, smallSize);
             composer.endNode();

@@ -89,11 +89,11 @@ public final class AccountPullRefreshContent implements Function3 {
         // Bit 0 and the 0x11 mask decide whether this call must emit. When nothing changed and
         // skipping is allowed, the else branch skips the whole group instead of redrawing.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.fillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float largePadding = 16;
             float smallPadding = 8;
             androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(scrollModifier, largePadding, smallPadding);
-            h1.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The key hash is read from the composer before the node is created. Every layout node
             // below repeats the same order: compute policy, key hash, locals and modifier, then
@@ -145,7 +145,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
             }
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleColor = graphics.Color.White;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             app.draw.Text.render(greeting, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573296, 0, 131000);
@@ -225,7 +225,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setModifier, composer, innerMaterialized);
                 androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                 long textColor = CabinetColors.textSecondary;
-                app.draw.Text.render("Загружаем данные вашего личного кабинета — пожалуйста, подождите немного.", null, textColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
+                app.draw.Text.render("Загружаем данные вашего личного кабинета — пожалуйста, подождите немного.", null, textColor, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
                 // The progress bar is shown only while there is no load error. Once an error text
                 // exists the bar is removed and the error branch takes over.
                 if (loadError.getValue() == null) {
@@ -258,7 +258,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         composer.startReplaceGroup(-1635354984);
                         composer.endReplaceGroup();
                     }
-                    app.draw.Text.render(errorText, null, textColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042);
+                    app.draw.Text.render(errorText, null, textColor, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largePadding), composer, 0);
                     boolean registered = (Boolean) dashboard.sessionExpired.getValue();
                     RealtimeConnection connection = api;
@@ -275,7 +275,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             action = new a1.n0_2(connection, dashboard, sessionStore, next, 3);
                             composer.updateRememberedValue(action);
                         }
-                        c2.o4_2.g((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
+                        runtime.ComposableCalls.OutlinedButton((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
                                 VpnScreens.screenBlock25, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     } else {
@@ -291,7 +291,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             composer.updateRememberedValue(actionRunner2);
                             action = actionRunner2;
                         }
-                        c2.o4_2.g((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
+                        runtime.ComposableCalls.OutlinedButton((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
                                 VpnScreens.retryLabel, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     }
@@ -347,8 +347,8 @@ public final class AccountPullRefreshContent implements Function3 {
                 // and any other ordinal throws after closing its group.
                 SubscriptionStatus status = ScreenComponents.subscriptionStatus(subscriptionInfo);
                 float spacing = 12;
-                h1.g_2 rowArrangement = layout.Spacing.spacedBy(spacing);
-                androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(spacing);
+                androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.intrinsicMinHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -363,8 +363,8 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setLocalMap, composer, rowLocalMap);
                 runtime.RuntimeKit.setKeyHash(rowKeyHash, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
-                androidx.compose.ui.Modifier firstCellWeight = h1.p1_2.a();
-                h1.f0_2 fillHeight = h1.r1_2.b;
+                androidx.compose.ui.Modifier firstCellWeight = layout.LayoutKit.weight();
+                androidx.compose.ui.Modifier fillHeight = layout.SizeModifiers.fillWholeMaxHeight;
                 androidx.compose.ui.Modifier firstCell = firstCellWeight.c(fillHeight);
                 boolean firstChanged = composer.changedInstance(dashboard);
                 Object firstClick = composer.rememberedValue();
@@ -376,7 +376,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
                 ScreenComponents.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
-                androidx.compose.ui.Modifier secondCell = h1.p1_2.a().c(fillHeight);
+                androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().c(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
                 Object secondClick = composer.rememberedValue();
                 if (secondChanged || secondClick == empty) {
@@ -466,15 +466,15 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 float cornerRadius = 14;
                 androidx.compose.foundation.shape.RoundedCornerShape topUpShape = shape.Shapes.roundedCorner(cornerRadius);
-                androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
+                androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
                 long accent = CabinetColors.accent;
-                androidx.compose.material3.ButtonColors topUpColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonColors topUpColors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier topUpWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float buttonHeight = 52;
                 androidx.compose.ui.Modifier topUpModifier = layout.SizeModifiers.heightIn(topUpWidth, buttonHeight, 0.0F, 2);
                 // The top-up action is built fresh on every composition and is not remembered,
                 // unlike the other click handlers.
-                c2.o4_2.b(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
+                runtime.ComposableCalls.Button(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
                         topUpShape, topUpColors, null, null, null, VpnScreens.topUpLabel, composer, 805306416, 484);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {
@@ -488,7 +488,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         extendClick = new ToggleAction(extendDialogVisible, extendBusy, extendMessage, 1);
                         composer.updateRememberedValue(extendClick);
                     }
-                    c2.o4_2.g((Function0) extendClick, extendModifier, false, extendShape, null, null, null,
+                    runtime.ComposableCalls.OutlinedButton((Function0) extendClick, extendModifier, false, extendShape, null, null, null,
                             VpnScreens.extendLabel, composer, 805306422, 500);
                 } else {
                     composer.startReplaceGroup(245664434);
@@ -513,9 +513,9 @@ public final class AccountPullRefreshContent implements Function3 {
                         // repeated taps from starting overlapping switches.
                         boolean enabled = !(Boolean) inProgress.getValue();
                         androidx.compose.foundation.shape.RoundedCornerShape switchShape = shape.Shapes.roundedCorner(cornerRadius);
-                        androidx.compose.material3.ButtonColors switchColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors switchColors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier switchModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
-                        c2.o4_2.b(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
+                        runtime.ComposableCalls.Button(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
                                 switchColors, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485091960, true, new ActionButtonContent(1, inProgress), composer, 0), composer,
@@ -582,7 +582,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.setKeyHash(devicesKeyHash, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, devicesMaterialized);
                 androidx.compose.ui.text.TextStyle devicesStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
-                app.draw.Text.render("Мои устройства", h1.p1_2.a(), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 6, 0, 131064);
+                app.draw.Text.render("Мои устройства", layout.LayoutKit.weight(), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, devicesStyle, composer, 6, 0, 131064);
                 material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0), null, androidx.compose.ui.draw.RotateKt.rotate(modifier, -90.0F), accent, composer, 56, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -21,7 +21,7 @@ public final class AuthButton implements kotlin.jvm.functions.Function3 {
         // forgot-password text button.
         switch (this.variant) {
             case 0:
-                h1.p1_2 rowScope = (h1.p1_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -30,24 +30,24 @@ public final class AuthButton implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     material.Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_telegram, composer, 0), null, layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), graphics.Color.Unspecified, composer, 3512, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
-                    app.draw.Text.render(this.flag ? "Регистрация через Telegram" : "Войти через Telegram", null, graphics.Color.White, y.c_2.I(15), null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    app.draw.Text.render(this.flag ? "Регистрация через Telegram" : "Войти через Telegram", null, graphics.Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                h1.p1_2 rowScope2 = (h1.p1_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    app.draw.Text.render(this.flag ? "Зарегистрироваться" : "Войти", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1573248, 0, 262074);
+                    app.draw.Text.render(this.flag ? "Зарегистрироваться" : "Войти", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1573248, 0, 262074);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             default:
-                h1.p1_2 rowScope3 = (h1.p1_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");

@@ -29,7 +29,7 @@ public abstract class AuthScreenKt {
 
     static {
         defaultState = 0;
-        backgroundColor = d3.c0_2.d(4283738603L);
+        backgroundColor = androidx.compose.ui.graphics.ColorKt.Color(4283738603L);
     }
 
     public static final void showBanner(String message, boolean inProgress, String errorMessage, String infoMessage,
@@ -72,7 +72,7 @@ public abstract class AuthScreenKt {
                 cachedDismissRequest = new n6.a_2(13);
                 composer.updateRememberedValue(cachedDismissRequest);
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new PendingProcessSheet(message, inProgress, onCancel, cancelVisible, scope,
+            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new PendingProcessSheet(message, inProgress, onCancel, cancelVisible, scope,
                             sheetState, onDismiss, errorMessage, infoMessage, flagState), composer, 0), composer, 6, 3078, 7162);
         } else {
             composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public abstract class AuthScreenKt {
     public static final void CabinetScreen(OAuthCallbackData oauthData, kotlin.jvm.functions.Function0 onOAuthCallbackConsumed,
             DashboardState cabinetDashboardState, RealtimeConnection cabinetWsClient, kotlin.jvm.functions.Function0 onNavigateToHome,
             kotlin.jvm.functions.Function2 onImportSubscription, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        w2.i_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getTopStart();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOAuthCallbackConsumed, "onOAuthCallbackConsumed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cabinetDashboardState, "cabinetDashboardState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cabinetWsClient, "cabinetWsClient");
@@ -239,7 +239,7 @@ public abstract class AuthScreenKt {
             // Keyed on the logged-in value, so this effect reruns on every login or logout
             // transition.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(loggedInKey, (kotlin.jvm.functions.Function2) cachedSessionEffect, composer, 0);
-            androidx.compose.ui.Modifier columnModifier = layout.Spacing.paddingDefault(h1.r1_2.c, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier columnModifier = layout.Spacing.paddingDefault(layout.SizeModifiers.fillWholeMaxSize, 0.0F, 8, 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -281,17 +281,17 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
-            l4.m_2 titleFont = AppFonts.heading;
-            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
+            androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.heading;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, titleFont, 0L, 0L, null, 16777181);
             long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             // Same weight check as the row weight below; 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            app.draw.Text.render("КАБИНЕТ", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("КАБИНЕТ", layout.Spacing.offsetDefault(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             if ((Boolean) loggedInState.getValue()) {
                 composer.startReplaceGroup(139010815);
-                androidx.compose.ui.Modifier boxModifier = h1.c_2.r(companion, 18, 0.0F, 2);
+                androidx.compose.ui.Modifier boxModifier = layout.Spacing.offsetDefault(companion, 18, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -315,7 +315,7 @@ public abstract class AuthScreenKt {
                 }
                 // The menu button is disabled while either dashboard flag is set, so the menu
                 // cannot open during those states.
-                c2.o4_2.d((kotlin.jvm.functions.Function0) cachedMenuToggle, null,
+                runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedMenuToggle, null,
                         (Boolean) cabinetDashboardState.loading.getValue()
                                 || (Boolean) cabinetDashboardState.refreshing.getValue(),
                         null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795172601, true, new a1.i0_2(27, rotation), composer, 0), composer, 1572870, 58);
@@ -323,7 +323,7 @@ public abstract class AuthScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(141627866);
-                androidx.compose.ui.Modifier boxModifier = h1.c_2.r(companion, 18, 0.0F, 2);
+                androidx.compose.ui.Modifier boxModifier = layout.Spacing.offsetDefault(companion, 18, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public abstract class AuthScreenKt {
                     cachedIconClick = new v6.q_2(context, 1);
                     composer.updateRememberedValue(cachedIconClick);
                 }
-                c2.o4_2.d((kotlin.jvm.functions.Function0) cachedIconClick, null, false, null, null, AuthScreenComposables.iconButtonContent,
+                runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedIconClick, null, false, null, null, AuthScreenComposables.iconButtonContent,
                         composer, 1572864, 62);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -365,7 +365,7 @@ public abstract class AuthScreenKt {
                     composer.updateRememberedValue(cachedMenuDismiss);
                 }
                 kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) cachedMenuDismiss;
-                androidx.compose.ui.Modifier dashboardModifier = androidx.compose.foundation.layout.ColumnScope.a(companion);
+                androidx.compose.ui.Modifier dashboardModifier = layout.LayoutKit.weight(companion);
                 // Shifts reposition the parent's change bits into the child's slots:
                 // cabinetDashboardState and cabinetWsClient move down by 6, while navigation and
                 // import callbacks move up by 3.
@@ -479,7 +479,7 @@ public abstract class AuthScreenKt {
                     composer.updateRememberedValue(cachedModeToggle);
                 }
                 kotlin.jvm.functions.Function0 onToggleMode = (kotlin.jvm.functions.Function0) cachedModeToggle;
-                androidx.compose.ui.Modifier formModifier = androidx.compose.foundation.layout.ColumnScope.a(companion);
+                androidx.compose.ui.Modifier formModifier = layout.LayoutKit.weight(companion);
                 AuthForm(registerMode, loading, name, onNameChange, email, onEmailChange, password, onPasswordChange,
                         passwordVisible, onTogglePasswordVisibility, onTelegramClick, onSubmit, onForgotPassword,
                         onToggleMode, formModifier, composer, 818088960);
@@ -591,10 +591,10 @@ public abstract class AuthScreenKt {
             androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) cachedConfirm;
             // The column scrolls vertically, so the form stays reachable when the keyboard covers
             // part of the screen.
-            androidx.compose.ui.Modifier scrollable = h1.c_2.l(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.c(h1.r1_2.c), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
+            androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.c(layout.SizeModifiers.fillWholeMaxSize), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             float mediumGap = 16;
             float largeGap = 24;
-            androidx.compose.ui.Modifier columnModifier = h1.c_2.x(scrollable, mediumGap, mediumGap, mediumGap, largeGap);
+            androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(scrollable, mediumGap, mediumGap, mediumGap, largeGap);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -620,7 +620,7 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, columnMaterialized);
             String title = registerMode ? "Регистрация в\nACME NET" : "Вход в Кабинет";
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long white = graphics.Color.White;
             app.draw.Text.render(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -631,12 +631,12 @@ public abstract class AuthScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, largeGap), composer, 0);
             float cornerRadius = 14;
             androidx.compose.foundation.shape.RoundedCornerShape telegramShape = Shapes.roundedCorner(cornerRadius);
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors telegramColors = c2.b0_2.a(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
+            androidx.compose.material3.ButtonDefaults buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors telegramColors = material.ColorSchemes.buttonColors(AuthScreenKt.backgroundColor, 0L, mutedColor, composer, 10);
             boolean enabled = !loading;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             float buttonHeight = 52;
-            c2.o4_2.b(onTelegramClick, layout.SizeModifiers.heightIn(fullWidth, buttonHeight, 0.0F, 2), enabled, telegramShape,
+            runtime.ComposableCalls.Button(onTelegramClick, layout.SizeModifiers.heightIn(fullWidth, buttonHeight, 0.0F, 2), enabled, telegramShape,
                     telegramColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(450357278, true, new AuthButton(0, registerMode), composer, 0),
                     composer, dirty1 & 0xe | 0x30000030, 480);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, mediumGap), composer, 0);
@@ -655,15 +655,15 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.set(setLocalMap, composer, dividerLocals);
             runtime.RuntimeKit.setKeyHash(dividerKeyHash, composer, setCompositeKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, dividerMaterialized);
-            c2.o4_2.c(h1.p1_2.a(), 0.0F, graphics.Color.withAlpha(0.3F, mutedColor), composer, 0);
+            material.ColorSchemes.horizontalDivider(layout.LayoutKit.weight(), 0.0F, graphics.Color.withAlpha(0.3F, mutedColor), composer, 0);
             app.draw.Text.render("  или  ", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 131066);
-            c2.o4_2.c(h1.p1_2.a(), 0.0F, graphics.Color.withAlpha(0.3F, mutedColor), composer, 0);
+            material.ColorSchemes.horizontalDivider(layout.LayoutKit.weight(), 0.0F, graphics.Color.withAlpha(0.3F, mutedColor), composer, 0);
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, mediumGap), composer, 0);
             if (registerMode) {
                 composer.startReplaceGroup(-1019593508);
-                c2.s3 fieldDefaults = c2.s3.a;
-                androidx.compose.material3.TextFieldColors nameColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+                androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+                androidx.compose.material3.TextFieldColors nameColors = material.ColorSchemes.outlinedTextFieldColors(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
                 androidx.compose.material3.OutlinedTextFieldKt.a(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
                         AuthScreenComposables.nameFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                         null, nameColors, composer, dirty >> 6 & 0xe | 0x1801b0, 12582912, 4063152);
@@ -672,20 +672,20 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(-1066082348);
             }
             composer.endReplaceGroup();
-            c2.s3 fieldDefaults = c2.s3.a;
-            androidx.compose.material3.TextFieldColors emailColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+            androidx.compose.material3.TextFieldColors emailColors = material.ColorSchemes.outlinedTextFieldColors(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier emailModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Object cachedEmailSemantics = composer.rememberedValue();
             if (cachedEmailSemantics == empty) {
                 cachedEmailSemantics = new v6.p_2(11);
                 composer.updateRememberedValue(cachedEmailSemantics);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(email, onEmailChange, e4.p_2.a(emailModifier, false, (kotlin.jvm.functions.Function1) cachedEmailSemantics), enabled,
+            androidx.compose.material3.OutlinedTextFieldKt.a(email, onEmailChange, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(emailModifier, false, (kotlin.jvm.functions.Function1) cachedEmailSemantics), enabled,
                     null, AuthScreenComposables.emailFieldLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, emailColors, composer, dirty >> 12 & 0xe | 0x180030, 12582912, 4063152);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
-            m4.f0_2 passwordTransformation = passwordVisible ? m4.e0_2.R : new m4.q_2();
-            androidx.compose.material3.TextFieldColors passwordColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.ui.text.input.VisualTransformation passwordTransformation = passwordVisible ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
+            androidx.compose.material3.TextFieldColors passwordColors = material.ColorSchemes.outlinedTextFieldColors(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             int registerModeBits = dirty & 0xe;
             // Bit value 4 in the lowest pair means registerMode changed, which rebuilds the
@@ -697,7 +697,7 @@ public abstract class AuthScreenKt {
                 composer.updateRememberedValue(cachedPasswordSemantics);
             }
             androidx.compose.material3.OutlinedTextFieldKt.a(password, onPasswordChange,
-                    e4.p_2.a(passwordModifier, false, (kotlin.jvm.functions.Function1) cachedPasswordSemantics), enabled, null,
+                    androidx.compose.ui.semantics.SemanticsModifierKt.semantics(passwordModifier, false, (kotlin.jvm.functions.Function1) cachedPasswordSemantics), enabled, null,
                     AuthScreenComposables.passwordFieldLabel, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-284089248, true, new c.f_2(onTogglePasswordVisibility, passwordVisible), composer, 0), null,
                     false, passwordTransformation, null, null, true, 0, 0, null, passwordColors, composer,
@@ -706,7 +706,7 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(-1015403672);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 10), composer, 0);
                 androidx.compose.ui.Modifier legalModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy legalPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy legalPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int legalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap legalLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier legalMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, legalModifier);
@@ -737,7 +737,7 @@ public abstract class AuthScreenKt {
             // here.
             boolean submitEnabled = !loading && !kotlin.text.StringsKt.isBlank(email) && !kotlin.text.StringsKt.isBlank(password);
             androidx.compose.foundation.shape.RoundedCornerShape submitShape = Shapes.roundedCorner(cornerRadius);
-            androidx.compose.material3.ButtonColors submitColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
+            androidx.compose.material3.ButtonColors submitColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier submitModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), buttonHeight, 0.0F, 2);
             int submitBits = dirty1 & 0x70;
             // The submit click handler is rebuilt when registerMode or onSubmit changes, so it
@@ -750,11 +750,11 @@ public abstract class AuthScreenKt {
                 cachedSubmitClick = new SubmitAction(registerMode, onSubmit, confirmState);
                 composer.updateRememberedValue(cachedSubmitClick);
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) cachedSubmitClick, submitModifier, submitEnabled, submitShape, submitColors, null, null,
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) cachedSubmitClick, submitModifier, submitEnabled, submitShape, submitColors, null, null,
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646676409, true, new AuthButton(1, registerMode), composer, 0), composer, 805306416, 480);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, smallGap), composer, 0);
-            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            h1.g_2 linksArrangement = layout.Spacing.spacedBy(-8);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical linksArrangement = layout.Spacing.spacedBy(-8);
             androidx.compose.ui.Modifier linksModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy linksPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(linksArrangement, centerHorizontally, composer, 54);
             int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -772,14 +772,14 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, linksMaterialized);
             if (!registerMode) {
                 composer.startReplaceGroup(581731011);
-                c2.o4_2.h(onForgotPassword, null, enabled, null, null, null,
+                runtime.ComposableCalls.TextButton(onForgotPassword, null, enabled, null, null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1312887040, true, new AuthButton(2, loading), composer, 0), composer,
                         dirty1 >> 6 & 0xe | 0x30000000, 506);
             } else {
                 composer.startReplaceGroup(528913738);
             }
             composer.endReplaceGroup();
-            c2.o4_2.h(onToggleMode, null, enabled, null, null, null,
+            runtime.ComposableCalls.TextButton(onToggleMode, null, enabled, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(630319291, true, new AuthTextButton(registerMode, loading), composer, 0), composer, 805306374,
                     506);
             composer.endNode();
@@ -824,7 +824,7 @@ public abstract class AuthScreenKt {
         // dismiss lambda alone does not force recomposition.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            material.Sheets.modalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new ContentSlotLambda(onConfirm, onDismiss, context, 0), composer, 0), composer, 6, 3072, 8186);
+            runtime.ComposableCalls.modalBottomSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(316689555, true, new ContentSlotLambda(onConfirm, onDismiss, context, 0), composer, 0), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -851,7 +851,7 @@ public abstract class AuthScreenKt {
                 cachedClick = new e6.a_2(1, context, url);
                 composer.updateRememberedValue(cachedClick);
             }
-            app.draw.Text.render(label, layout.Spacing.padding(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, s4.l_2.c, null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
+            app.draw.Text.render(label, layout.Spacing.padding(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
         } else {
             composer.skipToGroupEnd();
         }
@@ -879,11 +879,11 @@ public abstract class AuthScreenKt {
             // The hash input joins email and password with a NUL separator, so "ab"+"c" and
             // "a"+"bc" give different digests; without it, distinct pairs could share a hash and
             // suppress an offer.
-            byte[] bytes = (email + "\0" + password).getBytes(kotlin.text.Charsets.a);
+            byte[] bytes = (email + "\0" + password).getBytes(kotlin.text.Charsets.UTF_8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNull(digest);
-            String credentialsHash = kotlin.collections.ArraysKt.h0(digest, "", new j1.o(18), 30);
+            String credentialsHash = kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, new j1.o(18), 30, null);
             SharedPreferences preferences = repository.preferences;
             // Offer each email/password pair only once
             if (kotlin.jvm.internal.Intrinsics.areEqual(preferences.getString("last_offered_hash", null), credentialsHash)) {

@@ -61,7 +61,7 @@ public final class BalanceTopUpContent implements Function3 {
       int forceFlag = changed & 1;
       androidx.compose.runtime.Applier applier = composer.getApplier();
       if (composer.shouldExecute(notSkipped, forceFlag)) {
-         androidx.compose.ui.Modifier background = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+         androidx.compose.ui.Modifier background = androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.fillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          float horizontalPadding = 16;
          float verticalPadding = 8;
          androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(background, horizontalPadding, verticalPadding);
@@ -124,7 +124,7 @@ public final class BalanceTopUpContent implements Function3 {
          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, smallGap), composer, 0);
          androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
          androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
-         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
          long textColor = graphics.Color.White;
          app.draw.Text.render("Баланс", null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
          // This closes the header row opened above and adds the horizontal-padding gap after it.
@@ -186,7 +186,7 @@ public final class BalanceTopUpContent implements Function3 {
                   selectAction = new MethodSelectAction(24, method, this.selectedMethod);
                   composer.updateRememberedValue(selectAction);
                }
-               c2.o4_2.g((Function0) selectAction, cardModifier, false, cardShape, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-688368337, true, new DashboardLambda(4, method), composer, 0), composer, 805306368, 500);
+               runtime.ComposableCalls.OutlinedButton((Function0) selectAction, cardModifier, false, cardShape, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-688368337, true, new DashboardLambda(4, method), composer, 0), composer, 805306368, 500);
                androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, cornerRadius), composer, 0);
                String methodId = method.id;
                MutableState priorityState = this.errorState;

@@ -225,8 +225,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeGap), composer, 0);
             ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
-            h1.g_2 rowArrangement = layout.Spacing.spacedBy(mediumGap);
-            androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(mediumGap);
+            androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.intrinsicMinHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -241,10 +241,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             runtime.RuntimeKit.set(setLocals, composer, rowLocals);
             runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, applyKey);
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
-            androidx.compose.ui.Modifier weighted = h1.p1_2.a();
-            h1.f0_2 fillWidthElement = h1.r1_2.b;
+            androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
+            androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
             ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
-            ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
             ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
@@ -252,7 +252,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             // second press during a request.
             boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, loadingState);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
-            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors colors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             boolean scopeChangedAgain = composer.changedInstance(scope);
             SessionStore store = sessionStore;
@@ -269,7 +269,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                 composer.updateRememberedValue(action);
                 confirmAction = action;
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992564512, true, new ActionButtonContent(8, loadingState), composer, 0),
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992564512, true, new ActionButtonContent(8, loadingState), composer, 0),
                     composer, 805306416, 480);
             layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
         } else {
@@ -342,7 +342,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         long titleColor = graphics.Color.White;
-                        app.draw.Text.render("Нравится EXAMPLE SHIELD?", null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
+                        app.draw.Text.render("Нравится EXAMPLE SHIELD?", null, titleColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         androidx.compose.runtime.MutableState stepState = mainState;
                         // The step must be either the prompt or the rating step. Any other value
                         // reaches the throw below.
@@ -360,8 +360,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             app.draw.Text.render("Оцените приложение в несколько тапов — это помогает нам делать его лучше", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, wideGap), composer, 0);
                             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
-                            androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
-                            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+                            androidx.compose.material3.ButtonDefaults defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                            androidx.compose.material3.ButtonColors colors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             Object rateAction = composer.rememberedValue();
                             // There is no change check because the action captures only stepState.
@@ -370,8 +370,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 rateAction = new app.draw.StateSetter(18, stepState);
                                 composer.updateRememberedValue(rateAction);
                             }
-                            c2.o4_2.b((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
-                            h1.g_2 rowArrangement = layout.Spacing.spacedBy(smallGap);
+                            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(smallGap);
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -396,14 +396,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 firstChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 0);
                                 composer.updateRememberedValue(firstChoice);
                             }
-                            c2.o4_2.h((kotlin.jvm.functions.Function0) firstChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.firstChoiceLabel, composer, 805306368, 508);
+                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) firstChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.firstChoiceLabel, composer, 805306368, 508);
                             boolean secondChanged = composer.changedInstance(reviewPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
                             Object secondChoice = composer.rememberedValue();
                             if (secondChanged || secondChoice == emptySlot) {
                                 secondChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 1);
                                 composer.updateRememberedValue(secondChoice);
                             }
-                            c2.o4_2.h((kotlin.jvm.functions.Function0) secondChoice, h1.p1_2.a(), false, null, null, null, VpnScreens.secondChoiceLabel, composer, 805306368, 508);
+                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) secondChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.secondChoiceLabel, composer, 805306368, 508);
                             // The first call closes the row of choice buttons and the second
                             // closes the prompt branch.
                             composer.endNode();
@@ -431,17 +431,17 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 composer.updateRememberedValue(ratingSetter);
                             }
                             kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) ratingSetter;
-                            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                            VpnScreens.StarRating(rating, onRatingChange, new h1.i0_2(centerHorizontally), composer, 48);
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                            VpnScreens.StarRating(rating, onRatingChange, new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally), composer, 48);
                             // commentState must hold a String, because it is cast directly.
                             String comment = (String) layout.LayoutKit.spacerThenRead(modifier, 20, composer, commentState);
                             // The comment field is disabled while a submit is running. It reads
                             // submittingState directly, while the button below reads the same
                             // state through a helper.
                             boolean fieldEnabled = !(Boolean) submittingState.getValue();
-                            c2.s3 fieldDefaults = c2.s3.a;
+                            androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                             androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                            androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(titleColor, titleColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
+                            androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(titleColor, titleColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), composer, 2147481596);
                             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object commentSetter = composer.rememberedValue();
                             if (commentSetter == emptySlot) {
@@ -467,8 +467,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             // and comment are not checked before enabling.
                             boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, submittingState);
                             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
-                            androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
-                            androidx.compose.material3.ButtonColors colors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
+                            androidx.compose.material3.ButtonDefaults defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                            androidx.compose.material3.ButtonColors colors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeKey))), 0L, 0L, composer, 14);
                             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                             SessionStore store = sessionStore;
                             // The check lists the captured values that come from this instance's
@@ -483,7 +483,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 submitAction = new SubmitAction(store, scope, commentState, errorState, submittingState, reviewPrefs, ratingState, completionState, sheetState, onDismiss);
                                 composer.updateRememberedValue(submitAction);
                             }
-                            c2.o4_2.b((kotlin.jvm.functions.Function0) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
+                            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
                                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1255169691, true, new ActionButtonContent(0, submittingState), composer, 0), composer, 805306416, 480);
                             composer.endReplaceGroup();
                         }
@@ -581,8 +581,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362397195, true, new d1.h_2(6, tariff, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
-                        h1.g_2 rowArrangement = layout.Spacing.spacedBy(mediumGap);
-                        androidx.compose.ui.Modifier rowModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(mediumGap);
+                        androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.intrinsicMinHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -597,17 +597,17 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setLocals, composer, rowLocals);
                         runtime.RuntimeKit.setKeyHash(rowKey, composer, setCompositeKey, applyKey);
                         runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
-                        androidx.compose.ui.Modifier weighted = h1.p1_2.a();
-                        h1.f0_2 fillWidthElement = h1.r1_2.b;
+                        androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
+                        androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
                         ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
-                        ScreenComponents.SheetCard(h1.p1_2.a().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, 16, composer, loadingState);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
-                        androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonColors colors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         boolean scopeChangedAgain = composer.changedInstance(scope);
                         SessionStore store = sessionStore;
@@ -623,7 +623,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             confirmAction = new ActionRunner(scope, loadingState, store, tariff, secondAction, firstHandler, sheetState, firstAction, secondHandler, 2);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        c2.o4_2.b((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null,
+                        runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, enabled, shape, colors, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-437951297, true, new ActionButtonContent(9, loadingState), composer, 0), composer, 805306416, 480);
                         layout.LayoutKit.spacerThenEnd(modifier, smallGap, composer, true);
                     } else {
@@ -732,7 +732,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             composer.startReplaceGroup(19351099);
                             app.draw.Text.render("Способ оплаты", null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
-                            h1.g_2 methodsArrangement = layout.Spacing.spacedBy(smallGap);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical methodsArrangement = layout.Spacing.spacedBy(smallGap);
                             androidx.compose.ui.Modifier methodsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy methodsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(methodsArrangement, centerVertically, composer, 6);
                             int methodsKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -755,9 +755,9 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
                                 String methodTitle = method.name;
                                 androidx.compose.ui.text.TextStyle chipStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                                androidx.compose.ui.text.font.FontWeight weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.Z : androidx.compose.ui.text.font.FontWeight.Companion.W;
+                                androidx.compose.ui.text.font.FontWeight weight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                                 long textColor = selected ? graphics.Color.White : CabinetColors.secondaryText;
-                                androidx.compose.ui.Modifier chipBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground, d3.c0_2.b);
+                                androidx.compose.ui.Modifier chipBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.roundedCorner(10)), selected ? CabinetColors.accent : CabinetColors.chipBackground, shape.Shapes.rectangle);
                                 // The check covers only the method. selectedMethodState is
                                 // captured when the action is first built.
                                 boolean methodChanged = composer.changed(method);
@@ -793,7 +793,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 Object rowItem = rows.get(rowIndex);
                                 rowIndex++;
                                 List row = (List) rowItem;
-                                h1.g_2 rowArrangement = layout.Spacing.spacedBy(smallGap);
+                                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(smallGap);
                                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
                                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -818,8 +818,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 while (iterator.hasNext()) {
                                     // Quick amounts are stored in kopecks and shown in rubles
                                     int rubles = ((Number) iterator.next()).intValue() / 100;
-                                    w2.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
-                                    androidx.compose.ui.Modifier cellBase = h1.p1_2.a();
+                                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                                    androidx.compose.ui.Modifier cellBase = layout.LayoutKit.weight();
                                     float cellRadius = 10;
                                     androidx.compose.ui.Modifier cellBorder = background.FoundationKit.border(androidx.compose.ui.draw.ClipKt.clip(cellBase, Shapes.roundedCorner(cellRadius)), 1, CabinetColors.chipBorder, Shapes.roundedCorner(cellRadius));
                                     // Only rubles is checked. A cell keeps its click action as
@@ -868,7 +868,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 // Pad the last row with empty cells up to three per row
                                 int missing = 3 - row.size();
                                 for (int i = 0; i < missing; i++) {
-                                    androidx.compose.foundation.layout.SpacerKt.Spacer(h1.p1_2.a(), composer, 0);
+                                    androidx.compose.foundation.layout.SpacerKt.Spacer(layout.LayoutKit.weight(), composer, 0);
                                 }
                                 composer.endReplaceGroup();
                                 // This closes the row opened for the current group, before the gap
@@ -889,11 +889,11 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         String amountText = (String) amountState.getValue();
                         // The amount field is disabled while a payment request is loading.
                         boolean fieldEnabled = !(Boolean) loadingState.getValue();
-                        o1.l0_2 keyboardOptions = new o1.l0_2(9, 123);
-                        c2.s3 fieldDefaults = c2.s3.a;
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.draw.Text.keyboardOptions(9, 123);
+                        androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                         long primaryText = graphics.Color.White;
                         long accentColor = CabinetColors.accent;
-                        androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
+                        androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(primaryText, primaryText, 0L, accentColor, composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object amountSetter = composer.rememberedValue();
                         if (amountSetter == emptySlot) {
@@ -907,8 +907,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // pass.
                         boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeGap, composer, loadingState) && !kotlin.text.StringsKt.isBlank((String) amountState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.roundedCorner(14);
-                        androidx.compose.foundation.layout.PaddingValues defaultPadding = c2.b0_2.a;
-                        androidx.compose.material3.ButtonColors colors = c2.b0_2.a(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
+                        androidx.compose.material3.ButtonDefaults defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                        androidx.compose.material3.ButtonColors colors = material.ColorSchemes.buttonColors(accentColor, 0L, CabinetColors.secondaryText, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The check covers the option, scope, store, sheetState and both
                         // callbacks. The state objects are captured when the action is first
@@ -924,7 +924,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             submitAction = new SubmitAction(topUp, scope, amountState, errorState, loadingState, store, selectedMethodState, onResult, sheetState, onDone);
                             composer.updateRememberedValue(submitAction);
                         }
-                        c2.o4_2.b((kotlin.jvm.functions.Function0) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
+                        runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) submitAction, buttonModifier, buttonEnabled, shape, colors, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1737584924, true, new ActionButtonContent(5, loadingState), composer, 0), composer, 805306416, 480);
                         // Unlike the review sheet, the error is shown below the pay button. It is
                         // read once, so a null value takes the empty keyed branch.

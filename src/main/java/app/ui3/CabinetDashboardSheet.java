@@ -83,7 +83,7 @@ public final class CabinetDashboardSheet implements Function3 {
 
             // Header row: collapse handle and title
             androidx.compose.ui.Modifier rowFullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            h1.b_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 closeAction = new SheetCloser(29, this.sheetVisible);
                 composer.updateRememberedValue(closeAction);
             }
-            c2.o4_2.d((Function0) closeAction, null, false, null, null, VpnScreens.screenBlock101, composer, 1572870, 62);
+            runtime.ComposableCalls.IconButton((Function0) closeAction, null, false, null, null, VpnScreens.screenBlock101, composer, 1572870, 62);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing);
 
             // One selectable row per period
@@ -211,10 +211,10 @@ public final class CabinetDashboardSheet implements Function3 {
             // selectedTier must hold a non-null period here, or reading usesXray throws. The
             // promo field is enabled only for methods with usesXray and only while not busy.
             boolean promoAvailable = ((ProbeMethod) selectedTier.getValue()).usesXray && !this.busy;
-            c2.s3 textFieldDefaults = c2.s3.a;
+            androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             long foreground = graphics.Color.White;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.material3.TextFieldColors textFieldColors = c2.s3.c(foreground, foreground, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors textFieldColors = material.ColorSchemes.outlinedTextFieldColors(foreground, foreground, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481596);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Object onValueChange = composer.rememberedValue();
             // Built once with no change check. It writes edits into the promoCode holder.
@@ -227,8 +227,8 @@ public final class CabinetDashboardSheet implements Function3 {
 
             // Save button
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, CabinetColors.muted, composer, 10);
+            androidx.compose.material3.ButtonDefaults buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, CabinetColors.muted, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
             PingSettings pingSettings = this.state;
             // The save action is rebuilt when state, scope, sheetState or onDismiss change.
@@ -243,7 +243,7 @@ public final class CabinetDashboardSheet implements Function3 {
             androidx.compose.runtime.internal.ComposableLambda buttonContent = VpnScreens.screenBlock103;
             // The button's enabled state comes only from enabled. busy does not disable saving
             // here.
-            c2.o4_2.b(onSave, buttonModifier, this.enabled, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 480);
+            runtime.ComposableCalls.Button(onSave, buttonModifier, this.enabled, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 480);
             layout.LayoutKit.spacerThenEnd(modifier, spacing, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -138,8 +138,8 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             app.draw.Text.render(subtitle, null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             float largeSize = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeSize), composer, 0);
-            h1.g_2 cardsArrangement = layout.Spacing.spacedBy(mediumSize);
-            androidx.compose.ui.Modifier cardsModifier = h1.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cardsArrangement = layout.Spacing.spacedBy(mediumSize);
+            androidx.compose.ui.Modifier cardsModifier = layout.SizeModifiers.intrinsicMinHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
             androidx.compose.ui.layout.MeasurePolicy cardsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(cardsArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int cardsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
@@ -154,8 +154,8 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setLocals, composer, cardsLocals);
             runtime.RuntimeKit.setKeyHash(cardsKey, composer, setCompositeKey, onKeyChanged);
             runtime.RuntimeKit.set(setModifier, composer, cardsMaterialized);
-            androidx.compose.ui.Modifier weighted = h1.p1_2.a();
-            h1.f0_2 fillHeight = h1.r1_2.b;
+            androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
+            androidx.compose.ui.Modifier fillHeight = layout.SizeModifiers.fillWholeMaxHeight;
             int currentLimit = this.currentLimit;
             // Both count cards take an equal weight in the row, so the current and new limits
             // always split the width evenly. DeviceCountContent's second argument tells the two
@@ -163,7 +163,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             ScreenComponents.SheetCard(weighted.c(fillHeight), 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1757120597, true, new DeviceCountContent(currentLimit, 0), composer, 0), composer, 3072, 6);
             int newLimit = this.newLimit;
-            ScreenComponents.SheetCard(h1.p1_2.a().c(fillHeight), 0L, 0L,
+            ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillHeight), 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(306072610, true, new DeviceCountContent(newLimit, 1), composer, 0), composer, 3072, 6);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumSize);
             BaseStub request = this.request;
@@ -197,7 +197,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             // while a request is in flight.
             boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeSize, composer, isLoading);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accent, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
             // Every value captured by LaunchJob must appear in this changed check. If one is left
             // out, the remembered click would keep a stale value after that input changes.
@@ -221,7 +221,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             }
             // The button content reads isLoading and isIncrease, so it can show progress or the
             // label that matches the direction.
-            c2.o4_2.b((kotlin.jvm.functions.Function0) confirmClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) confirmClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1304492774, true, new ConfirmButtonContent(isLoading, isIncrease), composer, 0), composer,
                     805306416, 480);
             layout.LayoutKit.spacerThenEnd(modifier, smallSize, composer, true);

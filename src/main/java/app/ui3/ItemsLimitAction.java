@@ -60,7 +60,7 @@ public final class ItemsLimitAction implements Function2 {
                     }
                     // The constant 805306368 and the mask 510 are passed through unchanged; the
                     // call relies on them to mark which defaulted arguments are left out.
-                    c2.o4_2.h((Function0) object, null, false, null, null, null, VpnScreens.screenBlock32, p0, 805306368, 510);
+                    runtime.ComposableCalls.TextButton((Function0) object, null, false, null, null, null, VpnScreens.screenBlock32, p0, 805306368, 510);
                 } else {
                     p0.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class ItemsLimitAction implements Function2 {
                         p0.updateRememberedValue(action);
                         object = action;
                     }
-                    c2.o4_2.h((Function0) object, null, false, null, null, null, VpnScreens.screenBlock48, p0, 805306368, 510);
+                    runtime.ComposableCalls.TextButton((Function0) object, null, false, null, null, null, VpnScreens.screenBlock48, p0, 805306368, 510);
                 } else {
                     p0.skipToGroupEnd();
                 }

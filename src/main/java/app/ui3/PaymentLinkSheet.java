@@ -38,7 +38,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childKey, "$this$ModalBottomSheet");
         // Skips the body when no inputs changed and no recomposition is forced.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            w2.g_2 bc = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal bc = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2_yd = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 24;
@@ -74,7 +74,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
             if (result == null) {
                 composer.startReplaceGroup(1697408193);
                 androidx.compose.ui.text.TextStyle s0 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                androidx.compose.ui.text.font.FontWeight r0 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                androidx.compose.ui.text.font.FontWeight r0 = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, f), composer, 0);
                 c2.j4_2.a(null, CabinetColors.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
@@ -86,7 +86,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(1698017064);
                 androidx.compose.ui.text.TextStyle zc = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                androidx.compose.ui.text.font.FontWeight r2 = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                androidx.compose.ui.text.font.FontWeight r2 = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r2, null, 0L, null, null, 0L, 0, false, 0, 0, null, zc, composer, 1573248, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 // The payment info card is built from the items, the model and the column index
@@ -95,8 +95,8 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 20), composer, 0);
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
                 androidx.compose.foundation.shape.RoundedCornerShape layout2 = Shapes.roundedCorner(14);
-                androidx.compose.foundation.layout.PaddingValues shape = c2.b0_2.a;
-                androidx.compose.material3.ButtonColors colors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
+                androidx.compose.material3.ButtonDefaults shape = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                androidx.compose.material3.ButtonColors colors = material.ColorSchemes.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
                 androidx.compose.ui.Modifier modifier2_yd2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 int i4 = 52;
                 // Sets the button height to a 52 dp minimum while keeping it full width.
@@ -109,7 +109,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                     onClick = new a1.f_2(22, measure2, result);
                     composer.updateRememberedValue(onClick);
                 }
-                c2.o4_2.b((kotlin.jvm.functions.Function0) onClick, modifier2_rc, false, layout2, colors, null, null, null, VpnScreens.screenBlock60, composer, 805306416, 484);
+                runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onClick, modifier2_rc, false, layout2, colors, null, null, null, VpnScreens.screenBlock60, composer, 805306416, 484);
                 composer.endReplaceGroup();
             }
             // Closes the column node opened before the branch; both branches depend on it.

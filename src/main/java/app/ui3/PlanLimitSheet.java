@@ -133,7 +133,7 @@ public final class PlanLimitSheet implements Function3 {
 			androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f2), composer, 0);
 			// Device counter row with minus and plus buttons
 			androidx.compose.ui.Modifier modifier2B3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-			h1.e_2 orientation = androidx.compose.foundation.layout.Arrangement.e;
+			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical orientation = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 			androidx.compose.ui.layout.MeasurePolicy placeableA2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(orientation, verticalAlignment, composer, 54);
 			int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap compositionContextL3 = composer.getCurrentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.updateRememberedValue(objN2);
 			}
 			DevicesUi.CounterButton("−", z, (Function0) objN2, composer, 390);
-			app.draw.Text.render(String.valueOf(((Number) mutableState3.getValue()).intValue()), layout.SizeModifiers.width(modifier, 88), graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineMedium(), composer, 1573296, 0, 129976);
+			app.draw.Text.render(String.valueOf(((Number) mutableState3.getValue()).intValue()), layout.SizeModifiers.width(modifier, 88), graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineMedium(), composer, 1573296, 0, 129976);
 			boolean z2 = ((Number) mutableState3.getValue()).intValue() < ((Number) this.maxCount.getValue()).intValue();
 			Object objN3 = composer.rememberedValue();
 			if (objN3 == empty) {
@@ -170,13 +170,13 @@ public final class PlanLimitSheet implements Function3 {
 			}
 			DevicesUi.CounterButton("+", z2, (Function0) objN3, composer, 390);
 			layout.LayoutKit.endThenSpacer(composer, true, modifier, f4);
-			app.draw.Text.render("Устройств в подписке", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
+			app.draw.Text.render("Устройств в подписке", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
 			int iIntValue = ((Number) layout.LayoutKit.spacerThenRead(modifier, 20, composer, mutableState3)).intValue();
 			boolean enabled = false;
 			// Status text that depends on the selected count
 			if (iIntValue == i2 && ((Boolean) this.limitsLoading.getValue()).booleanValue()) {
 				composer.startReplaceGroup(1642032789);
-				app.draw.Text.render("Проверяем ограничения тарифа…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
+				app.draw.Text.render("Проверяем ограничения тарифа…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
 				composer.endReplaceGroup();
 			} else if (((Number) mutableState3.getValue()).intValue() == i2) {
 				composer.startReplaceGroup(1642367992);
@@ -185,7 +185,7 @@ public final class PlanLimitSheet implements Function3 {
 				composer.startReplaceGroup(1642507709);
 				if (((Boolean) this.refundLoading.getValue()).booleanValue()) {
 					composer.startReplaceGroup(1642892977);
-					app.draw.Text.render("Считаем возврат…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 54, 0, 130040);
+					app.draw.Text.render("Считаем возврат…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 54, 0, 130040);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1643273099);
@@ -195,14 +195,14 @@ public final class PlanLimitSheet implements Function3 {
 					int i3 = deviceReductionInfo != null ? deviceReductionInfo.refundKopeks : 0;
 					if (i3 > 0) {
 						composer.startReplaceGroup(1643406926);
-						app.draw.Text.render("Вернётся на баланс: " + DevicesUi.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
+						app.draw.Text.render("Вернётся на баланс: " + DevicesUi.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
 						composer.endReplaceGroup();
 					} else {
 						// A zero refund with loaded info means the removed devices were free, so
 						// this is explained. With no info yet, nothing is shown.
 						if ((DeviceReductionInfo) this.refundInfo.getValue() != null) {
 							composer.startReplaceGroup(1643952960);
-							app.draw.Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
+							app.draw.Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
 						} else {
 							composer.startReplaceGroup(1393910618);
 						}
@@ -217,7 +217,7 @@ public final class PlanLimitSheet implements Function3 {
 				int i4 = deviceReductionInfo2 != null ? deviceReductionInfo2.connectedDevicesCount : i;
 				if (i4 > ((Number) mutableState3.getValue()).intValue()) {
 					layout.LayoutKit.groupThenSpacer(composer, 1644560808, modifier, f4);
-					app.draw.Text.render("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("Подключено " + i4 + " — " + (i4 - ((Number) mutableState3.getValue()).intValue()) + " будет отключено автоматически (самые старые по дате подключения)", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				} else {
 					composer.startReplaceGroup(1393910618);
 				}
@@ -227,12 +227,12 @@ public final class PlanLimitSheet implements Function3 {
 				composer.endReplaceGroup();
 			} else if (((Boolean) this.priceLoading.getValue()).booleanValue()) {
 				composer.startReplaceGroup(1645190852);
-				app.draw.Text.render("Считаем цену…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 54, 0, 130040);
+				app.draw.Text.render("Считаем цену…", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 54, 0, 130040);
 				composer.endReplaceGroup();
 			} else if (((String) this.errorMessage.getValue()) != null) {
 				composer.startReplaceGroup(1645505750);
 				String value = (String) this.errorMessage.getValue();
-				app.draw.Text.render(value == null ? "" : value, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+				app.draw.Text.render(value == null ? "" : value, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), material.ColorSchemes.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				composer.endReplaceGroup();
 			} else {
 				DevicePriceInfo devicePriceInfo = (DevicePriceInfo) this.priceInfo.getValue();
@@ -269,10 +269,10 @@ public final class PlanLimitSheet implements Function3 {
 						runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL4);
 						runtime.RuntimeKit.setKeyHash(iHashCode4, composer, setKeyHash, initBlock);
 						runtime.RuntimeKit.set(setModifier, composer, modifierC4);
-						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, s4.l_2.d, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 805306368, 0, 130554);
+						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 805306368, 0, 130554);
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f3), composer, 0);
 						float f5 = 6;
-						androidx.compose.ui.Modifier modifier2E2 = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, d3.c0_2.b);
+						androidx.compose.ui.Modifier modifier2E2 = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, shape.Shapes.rectangle);
 						float f6 = 2;
 						androidx.compose.ui.Modifier modifier2V = layout.Spacing.padding(modifier2E2, f5, f6);
 						androidx.compose.ui.layout.MeasurePolicy layoutPolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -289,17 +289,17 @@ public final class PlanLimitSheet implements Function3 {
 						runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL5);
 						runtime.RuntimeKit.setKeyHash(iHashCode5, composer, setKeyHash, initBlock);
 						runtime.RuntimeKit.set(setModifier, composer, modifierC5);
-						app.draw.Text.render("-" + i5 + "%", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall(), composer, 1573248, 0, 131002);
+						app.draw.Text.render("-" + i5 + "%", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall(), composer, 1573248, 0, 131002);
 						// Closes the badge box and then the row holding the base price.
 						composer.endNode();
 						composer.endNode();
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f6), composer, 0);
 					}
 					composer.endReplaceGroup();
-					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPriceKopeks / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
+					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPriceKopeks / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
 					androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f4), composer, 0);
-					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.baseDevicePriceKopeks / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
-					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.daysLeft), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.baseDevicePriceKopeks / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.daysLeft), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				}
 				composer.endReplaceGroup();
 			}
@@ -317,7 +317,7 @@ public final class PlanLimitSheet implements Function3 {
 				enabled = true;
 			}
 			androidx.compose.foundation.shape.RoundedCornerShape dpDp = shape.Shapes.roundedCorner(14);
-			androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
+			androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
 			androidx.compose.ui.Modifier modifier2D = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 52, 0.0f, 2);
 			// The apply handler is rebuilt when the current limit, scope, sheet state or apply
 			// callback changes. The selected count and info states are passed as state holders, so
@@ -330,7 +330,7 @@ public final class PlanLimitSheet implements Function3 {
 				objN4 = new LoadTicketAction(i2, coroutineScope, mutableState3, this.priceInfo, resetStateCallback, continuation, this.refundInfo);
 				composer.updateRememberedValue(objN4);
 			}
-			c2.o4_2.b((Function0) objN4, modifier2D, enabled, dpDp, buttonColors, null, null, null, VpnScreens.screenBlock56, composer, 805306416, 480);
+			runtime.ComposableCalls.Button((Function0) objN4, modifier2D, enabled, dpDp, buttonColors, null, null, null, VpnScreens.screenBlock56, composer, 805306416, 480);
 			layout.LayoutKit.spacerThenEnd(modifier, f3, composer, true);
 		} else {
 			composer.skipToGroupEnd();

@@ -147,8 +147,8 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
             // The button is enabled only while an option is selected.
             boolean z = (RenewalOption) layout.LayoutKit.spacerThenRead(modifierDefaults, spacing16, composer, selectedState) != null;
             androidx.compose.foundation.shape.RoundedCornerShape d_2VarA = shape.Shapes.roundedCorner(14);
-            androidx.compose.foundation.layout.PaddingValues j1_2Var = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors a0_2VarA = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonDefaults j1_2Var = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors a0_2VarA = material.ColorSchemes.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             int targetId = this.$targetId;
             boolean zD = composer.changed(targetId);
@@ -163,7 +163,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 objN3 = new QuotaCheckAction(targetId, onCloseDelegate, coroutineScope, selectedState, sheetState, owner);
                 composer.updateRememberedValue(objN3);
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) objN3, modifierD, z, d_2VarA, a0_2VarA, null, null, null, VpnScreens.renewButtonContent, composer, 805306416, 480);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) objN3, modifierD, z, d_2VarA, a0_2VarA, null, null, null, VpnScreens.renewButtonContent, composer, 805306416, 480);
             layout.LayoutKit.spacerThenEnd(modifierDefaults, padding8, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ public final class SubscriptionListContent implements Function3 {
         // Bit 0 of the change mask forces composition. When the bits under mask 17 equal 16, no
         // parameter changed, so the whole body is skipped and the group is only re-run via T().
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifierJ = layout.Spacing.padding(androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f, 8.0f);
+            Modifier modifierJ = layout.Spacing.padding(androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.fillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f, 8.0f);
             androidx.compose.ui.layout.MeasurePolicy layoutPolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class SubscriptionListContent implements Function3 {
                 composer.updateRememberedValue(objN);
             }
             float f = 14;
-            c2.o4_2.g((Function0) objN, modifierD, false, shape.Shapes.roundedCorner(f), null, null, null, SettingsScreens.supportButtonContent, composer, 805306416, 500);
+            runtime.ComposableCalls.OutlinedButton((Function0) objN, modifierD, false, shape.Shapes.roundedCorner(f), null, null, null, SettingsScreens.supportButtonContent, composer, 805306416, 500);
             // Only one state branch is shown, in this priority order: loading, error, empty, list.
             // The first three apply only while the item list is empty. Once items exist they stay
             // visible even during a refresh or after an error. The o0.d_2.h call also emits the
@@ -193,7 +193,7 @@ public final class SubscriptionListContent implements Function3 {
                         objN3 = new LaunchSideEffect(this.currentPage, this.onItemClick, this.refreshingState, this.errorTextState, sessionStore, this.isEmptyState, this.itemsState, this.pageCount);
                         composer.updateRememberedValue(objN3);
                     }
-                    c2.o4_2.g((Function0) objN3, modifierB, zBooleanValue, shape.Shapes.roundedCorner(f), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502366750, true, new ActionButtonContent(12, this.refreshingState), composer, 0), composer, 805306416, 496);
+                    runtime.ComposableCalls.OutlinedButton((Function0) objN3, modifierB, zBooleanValue, shape.Shapes.roundedCorner(f), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502366750, true, new ActionButtonContent(12, this.refreshingState), composer, 0), composer, 805306416, 496);
                 } else {
                     composer.startReplaceGroup(1059464114);
                 }

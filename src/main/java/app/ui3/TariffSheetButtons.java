@@ -70,7 +70,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // In this case the confirm action is built anew on every composition and
                         // is not remembered.
-                        c2.o4_2.h(new ButtonAction(selectionState, onConfirm, model, progressState, messageState, action),
+                        runtime.ComposableCalls.TextButton(new ButtonAction(selectionState, onConfirm, model, progressState, messageState, action),
                                 null, false, null, null, null, SheetComposables.confirmButtonContent, composer,
                                 805306368, 510);
                     } else {
@@ -99,7 +99,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                                     sessionStore, onDone, 2);
                             composer.updateRememberedValue(clickAction);
                         }
-                        c2.o4_2.h((kotlin.jvm.functions.Function0) clickAction, null, false, null, null, null,
+                        runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) clickAction, null, false, null, null, null,
                                 SheetComposables.sessionButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();

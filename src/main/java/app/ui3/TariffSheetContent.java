@@ -229,8 +229,8 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // running. This blocks double submission while isLoading is true.
                         boolean canSubmit = chosen != null && !(Boolean) isLoading.getValue();
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(CabinetColors.accent, 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                        androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         // The submit action captures the selection, loading and error states. It
                         // is rebuilt only when the scope, store, sheet state or callbacks change,
@@ -243,7 +243,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                     sessionStore, sheetState, onBack, onSuccess);
                             composer.updateRememberedValue(submitAction);
                         }
-                        c2.o4_2.b((kotlin.jvm.functions.Function0) submitAction, buttonModifier, canSubmit, buttonShape, buttonColors, null,
+                        runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) submitAction, buttonModifier, canSubmit, buttonShape, buttonColors, null,
                                 null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(4185437, true, new ActionButtonContent(6, isLoading), composer, 0), composer,
                                 805306416, 480);
                         // This closes the outer column opened at the start of the branch and adds
@@ -344,10 +344,10 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         // The field is disabled while a send is in progress, so the code cannot
                         // change mid-request.
                         boolean fieldEnabled = !(Boolean) isLoading.getValue();
-                        o1.l0_2 keyboardOptions = new o1.l0_2(3, 123);
-                        c2.s3 fieldDefaults = c2.s3.a;
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.draw.Text.keyboardOptions(3, 123);
+                        androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                         androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(white, white, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
+                        androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(white, white, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))),
                                 composer, 2147481596);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onCodeChange = composer.rememberedValue();
@@ -365,8 +365,8 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                         boolean canSend = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeSpacing, composer, isLoading)
                                 && !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, 0L, composer,
+                        androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                        androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), 0L, 0L, composer,
                                 14);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                         // The dismiss and submit actions list every input they depend on. This one
@@ -380,7 +380,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                     context, onSent, doneState);
                             composer.updateRememberedValue(sendAction);
                         }
-                        c2.o4_2.b((kotlin.jvm.functions.Function0) sendAction, buttonModifier, canSend, buttonShape, buttonColors, null, null,
+                        runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) sendAction, buttonModifier, canSend, buttonShape, buttonColors, null, null,
                                 null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-372572037, true, new ActionButtonContent(14, isLoading), composer, 0), composer,
                                 805306416, 480);
                         // The message is read again after the null check, so the "" fallback only
