@@ -417,7 +417,7 @@ public abstract class AuthScreenKt {
                     boolean contextChanged = composer.changedInstance(context);
                     Object cachedTelegram = composer.rememberedValue();
                     if (contextChanged || cachedTelegram == empty) {
-                        cachedTelegram = new TelegramRegisterAction(context);
+                        cachedTelegram = new StartTelegramRegisterAction(context);
                         composer.updateRememberedValue(cachedTelegram);
                     }
                     telegramAction = (kotlin.jvm.internal.FunctionReferenceImpl) cachedTelegram;

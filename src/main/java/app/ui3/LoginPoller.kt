@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.api.DeepLinkToken
 import app.api.DeeplinkExpired
 import app.api.DeeplinkPending
@@ -32,7 +33,7 @@ class LoginPoller(
         // completes too.
         coroutineScope {
             launch {
-                DelayedStateUpdate(loadingState, 1).run()
+                DelayedStateUpdate(mutableStateOf(emptySet())).showAfterDelay(loadingState)
             }
 
             // Example: expiresInSeconds = 120 puts the deadline 120000 ms after this point.
@@ -60,9 +61,9 @@ class LoginPoller(
                     is LoggedIn -> {
                         val auth = status.auth
                         resultHandler.saveTokens(
-                            expiresInSeconds = auth.expiresInSeconds,
-                            accessToken = auth.accessToken,
-                            refreshToken = auth.refreshToken,
+                            auth.expiresInSeconds,
+                            auth.accessToken,
+                            auth.refreshToken,
                         )
                         successState.value = true
                         // Clearing the token on every exit means a later poll call returns at once

@@ -16,7 +16,7 @@ public final /* synthetic */ class StartTelegramRegisterAction extends kotlin.jv
     @Override
     public final Object invoke() {
         // The bot name is fixed here and the third argument is always null.
-        AccountScreenKt.openTelegramBot(this.$context, "demo_assistant", null);
+        AuthScreenKt.openTelegramLink(this.$context, "demo_assistant", null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * an access token first and returns the outcome wrapped in a Result, except case 0, which returns
  * Unit and drops failures.
  */
-public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int caseIndex;
 
@@ -91,7 +91,7 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
         switch (caseIndex) {
             default: {
                 // Rethrows if the coroutine resumed with a failure before any work starts.
-                results.ResultUtils.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
@@ -125,14 +125,14 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     // Sends an empty JSON body; the trial endpoint is given only the bearer token.
                     object = app.api.VpnApiKt.parseSubscription(app.api.VpnApiKt.postJson(app.api.VpnApiKt.apiBaseUrl + "/api/cabinet/subscription/trial", new JSONObject(), accessOrNull));
                 } catch (Throwable td) {
-                    object = results.ResultUtils.createFailure(td);
+                    object = kotlin.ResultKt.createFailure(td);
                 }
 
-                return new kotlin.Result(object);
+                return results.CoroutineUtils.box(object);
             }
 
             case 3: {
-                results.ResultUtils.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
@@ -161,16 +161,16 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     // Reads the current subscription; the parsed value becomes the Result payload.
                     object = new app.subscription.VpnApiTask(accessOrNull, 1).run(this);
                 } catch (Throwable td) {
-                    object = results.ResultUtils.createFailure(td);
+                    object = kotlin.ResultKt.createFailure(td);
                 }
 
-                return new kotlin.Result(object);
+                return results.CoroutineUtils.box(object);
             }
 
             case 2: {
                 final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-                results.ResultUtils.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
@@ -199,14 +199,14 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     app.api.VpnApiKt.postJson(app.api.VpnApiKt.apiBaseUrl + "/api/cabinet/subscription/revoke", new JSONObject(), accessOrNull);
                     object = unit;
                 } catch (Throwable td) {
-                    object = results.ResultUtils.createFailure(td);
+                    object = kotlin.ResultKt.createFailure(td);
                 }
 
-                return new kotlin.Result(object);
+                return results.CoroutineUtils.box(object);
             }
 
             case 1: {
-                results.ResultUtils.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
@@ -235,16 +235,16 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                     }
                     object = kotlin.Unit.INSTANCE;
                 } catch (Throwable td) {
-                    object = results.ResultUtils.createFailure(td);
+                    object = kotlin.ResultKt.createFailure(td);
                 }
 
-                return new kotlin.Result(object);
+                return results.CoroutineUtils.box(object);
             }
 
             case 0: {
                 // The scope comes from input set in create and is not used further here.
                 final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) input;
-                results.ResultUtils.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 final app.settings.SessionStore authStore = this.authStore;
                 try {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStore, "authStore");
@@ -280,7 +280,7 @@ public final class SubscriptionApiTask extends kotlin.coroutines.jvm.internal.Su
                 } catch (final Throwable td) {
                     // The failure is built but discarded, so registration errors are silent and
                     // the task always returns Unit.
-                    results.ResultUtils.createFailure(td);
+                    kotlin.ResultKt.createFailure(td);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -28,9 +28,9 @@ suspend fun refreshTokens(
                 try {
                     val refreshed = refreshToken(storedRefreshToken)
                     authStore.saveTokens(
-                        expiresInSeconds = refreshed.expiresInSeconds,
-                        accessToken = refreshed.accessToken,
-                        refreshToken = refreshed.refreshToken,
+                        refreshed.expiresInSeconds,
+                        refreshed.accessToken,
+                        refreshed.refreshToken,
                     )
                     refreshed.accessToken
                 } catch (_: Exception) {

@@ -26,7 +26,7 @@ class TrialActivationAction(
                 // The old error is cleared before the request, so a stale message never shows
                 // while loading.
                 errorState.value = null
-                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 2)) as Result<*>
+                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 2) as suspend CoroutineScope.() -> Any?) as Result<*>
                 loadingState.value = false
                 // The loading flag is cleared before onSuccess runs, so the callback already sees
                 // loading finished.
@@ -39,7 +39,7 @@ class TrialActivationAction(
             else -> {
                 loadingState.value = true
                 errorState.value = null
-                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 4)) as Result<*>
+                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 4) as suspend CoroutineScope.() -> Any?) as Result<*>
                 loadingState.value = false
                 if (result.isSuccess) onSuccess()
                 val error = result.exceptionOrNull()
