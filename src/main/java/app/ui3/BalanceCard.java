@@ -1,21 +1,16 @@
 package app.ui3;
 
-import animation.ChangeTracker;
 import kotlin.Unit;
-import app.dispatch.ChildKey;
-import app.dispatch.Sizing;
-import app.dispatch.Spacer;
-import app.draw.LocalTheme;
-import app.draw.Theme;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import app.theme.AppPalette;
 import kotlin.jvm.internal.Intrinsics;
-import app.nav.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.CabinetColors;
 import androidx.compose.runtime.Composer;
-import app.runtime.LocalKey;
-import app.ui.ModifierDefaults;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Refund card showing the amount returned to the balance and, when the count exceeds the limit,
@@ -34,17 +29,17 @@ public final class BalanceCard implements Function3 {
 
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
-      ChildKey var4 = (ChildKey)var1;
+      ColumnScope var4 = (ColumnScope)var1;
       Composer var5 = (Composer)var2;
       int var6 = (Integer)var3;
       Intrinsics.checkNotNullParameter(var4, "$this$DashboardCard");
       if (var5.shouldExecute((var6 & 17) != 16, var6 & 1)) {
-         LocalKey var7 = LocalTheme.KEY;
-         FontFamily var8 = ((Theme)var5.consume(var7)).bodyFont;
+         CompositionLocal var7 = androidx.compose.material3.TypographyKt.getLocalTypography();
+         TextStyle var8 = ((Typography)var5.consume(var7)).getBodySmall();
          long var11 = CabinetColors.secondaryColor;
          app.draw.Text.render("Возврат на баланс", null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var8, var5, 6, 0, 131066);
-         ModifierDefaults var9 = androidx.compose.ui.Modifier.Companion;
-         Spacer.place(var5, Sizing.height(var9, 4));
+         androidx.compose.ui.Modifier.Companion var9 = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(var9, 4), var5, 0);
          // A balance of zero or below shows the free-limit message instead of an amount.
          if (this.balance > 0) {
             // Each branch opens its own replace group with a distinct key so the composer can tell
@@ -52,25 +47,25 @@ public final class BalanceCard implements Function3 {
             var5.startReplaceGroup(1465369312);
             // The balance is in hundredths, so 12345 is formatted as 123.45 rubles.
             String var13 = ScreenComponents.formatMoney(this.balance / 100.0);
-            FontFamily var47 = ((Theme)var5.consume(var7)).headlineFont;
-            FontWeight var34 = FontWeight.STRONG;
+            TextStyle var47 = ((Typography)var5.consume(var7)).getHeadlineSmall();
+            FontWeight var34 = FontWeight.Companion.getBold();
             app.draw.Text.render(var13, null, CabinetColors.primaryColor, 0L, null, var34, null, 0L, null, null, 0L, 0, false, 0, 0, null, var47, var5, 1572864, 0, 131002);
             var5.endReplaceGroup();
          } else {
             var5.startReplaceGroup(1465734368);
-            FontFamily var53 = ((Theme)var5.consume(var7)).titleFont;
-            FontWeight var54 = FontWeight.STRONG;
+            TextStyle var53 = ((Typography)var5.consume(var7)).getTitleSmall();
+            FontWeight var54 = FontWeight.Companion.getBold();
             app.draw.Text.render("Эти устройства входят в бесплатный лимит тарифа — возвращать нечего", null, AppPalette.accentColor, 0L, null, var54, null, 0L, null, null, 0L, 0, false, 0, 0, null, var53, var5, 1573254, 0, 131002);
             var5.endReplaceGroup();
          }
 
          if (this.deviceCount > this.deviceLimit) {
             var5.startReplaceGroup(1466163315);
-            Spacer.place(var5, Sizing.height(var9, 6));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(var9, 6), var5, 0);
             // The excess is count minus limit, e.g. 7 devices with a limit of 5 says 2 will be
             // disconnected.
-            String var55 = ChangeTracker.formatCount(this.deviceCount - this.deviceLimit, "Будет отключено ", " устройств (самые старые по дате подключения).");
-            app.draw.Text.render(var55, null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme)var5.consume(var7)).bodyFont, var5, 0, 0, 131066);
+            String var55 = "Будет отключено " + (this.deviceCount - this.deviceLimit) + " устройств (самые старые по дате подключения).";
+            app.draw.Text.render(var55, null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)var5.consume(var7)).getBodySmall(), var5, 0, 0, 131066);
             var5.endReplaceGroup();
          } else {
             // The empty group keeps the group structure parallel to the other branch.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A device limit change that lowers the limit to targetDeviceLimit and carries the reduction
  * details. Equality and hashing use both fields.
  */
-public final class DeviceLimitDecrease extends DeviceLimitChange {
+public final class DeviceLimitDecrease extends BaseStub {
 
     public final int targetDeviceLimit;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A device limit change that raises the limit to targetDeviceLimit at the given price. Equality
  * and hashing use both fields.
  */
-public final class DeviceLimitIncrease extends DeviceLimitChange {
+public final class DeviceLimitIncrease extends BaseStub {
 
     public final int targetDeviceLimit;
 

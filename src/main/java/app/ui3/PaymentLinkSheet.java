@@ -91,7 +91,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 // The payment info card is built from the items, the model and the column index
                 // given to the constructor.
-                ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
+                runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 20), composer, 0);
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
                 androidx.compose.foundation.shape.RoundedCornerShape layout2 = Shapes.roundedCorner(14);

@@ -1,7 +1,10 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
+import app.api.DevicePriceInfo
 import app.api.DeviceReductionInfo
+import app.api.getDevicePrice
+import app.api.getDeviceReductionInfo
 import app.api.refreshToken
 import app.settings.SessionStore
 import kotlinx.coroutines.CoroutineScope
@@ -54,13 +57,13 @@ suspend fun refreshTokens(
     val devicesDeferred = scope.async(Dispatchers.IO) { fetchDevices(token) }
     val infoDeferred = scope.async(Dispatchers.IO) { fetchDeviceInfo(token) }
     devicesDeferred.await().onSuccess { devices ->
-        resultState.value = devices.currentDeviceLimit ?: (limit + 100)
+        resultState.value = devices.maxDeviceLimit ?: (limit + 100)
     }
     infoDeferred.await().onSuccess { info ->
         infoState.value = info
         // While a reduction is in progress, progress shows its target. Otherwise it shows the
         // given limit.
-        progressState.value = if (info.inProgress) info.targetLimit else limit
+        progressState.value = if (info.available) info.minDeviceLimit else limit
     }
     isLoading.value = false
 }
@@ -91,6 +94,12 @@ suspend fun loadValues(
         firstState.value = values.first
         secondState.value = values.second
     }.onFailure { exception ->
-        errorState.value = errorMessage(exception)
+        errorState.value = ScreenComponents.fallbackErrorMessage(exception)
     }
 }
+
+// The price of one more device; its max_device_limit bounds the device counter.
+private fun fetchDevices(token: String): Result<DevicePriceInfo> = runCatching { getDevicePrice(token, 1) }
+
+// Whether the device limit can go down, and to what minimum.
+private fun fetchDeviceInfo(token: String): Result<DeviceReductionInfo> = runCatching { getDeviceReductionInfo(token, null) }
