@@ -115,10 +115,4 @@ public final class ComposableCalls {
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
-
-    // ScreenComponents.SheetCard's content is a ColumnScope lambda returning Unit; Java passes a
-    // ComposableLambda, which Java generics do not accept there.
-    public static void SheetCard(Modifier modifier, long background, long border, Function3 content, Composer composer, int changed, int defaults) {
-        app.ui3.ScreenComponents.SheetCard(modifier, background, border, content, composer, changed, defaults);
-    }
 }

@@ -374,7 +374,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     firstClick = new SectionSelectAction(dashboard, 1);
                     composer.updateRememberedValue(firstClick);
                 }
-                runtime.ComposableCalls.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
+                ScreenComponents.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
                 androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().c(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
@@ -433,7 +433,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.endReplaceGroup();
                     cardBorder = CabinetColors.activeBorder;
                 }
-                runtime.ComposableCalls.SheetCard(secondClickable, cardBackground, cardBorder,
+                ScreenComponents.SheetCard(secondClickable, cardBackground, cardBorder,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483723, true, new d1.h_2(4, subscriptions, profile), composer, 0), composer, 3072, 0);
                 composer.endNode();
                 SubscriptionStatus expired = SubscriptionStatus.EXPIRED;

@@ -664,7 +664,7 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(-1019593508);
                 androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                 androidx.compose.material3.TextFieldColors nameColors = material.ColorSchemes.outlinedTextFieldColors(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
-                androidx.compose.material3.OutlinedTextFieldKt.a(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
+                runtime.ComposableCalls.OutlinedTextField(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
                         AuthScreenComposables.nameFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
                         null, nameColors, composer, dirty >> 6 & 0xe | 0x1801b0, 12582912, 4063152);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
@@ -680,7 +680,7 @@ public abstract class AuthScreenKt {
                 cachedEmailSemantics = new v6.p_2(11);
                 composer.updateRememberedValue(cachedEmailSemantics);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(email, onEmailChange, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(emailModifier, false, (kotlin.jvm.functions.Function1) cachedEmailSemantics), enabled,
+            runtime.ComposableCalls.OutlinedTextField(email, onEmailChange, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(emailModifier, false, (kotlin.jvm.functions.Function1) cachedEmailSemantics), enabled,
                     null, AuthScreenComposables.emailFieldLabel, null, null, null, false, null, null, null, true, 0,
                     0, null, emailColors, composer, dirty >> 12 & 0xe | 0x180030, 12582912, 4063152);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
@@ -696,7 +696,7 @@ public abstract class AuthScreenKt {
                 cachedPasswordSemantics = new SelectedSemanticsSetter(registerMode);
                 composer.updateRememberedValue(cachedPasswordSemantics);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(password, onPasswordChange,
+            runtime.ComposableCalls.OutlinedTextField(password, onPasswordChange,
                     androidx.compose.ui.semantics.SemanticsModifierKt.semantics(passwordModifier, false, (kotlin.jvm.functions.Function1) cachedPasswordSemantics), enabled, null,
                     AuthScreenComposables.passwordFieldLabel, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-284089248, true, new c.f_2(onTogglePasswordVisibility, passwordVisible), composer, 0), null,

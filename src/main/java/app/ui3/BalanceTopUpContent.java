@@ -131,7 +131,7 @@ public final class BalanceTopUpContent implements Function3 {
          HashHelper.row(composer, true, modifier, horizontalPadding, composer);
 
          // The balance card content comes from DashboardLambda mode 3 and is bound to balanceInfo.
-         runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-700647807, true, new DashboardLambda(3, this.balanceInfo), composer, 0), composer, 3078, 6);
+         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-700647807, true, new DashboardLambda(3, this.balanceInfo), composer, 0), composer, 3078, 6);
          androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, horizontalPadding), composer, 0);
          SessionStore store = this.navigator;
          // The promo code entry shares the same SessionStore that is later handed to the top-up
@@ -220,7 +220,7 @@ public final class BalanceTopUpContent implements Function3 {
          // The second card hosts the top-up form. It receives the amount, currency, loading, error
          // and success states, the coroutine scope, and the same SessionStore used for promo
          // codes.
-         runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1989691818, true, new DashboardContent(this.amountState, this.currencyState, this.loadingState, this.errorMessage, this.successState, this.coroutineScope, store), composer, 0), composer, 3078, 6);
+         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1989691818, true, new DashboardContent(this.amountState, this.currencyState, this.loadingState, this.errorMessage, this.successState, this.coroutineScope, store), composer, 0), composer, 3078, 6);
          // This closes the outer column. It must stay last so every node opened above is nested
          // inside it.
          HashHelper.closeColumn(modifier, BottomBar.itemWidth, composer, composer, true);

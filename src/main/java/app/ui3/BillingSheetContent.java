@@ -223,7 +223,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             app.draw.Text.render("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
             float largeGap = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeGap), composer, 0);
-            runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
+            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(mediumGap);
             androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.intrinsicMinHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
@@ -243,10 +243,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
             androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
             androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
-            runtime.ComposableCalls.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
-            runtime.ComposableCalls.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
-            runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
+            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
@@ -448,7 +448,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 commentSetter = new app.draw.StateSetterLambda(11, commentState);
                                 composer.updateRememberedValue(commentSetter);
                             }
-                            androidx.compose.material3.OutlinedTextFieldKt.a(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.commentLabel, null, null, VpnScreens.commentPlaceholder, false, null, null, null,
+                            runtime.ComposableCalls.OutlinedTextField(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.commentLabel, null, null, VpnScreens.commentPlaceholder, false, null, null, null,
                                     false, 5, 2, null, fieldColors, composer, 1573296, 905970048, 3403696);
                             // The error text appears only when errorState is non-null. Both
                             // branches open one keyed call, and the composer.endReplaceGroup() after them
@@ -578,7 +578,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         app.draw.Text.render("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
-                        runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
+                        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362397195, true, new d1.h_2(6, tariff, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(mediumGap);
@@ -599,10 +599,10 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                         androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
                         androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
-                        runtime.ComposableCalls.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
-                        runtime.ComposableCalls.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
-                        runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
+                        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, 16, composer, loadingState);
@@ -900,7 +900,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             amountSetter = new app.draw.StateSetterLambda(15, amountState);
                             composer.updateRememberedValue(amountSetter);
                         }
-                        androidx.compose.material3.OutlinedTextFieldKt.a(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.amountLabel, null, null, null, false, null, keyboardOptions, null,
+                        runtime.ComposableCalls.OutlinedTextField(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.amountLabel, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030384);
                         // Paying requires that no request is loading and that the amount text
                         // passes the check on its current value. Both are read again on every

@@ -200,7 +200,7 @@ public final class CabinetDashboardSheet implements Function3 {
                     radioAction = new SelectedItemSetter(billingPeriod, selectedTier, 1);
                     composer.updateRememberedValue(radioAction);
                 }
-                c2.m4_2.a(selected, (Function0) radioAction, null, false, c2.o4_2.j(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), CabinetColors.muted, composer), composer, 0);
+                runtime.ComposableCalls.RadioButton(selected, (Function0) radioAction, null, false, runtime.ComposableCalls.radioButtonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), CabinetColors.muted, composer), composer, 0);
                 app.draw.Text.render(billingPeriod.label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 0, 131066);
                 composer.endNode();
             }
@@ -222,7 +222,7 @@ public final class CabinetDashboardSheet implements Function3 {
                 onValueChange = new app.draw.StateSetterLambda(25, promoCode);
                 composer.updateRememberedValue(onValueChange);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(value, (Function1) onValueChange, fieldModifier, false, null, VpnScreens.screenBlock102, null, null, null, promoAvailable, null, null, null, true, 0, 0, null, textFieldColors, composer, 1573296, 12582912, 4054968);
+            runtime.ComposableCalls.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, null, VpnScreens.screenBlock102, null, null, null, promoAvailable, null, null, null, true, 0, 0, null, textFieldColors, composer, 1573296, 12582912, 4054968);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
 
             // Save button

@@ -160,10 +160,10 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             // Both count cards take an equal weight in the row, so the current and new limits
             // always split the width evenly. DeviceCountContent's second argument tells the two
             // cards apart (0 for the current limit, 1 for the new one).
-            runtime.ComposableCalls.SheetCard(weighted.then(fillHeight), 0L, 0L,
+            ScreenComponents.SheetCard(weighted.then(fillHeight), 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1757120597, true, new DeviceCountContent(currentLimit, 0), composer, 0), composer, 3072, 6);
             int newLimit = this.newLimit;
-            runtime.ComposableCalls.SheetCard(layout.LayoutKit.weight().then(fillHeight), 0L, 0L,
+            ScreenComponents.SheetCard(layout.LayoutKit.weight().then(fillHeight), 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(306072610, true, new DeviceCountContent(newLimit, 1), composer, 0), composer, 3072, 6);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumSize);
             BaseStub request = this.request;
@@ -173,7 +173,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
             if (request instanceof DeviceLimitIncrease) {
                 composer.startReplaceGroup(508836018);
                 DevicePriceInfo priceInfo = ((DeviceLimitIncrease) request).price;
-                runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
+                ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(836574664, true, new DashboardLambda(7, priceInfo), composer, 0), composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
@@ -187,7 +187,7 @@ public final class DeviceLimitSheetContent implements kotlin.jvm.functions.Funct
                 // On a decrease, the refund, the balance and the new limit feed the balance card.
                 int refund = reductionInfo.connectedDevicesCount;
                 int balance = reductionInfo.refundKopeks;
-                runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
+                ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1045471375, true, new BalanceCard(balance, refund, newLimit), composer, 0), composer, 3078,
                         6);
                 composer.endReplaceGroup();

@@ -35,7 +35,7 @@ public final class PaymentInfoCard implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
             }
             composer.endReplaceGroup();
-            app.draw.Text.render("Способ оплаты: ".concat(this.paymentMethod.title), null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+            app.draw.Text.render("Способ оплаты: ".concat(this.paymentMethod.name), null, CabinetColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
             // The price is stored in cents; for example 49900 is formatted from 499.0.
             app.draw.Text.render(ScreenComponents.formatMoney(this.priceCents / 100.0d), null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 1573248, 0, 131002);

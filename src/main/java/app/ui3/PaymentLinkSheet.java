@@ -77,7 +77,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.font.FontWeight r0 = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, f), composer, 0);
-                c2.j4_2.a(null, CabinetColors.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                material.ColorSchemes.circularProgressIndicator(null, CabinetColors.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 app.draw.Text.render("Готовим ссылку на оплату…", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                 // Ends the loading group, matching the Y call above; the ready branch closes its
@@ -91,7 +91,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 // The payment info card is built from the items, the model and the column index
                 // given to the constructor.
-                runtime.ComposableCalls.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
+                ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-264468600, true, new PaymentInfoCard(this.$items, this.$model, this.$column), composer, 0), composer, 3078, 6);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 20), composer, 0);
                 kotlin.jvm.functions.Function1 measure2 = this.$onSelect;
                 androidx.compose.foundation.shape.RoundedCornerShape layout2 = Shapes.roundedCorner(14);

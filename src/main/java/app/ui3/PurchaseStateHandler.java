@@ -46,7 +46,7 @@ public final class PurchaseStateHandler implements Function2 {
                     // composition consistent.
                     if ((Boolean) this.$pendingTariff$delegate.getValue()) {
                         composer.startReplaceGroup(24115964);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), graphics.Color.White, 2, 0L, 0, 0.0F, composer, 438, 56);
+                        material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), graphics.Color.White, 2, 0L, 0, 0.0F, composer, 438, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(24253635);

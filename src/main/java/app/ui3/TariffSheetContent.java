@@ -357,8 +357,8 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                             onCodeChange = new app.draw.StateSetterLambda(24, codeState);
                             composer.updateRememberedValue(onCodeChange);
                         }
-                        androidx.compose.material3.OutlinedTextFieldKt.a(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, fieldEnabled, null,
-                                SheetComposables.supportCodeLabel, null, null, null, false, null, keyboardOptions, null,
+                        runtime.ComposableCalls.OutlinedTextField(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, fieldEnabled, null,
+                                VpnScreens.screenBlock80, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030384);
                         // Sending needs no request in flight and a code that s0 does not reject.
                         // Presumably s0 rejects blank input, given the "!" in front of it.
