@@ -194,7 +194,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 if (!(1.0F > 0.0)) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier weighted = fillWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+                androidx.compose.ui.Modifier weighted = fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                 androidx.compose.ui.Modifier firstCellWeight = layout.LayoutKit.weight();
                 androidx.compose.ui.Modifier fillHeight = layout.SizeModifiers.fillWholeMaxHeight;
-                androidx.compose.ui.Modifier firstCell = firstCellWeight.c(fillHeight);
+                androidx.compose.ui.Modifier firstCell = firstCellWeight.then(fillHeight);
                 boolean firstChanged = composer.changedInstance(dashboard);
                 Object firstClick = composer.rememberedValue();
                 if (firstChanged || firstClick == empty) {
@@ -376,7 +376,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
                 ScreenComponents.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
-                androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().c(fillHeight);
+                androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().then(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
                 Object secondClick = composer.rememberedValue();
                 if (secondChanged || secondClick == empty) {

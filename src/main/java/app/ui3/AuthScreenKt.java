@@ -591,7 +591,7 @@ public abstract class AuthScreenKt {
             androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) cachedConfirm;
             // The column scrolls vertically, so the form stays reachable when the keyboard covers
             // part of the screen.
-            androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.c(layout.SizeModifiers.fillWholeMaxSize), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
+            androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.then(layout.SizeModifiers.fillWholeMaxSize), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             float mediumGap = 16;
             float largeGap = 24;
             androidx.compose.ui.Modifier columnModifier = layout.Spacing.padding(scrollable, mediumGap, mediumGap, mediumGap, largeGap);
@@ -883,7 +883,7 @@ public abstract class AuthScreenKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNull(digest);
-            String credentialsHash = kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, new j1.o(18), 30, null);
+            String credentialsHash = kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, (kotlin.jvm.functions.Function1) new app.ui2.NavOptionsLambda(18), 30, null);
             SharedPreferences preferences = repository.preferences;
             // Offer each email/password pair only once
             if (kotlin.jvm.internal.Intrinsics.areEqual(preferences.getString("last_offered_hash", null), credentialsHash)) {

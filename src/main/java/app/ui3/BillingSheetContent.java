@@ -59,7 +59,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
      * Top-up sheet, always variant 3. onDone goes to fourthExtra and onResult to fifthExtra
      * because the default branch of f() reads them from there.
      */
-    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, PaymentOption topUp,
+    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, PaymentMethodInfo topUp,
             SessionStore sessionStore, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState selectedMethodState,
             androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState) {
         variant = 3;
@@ -243,8 +243,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
             androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
             androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
-            ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
-            ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(weighted.then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(layout.LayoutKit.weight().then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
             ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
@@ -599,8 +599,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                         androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
                         androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
-                        ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
-                        ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(weighted.then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(layout.LayoutKit.weight().then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
@@ -639,7 +639,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                 {
                     // The top-up layout is as follows: header, description, optional method chips,
                     // optional quick-amount grid, amount field, pay button and error text.
-                    PaymentOption topUp = (PaymentOption) target;
+                    PaymentMethodInfo topUp = (PaymentMethodInfo) target;
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) fourth;
                     kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) fifth;
                     androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) first;
@@ -717,7 +717,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Пополнение баланса", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
-                        String description = topUp.description;
+                        String description = topUp.name;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         long secondaryText = CabinetColors.secondaryText;
                         app.draw.Text.render(description, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -726,7 +726,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // With an empty method list, the chip section is skipped and the method
                         // state is never set from this sheet. The state still goes to SubmitAction
                         // unchanged.
-                        boolean noMethods = topUp.getMethods().isEmpty();
+                        boolean noMethods = topUp.getOptions().isEmpty();
                         androidx.compose.runtime.MutableState selectedMethodState = mainState;
                         if (!noMethods) {
                             composer.startReplaceGroup(19351099);
@@ -749,7 +749,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             runtime.RuntimeKit.setKeyHash(methodsKey, composer, setCompositeKey, applyKey);
                             runtime.RuntimeKit.set(setModifier, composer, methodsMaterialized);
                             composer.startReplaceGroup(-361141483);
-                            for (PaymentMethodInfo method : (List<PaymentMethodInfo>) topUp.getMethods()) {
+                            for (PaymentOption method : (List<PaymentOption>) topUp.getOptions()) {
                                 // A chip is marked selected when its id equals the state's value.
                                 // A null state therefore leaves every chip unselected.
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
@@ -779,14 +779,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         composer.endReplaceGroup();
                         // The quick-amount grid is shown only when the option lists at least one
                         // amount.
-                        if (!topUp.getQuickAmounts().isEmpty()) {
+                        if (!topUp.getQuickAmountsKopeks().isEmpty()) {
                             composer.startReplaceGroup(20660601);
                             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                             app.draw.Text.render("Быстрая сумма", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
                             composer.startReplaceGroup(-2077530779);
                             // The amounts are regrouped into rows, and each row is laid out below.
-                            ArrayList rows = kotlin.collections.CollectionsKt.a0(topUp.getQuickAmounts());
+                            List rows = kotlin.collections.CollectionsKt.chunked(topUp.getQuickAmountsKopeks(), 3);
                             int size = rows.size();
                             int rowIndex = 0;
                             while (rowIndex < size) {
@@ -833,7 +833,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                         // The click action receives the rounded ruble value, so an
                                         // amount that is not a whole number of rubles cannot be
                                         // reproduced exactly by a click.
-                                        amountClick = new QuickAmountClick(rubles, amountStateRef = amountState);
+                                        amountClick = new ReferralAction(rubles, amountStateRef = amountState);
                                         composer.updateRememberedValue(amountClick);
                                     }
                                     androidx.compose.ui.Modifier cellModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
