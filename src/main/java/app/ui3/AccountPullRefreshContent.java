@@ -292,7 +292,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             action = actionRunner2;
                         }
                         runtime.ComposableCalls.OutlinedButton((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
-                                VpnScreens.retryLabel, composer, 805306368, 502);
+                                VpnScreens.screenBlock26, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -475,7 +475,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The top-up action is built fresh on every composition and is not remembered,
                 // unlike the other click handlers.
                 runtime.ComposableCalls.Button(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
-                        topUpShape, topUpColors, null, null, null, VpnScreens.topUpLabel, composer, 805306416, 484);
+                        topUpShape, topUpColors, null, null, null, VpnScreens.screenBlock27, composer, 805306416, 484);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {
                     composer.startReplaceGroup(296945905);
@@ -489,7 +489,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         composer.updateRememberedValue(extendClick);
                     }
                     runtime.ComposableCalls.OutlinedButton((Function0) extendClick, extendModifier, false, extendShape, null, null, null,
-                            VpnScreens.extendLabel, composer, 805306422, 500);
+                            VpnScreens.screenBlock28, composer, 805306422, 500);
                 } else {
                     composer.startReplaceGroup(245664434);
                 }

@@ -344,7 +344,7 @@ public abstract class AuthScreenKt {
                     cachedIconClick = new v6.q_2(context, 1);
                     composer.updateRememberedValue(cachedIconClick);
                 }
-                runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedIconClick, null, false, null, null, AuthScreenComposables.iconButtonContent,
+                runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedIconClick, null, false, null, null, VpnScreens.screenBlock01,
                         composer, 1572864, 62);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -665,7 +665,7 @@ public abstract class AuthScreenKt {
                 androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                 androidx.compose.material3.TextFieldColors nameColors = material.ColorSchemes.outlinedTextFieldColors(white, white, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
                 runtime.ComposableCalls.OutlinedTextField(name, onNameChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), enabled, null,
-                        AuthScreenComposables.nameFieldLabel, null, null, null, false, null, null, null, true, 0, 0,
+                        VpnScreens.screenBlock04, null, null, null, false, null, null, null, true, 0, 0,
                         null, nameColors, composer, dirty >> 6 & 0xe | 0x1801b0, 12582912, 4063152);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
             } else {
@@ -681,7 +681,7 @@ public abstract class AuthScreenKt {
                 composer.updateRememberedValue(cachedEmailSemantics);
             }
             runtime.ComposableCalls.OutlinedTextField(email, onEmailChange, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(emailModifier, false, (kotlin.jvm.functions.Function1) cachedEmailSemantics), enabled,
-                    null, AuthScreenComposables.emailFieldLabel, null, null, null, false, null, null, null, true, 0,
+                    null, VpnScreens.screenBlock05, null, null, null, false, null, null, null, true, 0,
                     0, null, emailColors, composer, dirty >> 12 & 0xe | 0x180030, 12582912, 4063152);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, 8), composer, 0);
             androidx.compose.ui.text.input.VisualTransformation passwordTransformation = passwordVisible ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
@@ -698,7 +698,7 @@ public abstract class AuthScreenKt {
             }
             runtime.ComposableCalls.OutlinedTextField(password, onPasswordChange,
                     androidx.compose.ui.semantics.SemanticsModifierKt.semantics(passwordModifier, false, (kotlin.jvm.functions.Function1) cachedPasswordSemantics), enabled, null,
-                    AuthScreenComposables.passwordFieldLabel, null,
+                    VpnScreens.screenBlock06, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-284089248, true, new c.f_2(onTogglePasswordVisibility, passwordVisible), composer, 0), null,
                     false, passwordTransformation, null, null, true, 0, 0, null, passwordColors, composer,
                     dirty >> 18 & 0xe | 0x30180030, 12582912, 4046256);

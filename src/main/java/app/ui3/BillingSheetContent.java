@@ -370,7 +370,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 rateAction = new app.draw.StateSetter(18, stepState);
                                 composer.updateRememberedValue(rateAction);
                             }
-                            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
+                            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.screenBlock09, composer, 805306422, 484);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(smallGap);
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -396,14 +396,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 firstChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 0);
                                 composer.updateRememberedValue(firstChoice);
                             }
-                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) firstChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.firstChoiceLabel, composer, 805306368, 508);
+                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) firstChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.screenBlock10, composer, 805306368, 508);
                             boolean secondChanged = composer.changedInstance(reviewPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
                             Object secondChoice = composer.rememberedValue();
                             if (secondChanged || secondChoice == emptySlot) {
                                 secondChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 1);
                                 composer.updateRememberedValue(secondChoice);
                             }
-                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) secondChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.secondChoiceLabel, composer, 805306368, 508);
+                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) secondChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.screenBlock11, composer, 805306368, 508);
                             // The first call closes the row of choice buttons and the second
                             // closes the prompt branch.
                             composer.endNode();
@@ -448,7 +448,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 commentSetter = new app.draw.StateSetterLambda(11, commentState);
                                 composer.updateRememberedValue(commentSetter);
                             }
-                            runtime.ComposableCalls.OutlinedTextField(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.commentLabel, null, null, VpnScreens.commentPlaceholder, false, null, null, null,
+                            runtime.ComposableCalls.OutlinedTextField(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock12, null, null, VpnScreens.screenBlock13, false, null, null, null,
                                     false, 5, 2, null, fieldColors, composer, 1573296, 905970048, 3403696);
                             // The error text appears only when errorState is non-null. Both
                             // branches open one keyed call, and the composer.endReplaceGroup() after them
@@ -900,7 +900,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             amountSetter = new app.draw.StateSetterLambda(15, amountState);
                             composer.updateRememberedValue(amountSetter);
                         }
-                        runtime.ComposableCalls.OutlinedTextField(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.amountLabel, null, null, null, false, null, keyboardOptions, null,
+                        runtime.ComposableCalls.OutlinedTextField(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock59, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030384);
                         // Paying requires that no request is loading and that the amount text
                         // passes the check on its current value. Both are read again on every

@@ -163,7 +163,7 @@ public final class SubscriptionBottomSheet implements kotlin.jvm.functions.Funct
                 objN3 = new QuotaCheckAction(targetId, onCloseDelegate, coroutineScope, selectedState, sheetState, owner);
                 composer.updateRememberedValue(objN3);
             }
-            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) objN3, modifierD, z, d_2VarA, a0_2VarA, null, null, null, VpnScreens.renewButtonContent, composer, 805306416, 480);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) objN3, modifierD, z, d_2VarA, a0_2VarA, null, null, null, VpnScreens.screenBlock43, composer, 805306416, 480);
             layout.LayoutKit.spacerThenEnd(modifierDefaults, padding8, composer, true);
         } else {
             composer.skipToGroupEnd();

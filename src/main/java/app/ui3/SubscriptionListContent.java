@@ -118,7 +118,7 @@ public final class SubscriptionListContent implements Function3 {
             material.Icons.icon(painterL, "Назад", androidx.compose.ui.draw.RotateKt.rotate(modifierDefaults, 90.0f), jA, composer, 3512, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            FontWeight fontWeight = FontWeight.Z;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             app.draw.Text.render("Поддержка", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
             layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, 16.0f);
             Modifier modifierD = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
@@ -133,7 +133,7 @@ public final class SubscriptionListContent implements Function3 {
                 composer.updateRememberedValue(objN);
             }
             float f = 14;
-            runtime.ComposableCalls.OutlinedButton((Function0) objN, modifierD, false, shape.Shapes.roundedCorner(f), null, null, null, SettingsScreens.supportButtonContent, composer, 805306416, 500);
+            runtime.ComposableCalls.OutlinedButton((Function0) objN, modifierD, false, shape.Shapes.roundedCorner(f), null, null, null, VpnScreens.screenBlock63, composer, 805306416, 500);
             // Only one state branch is shown, in this priority order: loading, error, empty, list.
             // The first three apply only while the item list is empty. Once items exist they stay
             // visible even during a refresh or after an error. The o0.d_2.h call also emits the
@@ -203,7 +203,7 @@ public final class SubscriptionListContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // Closes the column node and appends the bottom-bar content.
-            layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.endContent, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.itemWidth, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
