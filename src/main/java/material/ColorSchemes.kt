@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.graphics.StrokeCap
 
 // ColorScheme's colour getters have mangled JVM names; Java reads them here as packed longs.
 object ColorSchemes {
@@ -53,4 +57,19 @@ object ColorSchemes {
     }
 
     private fun orUnspecified(color: Color): Color = if (color.value == 0UL) Color.Unspecified else color
+
+    // LinearProgressIndicator (indeterminate, with a track gap) has a mangled JVM name; same
+    // parameters and defaults.
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @JvmName("linearProgressIndicator")
+    @Composable
+    fun linearProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.linearColor,
+        trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    ) {
+        LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
+    }
 }

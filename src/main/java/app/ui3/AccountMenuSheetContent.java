@@ -200,7 +200,7 @@ public final class AccountMenuSheetContent implements kotlin.jvm.functions.Funct
             runtime.RuntimeKit.set(setModifier, composer, logoutMaterialized);
             // The 44-unit icon box is clipped with the same 12-unit corner radius as the row. Its
             // border uses the scheme colour at 30% alpha.
-            androidx.compose.ui.Modifier iconBox = GradientBitmaps.bitmapBackground(
+            androidx.compose.ui.Modifier iconBox = GradientBitmaps.withBackgroundBitmap(
                     background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifier, 44), shape.Shapes.roundedCorner(mediumSize)), CabinetColors.iconBackground, shape.Shapes.rectangle),
                     backgroundBitmap);
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();

@@ -183,7 +183,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.runtime.MutableState loadError = messages.loadError;
                 // The effect is handed the timeout flag and the message state, so it can mark the
                 // load as timed out.
-                g2.s_2.f(retryKey, message, new x3.i0_2(timedOut, messages, null, 5), composer);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(retryKey, message, new LoadTimeoutTask(timedOut, messages, null, 5), composer, 0);
                 // An error is shown either after the timeout flag is set or when a load error text
                 // exists. A timeout without an error text falls back to the generic connection
                 // message further down.
@@ -234,7 +234,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     long trackColor = graphics.Color.withAlpha(0.2F, textColor);
                     androidx.compose.ui.Modifier progressWidth = layout.SizeModifiers.width(modifier, 160);
                     float progressHeight = 4;
-                    c2.j4_2.c(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
+                    material.ColorSchemes.linearProgressIndicator(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
                             progressColor, trackColor, 0, 0.0F, composer, 0, 24);
                 } else {
                     composer.startReplaceGroup(801951419);
@@ -554,8 +554,8 @@ public final class AccountPullRefreshContent implements Function3 {
                         announcementClick = new app.draw.StateSetter(22, showAnnouncementDialog);
                         composer.updateRememberedValue(announcementClick);
                     }
-                    ScreenComponents.AnnouncementCard(48, 4, (Function0) announcementClick, composer,
-                            announcementText, null);
+                    ScreenComponents.AnnouncementCard(announcementText, (Function0) announcementClick, null,
+                            composer, 48, 4);
                     layout.LayoutKit.spacerThenEnd(modifier, largePadding, composer, false);
                 }
                 androidx.compose.ui.Modifier devicesClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
@@ -589,7 +589,7 @@ public final class AccountPullRefreshContent implements Function3 {
             }
             // A bottom spacer is added after either branch. It sits inside the skipping check, so
             // a skipped pass adds nothing.
-            layout.LayoutKit.spacerThenEnd(modifier, ItemWidths.bottomSpacing, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, BottomBar.itemWidth, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

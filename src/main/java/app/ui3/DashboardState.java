@@ -57,4 +57,8 @@ public final class DashboardState {
         this.currentScreen.setValue(Screen.DASHBOARD);
         this.pendingMessage.setValue(null);
     }
+
+    // The service's announcement (app.api.Announcement) shown on the account screen; no endpoint
+    // delivers one yet, so it stays null and the card hidden.
+    public final androidx.compose.runtime.MutableState announcement = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -50,7 +50,7 @@ public final class DeviceListCallback implements Function2 {
          int var7 = this.extraFlags;
          // Arguments are reordered to the callee's signature: flags, extra flags, callback,
          // composer, then the two strings.
-         ScreenComponents.showMessageDialog(RecomposeScopeImplKt.updateChangedFlags(var8), var7, var4, var3, var5, var6);
+         ScreenComponents.showMessageDialog(var5, var4, var6, var3, RecomposeScopeImplKt.updateChangedFlags(var8), var7);
          break;
       default:
          Composer var9 = (Composer)var1;
@@ -60,7 +60,7 @@ public final class DeviceListCallback implements Function2 {
          String var14 = this.detail;
          int var12 = this.baseFlags | 1;
          int var13 = this.extraFlags;
-         ScreenComponents.showPaymentSuccess(RecomposeScopeImplKt.updateChangedFlags(var12), var13, var10, var9, var11, var14);
+         ScreenComponents.showPaymentSuccess(var10, var11, var14, var9, RecomposeScopeImplKt.updateChangedFlags(var12), var13);
       }
 
       return Unit.INSTANCE;

@@ -160,7 +160,7 @@ public final class PlanLimitSheet implements Function3 {
 				objN2 = new StateUpdateAction(3, mutableState3);
 				composer.updateRememberedValue(objN2);
 			}
-			DevicesUi.CounterButton("−", z, (Function0) objN2, composer, 390);
+			ScreenComponents.CounterButton("−", z, (Function0) objN2, composer, 390);
 			app.draw.Text.render(String.valueOf(((Number) mutableState3.getValue()).intValue()), layout.SizeModifiers.width(modifier, 88), graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineMedium(), composer, 1573296, 0, 129976);
 			boolean z2 = ((Number) mutableState3.getValue()).intValue() < ((Number) this.maxCount.getValue()).intValue();
 			Object objN3 = composer.rememberedValue();
@@ -168,7 +168,7 @@ public final class PlanLimitSheet implements Function3 {
 				objN3 = new StateUpdateAction(4, mutableState3);
 				composer.updateRememberedValue(objN3);
 			}
-			DevicesUi.CounterButton("+", z2, (Function0) objN3, composer, 390);
+			ScreenComponents.CounterButton("+", z2, (Function0) objN3, composer, 390);
 			layout.LayoutKit.endThenSpacer(composer, true, modifier, f4);
 			app.draw.Text.render("Устройств в подписке", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 54, 0, 130040);
 			int iIntValue = ((Number) layout.LayoutKit.spacerThenRead(modifier, 20, composer, mutableState3)).intValue();
@@ -195,7 +195,7 @@ public final class PlanLimitSheet implements Function3 {
 					int i3 = deviceReductionInfo != null ? deviceReductionInfo.refundKopeks : 0;
 					if (i3 > 0) {
 						composer.startReplaceGroup(1643406926);
-						app.draw.Text.render("Вернётся на баланс: " + DevicesUi.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
+						app.draw.Text.render("Вернётся на баланс: " + ScreenComponents.formatMoney(i3 / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
 						composer.endReplaceGroup();
 					} else {
 						// A zero refund with loaded info means the removed devices were free, so
@@ -269,7 +269,7 @@ public final class PlanLimitSheet implements Function3 {
 						runtime.RuntimeKit.set(setCompositionContext, composer, compositionContextL4);
 						runtime.RuntimeKit.setKeyHash(iHashCode4, composer, setKeyHash, initBlock);
 						runtime.RuntimeKit.set(setModifier, composer, modifierC4);
-						app.draw.Text.render(DevicesUi.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 805306368, 0, 130554);
+						app.draw.Text.render(ScreenComponents.formatMoney(num.intValue() / 100.0), null, CabinetColors.secondaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 805306368, 0, 130554);
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, f3), composer, 0);
 						float f5 = 6;
 						androidx.compose.ui.Modifier modifier2E2 = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.Shapes.roundedCorner(f5)), CabinetColors.accent, shape.Shapes.rectangle);
@@ -296,10 +296,10 @@ public final class PlanLimitSheet implements Function3 {
 						androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f6), composer, 0);
 					}
 					composer.endReplaceGroup();
-					app.draw.Text.render(DevicesUi.formatMoney(devicePriceInfo2.totalPriceKopeks / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
+					app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo2.totalPriceKopeks / 100.0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.accent, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 1572912, 0, 129976);
 					androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, f4), composer, 0);
-					app.draw.Text.render("1 устройство — " + DevicesUi.formatMoney(devicePriceInfo2.baseDevicePriceKopeks / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
-					app.draw.Text.render("За остаток подписки — " + DevicesUi.formatPeriod(devicePriceInfo2.daysLeft), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("1 устройство — " + ScreenComponents.formatMoney(devicePriceInfo2.baseDevicePriceKopeks / 100.0) + "/мес.", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
+					app.draw.Text.render("За остаток подписки — " + ScreenComponents.formatPeriod(devicePriceInfo2.daysLeft), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.center(), 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 48, 0, 130040);
 				}
 				composer.endReplaceGroup();
 			}

@@ -87,6 +87,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.lannorix.vpn.R
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
 
 /**
  * Shared pieces of the cabinet and settings screens: cards and rows they all draw, and the
@@ -602,5 +605,57 @@ object ScreenComponents {
             mod10 in 2..4 -> few
             else -> many
         }
+    }
+
+    /** A round step button of a counter ("−" or "+"), greyed out while [enabled] is false. */
+    @Composable
+    @JvmStatic
+    fun CounterButton(label: String, enabled: Boolean, onClick: () -> Unit) {
+        val accent = color(CabinetColors.accent)
+        Box(
+            Modifier.size(44.dp).clip(CircleShape).background(accent.copy(alpha = if (enabled) 0.15f else 0.05f))
+                .clickable(enabled = enabled, onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(label, color = if (enabled) accent else color(CabinetColors.muted), style = MaterialTheme.typography.titleLarge)
+        }
+    }
+
+    /** A tappable card with the service's announcement text. */
+    @Composable
+    @JvmStatic
+    fun AnnouncementCard(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        val accent = color(CabinetColors.accent)
+        Row(
+            modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(accent.copy(alpha = 0.1f))
+                .clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text, Modifier.weight(1f), color = color(CabinetColors.primary), style = MaterialTheme.typography.bodyMedium, maxLines = 3)
+        }
+    }
+
+    /** A message dialog: the title, an optional detail text and a button that closes it. */
+    @Composable
+    @JvmStatic
+    fun showMessageDialog(title: String, onDismiss: () -> Unit, detail: String? = null) {
+        MessageDialog(title, detail, "Понятно", onDismiss)
+    }
+
+    /** The dialog after a successful payment: the title, an optional detail text and a close button. */
+    @Composable
+    @JvmStatic
+    fun showPaymentSuccess(onDismiss: () -> Unit, title: String, detail: String? = null) {
+        MessageDialog(title, detail, "Отлично", onDismiss)
+    }
+
+    @Composable
+    private fun MessageDialog(title: String, detail: String?, button: String, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text(button, color = color(CabinetColors.accent)) } },
+            title = { Text(title) },
+            text = detail?.let { { Text(it, color = color(CabinetColors.secondaryText)) } },
+        )
     }
 }
