@@ -61,4 +61,25 @@ object Text {
     fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions = KeyboardOptions(keyboardType = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number,
         KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword,
         KeyboardType.Decimal)[keyboardType])
+
+    // TextStyle.copy has a mangled JVM name; R8's form of copy$default keeps these arguments and the
+    // default mask, whose bits are the positions in copy (0 color, 1 fontSize, 2 fontWeight,
+    // 5 fontFamily, 7 letterSpacing, 12 textDecoration, 17 lineHeight): only the arguments with a
+    // clear bit replace the style's own values.
+    @JvmStatic @JvmName("copyStyle")
+    fun copyStyle(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, lineHeight: TextUnit, textDecoration: TextDecoration?, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) color else style.color,
+            fontSize = if (given(1)) fontSize else style.fontSize,
+            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            fontFamily = if (given(5)) fontFamily else style.fontFamily,
+            letterSpacing = if (given(7)) letterSpacing else style.letterSpacing,
+            textDecoration = if (given(12)) textDecoration else style.textDecoration,
+            lineHeight = if (given(17)) lineHeight else style.lineHeight,
+        )
+    }
 }

@@ -174,7 +174,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     timeoutSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(timeoutSlot);
                 }
-                androidx.compose.runtime.State timedOut = (androidx.compose.runtime.MutableState) timeoutSlot;
+                androidx.compose.runtime.MutableState timedOut = (androidx.compose.runtime.MutableState) timeoutSlot;
                 // The retry count together with the current message key the effect below. Bumping
                 // the counter from the retry action restarts it, and a new message restarts it as
                 // well.

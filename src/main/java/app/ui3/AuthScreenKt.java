@@ -69,7 +69,7 @@ public abstract class AuthScreenKt {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             Object cachedDismissRequest = composer.rememberedValue();
             if (cachedDismissRequest == empty) {
-                cachedDismissRequest = new n6.a_2(13);
+                cachedDismissRequest = new NoOpAction();
                 composer.updateRememberedValue(cachedDismissRequest);
             }
             runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) cachedDismissRequest, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-371156203, true, new PendingProcessSheet(message, inProgress, onCancel, cancelVisible, scope,
@@ -282,7 +282,7 @@ public abstract class AuthScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
             androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.heading;
-            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, titleFont, 0L, 0L, null, 16777181);
+            androidx.compose.ui.text.TextStyle titleStyle = app.draw.Text.copyStyle(baseTitleStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, titleFont, 0L, 0L, null, 16777181);
             long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             // Same weight check as the row weight below; 1.0 always passes.
             if (!(1.0F > 0.0)) {
@@ -306,7 +306,7 @@ public abstract class AuthScreenKt {
                 runtime.RuntimeKit.set(setLocalMap, composer, boxLocals);
                 runtime.RuntimeKit.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
-                androidx.compose.runtime.State rotation = a1.i_2.b(((Boolean) menuExpandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
+                androidx.compose.runtime.State rotation = runtime.ComposableCalls.animateFloatAsState(((Boolean) menuExpandedState.getValue()).booleanValue() ? 90.0F : 0.0F,
                         null, "menuIconRotation", composer, 3072, 22);
                 Object cachedMenuToggle = composer.rememberedValue();
                 if (cachedMenuToggle == empty) {
@@ -318,7 +318,7 @@ public abstract class AuthScreenKt {
                 runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedMenuToggle, null,
                         (Boolean) cabinetDashboardState.loading.getValue()
                                 || (Boolean) cabinetDashboardState.refreshing.getValue(),
-                        null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795172601, true, new a1.i0_2(27, rotation), composer, 0), composer, 1572870, 58);
+                        null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795172601, true, new AuthIconContent(27, rotation), composer, 0), composer, 1572870, 58);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -354,7 +354,7 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(-1197181346);
                 Object cachedLogout = composer.rememberedValue();
                 if (cachedLogout == empty) {
-                    cachedLogout = new ClearFlagAction(menuExpandedState, loggedInState, 1);
+                    cachedLogout = new ClearStatesAction(menuExpandedState, loggedInState, 1);
                     composer.updateRememberedValue(cachedLogout);
                 }
                 kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) cachedLogout;
@@ -519,7 +519,7 @@ public abstract class AuthScreenKt {
                 }
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new ClearFlagAction(errorState, infoState, 0);
+                    cachedDismiss = new ClearStatesAction(errorState, infoState, 0);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 showBanner(status, inProgress, error, info, cancelVisible, onCancel, (kotlin.jvm.functions.Function0) cachedDismiss, composer,
@@ -699,7 +699,7 @@ public abstract class AuthScreenKt {
             runtime.ComposableCalls.OutlinedTextField(password, onPasswordChange,
                     androidx.compose.ui.semantics.SemanticsModifierKt.semantics(passwordModifier, false, (kotlin.jvm.functions.Function1) cachedPasswordSemantics), enabled, null,
                     VpnScreens.screenBlock06, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-284089248, true, new c.f_2(onTogglePasswordVisibility, passwordVisible), composer, 0), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-284089248, true, new AuthIconContent(onTogglePasswordVisibility, passwordVisible), composer, 0), null,
                     false, passwordTransformation, null, null, true, 0, 0, null, passwordColors, composer,
                     dirty >> 18 & 0xe | 0x30180030, 12582912, 4046256);
             if (registerMode) {
@@ -783,7 +783,7 @@ public abstract class AuthScreenKt {
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(630319291, true, new AuthTextButton(registerMode, loading), composer, 0), composer, 805306374,
                     506);
             composer.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, AuthDimens.bottomSpacing), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, BottomBar.itemWidth), composer, 0);
             composer.endNode();
             // The confirm sheet exists only while confirmState is true; confirming goes through
             // ClearFlagAction, which calls onSubmit and resets the flag.
@@ -848,7 +848,7 @@ public abstract class AuthScreenKt {
             if (contextChanged || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The click handler is rebuilt only when the context changes; url is not a key, so
                 // a different url with the same context keeps the old handler.
-                cachedClick = new e6.a_2(1, context, url);
+                cachedClick = new OpenUrlAction(1, context, url);
                 composer.updateRememberedValue(cachedClick);
             }
             app.draw.Text.render(label, layout.Spacing.padding(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) cachedClick, 15), 2, corner), color, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, style, composer, 805306374, 0, 130552);
@@ -857,7 +857,7 @@ public abstract class AuthScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new c1.a1_2(label, url, context, changed));
+            scopeUpdate.updateScope(new LegalLinkRestart(label, url, context, changed));
         }
     }
 

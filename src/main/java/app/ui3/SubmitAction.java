@@ -55,6 +55,22 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
         this.onDone = onDone;
     }
 
+    public SubmitAction(boolean registerMode, kotlin.jvm.functions.Function0 onSubmit, androidx.compose.runtime.MutableState confirmState) {
+        // Auth form: registration first asks to accept the terms (the confirm sheet shows while
+        // confirmState is true and submits from there); login submits at once.
+        this.variant = 2;
+        this.target = onSubmit;
+        this.extra = registerMode;
+        this.inputText = confirmState;
+        this.scope = null;
+        this.errorText = null;
+        this.isSubmitting = null;
+        this.authStore = null;
+        this.isLoading = null;
+        this.navigator = null;
+        this.onDone = null;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.variant) {
@@ -99,6 +115,13 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                 this.isSubmitting.setValue(Boolean.TRUE);
                 this.errorText.setValue(null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCoroutine(appReviewPrefs, accessToken, textStr, this.isLoading, this.isSubmitting, this.scope, packageName, this.navigator, this.onDone, this.errorText, null));
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                if ((Boolean) this.extra) {
+                    this.inputText.setValue(Boolean.TRUE);
+                } else {
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
+                }
                 return kotlin.Unit.INSTANCE;
             default:
                 PaymentMethodInfo method = (PaymentMethodInfo) this.target;
