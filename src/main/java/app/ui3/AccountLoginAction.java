@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import androidx.compose.runtime.MutableState;
-import animation.SuspendTask;
 import animation.TelegramLoginCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,21 +26,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
    public final MutableState emailState;
 
    public AccountLoginAction(Context context, CoroutineScope coroutineScope, MutableState titleState, MutableState emailState, MutableState errorState, MutableState actionState, MutableState flagState, int kind) {
-      String name;
-      if (kind == 1) {
-         name = "startTelegramLogin";
-      } else {
-         name = "startForgotPassword";
-      }
-
-      String signature;
-      if (kind == 1) {
-         signature = "AccountScreen$startTelegramLogin(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V";
-      } else {
-         signature = "AccountScreen$startForgotPassword(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V";
-      }
-
-      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, name, signature, 0);
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, name(kind), signature(kind), 0);
       this.kind = kind;
       this.context = context;
       this.coroutineScope = coroutineScope;
@@ -50,6 +35,27 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
       this.errorState = errorState;
       this.actionState = actionState;
       this.flagState = flagState;
+   }
+
+   // Java needs super(...) first, so the referenced function's name and signature are picked here.
+   private static String name(int kind) {
+      String name;
+      if (kind == 1) {
+         name = "startTelegramLogin";
+      } else {
+         name = "startForgotPassword";
+      }
+      return name;
+   }
+
+   private static String signature(int kind) {
+      String signature;
+      if (kind == 1) {
+         signature = "AccountScreen$startTelegramLogin(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V";
+      } else {
+         signature = "AccountScreen$startForgotPassword(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V";
+      }
+      return signature;
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import app.auth.EmailLoginTask;
+import app.ping.SessionCoroutine;
 import app.settings.SessionStore;
 import app.settings.SavedCredentialOfferStore;
 
@@ -64,7 +64,7 @@ public final class EmailLoginAction extends kotlin.jvm.internal.FunctionReferenc
         } else {
             // The task gets the scope and the context so that it can keep working after the click
             // handler returns.
-            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailLoginTask(this.$emailState, this.$errorState, this.$passwordState, this.$loginState, this.$tokenState, this.$authStore, this.$isLoadingState, this.$savedCredentialOfferStore, this.$scope, context, null));
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCoroutine(this.$emailState, this.$errorState, this.$passwordState, this.$loginState, this.$tokenState, this.$authStore, this.$isLoadingState, this.$savedCredentialOfferStore, this.$scope, context, null));
         }
         return kotlin.Unit.INSTANCE;
     }
