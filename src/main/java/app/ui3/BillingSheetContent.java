@@ -432,7 +432,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) ratingSetter;
                             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                            VpnScreens.StarRating(rating, onRatingChange, new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally), composer, 48);
+                            VpnScreens.RatingStars(rating, onRatingChange, new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally), composer, 48);
                             // commentState must hold a String, because it is cast directly.
                             String comment = (String) layout.LayoutKit.spacerThenRead(modifier, 20, composer, commentState);
                             // The comment field is disabled while a submit is running. It reads

@@ -205,7 +205,7 @@ public final class TariffSheetContent implements kotlin.jvm.functions.Function3 
                                     selectAction = new a1.f_2(26, option, selectedTariff);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                TariffRows.tariffRow(title, mainValue, extraValue, optionalValue, selected,
+                                ScreenComponents.showPriceRow(title, mainValue, extraValue, optionalValue, selected,
                                         (kotlin.jvm.functions.Function0) selectAction, composer, 0);
                             }
                             composer.endReplaceGroup();
