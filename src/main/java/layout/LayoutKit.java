@@ -50,4 +50,9 @@ public final class LayoutKit {
     public static Modifier weight(Modifier modifier) {
         return modifier.then(new LayoutWeightElement(1.0F, true));
     }
+
+    // The R8 outline of a Spacer call, composer first.
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

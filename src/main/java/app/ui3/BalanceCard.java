@@ -1,6 +1,10 @@
 package app.ui3;
 
 import kotlin.Unit;
+import layout.SizeModifiers;
+import layout.LayoutKit;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
@@ -34,12 +38,12 @@ public final class BalanceCard implements Function3 {
       int var6 = (Integer)var3;
       Intrinsics.checkNotNullParameter(var4, "$this$DashboardCard");
       if (var5.shouldExecute((var6 & 17) != 16, var6 & 1)) {
-         CompositionLocal var7 = androidx.compose.material3.TypographyKt.getLocalTypography();
+         CompositionLocal var7 = TypographyKt.getLocalTypography();
          TextStyle var8 = ((Typography)var5.consume(var7)).getBodySmall();
          long var11 = CabinetColors.secondaryColor;
          app.draw.Text.render("Возврат на баланс", null, var11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, var8, var5, 6, 0, 131066);
-         androidx.compose.ui.Modifier.Companion var9 = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(var9, 4), var5, 0);
+         Modifier.Companion var9 = Modifier.Companion;
+         LayoutKit.spacer(var5, SizeModifiers.height(var9, 4));
          // A balance of zero or below shows the free-limit message instead of an amount.
          if (this.balance > 0) {
             // Each branch opens its own replace group with a distinct key so the composer can tell
@@ -61,7 +65,7 @@ public final class BalanceCard implements Function3 {
 
          if (this.deviceCount > this.deviceLimit) {
             var5.startReplaceGroup(1466163315);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(var9, 6), var5, 0);
+            LayoutKit.spacer(var5, SizeModifiers.height(var9, 6));
             // The excess is count minus limit, e.g. 7 devices with a limit of 5 says 2 will be
             // disconnected.
             String var55 = "Будет отключено " + (this.deviceCount - this.deviceLimit) + " устройств (самые старые по дате подключения).";
