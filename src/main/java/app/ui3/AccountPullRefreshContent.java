@@ -272,7 +272,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         boolean anyChanged = argsChanged | composer.changed(next);
                         Object action = composer.rememberedValue();
                         if (anyChanged || action == empty) {
-                            action = new a1.n0_2(connection, dashboard, sessionStore, next, 3);
+                            action = new animation.VpnActionLambda(connection, dashboard, sessionStore, next, 3);
                             composer.updateRememberedValue(action);
                         }
                         runtime.ComposableCalls.OutlinedButton((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
@@ -375,7 +375,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.updateRememberedValue(firstClick);
                 }
                 ScreenComponents.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new app.ui.dashboard.DashboardLambda(5, profile), composer, 0), composer, 3072, 6);
                 androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().then(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
                 Object secondClick = composer.rememberedValue();
@@ -474,7 +474,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.ui.Modifier topUpModifier = layout.SizeModifiers.heightIn(topUpWidth, buttonHeight, 0.0F, 2);
                 // The top-up action is built fresh on every composition and is not remembered,
                 // unlike the other click handlers.
-                runtime.ComposableCalls.Button(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
+                runtime.ComposableCalls.Button(new animation.VpnActionLambda(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
                         topUpShape, topUpColors, null, null, null, VpnScreens.screenBlock27, composer, 805306416, 484);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {

@@ -341,7 +341,7 @@ public abstract class AuthScreenKt {
                 boolean contextChanged = composer.changedInstance(context);
                 Object cachedIconClick = composer.rememberedValue();
                 if (contextChanged || cachedIconClick == empty) {
-                    cachedIconClick = new v6.q_2(context, 1);
+                    cachedIconClick = new app.nav2.OpenUrlCallback(context, 1);
                     composer.updateRememberedValue(cachedIconClick);
                 }
                 runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedIconClick, null, false, null, null, VpnScreens.screenBlock01,
@@ -857,7 +857,7 @@ public abstract class AuthScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LegalLinkRestart(label, url, context, changed));
+            scopeUpdate.updateScope(new app.vpn.ui.ActionHandler(label, url, context, changed));
         }
     }
 

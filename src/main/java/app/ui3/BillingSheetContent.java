@@ -246,7 +246,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             ScreenComponents.SheetCard(weighted.then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
             ScreenComponents.SheetCard(layout.LayoutKit.weight().then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
-            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
+            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new app.ui.dashboard.DashboardLambda(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
             // The confirm button stays disabled while mainState holds true, which also blocks a
             // second press during a request.
@@ -602,7 +602,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         ScreenComponents.SheetCard(weighted.then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
                         ScreenComponents.SheetCard(layout.LayoutKit.weight().then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
-                        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
+                        ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new app.ui.dashboard.DashboardLambda(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
                         // Loading disables confirm here exactly as in renewal.
                         boolean enabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, 16, composer, loadingState);

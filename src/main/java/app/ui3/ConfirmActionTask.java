@@ -37,7 +37,7 @@ public final class ConfirmActionTask implements Function0 {
                 break;
             }
             default:
-                VpnScreens.closeSheet(this.$onDismiss, this.$onDismiss$delegate, this.$onInstall, this.$onInstall$delegate);
+                VpnScreens.markShownAndLaunch(this.$onDismiss, this.$onDismiss$delegate, this.$onInstall, this.$onInstall$delegate);
                 break;
         }
         return Unit.INSTANCE;
