@@ -128,7 +128,7 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.extra;
                 // Commas become dots so an amount typed with a decimal comma, like "150,5", parses
                 // as 150.5.
-                String raw = kotlin.text.StringsKt.replace$default((String) this.inputText.getValue(), ',', '.', false, 4, null);
+                String raw = kotlin.text.StringsKt.replace((String) this.inputText.getValue(), ',', '.', false);
                 Double parsed = null;
                 try {
                     // Text that fails this check leaves parsed null; a parse failure is also

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.actions.ButtonAction;
+import app.ui2.SettingsSaver;
 import app.settings.SessionStore;
 
 /**
@@ -17,7 +17,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
     public final Object tertiary;
     public final kotlin.jvm.functions.Function0 action;
 
-    public TariffSheetButtons(androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function2 onConfirm, SheetModel model, androidx.compose.runtime.MutableState progressState,
+    public TariffSheetButtons(androidx.compose.runtime.MutableState selectionState, kotlin.jvm.functions.Function2 onConfirm, DashboardState model, androidx.compose.runtime.MutableState progressState,
             androidx.compose.runtime.MutableState messageState, kotlin.jvm.functions.Function0 onClose) {
         kind = 0;
         primary = selectionState;
@@ -60,7 +60,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                 {
                     androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) primary;
                     kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) handler;
-                    SheetModel model = (SheetModel) host;
+                    DashboardState model = (DashboardState) host;
                     androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) secondary;
                     androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) tertiary;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -70,7 +70,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // In this case the confirm action is built anew on every composition and
                         // is not remembered.
-                        runtime.ComposableCalls.TextButton(new ButtonAction(selectionState, onConfirm, model, progressState, messageState, action),
+                        runtime.ComposableCalls.TextButton(new SettingsSaver(selectionState, onConfirm, model, progressState, messageState, action),
                                 null, false, null, null, null, SheetComposables.confirmButtonContent, composer,
                                 805306368, 510);
                     } else {
@@ -95,7 +95,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                         boolean anyChanged = inputsChanged | composer.changed(onDone);
                         Object clickAction = composer.rememberedValue();
                         if (anyChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            clickAction = new ButtonAction(scope, selectionState, progressState, messageState,
+                            clickAction = new SettingsSaver(scope, selectionState, progressState, messageState,
                                     sessionStore, onDone, 2);
                             composer.updateRememberedValue(clickAction);
                         }

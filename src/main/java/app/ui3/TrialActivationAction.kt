@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +19,16 @@ class TrialActivationAction(
     private val onSuccess: () -> Unit,
     private val branch: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form R8 left at the callers (SettingsSaver, ActionRunner2): a null completion before the branch. */
+    constructor(
+        loadingState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        authStore: SessionStore,
+        onSuccess: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        branch: Int,
+    ) : this(loadingState, errorState, authStore, onSuccess, branch)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (branch) {
