@@ -28,7 +28,7 @@ class SessionRefresher(
         if (seconds == 3) {
             return runCatching {
                 val accessToken = requireAccessToken(year)
-                coroutineScope { cabinetDashboardData(accessToken) }
+                coroutineScope { prefetchJob(accessToken) }
             }
         }
         return runCatching {
