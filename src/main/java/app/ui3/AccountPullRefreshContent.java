@@ -497,7 +497,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 app.api.SubscriptionStatus boundSubscription = (app.api.SubscriptionStatus) subscription.getValue();
                 String boundDeviceId;
                 if (boundSubscription != null) {
-                    boundDeviceId = boundSubscription.deviceId;
+                    boundDeviceId = boundSubscription.subscriptionUrl;
                 } else {
                     boundDeviceId = null;
                 }
@@ -515,7 +515,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         androidx.compose.foundation.shape.RoundedCornerShape switchShape = shape.Shapes.roundedCorner(cornerRadius);
                         androidx.compose.material3.ButtonColors switchColors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier switchModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
-                        runtime.ComposableCalls.Button(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
+                        runtime.ComposableCalls.Button(new SettingsActionTask(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
                                 switchColors, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485091960, true, new ActionButtonContent(1, inProgress), composer, 0), composer,

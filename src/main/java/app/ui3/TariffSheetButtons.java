@@ -71,7 +71,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                         // In this case the confirm action is built anew on every composition and
                         // is not remembered.
                         runtime.ComposableCalls.TextButton(new SettingsSaver(selectionState, onConfirm, model, progressState, messageState, action),
-                                null, false, null, null, null, SheetComposables.confirmButtonContent, composer,
+                                null, false, null, null, null, VpnScreens.screenBlock18, composer,
                                 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
