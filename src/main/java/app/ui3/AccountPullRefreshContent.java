@@ -434,7 +434,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     cardBorder = CabinetColors.activeBorder;
                 }
                 ScreenComponents.SheetCard(secondClickable, cardBackground, cardBorder,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483723, true, new d1.h_2(4, subscriptions, profile), composer, 0), composer, 3072, 0);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483723, true, new app.subscription.ui.ComposeDestination(4, subscriptions, profile), composer, 0), composer, 3072, 0);
                 composer.endNode();
                 SubscriptionStatus expired = SubscriptionStatus.EXPIRED;
                 // The expired notice appears only when the status is EXPIRED. In that same state

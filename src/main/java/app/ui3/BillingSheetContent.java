@@ -223,7 +223,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             app.draw.Text.render("Проверьте детали и подтвердите — деньги спишутся с баланса сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
             float largeGap = 16;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, largeGap), composer, 0);
-            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new d1.h_2(5, status, renewal), composer, 0), composer, 3078, 6);
+            ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1080548374, true, new app.subscription.ui.ComposeDestination(5, status, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(mediumGap);
             androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.intrinsicMinHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
@@ -579,7 +579,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         app.draw.Text.render("Проверьте условия и подтвердите — изменения вступят в силу сразу после нажатия", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362397195, true, new d1.h_2(6, tariff, preview), composer, 0), composer, 3078, 6);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1362397195, true, new app.subscription.ui.ComposeDestination(6, tariff, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, mediumGap), composer, 0);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(mediumGap);
                         androidx.compose.ui.Modifier rowModifier = layout.SizeModifiers.intrinsicMinHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
