@@ -2,12 +2,14 @@ package app.ui3;
 
 import background.FoundationKit;
 import androidx.compose.runtime.MutableState;
+import a1.f_2;
 import app.api.CabinetUser;
 import app.api.PaymentMethodInfo;
 import app.settings.PaymentPrefs;
 import app.settings.SessionStore;
 import app.theme.CabinetColors;
 import app.ui.dashboard.DashboardLambda;
+import layout.LayoutKit;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +128,7 @@ public final class BalanceTopUpContent implements Function3 {
          long textColor = graphics.Color.White;
          app.draw.Text.render("Баланс", null, textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
          // This closes the header row opened above and adds the horizontal-padding gap after it.
-         layout.LayoutKit.endThenSpacer(composer, true, modifier, horizontalPadding);
+         LayoutKit.endThenSpacer(composer, true, modifier, horizontalPadding);
 
          // The balance card content comes from DashboardLambda mode 3 and is bound to balanceInfo.
          ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-700647807, true, new DashboardLambda(3, this.balanceInfo), composer, 0), composer, 3078, 6);
@@ -181,7 +183,7 @@ public final class BalanceTopUpContent implements Function3 {
                Object selectAction = composer.rememberedValue();
                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                if (methodChanged || selectAction == empty) {
-                  selectAction = new a1.f_2(24, method, this.selectedMethod);
+                  selectAction = new f_2(24, method, this.selectedMethod);
                   composer.updateRememberedValue(selectAction);
                }
                runtime.ComposableCalls.OutlinedButton((Function0) selectAction, cardModifier, false, cardShape, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-688368337, true, new DashboardLambda(4, method), composer, 0), composer, 805306368, 500);
@@ -221,7 +223,7 @@ public final class BalanceTopUpContent implements Function3 {
          ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1989691818, true, new DashboardContent(this.amountState, this.currencyState, this.loadingState, this.errorMessage, this.successState, this.coroutineScope, store), composer, 0), composer, 3078, 6);
          // This closes the outer column. It must stay last so every node opened above is nested
          // inside it.
-         layout.LayoutKit.spacerThenEnd(modifier, BottomBar.itemWidth, composer, true);
+         LayoutKit.spacerThenEnd(modifier, BottomBar.itemWidth, composer, true);
       } else {
          composer.skipToGroupEnd();
       }
