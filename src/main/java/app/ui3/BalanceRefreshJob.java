@@ -105,7 +105,7 @@ public final class BalanceRefreshJob extends SuspendLambda implements Function2<
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 // The variant-1 body hands everything, including the state stored in context, to
                 // launchMessagePoll.
-                SupportScreens.launchMessagePoll(this.scope, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, mutableState, 1);
+                SupportScreens.loadTickets(this.scope, this.sessionState, this.loadingState, this.bonusSource, this.balanceState, this.promptState, this.claimState, mutableState, 1);
                 return unit;
         }
     }

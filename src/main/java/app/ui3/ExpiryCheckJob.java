@@ -52,7 +52,7 @@ public final class ExpiryCheckJob extends SuspendLambda implements Function2<Obj
         long j = this.expiryMillis;
         androidx.compose.runtime.MutableState mutableState = this.promptState;
         // The expiry value goes to launchTicketRefresh as it was given, with no check of its own.
-        SupportScreens.launchTicketRefresh(this.scope, this.sessionState, this.loadingState, this.bonusSource, j, mutableState);
+        SupportScreens.loadTicket(this.scope, this.sessionState, this.loadingState, this.bonusSource, j, mutableState);
         return Unit.INSTANCE;
     }
 }

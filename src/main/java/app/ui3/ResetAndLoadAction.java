@@ -55,11 +55,11 @@ public final class ResetAndLoadAction implements Function0 {
             // state is cleared before the poll starts, so the screen shows no stale value while
             // loading. Modes 0 and 1 behave identically and both pass 1 as the last argument.
             this.state.setValue(null);
-            SupportScreens.launchMessagePoll(this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, 1);
+            SupportScreens.loadTickets(this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, 1);
             break;
          case 1:
             this.state.setValue(null);
-            SupportScreens.launchMessagePoll(this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, 1);
+            SupportScreens.loadTickets(this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, 1);
             break;
          default:
             // In this mode state is not cleared here. It is handed as-is to

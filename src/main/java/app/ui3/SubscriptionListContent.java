@@ -170,7 +170,7 @@ public final class SubscriptionListContent implements Function3 {
                         };
                         composer.updateRememberedValue(objN2);
                     }
-                    SupportScreens.TicketItem(ticketSummary, (Function0) objN2, composer, 0);
+                    SupportScreens.TicketListItem(ticketSummary, (Function0) objN2, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Pages are compared as currentPage < pageCount. For example, page 2 of 3 shows

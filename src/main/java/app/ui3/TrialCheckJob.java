@@ -54,7 +54,7 @@ public final class TrialCheckJob extends SuspendLambda implements Function2<Obje
             app.settings.SessionStore sessionStore = this.bonusSource;
             androidx.compose.runtime.MutableState mutableState = this.promptState;
             // The stored value, not the event, is the one passed on as the ticket id.
-            SupportScreens.launchTicketRefresh(this.scope, this.sessionState, this.loadingState, sessionStore, this.thresholdMillis, mutableState);
+            SupportScreens.loadTicket(this.scope, this.sessionState, this.loadingState, sessionStore, this.thresholdMillis, mutableState);
         }
         return Unit.INSTANCE;
     }
