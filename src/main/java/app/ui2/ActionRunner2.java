@@ -99,7 +99,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction((MutableState) this.arg2, (MutableState) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, 1));
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction((MutableState) this.arg2, (MutableState) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, null, 1));
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;

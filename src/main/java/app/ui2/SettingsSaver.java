@@ -28,9 +28,10 @@ import kotlinx.coroutines.CoroutineScope;
 import org.lannorix.vpn.MainActivity;
 
 /**
- * One Function0 class serves six actions, chosen by $r8$classId (case 1, the library's
- * rememberSaveable holder update, is left out: only the library copy app/saveable builds it). The synthetic constructor stores
+ * One Function0 class serves six actions, chosen by $r8$classId. The synthetic constructor stores
  * its first two arguments swapped, into arg2 and arg1.
+ * (Case 1, the library's rememberSaveable holder update, is left out: only the library copy
+ * app/saveable builds it.)
  */
 public final class SettingsSaver implements Function0 {
     public final /* synthetic */ int $r8$classId;
@@ -108,7 +109,7 @@ public final class SettingsSaver implements Function0 {
                 SessionStore sessionStore = (SessionStore) arg3;
                 Function0 navigateTo = (Function0) arg6;
                 loadingFlow.setValue(Boolean.FALSE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, 0));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0));
                 break;
             case 3:
                 MutableState loadingFlow3 = (MutableState) arg1;
