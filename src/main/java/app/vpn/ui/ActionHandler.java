@@ -13,7 +13,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import runtime.RuntimeKit;
 import app.settings.SessionStore;
+/* Import of library kind 2 (left out of the build, see README): 
 import app.tasks.TaskViews;
+ */
 import app.ui2.RefreshCoroutine;
 import app.ui3.AuthScreenKt;
 import app.ui3.BottomBar;
@@ -27,10 +29,12 @@ import org.lannorix.vpn.MainActivity;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+/* Imports of library kinds 5 and 6 (left out of the build, see README): 
 import animation.FloatStateCoroutine;
 import components.OffsetState;
 import control.Controller;
 import core.CoreScreens;
+ */
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,15 +43,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.draw.StateSetterLambda;
+/* Import of library kind 0 (left out of the build, see README): 
 import holders.Holder;
+ */
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+/* Imports of library kinds 1, 2 and 5 (left out of the build, see README): 
 import resources.ResourceRef;
 import screens.ScreenModel;
 import scrolling.ScrollLogic;
 import scrolling.ScrollScopeHolder;
+ */
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -108,12 +116,14 @@ public final class ActionHandler implements Function2 {
     /**
      * Kind 2 uses the same slot layout as kind 4, with the screen model in first.
      */
+    /* Constructor of library kind 2 (left out of the build, see README): 
     public ActionHandler(Modifier modifier, ScreenModel model, Function2 content, int unused) {
         this.kind = 2;
         this.third = modifier;
         this.first = model;
         this.second = content;
     }
+ */
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
@@ -123,6 +133,7 @@ public final class ActionHandler implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            /* Library case 0 (unidentified restart lambda of a library composable: UiHelpers.HolderItem exists nowhere): left out of the build, see README. 
             case 0:
                 {
                     Holder holder = (Holder) first;
@@ -135,6 +146,8 @@ public final class ActionHandler implements Function2 {
                     UiHelpers.HolderItem(holder, s, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unit;
                 }
+ */
+            /* Library case 1 (foundation ScrollingLogic's scroll dispatch step): left out of the build, see README. 
             case 1:
                 {
                     FloatRef ref = (FloatRef) first;
@@ -153,6 +166,8 @@ public final class ActionHandler implements Function2 {
                     ref.element += consumed;
                     return unit;
                 }
+ */
+            /* Library case 2 (unidentified restart lambda of a library composable: TaskViews.Panel exists nowhere): left out of the build, see README. 
             case 2:
                 {
                     Modifier modifier = (Modifier) third;
@@ -163,6 +178,7 @@ public final class ActionHandler implements Function2 {
                     TaskViews.Panel(modifier, model, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
+ */
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
@@ -237,6 +253,7 @@ public final class ActionHandler implements Function2 {
                     }
                     return unit;
                 }
+            /* Library cases 5 and 6 (unidentified restart lambda of a library composable, and a library float-state launch; CoreScreens, FloatStateCoroutine, OffsetState, Controller exist nowhere): left out of the build, see README. 
             case 5:
                 {
                     Controller controller = (Controller) first;
@@ -259,6 +276,7 @@ public final class ActionHandler implements Function2 {
                     Builders.launch(scope, null, new FloatStateCoroutine(floatValue, offsetState, controller, null), 3);
                     return unit;
                 }
+ */
             case 7:
                 {
                     String s = (String) second;
