@@ -4,34 +4,40 @@ import layout.SizeModifiers;
 import background.FoundationKit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import common.CommonKit;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
-import decoration.Decorations;
-import draw.DrawModifiers;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.RotateKt;
+/* Import of library case 0 (left out of the build, see README): 
 import events.InputEvent;
-import fonts.Weights;
+ */
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.BaseColors;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.core.AnimationSpec;
-import helpers.ComposeHelpers;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+/* Import of library case 1 (left out of the build, see README): 
 import jobs.Completion;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnReceiver;
-import layout.Columns;
+ */
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.LayoutKit;
-import layout.LayoutWeight;
-import layout.RowMeasurePolicy;
-import layout.RowReceiver;
-import layout.Rows;
-import layout.Sizes;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import shape.Shapes;
+/* Import of library case 12 (left out of the build, see README): 
 import locals.Locals;
+ */
 import material.Icons;
-import material.Scheme;
-import material.SchemeLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,23 +47,30 @@ import app.api.LoyaltyTiers;
 import app.api.PaymentMethodInfo;
 import app.api.RenewalOption;
 import app.api.TariffSwitchPreview;
+/* Import of library cases 12 and default (left out of the build, see README): 
 import app.subscription.ui.SubscriptionContent;
-import nodes.NodeFactory;
-import nodes.NodeOwner;
-import nodes.UiNode;
+ */
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.theme.CabinetColors;
+/* Import of library case 0 (left out of the build, see README): 
 import pointer.PointerChange;
-import preconditions.Requirements;
-import resources.Painters;
+ */
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.LocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeKit;
 import app.ui3.DashboardState;
+/* Import of library cases 12 and default (left out of the build, see README): 
 import app.ui3.MultiActionLambda;
+ */
 import app.ui3.ScreenComponents;
+/* Imports of library cases 0, 2, 10, 11, 12 and default, and names no longer used (left out of the build, see README): 
 import selection.ContentCallback;
 import selection.Holder;
 import selection.PlaybackState;
@@ -76,6 +89,7 @@ import textstate.TextValue;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
+ */
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
@@ -97,16 +111,19 @@ public final class DashboardLambda implements Function3 {
      * Always id 10, the branch that clears the mutex owner and unlocks it; the handle argument is
      * not stored, so that branch never sees it.
      */
+    /* Constructor of library case 10 (left out of the build, see README): 
     public DashboardLambda(Mutex mutex, LockHandle handle) {
         this.id = 10;
         this.payload = mutex;
     }
+ */
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Branches that return Unit, a Boolean or a Modifier do so directly; the ones that only
         // run a side effect break out and fall through to the final Unit return.
         switch (this.id) {
+            /* Library cases 0, 1 and 2 (foundation text selection: a drag-position callback, a job completion, and the selection-range setter of the text field's selection): left out of the build, see README. 
             case 0:
                 TaskHolder taskHolder = (TaskHolder) this.payload;
                 PointerChange snapshot = (PointerChange) obj;
@@ -181,9 +198,10 @@ public final class DashboardLambda implements Function3 {
                     handled = false;
                 }
                 return handled;
+ */
             case 3:
                 CabinetUser cabinetUser = (CabinetUser) this.payload;
-                ColumnReceiver scope = (ColumnReceiver) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DashboardCard");
@@ -191,8 +209,8 @@ public final class DashboardLambda implements Function3 {
                 // it does not, skipToGroupEnd keeps the slot table in step without emitting
                 // anything.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    CompositionLocal themeKey = TypographyKt.KEY;
-                    app.draw.Text.render("Баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).captionStyle, composer, 6, 0, 131066);
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    app.draw.Text.render("Баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).getBodySmall(), composer, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
                     String str;
                     // A null user, or a formatter that returns null, both show the dash
@@ -200,26 +218,26 @@ public final class DashboardLambda implements Function3 {
                     if (cabinetUser == null || (str = ScreenComponents.formatMoney(cabinetUser.balanceRubles)) == null) {
                         str = "—";
                     }
-                    app.draw.Text.render(str, null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).valueStyle, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(themeKey)).getTitleLarge(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 PaymentMethodInfo paymentMethodInfo = (PaymentMethodInfo) this.payload;
-                RowReceiver rowScope = (RowReceiver) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    app.draw.Text.render(paymentMethodInfo.title, null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262074);
+                    app.draw.Text.render(paymentMethodInfo.name, null, CabinetColors.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262074);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 DashboardState dashboardState = (DashboardState) this.payload;
-                ColumnReceiver scope2 = (ColumnReceiver) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$DashboardCard");
@@ -228,12 +246,12 @@ public final class DashboardLambda implements Function3 {
                     // first insert or reuse it after that, then set measure policy, locals, key
                     // hash and modifier. The end(true) after the chevron icon closes this node, so
                     // any child added must come before that call.
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer3, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer3, 48);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer3, androidx.compose.ui.Modifier.Companion);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, androidx.compose.ui.Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -245,15 +263,15 @@ public final class DashboardLambda implements Function3 {
                     RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(keyHash));
                     RuntimeKit.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
-                    CompositionLocal themeKey2 = TypographyKt.KEY;
+                    ProvidableCompositionLocal themeKey2 = TypographyKt.getLocalTypography();
                     long muted = CabinetColors.muted;
                     // the weight below is a constant, so this check never fails
                     if (!(1.0f > 0.0d)) {
-                        Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    app.draw.Text.render("Баланс", new LayoutWeight(1.0f, true), muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).captionStyle, composer3, 6, 0, 131064);
+                    app.draw.Text.render("Баланс", new LayoutWeightElement(1.0f, true), muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).getBodySmall(), composer3, 6, 0, 131064);
                     // The chevron is drawn at 14 units and turned by -90 degrees.
-                    Icons.icon(Painters.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, DrawModifiers.rotate(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14), -90.0f), muted, composer3, 56, 0);
+                    Icons.icon(PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer3, 0), null, RotateKt.rotate(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 14), -90.0f), muted, composer3, 56, 0);
                     composer3.endNode();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     // The user is read from the state on each recomposition, so the balance
@@ -263,7 +281,7 @@ public final class DashboardLambda implements Function3 {
                     if (cabinetUser2 == null || (balanceText = ScreenComponents.formatMoney(cabinetUser2.balanceRubles)) == null) {
                         balanceText = "—";
                     }
-                    app.draw.Text.render(balanceText, null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).titleStyle, composer3, 1573248, 0, 131002);
+                    app.draw.Text.render(balanceText, null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(themeKey2)).getTitleMedium(), composer3, 1573248, 0, 131002);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -271,15 +289,15 @@ public final class DashboardLambda implements Function3 {
             case 6:
                 RenewalOption renewalOption = (RenewalOption) this.payload;
                 int discount = renewalOption.discountPercent;
-                ColumnReceiver scope3 = (ColumnReceiver) obj;
+                ColumnScope scope3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$DashboardCard");
                 boolean shouldRun4 = (changed4 & 17) != 16;
-                NodeOwner nodeOwner = composer4.getApplier();
+                Applier nodeOwner = composer4.getApplier();
                 if (composer4.shouldExecute(shouldRun4, changed4 & 1)) {
-                    CompositionLocal themeKey3 = TypographyKt.KEY;
-                    app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).captionStyle, composer4, 6, 0, 131066);
+                    ProvidableCompositionLocal themeKey3 = TypographyKt.getLocalTypography();
+                    app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).getBodySmall(), composer4, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer4, 0);
                     int price = renewalOption.priceKopeks;
                     Integer originalPrice = renewalOption.originalPriceKopeks;
@@ -289,12 +307,12 @@ public final class DashboardLambda implements Function3 {
                     // does not mix their slots when the case flips.
                     if (discount > 0 && originalPrice != null) {
                         composer4.startReplaceGroup(-1286556686);
-                        RowMeasurePolicy rowPolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer4, 48);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer4, 48);
                         int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        LocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifiers.materialize(composer4, androidx.compose.ui.Modifier.Companion);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, androidx.compose.ui.Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory2);
@@ -308,16 +326,16 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized2);
                         // Prices are held as integer minor units and divided by 100 for display,
                         // so 129900 formats as 1299.0.
-                        app.draw.Text.render(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).bodyStyle, composer4, 805306368, 0, 130554);
+                        app.draw.Text.render(ScreenComponents.formatMoney(originalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).getBodyMedium(), composer4, 805306368, 0, 130554);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
                         // Badge: clipped to corners of radius 6, filled with the accent colour,
                         // padded 6 horizontally and 2 vertically, content centred.
-                        Modifier badgeBackground = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier badgeBackground = FoundationKit.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         Modifier badgeModifier = layout.Spacing.padding(badgeBackground, 6, 2);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        LocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ComposedModifiers.materialize(composer4, badgeModifier);
+                        CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer4, badgeModifier);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory2);
@@ -326,21 +344,21 @@ public final class DashboardLambda implements Function3 {
                         }
                         RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, boxPolicy);
                         RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap3);
-                        ComposeHelpers.applyKeyHash(keyHash3, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        RuntimeKit.setKeyHash(keyHash3, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized3);
-                        app.draw.Text.render("-" + discount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).badgeStyle, composer4, 1573248, 0, 131002);
+                        app.draw.Text.render("-" + discount + "%", null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).getLabelSmall(), composer4, 1573248, 0, 131002);
                         // The first end(true) closes the badge box and the second closes the row;
                         // they must stay in this order, matching the two node starts above.
                         composer4.endNode();
                         composer4.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer4, 0);
-                        app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1572864, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, CabinetColors.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).getTitleMedium(), composer4, 1572864, 0, 131002);
                         // Closes the replace group opened for the discounted layout; each branch
                         // must open and close exactly one group.
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1285047389);
-                        app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).titleStyle, composer4, 1573248, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(price / 100.0d), null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(themeKey3)).getTitleMedium(), composer4, 1573248, 0, 131002);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -350,15 +368,15 @@ public final class DashboardLambda implements Function3 {
             case 7:
                 DevicePriceInfo devicePriceInfo = (DevicePriceInfo) this.payload;
                 int deviceDiscount = devicePriceInfo.discountPercent;
-                ColumnReceiver scope4 = (ColumnReceiver) obj;
+                ColumnScope scope4 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$DashboardCard");
                 boolean shouldRun5 = (changed5 & 17) != 16;
-                NodeOwner nodeOwner2 = composer5.getApplier();
+                Applier nodeOwner2 = composer5.getApplier();
                 if (composer5.shouldExecute(shouldRun5, changed5 & 1)) {
-                    CompositionLocal themeKey4 = TypographyKt.KEY;
-                    app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 6, 0, 131066);
+                    ProvidableCompositionLocal themeKey4 = TypographyKt.getLocalTypography();
+                    app.draw.Text.render("Стоимость", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).getBodySmall(), composer5, 6, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer5, 0);
                     int devicePrice = devicePriceInfo.totalPriceKopeks;
                     Integer deviceOriginalPrice = devicePriceInfo.originalTotalPriceKopeks;
@@ -366,12 +384,12 @@ public final class DashboardLambda implements Function3 {
                     // original price are both required for the crossed-out layout.
                     if (deviceDiscount > 0 && deviceOriginalPrice != null) {
                         composer5.startReplaceGroup(-1299073498);
-                        RowMeasurePolicy rowPolicy3 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer5, 48);
+                        MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
                         int keyHash4 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                        LocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = ComposedModifiers.materialize(composer5, androidx.compose.ui.Modifier.Companion);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, androidx.compose.ui.Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory3);
@@ -383,14 +401,14 @@ public final class DashboardLambda implements Function3 {
                         RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, Integer.valueOf(keyHash4));
                         RuntimeKit.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized4);
-                        app.draw.Text.render(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).bodyStyle, composer5, 805306368, 0, 130554);
+                        app.draw.Text.render(ScreenComponents.formatMoney(deviceOriginalPrice.intValue() / 100.0d), null, CabinetColors.muted, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).getBodyMedium(), composer5, 805306368, 0, 130554);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer5, 0);
-                        Modifier badgeBackground2 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier badgeBackground2 = FoundationKit.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         Modifier badgeModifier2 = layout.Spacing.padding(badgeBackground2, 6, 2);
-                        MeasurePolicy boxPolicy2 = Boxes.measurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                        LocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
-                        Modifier materialized5 = ComposedModifiers.materialize(composer5, badgeModifier2);
+                        CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
+                        Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, badgeModifier2);
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory3);
@@ -399,37 +417,37 @@ public final class DashboardLambda implements Function3 {
                         }
                         RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, boxPolicy2);
                         RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap5);
-                        ComposeHelpers.applyKeyHash(keyHash5, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        RuntimeKit.setKeyHash(keyHash5, composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer5, materialized5);
-                        app.draw.Text.render("-" + deviceDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).badgeStyle, composer5, 1573248, 0, 131002);
+                        app.draw.Text.render("-" + deviceDiscount + "%", null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).getLabelSmall(), composer5, 1573248, 0, 131002);
                         composer5.endNode();
                         composer5.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer5, 0);
-                        app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1572864, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, CabinetColors.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).getTitleMedium(), composer5, 1572864, 0, 131002);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1297317534);
-                        app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).titleStyle, composer5, 1573248, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(devicePrice / 100.0d), null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).getTitleMedium(), composer5, 1573248, 0, 131002);
                         composer5.endReplaceGroup();
                     }
                     // Shown in both price layouts: the per-device monthly amount, again in minor
                     // units divided by 100, followed by the remaining subscription period.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer5, 0);
-                    app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo.baseDevicePriceKopeks / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.daysLeft), null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).captionStyle, composer5, 0, 0, 131066);
+                    app.draw.Text.render(ScreenComponents.formatMoney(devicePriceInfo.baseDevicePriceKopeks / 100.0d) + "/мес. за устройство · остаток подписки " + ScreenComponents.formatPeriod(devicePriceInfo.daysLeft), null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(themeKey4)).getBodySmall(), composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 TariffSwitchPreview tariffSwitchPreview = (TariffSwitchPreview) this.payload;
-                ColumnReceiver scope5 = (ColumnReceiver) obj;
+                ColumnScope scope5 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$DashboardCard");
                 boolean shouldRun6 = (changed6 & 17) != 16;
-                NodeOwner nodeOwner3 = composer6.getApplier();
+                Applier nodeOwner3 = composer6.getApplier();
                 if (composer6.shouldExecute(shouldRun6, changed6 & 1)) {
-                    int surcharge = tariffSwitchPreview.surcharge;
+                    int surcharge = tariffSwitchPreview.chargeKopeks;
                     int refund = tariffSwitchPreview.refundKopeks;
                     Integer originalSurcharge = tariffSwitchPreview.baseChargeKopeks;
                     int switchDiscount = tariffSwitchPreview.discountPercent;
@@ -437,9 +455,9 @@ public final class DashboardLambda implements Function3 {
                     // shown as free. Each outcome has its own replace-group key.
                     if (surcharge > 0) {
                         composer6.startReplaceGroup(-1865302402);
-                        CompositionLocal themeKey5 = TypographyKt.KEY;
+                        ProvidableCompositionLocal themeKey5 = TypographyKt.getLocalTypography();
                         long muted2 = CabinetColors.muted;
-                        app.draw.Text.render("Доплата", null, muted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).captionStyle, composer6, 6, 0, 131066);
+                        app.draw.Text.render("Доплата", null, muted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).getBodySmall(), composer6, 6, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         // The discount row is added inside the surcharge group only when a
                         // positive percent and an original surcharge are both present; the else
@@ -447,12 +465,12 @@ public final class DashboardLambda implements Function3 {
                         // balanced on both paths.
                         if (switchDiscount > 0 && originalSurcharge != null) {
                             composer6.startReplaceGroup(-1865052418);
-                            RowMeasurePolicy rowPolicy4 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer6, 48);
+                            MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer6, 48);
                             int keyHash6 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                            LocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
-                            Modifier materialized6 = ComposedModifiers.materialize(composer6, androidx.compose.ui.Modifier.Companion);
-                            UiNode.COMPANION.getClass();
-                            NodeFactory nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                            CompositionLocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
+                            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, androidx.compose.ui.Modifier.Companion);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                             composer6.startReusableNode();
                             if (composer6.getInserting()) {
                                 composer6.createNode(nodeFactory4);
@@ -464,14 +482,14 @@ public final class DashboardLambda implements Function3 {
                             RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(keyHash6));
                             RuntimeKit.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized6);
-                            app.draw.Text.render(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, null, 0L, Decorations.strikeThrough, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).bodyStyle, composer6, 805306368, 0, 130554);
+                            app.draw.Text.render(ScreenComponents.formatMoney(originalSurcharge.intValue() / 100.0d), null, muted2, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).getBodyMedium(), composer6, 805306368, 0, 130554);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer6, 0);
-                            Modifier badgeBackground3 = FoundationKit.background(DrawModifiers.clip(androidx.compose.ui.Modifier.Companion, Corners.rounded(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                            Modifier badgeBackground3 = FoundationKit.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, Shapes.roundedCorner(6)), CabinetColors.accent, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             Modifier badgeModifier3 = layout.Spacing.padding(badgeBackground3, 6, 2);
-                            MeasurePolicy boxPolicy3 = Boxes.measurePolicy(Alignments.center, false);
+                            MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHash7 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                            LocalMap localMap7 = composer6.getCurrentCompositionLocalMap();
-                            Modifier materialized7 = ComposedModifiers.materialize(composer6, badgeModifier3);
+                            CompositionLocalMap localMap7 = composer6.getCurrentCompositionLocalMap();
+                            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer6, badgeModifier3);
                             composer6.startReusableNode();
                             if (composer6.getInserting()) {
                                 composer6.createNode(nodeFactory4);
@@ -480,9 +498,9 @@ public final class DashboardLambda implements Function3 {
                             }
                             RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, boxPolicy3);
                             RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, localMap7);
-                            ComposeHelpers.applyKeyHash(keyHash7, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            RuntimeKit.setKeyHash(keyHash7, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialized7);
-                            app.draw.Text.render("-" + switchDiscount + "%", null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).badgeStyle, composer6, 1573248, 0, 131002);
+                            app.draw.Text.render("-" + switchDiscount + "%", null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).getLabelSmall(), composer6, 1573248, 0, 131002);
                             composer6.endNode();
                             composer6.endNode();
                             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 2), composer6, 0);
@@ -492,23 +510,23 @@ public final class DashboardLambda implements Function3 {
                         composer6.endReplaceGroup();
                         // The amount is read from the preview again rather than from the local,
                         // with the same value divided by 100 for display.
-                        app.draw.Text.render(ScreenComponents.formatMoney(tariffSwitchPreview.chargeKopeks / 100.0d), null, BaseColors.onSurface, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).titleStyle, composer6, 1573248, 0, 131002);
+                        app.draw.Text.render(ScreenComponents.formatMoney(tariffSwitchPreview.chargeKopeks / 100.0d), null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey5)).getTitleMedium(), composer6, 1573248, 0, 131002);
                         composer6.endReplaceGroup();
                     } else if (refund > 0) {
                         composer6.startReplaceGroup(-1863276831);
-                        CompositionLocal themeKey6 = TypographyKt.KEY;
-                        app.draw.Text.render("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).captionStyle, composer6, 6, 0, 131066);
+                        ProvidableCompositionLocal themeKey6 = TypographyKt.getLocalTypography();
+                        app.draw.Text.render("Возврат на баланс", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).getBodySmall(), composer6, 6, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
                         // A refund is shown with a leading plus sign, e.g. 5000 becomes "+"
                         // followed by the formatted 50.0.
-                        app.draw.Text.render(CommonKit.concat("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).titleStyle, composer6, 1572864, 0, 131002);
+                        app.draw.Text.render(Intrinsics.stringPlus("+", ScreenComponents.formatMoney(refund / 100.0d)), null, CabinetColors.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey6)).getTitleMedium(), composer6, 1572864, 0, 131002);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1862720443);
-                        CompositionLocal themeKey7 = TypographyKt.KEY;
-                        app.draw.Text.render("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).captionStyle, composer6, 6, 0, 131066);
+                        ProvidableCompositionLocal themeKey7 = TypographyKt.getLocalTypography();
+                        app.draw.Text.render("Стоимость перехода", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).getBodySmall(), composer6, 6, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer6, 0);
-                        app.draw.Text.render("Бесплатно", null, CabinetColors.accent, 0L, null, Weights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).titleStyle, composer6, 1572870, 0, 131002);
+                        app.draw.Text.render("Бесплатно", null, CabinetColors.accent, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(themeKey7)).getTitleMedium(), composer6, 1572870, 0, 131002);
                         composer6.endReplaceGroup();
                     }
                 } else {
@@ -517,7 +535,7 @@ public final class DashboardLambda implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 LoyaltyTiers loyaltyTiers = (LoyaltyTiers) this.payload;
-                ColumnReceiver scope6 = (ColumnReceiver) obj;
+                ColumnScope scope6 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$ModalBottomSheet");
@@ -526,12 +544,12 @@ public final class DashboardLambda implements Function3 {
                     // with a remembered scroll state, and is padded 24 horizontally and 8
                     // vertically.
                     Modifier sheetModifier = layout.Spacing.padding(androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.widthIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 560, 1), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer7, 0, 1), true, null, false), 24, 8);
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
                     int keyHash8 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    LocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialized8 = ComposedModifiers.materialize(composer7, sheetModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory nodeFactory5 = ComposeUiNode.Companion.getConstructor();
+                    CompositionLocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized8 = ComposedModifierKt.materializeModifier(composer7, sheetModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory5);
@@ -543,27 +561,28 @@ public final class DashboardLambda implements Function3 {
                     RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(keyHash8));
                     RuntimeKit.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized8);
-                    CompositionLocal themeKey8 = TypographyKt.KEY;
-                    app.draw.Text.render("Программа лояльности", null, BaseColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).titleStyle, composer7, 390, 0, 131066);
+                    ProvidableCompositionLocal themeKey8 = TypographyKt.getLocalTypography();
+                    app.draw.Text.render("Программа лояльности", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).getTitleMedium(), composer7, 390, 0, 131066);
                     float gap = 16;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(androidx.compose.ui.Modifier.Companion, gap), composer7, 0);
                     // A null tiers payload means loading failed; an error text in the scheme's
                     // error colour is shown in place of the tier content.
                     if (loyaltyTiers != null) {
                         composer7.startReplaceGroup(-298137333);
-                        ScreenComponents.loyaltyContent(loyaltyTiers, composer7, 8);
+                        ScreenComponents.LoyaltyProgramCard(loyaltyTiers, composer7, 8);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-298051153);
-                        app.draw.Text.render("Не удалось загрузить программу лояльности", null, ((Scheme) composer7.consume(SchemeLocal.KEY)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).bodyStyle, composer7, 6, 0, 131066);
+                        app.draw.Text.render("Не удалось загрузить программу лояльности", null, material.ColorSchemes.error(((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(themeKey8)).getBodyMedium(), composer7, 6, 0, 131066);
                         composer7.endReplaceGroup();
                     }
                     // Adds the closing gap of 16 and ends the column node opened above.
-                    CommonKit.endWithSpacer(androidx.compose.ui.Modifier.Companion, gap, composer7, composer7, true);
+                    LayoutKit.spacerThenEnd(androidx.compose.ui.Modifier.Companion, gap, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            /* Library cases 10, 11, 12 and the default (kotlinx Mutex and Semaphore release-on-cancel callbacks, and two unidentified composed-modifier factories): left out of the build, see README. 
             case 10:
                 Mutex mutex = (Mutex) this.payload;
                 Throwable th2 = (Throwable) obj;
@@ -657,6 +676,7 @@ public final class DashboardLambda implements Function3 {
                 Modifier composedModifier2 = ComposedModifiers.composed(modifier2, new SubscriptionContent(callback2, function12));
                 composer9.endReplaceGroup();
                 return composedModifier2;
+ */
         }
         return Unit.INSTANCE;
     }
