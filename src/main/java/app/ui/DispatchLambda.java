@@ -4,14 +4,21 @@ import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+/* Imports of the library cases left out of the build (see README): 
 import anchors.Anchor;
 import anchors.Placement;
+ */
 
+/* Import of the library cases left out of the build (see README): 
 import animation.ValueProvider;
+ */
 
+/* Import of the library cases left out of the build (see README): 
 import app.nav.Timestamp;
+ */
 import app.nav2.ListContent;
 import app.settings.PushCategoryPrefs;
+/* Imports of the library cases left out of the build (see README): 
 import app.tasks.Edge;
 import app.tasks.Layer;
 import app.tasks.LayerSource;
@@ -19,6 +26,7 @@ import app.ui.dashboard.ActivationHolder;
 import app.ui.dashboard.ActivationStore;
 import app.ui.dashboard.PaymentResultCallback;
 import app.ui.dashboard.Slider;
+ */
 import app.ui3.DashboardState;
 import app.ui3.Screen;
 import app.ui3.BottomTab;
@@ -29,20 +37,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+/* Imports of the library cases left out of the build (see README): 
 import cursor.CoreNode;
 import cursor.CursorState;
 import cursor.FieldConfig;
 import cursor.NodeRef;
+ */
 
+/* Imports of the library cases left out of the build (see README): 
 import drawing.DrawOp;
 import drawing.DrawSurface;
 import drawing.PaintHolder;
 import drawing.Paints;
+ */
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
+/* Import of the library cases left out of the build (see README): 
 import geometry.Bounds;
+ */
 
 
 
@@ -55,38 +69,58 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.collections.EmptyList;
+/* Import of the library cases left out of the build (see README): 
 import motion.MotionTracker;
+ */
 
 import androidx.navigation.NavBackStackEntry;
+/* Import of the library cases left out of the build (see README): 
 import navigation.Route;
+ */
 import androidx.navigation.NavHostController;
 
+/* Imports of the library cases left out of the build (see README): 
 import node.ContentScope;
 import node.Transaction;
+ */
 
 import org.lannorix.vpn.MainActivity;
 
 
 import app.util.HashHelper;
 
+/* Import of the library cases left out of the build (see README): 
 import registry.Provider;
+ */
 
+/* Import of the library cases left out of the build (see README): 
 import render.CanvasScope;
+ */
 
+/* Import of the library cases left out of the build (see README): 
 import results.Closeables;
+ */
 
+/* Import of the library cases left out of the build (see README): 
 import screens.Presenter;
+ */
 
 
 import androidx.compose.runtime.MutableIntState;
+/* Import of the library cases left out of the build (see README): 
 import state.ActivationState;
+ */
 import androidx.compose.runtime.MutableState;
 
+/* Imports of the library cases left out of the build (see README): 
 import text.InputOptions;
 import text.OffsetMap;
 import text.TextValue;
+ */
 
+/* Import of the library cases left out of the build (see README): 
 import tracking.AxisTracker;
+ */
 
 /**
  * One Function1 that runs one of eight behaviours picked by classId. Each case casts the captures to
@@ -144,6 +178,7 @@ public final class DispatchLambda implements Function1 {
         Object second = this.capture2;
         Object first = this.capture1;
         switch (this.classId) {
+            /* Library case 0 (unidentified: registers a saveable value provider and returns its entry): left out of the build, see README. 
             case 0:
                 ContextWrapper2 contextWrapper2 = (ContextWrapper2) first;
                 Provider provider = (Provider) second;
@@ -153,6 +188,8 @@ public final class DispatchLambda implements Function1 {
                 ActivationState activationState = (ActivationState) arg;
                 contextWrapper2.value = provider.register(key, closeables, new ValueCallback(0, stateCell));
                 return new ValueProvider(1, contextWrapper2);
+ */
+            /* Library case 1 (unidentified drag step: feeds the latest pointer change to a velocity tracker and projects the total): left out of the build, see README. 
             case 1:
                 PaymentResultCallback paymentResultCallback = (PaymentResultCallback) first;
                 Ref.ObjectRef errorHolder = (Ref.ObjectRef) second;
@@ -180,6 +217,8 @@ public final class DispatchLambda implements Function1 {
                 // Returns whether a change was taken. When there is none, every holder keeps its
                 // old value.
                 return latest != null;
+ */
+            /* Library case 2 (foundation TextFieldCursorKt.cursor drawWithContent body; R8 inlined drawLine with the private strokePaint): left out of the build, see README. 
             case 2:
                 CursorState cursorState = (CursorState) first;
                 OffsetMap offsetMap = (OffsetMap) second;
@@ -282,6 +321,7 @@ public final class DispatchLambda implements Function1 {
                     surface.drawLine(start, end, paintHolder);
                 }
                 return unit;
+ */
             case 3:
                 MainActivity mainActivity = (MainActivity) first;
                 NavHostController router = (NavHostController) second;
@@ -317,6 +357,7 @@ public final class DispatchLambda implements Function1 {
                     mainActivity.navigateTo(router, tab);
                 }
                 return unit;
+            /* Library cases 4 (unidentified text-input field configuration) and 5 (navigation NavControllerImpl.executeRestoreState lambda, calls the private addEntryToBackStack): left out of the build, see README. 
             case 4:
                 TextValue textValue2 = (TextValue) first;
                 NodeRef nodeRef = (NodeRef) second;
@@ -359,6 +400,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 presenter.present(route2.destination, bundle, route2, list2);
                 return unit;
+ */
             case 6:
                 PushCategoryPrefs pushCategoryPrefs = (PushCategoryPrefs) first;
                 MutableState mutableState5 = (MutableState) fifth;
@@ -394,7 +436,7 @@ public final class DispatchLambda implements Function1 {
                 Function1 keyEventHandler = index -> navLambdas.invoke(list3.get((Integer) index));
                 Function1 itemContent = index -> null;
                 ListContent listContent = new ListContent(list3, set, mutableState9, mutableState10, mutableState11);
-                ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent);
+                kotlin.jvm.functions.Function4 contentLambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent);
                 lazyListScope.items(size, keyEventHandler, itemContent, contentLambda);
                 return unit;
         }
