@@ -1,27 +1,27 @@
 package app.nav2;
 
-import animation.l1_2;
+import androidx.compose.runtime.Composer;
 
-import app.draw.i0_2;
-import app.draw.m0_2;
-import app.draw.r6_2;
-import app.draw.s0_2;
-import app.draw.s6_2;
-import app.draw.t0_2;
-import app.draw.u0_2;
-import app.draw.x5_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import fc.Function4;
+import kotlin.jvm.functions.Function4;
 
-import g2.c1_2;
-import g2.j0_2;
-import g2.p1_2;
-import g2.r2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
-import app.dispatch.n1_2;
-import app.dispatch.o1_2;
-import app.dispatch.r1_2;
-import app.dispatch.x0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 import app.settings.InstalledApp;
 
-import sb.Unit;
+import kotlin.Unit;
 
 import app.theme.AppPalette;
 
@@ -44,19 +44,20 @@ public final class ListContent implements Function4 {
 
     public final Object extra;
 
-    public final r2_2 otherState;
+    public final State otherState;
 
     public final Object subject;
 
     public final Object item;
 
-    public final c1_2 state;
+    public final MutableState state;
 
     public final int id;
 
     /**
      * id 0: animated entry content. subject is the transition, item the entry, extra the holder.
      */
+    /* Constructor of library id 0 (left out of the build, see README): 
     public ListContent(l1_2 transition, u6.d_2 entry, t2.d_2 holder, c1_2 mutableState, r2_2 mutableState2) {
         this.id = 0;
         this.subject = transition;
@@ -65,10 +66,12 @@ public final class ListContent implements Function4 {
         this.state = mutableState;
         this.otherState = mutableState2;
     }
+ */
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.id) {
+            /* Library case 0 (navigation-compose NavHost's AnimatedContent entry body: draws the entry through LocalOwnersProvider): left out of the build, see README. 
             case 0:
                 z0.m_2 visibilityScope = (z0.m_2) obj;
                 u6.d_2 entry = (u6.d_2) obj2;
@@ -113,95 +116,96 @@ public final class ListContent implements Function4 {
                 }
                 composer.p(false);
                 return Unit.INSTANCE;
+ */
             default:
-                j1.c_2 itemScope = (j1.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                j0_2 composer2 = (j0_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Builds the changed mask: bits 1-2 for itemScope and bits 4-5 for the index,
                 // filled only when the caller left them unset.
-                int i12 = (intValue2 & 6) == 0 ? intValue2 | (composer2.f(itemScope) ? 4 : 2) : intValue2;
+                int i12 = (intValue2 & 6) == 0 ? intValue2 | (composer2.changed(itemScope) ? 4 : 2) : intValue2;
                 if ((intValue2 & 48) == 0) {
-                    i12 |= composer2.d(intValue) ? 32 : 16;
+                    i12 |= composer2.changed(intValue) ? 32 : 16;
                 }
                 // Skips the body only when neither argument changed (146 is both marked unchanged)
                 // and the composer allows skipping.
-                if (!composer2.Q(i12 & 1, (i12 & 147) != 146)) {
-                    composer2.T();
+                if (!composer2.shouldExecute((i12 & 147) != 146, i12 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     List list = (List) this.subject;
                     // intValue is the item index; it must lie within the list or get throws.
                     InstalledApp installedApp = (InstalledApp) list.get(intValue);
-                    composer2.Y(941642409);
+                    composer2.startReplaceGroup(941642409);
                     boolean contains = ((Set) this.item).contains(installedApp.packageName);
-                    w2.o modifierDefaults = w2.o.a;
-                    w2.r_2 fillWidth = r1_2.b(modifierDefaults, 1.0f);
+                    Modifier modifierDefaults = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
                     // The click handler is remembered and rebuilt only when the selection state,
                     // the set or the app changes, or on first composition when the slot is empty.
-                    boolean changed = composer2.g(contains) | composer2.h((Set) this.item) | composer2.h(installedApp);
-                    Object onClick = composer2.N();
-                    g2.f_2 empty = g2.m_2.a;
+                    boolean changed = composer2.changed(contains) | composer2.changedInstance((Set) this.item) | composer2.changedInstance(installedApp);
+                    Object onClick = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || onClick == empty) {
-                        onClick = new SelectionUpdater(contains, (Set) this.item, installedApp, this.state, (c1_2) this.extra, (c1_2) this.otherState);
-                        composer2.i0(onClick);
+                        onClick = new SelectionUpdater(contains, (Set) this.item, installedApp, this.state, (MutableState) this.extra, (MutableState) this.otherState);
+                        composer2.updateRememberedValue(onClick);
                     }
                     // Row spans full width and is clickable over its whole area, so tapping
                     // anywhere toggles selection.
-                    w2.r_2 rowModifier = h1.c_2.w(c1.r_2.j(fillWidth, false, null, (fc.a_2) onClick, 15), 0.0f, 6, 1);
-                    o1_2 rowPolicy = n1_2.a(h1.i_2.g(12), w2.b_2.b0, composer2, 54);
-                    int compositeKey = Long.hashCode(composer2.T);
-                    p1_2 localMap = composer2.l();
-                    w2.r_2 materialized = w2.a_2.c(composer2, rowModifier);
-                    w3.y_2 factory = w3.f_2.b;
+                    Modifier rowModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(fillWidth, false, null, (kotlin.jvm.functions.Function0) onClick, 15), 0.0f, 6, 1);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(12), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Starts a layout node: creates it on first composition, reuses it otherwise,
                     // then stores policy, locals, key and modifier in that order.
-                    composer2.b0();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    g2.s_2.B(w3.f_2.e, composer2, rowPolicy);
-                    g2.s_2.B(w3.f_2.d, composer2, localMap);
+                    runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                    runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Integer num = compositeKey;
-                    g2.s_2.B(w3.f_2.f, composer2, num);
-                    g2.s_2.x(composer2, w3.f_2.g);
-                    g2.s_2.B(w3.f_2.c, composer2, materialized);
-                    c1.r_2.c(installedApp.icon, null, a3.j_2.b(r1_2.h(modifierDefaults, 36), n1.e_2.a), composer2);
+                    runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, num);
+                    runtime.RuntimeKit.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                    runtime.ComposableCalls.image(installedApp.icon, null, androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierDefaults, 36), RoundedCornerShapeKt.getCircleShape()), composer2);
                     // The weight is the constant 1.0, so this check always passes.
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The text column takes the remaining width between the icon and the checkbox.
-                    x0_2 weight = new x0_2(1.0f, true);
-                    h1.y_2 columnPolicy = h1.w_2.a(h1.i_2.c, w2.b_2.d0, composer2, 0);
-                    int compositeKey2 = Long.hashCode(composer2.T);
-                    p1_2 localMap2 = composer2.l();
-                    w2.r_2 materialized2 = w2.a_2.c(composer2, weight);
-                    composer2.b0();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, weight);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    g2.s_2.B(w3.f_2.e, composer2, columnPolicy);
-                    g2.s_2.B(w3.f_2.d, composer2, localMap2);
-                    o0.d_2.o(compositeKey2, composer2, w3.f_2.f, composer2, w3.f_2.g);
-                    g2.s_2.B(w3.f_2.c, composer2, materialized2);
-                    x5_2.b(installedApp.label, null, d3.v_2.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((r6_2) composer2.j(s6_2.a)).j, composer2, 384, 0, 131066);
-                    x5_2.b(installedApp.packageName, null, AppPalette.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((r6_2) composer2.j(s6_2.a)).l, composer2, 0, 0, 131066);
+                    runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
+                    runtime.RuntimeKit.setKeyHash(compositeKey2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
+                    app.draw.Text.render(installedApp.label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 384, 0, 131066);
+                    app.draw.Text.render(installedApp.packageName, null, AppPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 131066);
                     // Closes the text column; the later p(true) closes the row and p(false) the
                     // item group opened with 941642409.
-                    composer2.p(true);
-                    boolean changed2 = composer2.h((Set) this.item) | composer2.h(installedApp);
-                    Object onCheckedChange = composer2.N();
+                    composer2.endNode();
+                    boolean changed2 = composer2.changedInstance((Set) this.item) | composer2.changedInstance(installedApp);
+                    Object onCheckedChange = composer2.rememberedValue();
                     if (changed2 || onCheckedChange == empty) {
-                        onCheckedChange = new SelectionHandler((Set) this.item, installedApp, this.state, (c1_2) this.extra, (c1_2) this.otherState);
-                        composer2.i0(onCheckedChange);
+                        onCheckedChange = new SelectionHandler((Set) this.item, installedApp, this.state, (MutableState) this.extra, (MutableState) this.otherState);
+                        composer2.updateRememberedValue(onCheckedChange);
                     }
-                    s0_2.a(contains, (fc.c_2) onCheckedChange, null, false, m0_2.a(((t0_2) composer2.j(u0_2.a)).a, composer2), composer2, 0);
-                    composer2.p(true);
-                    composer2.p(false);
+                    runtime.ComposableCalls.Checkbox(contains, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, runtime.ComposableCalls.checkboxColors(material.ColorSchemes.primary(((ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composer2), composer2, 0);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }
@@ -210,7 +214,7 @@ public final class ListContent implements Function4 {
     /**
      * id 1: app-list row content. subject is the list of apps, item the selected package names.
      */
-    public ListContent(List list, Set set, c1_2 mutableState, c1_2 mutableState2, c1_2 mutableState22) {
+    public ListContent(List list, Set set, MutableState mutableState, MutableState mutableState2, MutableState mutableState22) {
         this.id = 1;
         this.subject = list;
         this.item = set;
