@@ -1,20 +1,24 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ping
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.api.HttpError
-import app.draw.AnimatedState
+import app.api.ApiException
+import androidx.compose.material3.SheetState
 import app.settings.AppReviewPrefs
-import app.settings.Repository
+import app.settings.SavedCredentialOfferStore
 import app.settings.SessionStore
-import app.storage.saveFlag
+import app.util.HashHelper
 import app.tasks.CabinetActionContinuation
 import app.tasks.CoroutineTask
-import app.ui3.clearErrors
-import app.ui3.describeError
-import app.ui3.markShownAndLaunch
-import app.ui3.offerLoginCredentials
+import app.ui3.AuthScreenKt.clearErrors
+import app.ui3.AuthScreenKt.describeError
+import app.ui3.VpnScreens.markShownAndLaunch
+import app.ui3.AuthScreenKt.offerLoginCredentials
+import app.api.AuthResult
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,20 +31,22 @@ private suspend fun signIn(
     coroutineScope: CoroutineScope,
     coroutineJobs: SessionStore,
     recoveryService: Context,
-    apiService: Repository,
+    apiService: SavedCredentialOfferStore,
     signedIn: MutableState<Boolean>
 ) {
     isLoading.value = true
     // Old errors are cleared before the request so a stale message is not shown beside a new
     // attempt.
-    error.clearErrors(canaryFallbackMode)
+    clearErrors(error, canaryFallbackMode)
 
-    val result = withContext(Dispatchers.IO) {
+    // The login request (CabinetActionContinuation's email-login body: it trims the email and
+    // returns the session as a Result) runs on the IO dispatcher.
+    val result = withContext(Dispatchers.IO,
         CabinetActionContinuation(
-            username = email.value,
-            password = password.value
-        )
-    }
+            email,
+            password, null, 4
+        ) as suspend CoroutineScope.() -> Result<AuthResult>
+    )
 
     // Loading is turned off before either outcome is handled, so a failed sign-in never leaves the
     // spinner on.
@@ -51,19 +57,19 @@ private suspend fun signIn(
         // Tokens are stored before signedIn flips, so anything reacting to signedIn already sees
         // saved tokens.
         coroutineJobs.saveTokens(
-            accessToken = response.accessToken,
-            refreshToken = response.refreshToken,
-            expiresInSeconds = response.expiresInSeconds
+            response.expiresInSeconds,
+            response.accessToken,
+            response.refreshToken
         )
         signedIn.value = true
 
         // The username is passed trimmed, the password exactly as typed.
         offerLoginCredentials(
-            appPrefs = apiService,
-            scope = coroutineScope,
-            ctx = recoveryService,
-            username = email.value.trim(),
-            passwordValue = password.value,
+            apiService,
+            coroutineScope,
+            recoveryService,
+            email.value.trim(),
+            password.value,
         )
     }
 
@@ -80,37 +86,38 @@ private suspend fun submitReview(
     reviewInput: MutableState<*>,
     onError: MutableState<Boolean>,
     screenScope: CoroutineScope,
-    reviewShown: MutableState<Boolean?>,
-    animatedState: AnimatedState?,
+    reviewShown: MutableState<*>,
+    animatedState: SheetState?,
     isReviewShown: () -> Unit,
     errorState: MutableState<String?>
 ) {
-    val result = withContext(Dispatchers.IO) {
-        CoroutineTask(scopeId = scope, comment = comment, reviewInput)
-    }
+    // The review request (CoroutineTask's review body, a Result) runs on the IO dispatcher.
+    val result = withContext(Dispatchers.IO,
+        CoroutineTask(scope, comment, reviewInput, null, 5) as suspend CoroutineScope.() -> Result<Unit>
+    )
     // Cleared before branching so the error flag is reset whether the submit succeeded or failed.
     onError.value = false
     if (result.isSuccess) {
         val prefs = ctx.prefs
-        prefs.saveFlag("has_reviewed", true)
+        HashHelper.putBoolean(prefs, "has_reviewed", true)
         markShownAndLaunch(
-            scope = screenScope,
-            reviewShown = reviewShown,
-            animatedState = animatedState,
+            screenScope,
+            reviewShown,
+            animatedState,
             isReviewShown
         )
     } else {
         val th = result.exceptionOrNull()
         // A 409 is treated as already reviewed, so the flag is saved and the prompt closes instead
         // of showing an error.
-        if (th is HttpError && th.code == 409) {
+        if (th is ApiException && th.code == 409) {
             // A 409 response is handled the same way as a success.
             val prefs2 = ctx.prefs
-            prefs2.saveFlag("has_reviewed", true)
+            HashHelper.putBoolean(prefs2, "has_reviewed", true)
             markShownAndLaunch(
-                scope = screenScope,
-                reviewShown = reviewShown,
-                animatedState = animatedState,
+                screenScope,
+                reviewShown,
+                animatedState,
                 isReviewShown
             )
         } else {
@@ -118,4 +125,42 @@ private suspend fun submitReview(
             errorState.value = th?.message ?: "Не удалось отправить отзыв — проверьте интернет"
         }
     }
+}
+
+/**
+ * The launched body of the email sign-in (EmailLoginAction) and of the review submit
+ * (SubmitAction): one suspend (CoroutineScope) -> Unit per constructor, each running the matching
+ * function above. Callers pass a null continuation last (the R8 form of the suspend lambda).
+ */
+class SessionCoroutine private constructor(
+    private val body: suspend (CoroutineScope) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    /** Email sign-in: the second cleared state is [info]; [loggedIn] is set on success. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        email: MutableState<*>, error: MutableState<*>, password: MutableState<*>, loggedIn: MutableState<*>,
+        info: MutableState<*>, sessionStore: SessionStore, isLoading: MutableState<*>,
+        credentialOffers: SavedCredentialOfferStore, scope: CoroutineScope, context: Context, completion: Continuation<*>?,
+    ) : this({
+        signIn(
+            isLoading as MutableState<Boolean>, error as MutableState<String?>, info as MutableState<Boolean>,
+            email as MutableState<String>, password as MutableState<String>, scope, sessionStore, context,
+            credentialOffers, loggedIn as MutableState<Boolean>,
+        )
+    })
+
+    /** Review submit: [rating] is the stars' state, [closingState] and [sheetState] close the sheet. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        prefs: AppReviewPrefs, accessToken: String, comment: String, rating: MutableState<*>, isSubmitting: MutableState<*>,
+        scope: CoroutineScope, closingState: MutableState<*>, sheetState: SheetState?, onDone: () -> Unit,
+        errorState: MutableState<*>, completion: Continuation<*>?,
+    ) : this({
+        submitReview(
+            prefs, accessToken, comment, rating, isSubmitting as MutableState<Boolean>, scope, closingState, sheetState,
+            onDone, errorState as MutableState<String?>,
+        )
+    })
+
+    override suspend fun invoke(scope: CoroutineScope) = body(scope)
 }
