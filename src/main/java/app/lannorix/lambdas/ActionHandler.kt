@@ -6,22 +6,28 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+/* Imports of the library variants left out of the build (see README): 
 import commands.DeleteAroundCursor
 import editing.EditingState
 import format.ItemFormatter
 import gestures.ScrollAxis
 import items.LabeledItem
-import navigation.BackStackModel
-import navigation.Destination
-import navigation.DestinationGraph
+ */
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptionsBuilder
+/* Imports of the library variants left out of the build (see README): 
 import navigation.NavigateOptions
 import observers.ObserverRegistry
+ */
 import org.lannorix.vpn.vpn.VpnConnector
+/* Imports of the library variants left out of the build (see README): 
 import state.Defaults
 import store.MapSnapshot
 import tasks.ContextTask
 import textfield.ScrollerPosition
 import textfield.TextHelpers
+ */
 import java.net.InetAddress
 
 /**
@@ -29,21 +35,26 @@ import java.net.InetAddress
  */
 class ActionHandler(val variant: Int) : (Any?) -> Any? {
 
+    /* Constructors of library variants (unidentified), left out of the build (see README): 
     constructor(variant: Int, owner: LambdaOwner) : this(0)
 
     constructor(formatter: ItemFormatter) : this(1)
+ */
 
     override fun invoke(arg: Any?): Any? {
         return when (variant) {
             0 -> Unit
+            /* Library variant 1 (unidentified item formatter): left out of the build, see README. 
             1 -> {
                 val item = arg as LabeledItem
                 "'" + item.label() + "' " + item.detail()
             }
+ */
             2 -> arg == null
             3 -> Unit
             4 -> arg as Long
             5 -> Unit
+            /* Library variants 6 to 12 (foundation text field: the delete-before/after, word and line edit commands, and the scroller position restorer): left out of the build, see README. 
             6 -> {
                 // Deletes the character (or whole emoji) before the cursor.
                 val state = arg as EditingState
@@ -115,6 +126,7 @@ class ActionHandler(val variant: Int) : (Any?) -> Any? {
                 val axis = if (values[1] as Boolean) ScrollAxis.Vertical else ScrollAxis.Horizontal
                 ScrollerPosition(axis, values[0] as Float)
             }
+ */
             13 -> {
                 // Lists the text-processing activities this app may launch.
                 val context = arg as Context
@@ -141,22 +153,26 @@ class ActionHandler(val variant: Int) : (Any?) -> Any? {
                 result
             }
             14 -> {
-                (arg as NavigateOptions).singleTop = true
+                (arg as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             15 -> {
-                (arg as NavigateOptions).singleTop = true
+                (arg as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             16 -> {
-                (arg as NavigateOptions).singleTop = true
+                (arg as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
+            /* Library variant 17 (unidentified): left out of the build, see README. 
             17 -> arg as? ContextTask
+ */
             // Each byte becomes two lowercase hex digits; a negative byte such as -1 becomes "ff".
             18 -> String.format("%02x", arg as Byte)
+            /* Library variants 19 and 20 (unidentified defaults and map snapshot): left out of the build, see README. 
             19 -> Defaults.value
             20 -> MapSnapshot(arg as Map<*, *>)
+ */
             21 -> arg
             22 -> {
                 // Resolves through the VPN's underlying network when possible.
@@ -180,6 +196,7 @@ class ActionHandler(val variant: Int) : (Any?) -> Any? {
                 // which may throw on an unknown host.
                 resolved ?: InetAddress.getByName(host)
             }
+            /* Library variant 23 (unidentified: runs the registered write observers under their lock): left out of the build, see README. 
             23 -> {
                 // Observers run while the registry lock is held, so they must not wait on another
                 // thread that needs this lock.
@@ -191,6 +208,7 @@ class ActionHandler(val variant: Int) : (Any?) -> Any? {
                 }
                 Unit
             }
+ */
             24 -> Unit
             25 -> {
                 val context = arg as Context
@@ -201,14 +219,16 @@ class ActionHandler(val variant: Int) : (Any?) -> Any? {
                 val context = arg as Context
                 if (context is ContextWrapper) context.baseContext else null
             }
+            /* Library variant 27 (unidentified back-stack model factory): left out of the build, see README. 
             27 -> BackStackModel()
-            28 -> (arg as Destination).parent
+ */
+            28 -> (arg as NavDestination).parent
             else -> {
-                val destination = arg as Destination
-                if (destination is DestinationGraph) {
-                    val nodes = destination.graphNodes
+                val destination = arg as NavDestination
+                if (destination is NavGraph) {
+                    val nodes = destination
                     // Only graphs have a start node; a plain destination yields null.
-                    nodes.findNode(nodes.startId)
+                    nodes.findNode(nodes.startDestinationId)
                 } else null
             }
         }
