@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 
 // Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
@@ -53,4 +56,12 @@ object SizeModifiers {
     @JvmStatic
     fun measureOffset(measurable: Measurable, horizontal: Int, vertical: Int, constraints: Long): Placeable =
         measurable.measure(Constraints(constraints).offset(horizontal, vertical))
+    // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
+    @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
+
+    @JvmField val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+    // The R8 outline of Modifier.height(IntrinsicSize.Min).
+    @JvmStatic @JvmName("intrinsicMinHeight")
+    fun intrinsicMinHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }
