@@ -56,6 +56,7 @@ object SizeModifiers {
     @JvmStatic
     fun measureOffset(measurable: Measurable, horizontal: Int, vertical: Int, constraints: Long): Placeable =
         measurable.measure(Constraints(constraints).offset(horizontal, vertical))
+
     // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
     @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
 

@@ -124,6 +124,7 @@ public final class ComposableCalls {
     // colors and padding are placeholders for their defaults.
     public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, null, null, enabled, colors, contentPadding, null, composer, changed, 508);
+    }
 
     // R8 dropped parameters that every app call leaves at their default (their default bits stay set):
     // Button's interaction source; OutlinedButton's content padding and interaction source;

@@ -61,6 +61,8 @@ object Text {
                defaults: Int) {
         runtime.ComposableCalls.render(text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, textDecoration,
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults)
+    }
+
     // The R8 outline of a boxed TextAlign.Center.
     @JvmStatic @JvmName("center")
     fun center(): TextAlign? = TextAlign.Center
