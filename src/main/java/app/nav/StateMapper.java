@@ -3,20 +3,20 @@ package app.nav;
 import android.os.Bundle;
 
 
-import app.ui.dashboard.s1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
-import g2.i1_2;
-import g2.u2_2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import kotlinx.coroutines.ThreadContextElement;
 
-import app.nav.c0_2;
-import app.nav.d0_2;
-import app.nav.e0_2;
-import app.nav.j_2;
-import app.nav.k0_2;
-import app.nav.n0_2;
-import app.nav.o0_2;
-import app.nav.s_2;
-import app.nav.u_2;
+import androidx.navigation.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import java.util.List;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.tasks.d1_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * Two-argument functions, the one to run chosen by {@code kind}.
@@ -40,6 +40,7 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
+/* Library cases 0-13 (ui-text savers of TextFieldValue/AnnotatedString/SpanStyle/ParagraphStyle...: they read private fields and private Saver objects): left out of the build, see README. 
          case 0:
             // Array order is fixed: a, b, c of the same value, each with its own key from c0_2.
             return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{c0_2.a(new s4.f_2(((s4.i_2)second).a), c0_2.B, (t2.a_2)first), c0_2.a(new s4.h_2(((s4.i_2)second).b), c0_2.C, (t2.a_2)first), c0_2.a(new s4.g_2(((s4.i_2)second).c), c0_2.D, (t2.a_2)first)});
@@ -74,16 +75,17 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{c0_2.a(new s4.r_2(((s4.s_2)second).a), d0_2.e, (t2.a_2)first), ((s4.s_2)second).b});
          case 13:
             return ((s4.r_2)second).a;
+ */
          case 14:
             // The two ints come from b then c of field e, in that order.
-            return kotlin.collections.CollectionsKt.listOf(new Integer[]{((i1_2)((j1.r_2)second).e.b).f(), ((i1_2)((j1.r_2)second).e.c).f()});
+            return kotlin.collections.CollectionsKt.listOf(new Integer[]{((androidx.compose.foundation.lazy.LazyListState)second).getFirstVisibleItemIndex(), ((androidx.compose.foundation.lazy.LazyListState)second).getFirstVisibleItemScrollOffset()});
          case 15: {
-            Map map = ((k1.n0_2)second).d();
+            Map map = ((androidx.compose.runtime.saveable.SaveableStateRegistry)second).performSave();
             // An empty map is reported as null, the same rule as kind 25.
             return !map.isEmpty() ? map : null;
          }
          case 16:
-            return kotlin.collections.CollectionsKt.listOf(((d1_2)second).a.f(), (s1_2)((d1_2)second).f.getValue() == s1_2.Vertical);
+            return kotlin.collections.CollectionsKt.listOf(((TextFieldScrollerPosition)second).getOffset(), ((TextFieldScrollerPosition)second).getOrientation() == Orientation.Vertical);
          case 17: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             int changed = (Integer)second;
@@ -136,11 +138,12 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             return kotlin.Unit.INSTANCE;
          }
          case 22:
-            return ((kotlin.coroutines.CoroutineContext)first).x((kotlin.coroutines.CoroutineContext.Element)second);
+            return ((kotlin.coroutines.CoroutineContext)first).plus((kotlin.coroutines.CoroutineContext.Element)second);
          case 23:
-            return ((kotlin.coroutines.CoroutineContext)first).x((kotlin.coroutines.CoroutineContext.Element)second);
+            return ((kotlin.coroutines.CoroutineContext)first).plus((kotlin.coroutines.CoroutineContext.Element)second);
          case 24:
             return (Boolean)first;
+/* Library case 25 (SaveableStateHolderImpl.saveAll, the holder class is package-private): left out of the build, see README. 
          case 25: {
             t2.d_2 registry = (t2.d_2)second;
             Map map = registry.R;
@@ -192,12 +195,17 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
             // Null rather than an empty map is returned when nothing was saved.
             return !map.isEmpty() ? map : null;
          }
+ */
          case 26:
             return second;
          case 27:
             // Counts up from the given integer, e.g. 4 yields 5.
             return (Integer)first + 1;
          case 28: {
+            // NavHostController's saver: R8 inlined NavController.saveState() here.
+            androidx.navigation.NavController owner = (androidx.navigation.NavController)second;
+            return owner.saveState();
+/* Library body of NavController.saveState() (R8 inlined it here; reads private NavController state): left out of the build, see README. 
             u6.s_2 owner = (u6.s_2)second;
             x6.e_2 controller = owner.b;
             LinkedHashMap backStackStates = controller.m;
@@ -308,12 +316,13 @@ public final class StateMapper implements kotlin.jvm.functions.Function2 {
                result.putBoolean("android-support-nav:controller:deepLinkHandled", owner.e);
             }
             return result;
+ */
          }
          default: {
             kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)second;
             Object result = first;
             // Only u2_2 elements change the accumulator; others pass it through.
-            if (element instanceof u2_2) {
+            if (element instanceof ThreadContextElement) {
                // A non-integer accumulator counts as 1.
                Integer count = first instanceof Integer ? (Integer)first : null;
                int intValue;
