@@ -2,41 +2,46 @@ package app.subscription.ui;
 
 import android.graphics.Bitmap;
 
-import app.data.ListEntry;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import app.subscription.ItemState;
-import app.ui3.EntryComponents;
-import app.ui3.ItemComponents;
-import app.ui3.MainComponents;
-import app.ui3.PageComponents;
-import app.ui3.ScreenContent;
-import app.ui3.ScreenState;
+import app.ui3.SupportScreens;
+import app.ui3.MainScreenKt;
+import app.ui3.ScreenComponents;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import app.settings.SessionStore;
 
-import app.draw.m6_2;
+import androidx.compose.material3.TooltipState;
 
-import app.recomposer.c1_2;
-import app.recomposer.j0_2;
-import app.recomposer.s1_2;
-import app.recomposer.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.dispatch.r1_2;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
-import k1.l_2;
-import k1.n0_2;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
-import sb.o;
+import kotlin.Unit;
 
-import w2.r_2;
+import androidx.compose.ui.Modifier;
 
-import z1.q_2;
-import z1.y0_2;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Dispatches to a composable chosen by kind. The meaning of first, second, third and flags depends
  * on kind, and each typed constructor fixes its own kind.
  */
-public final class ContextMenuInvoker implements fc.e_2 {
+public final class ContextMenuInvoker implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -44,7 +49,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
     public final Object third;
     public final int flags;
 
-    public ContextMenuInvoker(m6_2 focusManager, c1_2 content, q2.d_2 shape, int int1) {
+    public ContextMenuInvoker(TooltipState focusManager, MutableState content, ComposableLambda shape, int int1) {
         this.kind = 2;
         this.first = focusManager;
         this.second = content;
@@ -52,7 +57,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
         this.flags = int1;
     }
 
-    public ContextMenuInvoker(j1.i_2 modifier, Object decorFitsSystemWindows, int drawableForFloat, Object endValue, int int1) {
+    public ContextMenuInvoker(LazyLayoutItemProvider modifier, Object decorFitsSystemWindows, int drawableForFloat, Object endValue, int int1) {
         this.kind = 4;
         this.first = modifier;
         this.second = decorFitsSystemWindows;
@@ -64,7 +69,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
      * The colours go in second and the modifier in first, swapped from the parameter order, to
      * match the casts in case 1.
      */
-    public ContextMenuInvoker(ContextMenuColors endValue, r_2 modifier, q2.d_2 text, int contentColor) {
+    public ContextMenuInvoker(ContextMenuColors endValue, Modifier modifier, ComposableLambda text, int contentColor) {
         this.kind = 1;
         this.second = endValue;
         this.first = modifier;
@@ -72,7 +77,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
         this.flags = contentColor;
     }
 
-    public ContextMenuInvoker(fc.g_2 end, int compoundDrawableTint, fc.c_2 imageScaleType, r_2 progressTint, int a) {
+    public ContextMenuInvoker(Function4 end, int compoundDrawableTint, Function1 imageScaleType, Modifier progressTint, int a) {
         this.kind = 16;
         this.second = end;
         this.flags = compoundDrawableTint;
@@ -81,7 +86,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
     }
 
 
-    public ContextMenuInvoker(r_2 modifier, ContextMenuColors innerPadding, fc.c_2 onDownloadClick, int mask, int flags) {
+    public ContextMenuInvoker(Modifier modifier, ContextMenuColors innerPadding, Function1 onDownloadClick, int mask, int flags) {
         this.kind = 0;
         this.first = modifier;
         this.second = innerPadding;
@@ -102,7 +107,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
     }
 
 
-    public ContextMenuInvoker(ItemState second, Integer third, r_2 fourth, int flags) {
+    public ContextMenuInvoker(ItemState second, Integer third, Modifier fourth, int flags) {
         this.kind = 15;
         this.second = second;
         this.third = third;
@@ -113,7 +118,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
     /**
      * The int goes in flags, and the screen state and callback go in second and third.
      */
-    public ContextMenuInvoker(zb.b_2 first, int second, ScreenState third, fc.c_2 fourth) {
+    public ContextMenuInvoker(Object first, int second, Object third, Function1 fourth) {
         this.kind = 14;
         this.first = first;
         this.flags = second;
@@ -121,7 +126,7 @@ public final class ContextMenuInvoker implements fc.e_2 {
         this.third = fourth;
     }
 
-    public ContextMenuInvoker(int flags, Object first, Object second, fc.a_2 third, int mask, int kind) {
+    public ContextMenuInvoker(int flags, Object first, Object second, Function0 third, int mask, int kind) {
         this.kind = kind;
         this.flags = flags;
         this.first = first;
@@ -131,54 +136,65 @@ public final class ContextMenuInvoker implements fc.e_2 {
 
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
 
         // Most cases pass s_2.D(flags | 1), which always sets the lowest bit. Cases 0 and 4 pass
         // s_2.D(1), and cases 10, 11 and 16 pass fixed values.
         switch (this.kind) {
             case 0:
                 // Here flags travels as a separate trailing argument and is not folded into s_2.D.
-                ContextMenuUi.contextMenu((r_2) this.first, (ContextMenuColors) this.second, (fc.c_2) this.third, (j0_2) p0, s_2.D(1), this.flags);
+                ContextMenuUiKt.ContextMenuColumnBuilder((Modifier) this.first, (ContextMenuColors) this.second, (Function1) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 1:
-                ContextMenuUi.contextMenuColumn((ContextMenuColors) this.second, (r_2) this.first, (q2.d_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
+                ContextMenuUiKt.ContextMenuColumn((ContextMenuColors) this.second, (Modifier) this.first, (Function3) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 break;
+/* Library case 2 (material3 tooltip WrappedAnchor restart; private): left out of the build, see README. 
             case 2:
                 d2.j_2.d((m6_2) this.first, (c1_2) this.second, (q2.d_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
                 break;
+ */
             case 3:
-                h1.c_2.a((r_2) this.first, (w2.d_2) this.second, (q2.d_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
+                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.first, (Alignment) this.second, false, (Function3) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 break;
+/* Library case 4 (lazy-layout SkippableItem restart; private): left out of the build, see README. 
             case 4:
                 l_2.d((j1.i_2) this.first, this.second, this.flags, this.third, (j0_2) p0, s_2.D(1));
                 break;
+ */
             case 5:
-                ((n0_2) this.first).b(this.second, (q2.d_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
+                ((SaveableStateHolder) this.first).SaveableStateProvider(this.second, (Function2) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 6:
-                ((q2.d_2) this.first).g(this.second, this.third, (j0_2) p0, s_2.D(this.flags) | 1);
+                ((ComposableLambda) this.first).invoke(this.second, this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
+/* Library case 7 (unidentified): left out of the build, see README. 
             case 7:
                 t1.l_2.c((r1.g_2) this.first, (v1.e_2) this.second, (fc.a_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
                 break;
+ */
             case 8:
-                ((t2.d_2) this.first).b(this.second, (q2.d_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
+                ((SaveableStateHolder) this.first).SaveableStateProvider(this.second, (Function2) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
+/* Library case 9 (unidentified): left out of the build, see README. 
             case 9:
                 y.c_2.c((r_2) this.first, (s1_2) this.second, (q2.d_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
                 break;
+ */
             case 10:
-                MainComponents.imageCard(this.flags, (String) this.first, (Bitmap) this.second, (fc.a_2) this.third, (j0_2) p0, s_2.D(49));
+                ScreenComponents.MenuRow(this.flags, (String) this.first, (Bitmap) this.second, (Function0) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
+/* App cases 11, 12 (restarts of composables that exist nowhere; nothing constructs these kinds): left out of the build, see README. 
             case 11:
                 MainComponents.actionDialog(this.flags, (Integer) this.first, (fc.a_2) this.second, (fc.a_2) this.third, (j0_2) p0, s_2.D(3073));
                 break;
             case 12:
                 MainComponents.itemPicker((List) this.first, (fc.a_2) this.second, (fc.c_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
                 break;
+ */
             case 13:
-                EntryComponents.entryCard((ListEntry) this.first, (fc.a_2) this.second, (fc.c_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
+                SupportScreens.CreateTicketSheet((SessionStore) this.first, (Function0) this.second, (Function1) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
+/* App case 14 (content of the section bar's BoxWithConstraints, BoxWithConstraintsContent; its host composable exists nowhere and nothing constructs this kind): left out of the build, see README. 
             case 14: {
                 zb.a_2 state = (zb.a_2) this.first;
                 ScreenState windowManager = (ScreenState) this.second;
@@ -198,20 +214,23 @@ public final class ContextMenuInvoker implements fc.e_2 {
 
                 return o.a;
             }
+ */
             case 15:
-                ItemComponents.itemView((ItemState) this.second, (Integer) this.third, (r_2) this.first, (j0_2) p0, s_2.D(this.flags | 1));
+                MainScreenKt.TrafficStats((ItemState) this.second, (Integer) this.third, (Modifier) this.first, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
+/* App case 16 (restart of the settings tab root, now app.ui3.GeoUpdateScreen.kt with its own restart; nothing constructs this kind): left out of the build, see README. 
             case 16:
                 PageComponents.pageContent((fc.g_2) this.second, this.flags, (fc.c_2) this.third, (r_2) this.first, (j0_2) p0, s_2.D(385));
                 break;
+ */
             // Any kind not listed above, such as 17, lands here and is cast to y0_2's argument
             // types.
             default:
-                y0_2.a((q_2) this.first, (w2.d_2) this.second, (q2.d_2) this.third, (j0_2) p0, s_2.D(this.flags | 1));
+                AndroidSelectionHandles_androidKt.HandlePopup((OffsetProvider) this.first, (Alignment) this.second, (Function2) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
 
-        return o.a;
+        return Unit.INSTANCE;
 
     }
 
