@@ -89,6 +89,11 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 6 -> {
                 return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
+            /* Case 7 (x1.g_2 job holder launching n0_2 kind 28, which exists nowhere): left out of the build, see README.
+            case 7 -> {
+                return ((q_2) p((qc.x_2) p1, (wb.c_2) p2)).r(sb.o.a);
+            }
+             */
             case 8 -> {
                 return ((q_2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
@@ -150,6 +155,13 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 lambda.W = value;
                 return lambda;
             }
+            /* Case 7 (x1.g_2 job holder launching n0_2 kind 28, which exists nowhere): left out of the build, see README.
+            case 7 -> {
+                q_2 lambda = new q_2((x1.g_2) X, continuation, 7);
+                lambda.W = value;
+                return lambda;
+            }
+             */
             case 8 -> {
                 q_2 lambda = new q_2((OAuthCallbackData) X, continuation, 8);
                 lambda.W = value;
@@ -297,9 +309,64 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 kotlin.ResultKt.throwOnFailure(p1);
                 kotlin.coroutines.CoroutineContext coroutineContext = ((kotlinx.coroutines.CoroutineScope) W).getCoroutineContext();
                 BackgroundTask task = (BackgroundTask) captured;
+                /* Library body of case 6 (kotlinx.coroutines.runInterruptible through its private ThreadState), replaced by the call below:
+                try {
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    // runs the task on this thread, interruptible by cancellation of the parent job
+                    s1_2 threadState = new s1_2();
+                    threadState.W = qc.z_2.r(qc.z_2.o(coroutineContext), true, threadState);
+                    AtomicIntegerFieldUpdater updater = s1_2.X;
+                    // States 2 and 3 still run the task; any other nonzero state ends in s1_2.n,
+                    // which does not return normally.
+                    while (true) {
+                        int state = updater.get(threadState);
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                s1_2.n(state);
+                                throw null;
+                            }
+                        } else if (!updater.compareAndSet(threadState, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            return task.a();
+                        } finally {
+                            // Always detaches the interrupt handling, even when the task throws.
+                            threadState.m();
+                        }
+                    }
+                } catch (InterruptedException exception) {
+                    throw (CancellationException) new CancellationException(
+                            "Blocking call was interrupted due to parent cancellation").initCause(exception);
+                }
+                 */
                 // runs the task on this thread, interruptible by cancellation of the parent job
                 return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task, this);
             }
+            /* Case 7 (x1.g_2 job holder launching n0_2 kind 28, which exists nowhere): left out of the build, see README.
+            case 7: {
+                ic.a_2.R(p1);
+                qc.x_2 scope = (qc.x_2) W;
+                x1.g_2 holder = (x1.g_2) captured;
+                // The old job is taken out of the slot before the new one starts, so the new job
+                // can see it through n0_2.
+                qc.a1_2 previous = (qc.a1_2) holder.b.getAndSet(null);
+                AtomicReference current = holder.b;
+                o1_2 job = qc.z_2.u(scope, null, new n0_2(previous, holder, null, 28), 3);
+                // store the new job only if no other job took the slot in the meantime
+                while (true) {
+                    // Spins only while the slot is empty and the swap fails; once another job
+                    // fills the slot, false is returned and that job is kept.
+                    if (current.compareAndSet(null, job)) {
+                        return true;
+                    } else if (current.get() != null) {
+                        return false;
+                    }
+                }
+            }
+             */
             case 8: {
                 kotlin.ResultKt.throwOnFailure(p1);
                 OAuthCallbackData callback = (OAuthCallbackData) captured;
