@@ -137,8 +137,18 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
         Object third = this.third;
         Object second = this.second;
         switch (index) {
-            // Cases 0 and 2 (library bodies of unidentified classes, built nowhere in the app)
-            // are left out.
+            /* Library case 0 (unidentified, built nowhere in the app): left out of the build, see README.
+            case 0 : {
+                ic.a_2.R(result);
+                qc.x_2 scope = (qc.x_2) first;
+                q3.z_2 source;
+                s0_2 holder;
+                // Two child coroutines are launched on the same scope with variants 1 and 2 of
+                // w_2. Only the second launch's result is returned.
+                qc.z_2.u(scope, null, new w_2(source = (q3.z_2) second, holder = (s0_2) third, null, 1), 1);
+                return qc.z_2.u(scope, null, new w_2(source, holder, null, 2), 1);
+            }
+             */
             case 1 : {
                 kotlin.ResultKt.throwOnFailure(result);
                 MainActivity activity = (MainActivity) first;
@@ -153,6 +163,11 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 }
                 return unit;
             }
+            /* Library case 2 (unidentified, built nowhere in the app): left out of the build, see README.
+            case 2 :
+                ic.a_2.R(result);
+                return g0.h_2.u((String) first, (String) second, (String) third);
+             */
             case 3 : {
                 kotlin.ResultKt.throwOnFailure(result);
                 Iterable value = (Iterable) (Set) ((androidx.compose.runtime.MutableState) first).getValue();

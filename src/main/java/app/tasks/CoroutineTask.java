@@ -68,8 +68,9 @@ import update.UpdateInstalling;
 
 /**
  * One suspend lambda class serves ten unrelated coroutine bodies, selected by caseIndex;
- * create, invoke and invokeSuspend must keep the same case numbering, and any value outside 1..9
- * falls through to the update-download body. (Case 0, a library pointer-input body, is left out.)
+ * create, invoke and invokeSuspend must keep the same case numbering, and any value outside 0..9
+ * falls through to the update-download body.
+ * Case 0, a library pointer-input body, is left out of the build (0 falls through as well).
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -106,6 +107,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
+            /* Library case 0 (a pointer-input body: StateUpdateTask and LifecycleCoroutine kind 20 on a PointerInputScope): left out of the build, see README.
+            case 0:
+                CoroutineTask task0 = new CoroutineTask((PointerInputScope) this.secondary, (ServiceHandle) this.tertiary, (PlaybackState) this.quaternary, continuation, 0);
+                task0.primary = value;
+                return task0;
+             */
             case 1:
                 return new CoroutineTask((SessionStore) this.primary, (RealtimeConnection) this.secondary, (DashboardState) this.tertiary, (CoroutineScope) this.quaternary, continuation, 1);
             case 2:
@@ -144,6 +151,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseIndex) {
+            /* Library case 0 (a pointer-input body: StateUpdateTask and LifecycleCoroutine kind 20 on a PointerInputScope): left out of the build, see README.
+            case 0:
+                ((CoroutineTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+             */
             case 1:
                 ((CoroutineTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -185,6 +197,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = null;
         String token = null;
         switch (index) {
+            /* Library case 0 (a pointer-input body: StateUpdateTask and LifecycleCoroutine kind 20 on a PointerInputScope): left out of the build, see README.
+            case 0:
+                CoroutineUtils.throwOnFailure(result);
+                CoroutineScope launchScope = (CoroutineScope) this.primary;
+                // Both child jobs are launched into the same scope, so the caller's coroutineScope
+                // waits for both to finish.
+                Builders.launch(launchScope, null, new StateUpdateTask((PointerInputScope) secondary, (ServiceHandle) tertiary, null, 0), 1);
+                Builders.launch(launchScope, null, new LifecycleCoroutine((PointerInputScope) secondary, (PlaybackState) quaternary, null, 20), 1);
+                return unit;
+             */
             case 1:
                 ResultKt.throwOnFailure(result);
                 SessionStore sessionStore = (SessionStore) this.primary;
@@ -442,6 +464,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // require for PendingIntents.
                     PendingIntent activity = PendingIntent.getActivity(appUpdateDownloadService, 0, new Intent(appUpdateDownloadService, MainActivity.class), 67108864);
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appUpdateDownloadService, "app_updates");
+                    /* Library code: the inlined NotificationCompat.Builder setters, replaced by the setter calls below (left out of the build, see README).
+                    notificationBuilder.contentTitle = NotificationBuilder.styledText("Не удалось скачать обновление");
+                    notificationBuilder.contentText = NotificationBuilder.styledText(message);
+                    Notification notification = notificationBuilder.notification;
+                    notification.icon = android.R.drawable.stat_notify_error;
+                    // Flag 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification
+                    // dismisses it.
+                    notificationBuilder.setFlag(16, true);
+                    notificationBuilder.contentIntent = activity;
+                     */
                     notificationBuilder.setContentTitle("Не удалось скачать обновление");
                     notificationBuilder.setContentText(message);
                     notificationBuilder.setSmallIcon(android.R.drawable.stat_notify_error);

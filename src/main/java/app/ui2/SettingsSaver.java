@@ -30,8 +30,8 @@ import org.lannorix.vpn.MainActivity;
 /**
  * One Function0 class serves six actions, chosen by $r8$classId. The synthetic constructor stores
  * its first two arguments swapped, into arg2 and arg1.
- * (Case 1, the library's rememberSaveable holder update, is left out: only the library copy
- * app/saveable builds it.)
+ * Case 1, the library's rememberSaveable holder update, is left out: only the library copy
+ * app/saveable builds it.
  */
 public final class SettingsSaver implements Function0 {
     public final /* synthetic */ int $r8$classId;
@@ -101,6 +101,40 @@ public final class SettingsSaver implements Function0 {
                     break;
                 }
                 break;
+            /* Library case 1 (the rememberSaveable holder update; only the library copy app/saveable builds it): left out of the build, see README.
+            case 1:
+                t2.a_2 request = (t2.a_2) arg2;
+                t2.j_2 source = (t2.j_2) arg1;
+                t2.f_2 filter = (t2.f_2) arg4;
+                String query = (String) arg5;
+                Object[] args = (Object[]) arg6;
+                // changed is true if the filter or the query differs. The running job is cancelled
+                // and c() called only then, and only if a job exists.
+                boolean filterChanged = true;
+                if (request.S != filter) {
+                    request.S = filter;
+                } else {
+                    filterChanged = false;
+                }
+                boolean changed = true;
+                if (!Intrinsics.areEqual(request.T, query)) {
+                    request.T = query;
+                } else {
+                    changed = filterChanged;
+                }
+                // Source, key and args are always replaced, even when nothing else changed.
+                request.R = source;
+                request.U = arg3;
+                request.V = args;
+                t2.e_2 job = request.W;
+                if (job != null && changed) {
+                    ((n9.c_2) job).x();
+                    request.W = null;
+                    request.c();
+                    break;
+                }
+                break;
+             */
             case 2:
                 CoroutineScope scope = (CoroutineScope) arg2;
                 MutableState loadingFlow = (MutableState) arg1;

@@ -21,8 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.lannorix.vpn.MainActivity;
 
 /**
- * One Function2 class serves several callbacks, chosen by $r8$classId; only id 0, the import of a
- * subscription URL from the account screen, is built.
+ * One Function2 class serves several callbacks, chosen by $r8$classId. For ids 1 to 3 only the
+ * first invoke argument, the composer, is used.
+ * Only id 0, the import of a subscription URL from the account screen, is built.
  */
 public final class UrlRequestHandler implements Function2 {
     public final /* synthetic */ int $r8$classId;
@@ -97,10 +98,55 @@ public final class UrlRequestHandler implements Function2 {
                 activity.startAuth(url, new RecomposerTask(onResult, activity, busyFlag, flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow, 1));
                 break;
             }
+            /* Library case 1 (the restart lambda of a navigation-compose NavHost overload): left out of the build, see README.
+            case 1: {
+                u6.s_2 controller = (u6.s_2) arg1;
+                w2.r_2 modifier = (w2.r_2) arg2;
+                w2.d_2 alignment = (w2.d_2) arg3;
+                Function1 enterTransition = (Function1) arg4;
+                Function1 exitTransition = (Function1) arg5;
+                Function1 popEnterTransition = (Function1) arg6;
+                Function1 popExitTransition = (Function1) arg7;
+                Function1 sizeTransform = (Function1) arg8;
+                j0_2 composer = (j0_2) first;
+                // The value passed through s_2.D is fixed per call site and does not come from the
+                // invoke arguments.
+                g0.h_2.b(controller, modifier, alignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, composer, s_2.D(49));
+                break;
+            }
+             */
+            /* Case 2 (restart lambda of ScreenComponents.accountScreen, which exists nowhere; nothing builds this id): left out, see README.
+            case 2: {
+                AccountData accountData = (AccountData) arg1;
+                AccountStatus accountStatus = (AccountStatus) arg2;
+                SessionStore sessionStore = (SessionStore) arg3;
+                Function0 firstAction = (Function0) arg4;
+                Function0 secondAction = (Function0) arg5;
+                Function0 thirdAction = (Function0) arg6;
+                Function1 onSelect = (Function1) arg7;
+                w2.r_2 modifier = (w2.r_2) arg8;
+                j0_2 composer = (j0_2) first;
+                // Cases 2 and default pass 513 through s_2.D, while case 1 uses 49.
+                ScreenComponents.accountScreen(accountData, accountStatus, sessionStore, firstAction, secondAction, thirdAction, onSelect, modifier, composer, s_2.D(513));
+                break;
+            }
+             */
+            /* Case 3 and up (restart lambda of ScreenComponents.subscriptionScreen, which exists nowhere; nothing builds these ids): left out, see README.
+            default: {
+                SubscriptionData subscriptionData = (SubscriptionData) arg1;
+                List list = (List) arg2;
+                SessionStore sessionStore = (SessionStore) arg3;
+                Function0 firstAction = (Function0) arg4;
+                Function0 secondAction = (Function0) arg5;
+                Function1 onSelect = (Function1) arg6;
+                SubscriptionAction subscriptionAction = (SubscriptionAction) arg7;
+                w2.r_2 modifier = (w2.r_2) arg8;
+                j0_2 composer = (j0_2) first;
+                ScreenComponents.subscriptionScreen(subscriptionData, list, sessionStore, firstAction, secondAction, onSelect, subscriptionAction, modifier, composer, s_2.D(513));
+                break;
+            }
+             */
             default:
-                // Ids 1 (a library composable's restart lambda) and 2 and up (restart lambdas of
-                // account and subscription composables that exist nowhere) are left out: only id 0
-                // is built.
                 break;
         }
         return unit;

@@ -362,6 +362,23 @@ public final class MainActivity extends ComponentActivity {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // The navigator survives recreation through rememberNavController's saver.
             NavHostController navigator = NavHostControllerKt.rememberNavController(navParams, composer, 0);
+            /* Library code: the inlined body of rememberNavController, replaced by the call above (left out of the build, see README).
+            Context context = (Context) composer.consume(localContext);
+            Object[] saveInputs = Arrays.copyOf(navParams, 0);
+            StateMapper saveMapper = new StateMapper(28);
+            NavRestorer restorer = new NavRestorer(context, 0);
+            IntentPair navSaver = new IntentPair(24, saveMapper, restorer, false);
+            boolean contextChanged = composer.changed(context);
+            Object navFactory = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The navigator factory is recreated only when the Context changes. The navigator
+            // itself survives through its saver.
+            if (contextChanged || navFactory == empty) {
+                navFactory = new NavControllerFactory(context, 0);
+                composer.updateRememberedValue(navFactory);
+            }
+            Navigator navigator = (Navigator) Saveables.remember(saveInputs, navSaver, (Action0) navFactory, composer, 0, 4);
+             */
             Object empty = Composer.Companion.getEmpty();
             Object dashboardValue = composer.rememberedValue();
             if (dashboardValue == empty) {
@@ -822,6 +839,38 @@ public final class MainActivity extends ComponentActivity {
 
         // Draws behind the status and navigation bars, picking the window setup for this API level.
         EdgeToEdge.enable(this);
+        /* Library code: the inlined body of androidx.activity.EdgeToEdge.enable, replaced by the call above (left out of the build, see README).
+        ResourcesPredicate statusBarDetector = new ResourcesPredicate(20);
+        BarStyle statusBarStyle = new BarStyle(statusBarDetector);
+        ResourcesPredicate navigationBarDetector = new ResourcesPredicate(20);
+        BarStyle navigationBarStyle = new BarStyle(navigationBarDetector);
+        int scrim = EdgeToEdgeDefaults.scrim;
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        statusBarDetector.test(resources);
+        boolean statusBarEnabled = Boolean.TRUE;
+        Resources resources2 = decorView.getResources();
+        navigationBarDetector.test(resources2);
+        boolean navigationBarEnabled = Boolean.TRUE;
+
+        EdgeToEdgeBase impl;
+        // Picks the newest edge-to-edge implementation supported by this API level. Levels below
+        // 28 use the base one.
+        if (sdkInt >= 30) {
+            impl = new EdgeToEdgeApi30();
+        } else if (sdkInt >= 29) {
+            impl = new EdgeToEdgeApi29();
+        } else if (sdkInt >= 28) {
+            impl = new EdgeToEdgeApi28();
+        } else {
+            impl = new EdgeToEdgeBase();
+        }
+
+        Window window = getWindow();
+        impl.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarEnabled, navigationBarEnabled);
+        Window window2 = getWindow();
+        impl.applyCutoutMode(window2);
+         */
 
         MainScreenContent contentBody = new MainScreenContent(this, 1, (byte) 0);
         Function2 content = new ComposableLambdaImpl(-987473564, true, contentBody);
