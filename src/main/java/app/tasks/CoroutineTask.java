@@ -220,12 +220,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         realtimeConnection.active = true;
                         realtimeConnection.closed = false;
                         realtimeConnection.stateListener.invoke(ConnectionState.CONNECTING);
-                        BuildersKt.launch(realtimeConnection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionTask(realtimeConnection, null, 0));
+                        results.CoroutineUtils.launch(realtimeConnection.scope, null, new ConnectionTask(realtimeConnection, null, 0), 3);
                     }
                     DashboardState dashboardState = (DashboardState) tertiary;
                     // The job is kept on the dashboard state so a later caller can see or cancel
                     // the pending refresh.
-                    dashboardState.pendingJob = BuildersKt.launch((CoroutineScope) quaternary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(sessionStore, dashboardState, null, 0));
+                    dashboardState.pendingJob = results.CoroutineUtils.launch((CoroutineScope) quaternary, null, new RefreshCoroutine(sessionStore, dashboardState, null, 0), 3);
                 }
                 return unit;
             case 2:
@@ -437,7 +437,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return CoroutineUtils.box(value);
             case 9:
                 ResultKt.throwOnFailure(result);
-                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction((Context) secondary, (MutableState) tertiary, (MutableState) quaternary, null));
+                results.CoroutineUtils.launch((CoroutineScope) this.primary, null, new CoroutineAction((Context) secondary, (MutableState) tertiary, (MutableState) quaternary, null), 3);
                 return unit;
             default:
                 AppUpdateDownloadService appUpdateDownloadService = (AppUpdateDownloadService) this.primary;

@@ -196,12 +196,12 @@ public final class ActionRunner implements Function0 {
             }
             case 1: {
                 SheetState animatedState = (SheetState) this.context;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(this.loading, (SessionStore) this.flow, (RenewalOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState, (Function0) this.activity, (Function1) this.next, null, 5));
+                results.CoroutineUtils.launch((CoroutineScope) this.state, null, new ActivationFlow(this.loading, (SessionStore) this.flow, (RenewalOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState, (Function0) this.activity, (Function1) this.next, null, 5), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
                 SheetState animatedState2 = (SheetState) this.context;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(this.loading, (SessionStore) this.flow, (TariffOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState2, (Function0) this.activity, (Function1) this.next, null, 6));
+                results.CoroutineUtils.launch((CoroutineScope) this.state, null, new ActivationFlow(this.loading, (SessionStore) this.flow, (TariffOption) this.value, (Function0) this.callback, (Function1) this.store, (CoroutineScope) this.state, animatedState2, (Function0) this.activity, (Function1) this.next, null, 6), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -221,14 +221,14 @@ public final class ActionRunner implements Function0 {
                 if (string.length() == 0) {
                     mutableState6.setValue("Введите промокод");
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(mutableState7, mutableState6, sessionStore, string, continuation, continuation2, coroutineScope, animatedState3, callback, null, 4));
+                    results.CoroutineUtils.launch(coroutineScope, null, new ActivationFlow(mutableState7, mutableState6, sessionStore, string, continuation, continuation2, coroutineScope, animatedState3, callback, null, 4), 3);
                 }
                 return Unit.INSTANCE;
             }
             // In case 4, value holds the scope, and that same scope is also passed to the flow so
             // it can launch follow-up work.
             case 4: {
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivationFlow(this.loading, (MutableState) this.state, (SessionStore) this.callback, (CabinetDevice) this.store, (MutableState) this.flow, (Function0) this.context, (CoroutineScope) this.value, (SheetState) this.activity, (Function0) this.next, null, 3));
+                results.CoroutineUtils.launch((CoroutineScope) this.value, null, new ActivationFlow(this.loading, (MutableState) this.state, (SessionStore) this.callback, (CabinetDevice) this.store, (MutableState) this.flow, (Function0) this.context, (CoroutineScope) this.value, (SheetState) this.activity, (Function0) this.next, null, 3), 3);
                 return Unit.INSTANCE;
             }
         }
@@ -260,7 +260,7 @@ public final class ActionRunner implements Function0 {
         // The UI flag is set before launching the notify task, so the UI reflects that settings
         // were saved without waiting for the task.
         mutableState5.setValue(Boolean.TRUE);
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(animatedState, callback, true, 3));
+        results.CoroutineUtils.launch(coroutineScope, null, new FlagNotifyTask(animatedState, callback, true, 3), 3);
         return Unit.INSTANCE;
     }
 }

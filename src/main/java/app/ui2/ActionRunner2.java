@@ -90,16 +90,16 @@ public final class ActionRunner2 implements Function0 {
                     realtimeConnection.active = true;
                     realtimeConnection.closed = false;
                     realtimeConnection.stateListener.invoke(ConnectionState.CONNECTING);
-                    kotlinx.coroutines.BuildersKt.launch(realtimeConnection.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionTask(realtimeConnection, null, 0));
+                    results.CoroutineUtils.launch(realtimeConnection.scope, null, new ConnectionTask(realtimeConnection, null, 0), 3);
                 }
                 // Bumps the counter by one, for example 4 becomes 5. The state must hold a Number
                 // or the cast fails.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
-                dashboardState.pendingJob = kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(sessionStore, dashboardState, null, 3));
+                dashboardState.pendingJob = results.CoroutineUtils.launch(coroutineScope, null, new RefreshCoroutine(sessionStore, dashboardState, null, 3), 3);
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.arg1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction((MutableState) this.arg2, (MutableState) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, null, 1));
+                results.CoroutineUtils.launch((CoroutineScope) this.arg1, null, new TrialActivationAction((MutableState) this.arg2, (MutableState) this.arg3, (SessionStore) this.arg4, (Function0) this.arg5, null, 1), 3);
                 return unit3;
             case 3:
                 Unit unit4 = Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ActionRunner2 implements Function0 {
                 if (accountId != null && !kotlin.text.StringsKt.isBlank(accountId)) {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.arg5;
                     kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ApiCallLambda(accountId, null, 3));
+                    results.CoroutineUtils.launch(coroutineScope2, kotlinx.coroutines.Dispatchers.getIO(), new ApiCallLambda(accountId, null, 3), 2);
                 }
                 return unit4;
             default:

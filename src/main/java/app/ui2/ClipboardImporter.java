@@ -109,7 +109,7 @@ public final class ClipboardImporter implements Function0 {
                 // nothing.
                 if (!((Boolean) busyFlag.getValue()).booleanValue()) {
                     busyFlag.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthFlowCoroutine(activity, busyFlag, dataFlow, this.flow, urlFlow, optionFlow, resultFlow, errorFlow, null));
+                    results.CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new AuthFlowCoroutine(activity, busyFlag, dataFlow, this.flow, urlFlow, optionFlow, resultFlow, errorFlow, null), 3);
                     break;
                 }
                 break;

@@ -50,6 +50,10 @@ public final class NavTransitionProvider implements Function1 {
                     long j = 1;
                     // Spring with damping 0 (default) and stiffness 400. The visibility threshold
                     // packs width 1 and height 1 into one long, giving (1 << 32) | 1.
+                    /* Library code: the inlined slide transition, replaced by the call below (left out of the build, see README).
+                    Easing easing = TransitionDefaults.easing;
+                    return new EnterTransition(new TransitionData(null, new SlideTransform(new SlideLambda(slide, 2), SpecFactory.spring(0.0f, 400.0f, new IntSize(j & 4294967295L | j << 32), 1)), null, null, null, 125));
+                     */
                     return EnterExitTransitionKt.slideInHorizontally(RuntimeKit.offsetSpring(400.0f), slide);
                 }
                 // When either route is unknown, no animation is used rather than guessing a
@@ -69,6 +73,10 @@ public final class NavTransitionProvider implements Function1 {
                     // the enter slide.
                     SortOrderFunction slide2 = new SortOrderFunction(iIntValue4, iIntValue3, 1);
                     long j2 = 1;
+                    /* Library code: the inlined slide transition, replaced by the call below (left out of the build, see README).
+                    Easing easing2 = TransitionDefaults.easing;
+                    return new ExitTransition(new TransitionData(null, new SlideTransform(new SlideLambda(slide2, 4), SpecFactory.spring(0.0f, 400.0f, new IntSize(j2 & 4294967295L | j2 << 32), 1)), null, null, null, 125));
+                     */
                     return EnterExitTransitionKt.slideOutHorizontally(RuntimeKit.offsetSpring(400.0f), slide2);
                 }
                 ExitTransition exitTransition = ExitTransition.Companion.getNone();

@@ -97,7 +97,7 @@ public final class SettingsSaver implements Function0 {
                     String testUrl = settings.getTestUrl();
                     errorStatus.setValue(method);
                     List urls = (List) urlsFlow.getValue();
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnStartTask(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2));
+                    results.CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new VpnStartTask(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2), 3);
                     break;
                 }
                 break;
@@ -143,7 +143,7 @@ public final class SettingsSaver implements Function0 {
                 SessionStore sessionStore = (SessionStore) arg3;
                 Function0 navigateTo = (Function0) arg6;
                 loadingFlow.setValue(Boolean.FALSE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0));
+                results.CoroutineUtils.launch(scope, null, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0), 3);
                 break;
             case 3:
                 MutableState loadingFlow3 = (MutableState) arg1;
@@ -172,7 +172,7 @@ public final class SettingsSaver implements Function0 {
                 String value2 = (String) method2.getValue();
                 Intrinsics.checkNotNullParameter(value2, "value");
                 pingSettings.prefs.edit().putString("test_url", value2).apply();
-                kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(checkedUrl, navigateTo3, 1));
+                results.CoroutineUtils.launch(scope3, null, new DeferredActionTask(checkedUrl, navigateTo3, 1), 3);
                 break;
             default:
                 AutoStartPrefs prefs = (AutoStartPrefs) arg2;
@@ -186,7 +186,7 @@ public final class SettingsSaver implements Function0 {
                 boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                 prefs.prefs.edit().putBoolean("connect_on_app_launch", booleanValue2).apply();
                 // The task starts only after both preferences are queued.
-                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, 0));
+                results.CoroutineUtils.launch(scope4, null, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, 0), 3);
                 break;
         }
         return unit;

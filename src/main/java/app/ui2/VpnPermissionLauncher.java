@@ -38,7 +38,7 @@ public final class VpnPermissionLauncher extends FunctionReferenceImpl implement
         MainActivity activity = (MainActivity)(this.receiver);
         int mode = MainActivity.DEFAULT_MODE;
         // Work is launched and not awaited; callback receives the outcome later.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramLoginCoroutine(callback, activity, ((GeoFile)obj0), ((String)obj1), ((Function2)obj2), null, 8));
+        results.CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new TelegramLoginCoroutine(callback, activity, ((GeoFile)obj0), ((String)obj1), ((Function2)obj2), null, 8), 3);
         return Unit.INSTANCE;
     }
 }

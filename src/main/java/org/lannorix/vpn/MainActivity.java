@@ -192,8 +192,8 @@ public final class MainActivity extends ComponentActivity {
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(7));
     public final ActivityResultLauncher webAuthLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
-    public final MutableState pendingSubscriptionToken = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState pendingOAuthCallback = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingSubscriptionToken = runtime.ComposableCalls.mutableStateOf(null);
+    public final MutableState pendingOAuthCallback = runtime.ComposableCalls.mutableStateOf(null);
 
     public static final void restoreState(MainActivity activity, MutableState dashboardState,
                                           MutableState subUrlInput, MutableIntState selectedIndex,
@@ -382,7 +382,7 @@ public final class MainActivity extends ComponentActivity {
             Object empty = Composer.Companion.getEmpty();
             Object dashboardValue = composer.rememberedValue();
             if (dashboardValue == empty) {
-                dashboardValue = SnapshotStateKt.mutableStateOf(repository.servers(), SnapshotStateKt.structuralEqualityPolicy());
+                dashboardValue = runtime.ComposableCalls.mutableStateOf(repository.servers());
                 composer.updateRememberedValue(dashboardValue);
             }
             MutableState dashboardState = (MutableState) dashboardValue;
@@ -396,7 +396,7 @@ public final class MainActivity extends ComponentActivity {
             MutableIntState selectedIndex = (MutableIntState) indexValue;
             Object subUrlValue = composer.rememberedValue();
             if (subUrlValue == empty) {
-                subUrlValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                subUrlValue = runtime.ComposableCalls.mutableStateOf("");
                 composer.updateRememberedValue(subUrlValue);
             }
             MutableState subUrlInput = (MutableState) subUrlValue;
@@ -448,28 +448,28 @@ public final class MainActivity extends ComponentActivity {
             EffectsKt.LaunchedEffect(unit, (Function2) syncTask, composer, 0);
             Object updateValue = composer.rememberedValue();
             if (updateValue == empty) {
-                updateValue = SnapshotStateKt.mutableStateOf(UpdateParser.parse(
-                        ((SharedPreferences) updateRepository.prefs).getString("last_response_json", null)), SnapshotStateKt.structuralEqualityPolicy());
+                updateValue = runtime.ComposableCalls.mutableStateOf(UpdateParser.parse(
+                        ((SharedPreferences) updateRepository.prefs).getString("last_response_json", null)));
                 composer.updateRememberedValue(updateValue);
             }
             MutableState updateResponseState = (MutableState) updateValue;
             Object gateValue = composer.rememberedValue();
             if (gateValue == empty) {
-                gateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                gateValue = runtime.ComposableCalls.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(gateValue);
             }
             MutableState showUpdateGate = (MutableState) gateValue;
             State downloadState = SnapshotStateKt.collectAsState(UpdateDownloader.state, null, composer, 0, 1);
             Object proxiesValue = composer.rememberedValue();
             if (proxiesValue == empty) {
-                proxiesValue = SnapshotStateKt.mutableStateOf(repository.trafficInfo(), SnapshotStateKt.structuralEqualityPolicy());
+                proxiesValue = runtime.ComposableCalls.mutableStateOf(repository.trafficInfo());
                 composer.updateRememberedValue(proxiesValue);
             }
             MutableState proxiesState = (MutableState) proxiesValue;
             Object numberValue = composer.rememberedValue();
             if (numberValue == empty) {
                 String s3 = repository.profileUpdateInterval();
-                numberValue = SnapshotStateKt.mutableStateOf(s3 != null ? StringsKt.toIntOrNull(s3) : null, SnapshotStateKt.structuralEqualityPolicy());
+                numberValue = runtime.ComposableCalls.mutableStateOf(s3 != null ? StringsKt.toIntOrNull(s3) : null);
                 composer.updateRememberedValue(numberValue);
             }
             MutableState storedNumberState = (MutableState) numberValue;
@@ -487,7 +487,7 @@ public final class MainActivity extends ComponentActivity {
             MutableIntState proxiesFetchedToken = (MutableIntState) proxiesFetchedValue;
             Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
-                overlayValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                overlayValue = runtime.ComposableCalls.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(overlayValue);
             }
             MutableState showOverlay = (MutableState) overlayValue;
@@ -533,37 +533,37 @@ public final class MainActivity extends ComponentActivity {
             EffectsKt.LaunchedEffect(currentDownload, (Function2) downloadTask, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
-                refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                refreshingValue = runtime.ComposableCalls.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(refreshingValue);
             }
             MutableState refreshing = (MutableState) refreshingValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                confirmValue = runtime.ComposableCalls.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState showConfirmDialog = (MutableState) confirmValue;
             Object entriesValue = composer.rememberedValue();
             if (entriesValue == empty) {
-                entriesValue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                entriesValue = runtime.ComposableCalls.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(entriesValue);
             }
             MutableState entriesState = (MutableState) entriesValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+                detailsValue = runtime.ComposableCalls.mutableStateOf(MapsKt.emptyMap());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsState = (MutableState) detailsValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                loadingValue = runtime.ComposableCalls.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                errorValue = runtime.ComposableCalls.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -617,7 +617,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // Null on routes that are not tabs, which hides the bottom bar.
             BottomTab currentTab = screenForRoute(currentRoute);
-            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillWholeMaxSize;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -636,11 +636,11 @@ public final class MainActivity extends ComponentActivity {
             RuntimeKit.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer, rootModifier);
             Surfaces.surface(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-162704789, true,
+                    runtime.ComposableCalls.rememberComposableLambda(-162704789,
                             new ScreenContent(dashboardState, updateResponseState, showUpdateGate, subUrlInput,
                                     proxiesState, storedNumberState, entriesState, detailsState, refreshing,
                                     showConfirmDialog, loadingState, errorState, selectedIndex, autoRefreshToken,
-                                    proxiesFetchedToken, this, realtime, navigator, dashboard), composer, 54),
+                                    proxiesFetchedToken, this, realtime, navigator, dashboard), composer),
                     composer, 805306368, 511);
             ComposableLambda dismissButton;
             // The bar backdrop and bottom bar are drawn only while a tab route is showing.
@@ -687,8 +687,8 @@ public final class MainActivity extends ComponentActivity {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1706766196);
-                        ComposableLambda laterButton = ComposableLambdaKt.rememberComposableLambda(-1516241383, true,
-                                new DialogButton(2, showUpdateGate), composer, 54);
+                        ComposableLambda laterButton = runtime.ComposableCalls.rememberComposableLambda(-1516241383,
+                                new DialogButton(2, showUpdateGate), composer);
                         composer.endReplaceGroup();
                         dismissButton = laterButton;
                     }
@@ -701,10 +701,10 @@ public final class MainActivity extends ComponentActivity {
                         composer.updateRememberedValue(onDismiss);
                     }
                     Content.alertDialog((Function0) onDismiss,
-                            ComposableLambdaKt.rememberComposableLambda(1796938017, true, new VpnScreenContent(gateResponse, this, 1), composer, 54),
+                            runtime.ComposableCalls.rememberComposableLambda(1796938017, new VpnScreenContent(gateResponse, this, 1), composer),
                             null, dismissButton,
-                            ComposableLambdaKt.rememberComposableLambda(-1888013411, true, new StatusTextContent(0, updateRequired), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(-661767620, true, new UpdateNotesText(gateResponse, updateRequired), composer, 54),
+                            runtime.ComposableCalls.rememberComposableLambda(-1888013411, new StatusTextContent(0, updateRequired), composer),
+                            runtime.ComposableCalls.rememberComposableLambda(-661767620, new UpdateNotesText(gateResponse, updateRequired), composer),
                             null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 8068);
                     composer.endReplaceGroup();
                 } else if (gateDownload instanceof UpdateDownloading) {
@@ -717,10 +717,10 @@ public final class MainActivity extends ComponentActivity {
                         composer.updateRememberedValue(onDismiss);
                     }
                     Function0 dismissAction = (Function0) onDismiss;
-                    ComposableLambda cancelButton = ComposableLambdaKt.rememberComposableLambda(-1061453432, true,
-                            new MainScreenContent(this, 3, (byte) 0), composer, 54);
-                    ComposableLambda progressText = ComposableLambdaKt.rememberComposableLambda(-552922587, true,
-                            new ComposeLambdaDispatch(19, (UpdateDownloading) gateDownload), composer, 54);
+                    ComposableLambda cancelButton = runtime.ComposableCalls.rememberComposableLambda(-1061453432,
+                            new MainScreenContent(this, 3, (byte) 0), composer);
+                    ComposableLambda progressText = runtime.ComposableCalls.rememberComposableLambda(-552922587,
+                            new ComposeLambdaDispatch(19, (UpdateDownloading) gateDownload), composer);
                     Content.alertDialog(dismissAction, ComposableLambdas.lambda4, null, cancelButton,
                             ComposableLambdas.lambda6, progressText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             0, 0, 8068);
@@ -744,8 +744,8 @@ public final class MainActivity extends ComponentActivity {
                         failedDismissButton = null;
                     } else {
                         composer.startReplaceGroup(-1703694344);
-                        failedDismissButton = ComposableLambdaKt.rememberComposableLambda(-1695947903, true,
-                                new DialogButton(3, showUpdateGate), composer, 54);
+                        failedDismissButton = runtime.ComposableCalls.rememberComposableLambda(-1695947903,
+                                new DialogButton(3, showUpdateGate), composer);
                         composer.endReplaceGroup();
                     }
                     boolean requiredChanged = composer.changed(updateRequired);
@@ -755,10 +755,10 @@ public final class MainActivity extends ComponentActivity {
                         composer.updateRememberedValue(onDismiss);
                     }
                     Function0 dismissAction = (Function0) onDismiss;
-                    ComposableLambda retryButton = ComposableLambdaKt.rememberComposableLambda(-1587793144, true,
-                            new VpnScreenContent(gateResponse, this, 0), composer, 54);
-                    ComposableLambda failureText = ComposableLambdaKt.rememberComposableLambda(2123069795, true,
-                            new ComposeLambdaDispatch(18, (UpdateFailed) gateDownload), composer, 54);
+                    ComposableLambda retryButton = runtime.ComposableCalls.rememberComposableLambda(-1587793144,
+                            new VpnScreenContent(gateResponse, this, 0), composer);
+                    ComposableLambda failureText = runtime.ComposableCalls.rememberComposableLambda(2123069795,
+                            new ComposeLambdaDispatch(18, (UpdateFailed) gateDownload), composer);
                     Content.alertDialog(dismissAction, retryButton, null, failedDismissButton,
                             ComposableLambdas.lambda9, failureText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             0, 0, 8068);
@@ -777,11 +777,11 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(onDismiss);
                 }
                 Content.alertDialog((Function0) onDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(1960951328, true,
+                        runtime.ComposableCalls.rememberComposableLambda(1960951328,
                                 new InstallUpdateContent(showConfirmDialog, dashboardState, updateResponseState, proxiesState,
-                                        storedNumberState, entriesState, detailsState, selectedIndex, this), composer, 54),
+                                        storedNumberState, entriesState, detailsState, selectedIndex, this), composer),
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(-12214050, true, new DialogButton(1, showConfirmDialog), composer, 54),
+                        runtime.ComposableCalls.rememberComposableLambda(-12214050, new DialogButton(1, showConfirmDialog), composer),
                         ComposableLambdas.lambda12, ComposableLambdas.lambda13, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 0, 0, 8068);
                 composer.endReplaceGroup();
@@ -835,7 +835,7 @@ public final class MainActivity extends ComponentActivity {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnTaskLambda(this, null, 2));
+        results.CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new VpnTaskLambda(this, null, 2), 3);
 
         // Draws behind the status and navigation bars, picking the window setup for this API level.
         EdgeToEdge.enable(this);
@@ -1010,7 +1010,7 @@ public final class MainActivity extends ComponentActivity {
      * destroyed.
      */
     public final void startAuth(String authUrl, Function1 callback) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSuspendLambda(this, authUrl, callback, 22));
+        results.CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SubscriptionSuspendLambda(this, authUrl, callback, 22), 3);
     }
 
     /**
