@@ -23,6 +23,7 @@ import app.settings.InstalledApp;
 import app.settings.SessionStore;
 
 import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;

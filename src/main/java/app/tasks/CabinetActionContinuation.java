@@ -1,6 +1,7 @@
 package app.tasks;
 
 import androidx.compose.runtime.State;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Set;

@@ -17,6 +17,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
+
 /**
  * Pointer input handler with two layouts: kind 0 keeps a coroutine scope and a drag state, kind 1
  * keeps a scroll state. The fields named scope and extra change type with kind.

@@ -8,6 +8,7 @@ import app.api.RenewalOption;
 import app.api.TariffOption;
 
 import kotlinx.coroutines.CoroutineScope;
+
 import app.ui3.FlagNotifyTask;
 
 import app.config.ConfigPaths;
@@ -43,6 +44,7 @@ import app.settings.SessionStore;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+
 /**
  * One Function0 class that holds several button actions. caseIndex selects the action, and each
  * constructor stores its arguments into the shared generic fields in a different layout. invoke

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class InstallUpdateContent implements Function2 {
                         action = runner;
                     }
 
-                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda10, composer, 0x30000000, 510);
+                    runtime.ComposableCalls.TextButton(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda10, composer, 0x30000000, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +95,7 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(action);
                     }
 
-                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda5, composer, 0x30000000, 510);
+                    runtime.ComposableCalls.TextButton(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda5, composer, 0x30000000, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

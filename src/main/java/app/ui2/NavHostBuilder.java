@@ -9,14 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+
 import navgraph.Destinations;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
+
 import org.lannorix.vpn.MainActivity;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+
 /**
  * Registers every route of the NavHost. It is recreated whenever ScreenContent sees a new
  * activity, controller, dashboard or connection.

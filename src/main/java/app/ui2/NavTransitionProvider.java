@@ -6,6 +6,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterExitTransitionKt;
 
 import androidx.compose.animation.core.Easing;
+
 import runtime.RuntimeKit;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,7 @@ import androidx.navigation.NavBackStackEntry;
 import org.lannorix.vpn.MainActivity;
 
 import androidx.compose.ui.unit.IntSize;
+
 /**
  * Builds nav transitions from screen order. Case 0 gives the enter transition and any other index
  * gives the exit transition.

@@ -1,12 +1,14 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.lannorix.vpn.MainActivity;
 
 import kotlinx.coroutines.flow.StateFlow;
+
 import update.UpdateAvailable;
 import update.UpdateDownloader;
 

@@ -7,6 +7,7 @@ import compose.StreamUtils;
 import app.ui3.DashboardState;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.navigation.NavController;
+
 import org.lannorix.vpn.MainActivity;
 
 import androidx.compose.runtime.Composer;

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.compose.material3.SheetState;
+
 import app.ping.ProbeMethod;
 import app.ping.PingSettings;
 import app.settings.AutoStartPrefs;

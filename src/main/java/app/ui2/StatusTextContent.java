@@ -11,6 +11,7 @@ import org.lannorix.vpn.MainActivity;
 import org.lannorix.vpn.R;
 
 import androidx.compose.runtime.Composer;
+
 import app.theme.CabinetColors;
 
 /**

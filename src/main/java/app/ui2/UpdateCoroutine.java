@@ -2,7 +2,9 @@ package app.ui2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+
 import android.net.Uri;
+
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;

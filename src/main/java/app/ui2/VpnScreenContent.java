@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class VpnScreenContent implements Function2 {
                         composer.updateRememberedValue(action);
                     }
 
-                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda8, composer, 0x30000000, 510);
+                    runtime.ComposableCalls.TextButton(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda8, composer, 0x30000000, 510);
                 }
                 else {
                     // Skipped composition keeps the earlier output.
@@ -75,7 +76,7 @@ public final class VpnScreenContent implements Function2 {
                         composer.updateRememberedValue(action);
                     }
 
-                    ButtonKt.TextButton(((Function0)action), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.lambda3, composer, 0x30000000, 510);
+                    runtime.ComposableCalls.TextButton(((Function0)action), null, false, null, null, null, ComposableLambdas.lambda3, composer, 0x30000000, 510);
                 }
                 else {
                     composer.skipToGroupEnd();

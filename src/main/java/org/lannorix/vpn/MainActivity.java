@@ -445,7 +445,7 @@ public final class MainActivity extends ComponentActivity {
                 syncTask = new CoroutineTask(sessionStore, realtime, dashboard, scope, null, 1);
                 composer.updateRememberedValue(syncTask);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) syncTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) syncTask, composer, unit);
             Object updateValue = composer.rememberedValue();
             if (updateValue == empty) {
                 updateValue = runtime.ComposableCalls.mutableStateOf(UpdateParser.parse(
@@ -497,14 +497,14 @@ public final class MainActivity extends ComponentActivity {
                 overlayTask = new q_2(this, showOverlay, null, 3);
                 composer.updateRememberedValue(overlayTask);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) overlayTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) overlayTask, composer, unit);
             boolean fetchInvalid = composer.changed(this);
             Object fetchTask = composer.rememberedValue();
             if (fetchInvalid || fetchTask == empty) {
                 fetchTask = new n0_2(this, updateResponseState, null, 21);
                 composer.updateRememberedValue(fetchTask);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) fetchTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) fetchTask, composer, unit);
             UpdateResponse currentResponse = (UpdateResponse) updateResponseState.getValue();
             boolean responseInvalid = composer.changed(this);
             Object responseTask = composer.rememberedValue();
@@ -514,13 +514,13 @@ public final class MainActivity extends ComponentActivity {
             }
             // Keyed on the current update response, so this effect restarts whenever a new
             // response is stored.
-            EffectsKt.LaunchedEffect(currentResponse, (Function2) responseTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) responseTask, composer, currentResponse);
             Object gateTask = composer.rememberedValue();
             if (gateTask == empty) {
                 gateTask = new VpnTaskLambda(showUpdateGate, null, 3);
                 composer.updateRememberedValue(gateTask);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) gateTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) gateTask, composer, unit);
             DownloadState currentDownload = (DownloadState) downloadState.getValue();
             boolean downloadInvalid = composer.changed(downloadState) | composer.changed(this);
             Object downloadTask = composer.rememberedValue();
@@ -530,7 +530,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // Restarts on every download state change, so the coroutine always sees the latest
             // state.
-            EffectsKt.LaunchedEffect(currentDownload, (Function2) downloadTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) downloadTask, composer, currentDownload);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = runtime.ComposableCalls.mutableStateOf(Boolean.FALSE);
@@ -576,7 +576,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // Keyed on the pending token, so each newly received subscription link triggers the
             // handler once.
-            EffectsKt.LaunchedEffect(subscriptionToken, (Function2) tokenTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) tokenTask, composer, subscriptionToken);
             OAuthCallbackData oauthCallback = (OAuthCallbackData) pendingOAuthCallback.getValue();
             boolean callbackInvalid = composer.changed(this) | composer.changed(navigator);
             Object callbackTask = composer.rememberedValue();
@@ -585,7 +585,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(callbackTask);
             }
             // Keyed on the pending OAuth callback in the same way as the subscription token.
-            EffectsKt.LaunchedEffect(oauthCallback, (Function2) callbackTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) callbackTask, composer, oauthCallback);
             boolean refreshInvalid = composer.changed(this);
             Object refreshTask = composer.rememberedValue();
             if (refreshInvalid || refreshTask == empty) {
@@ -593,7 +593,7 @@ public final class MainActivity extends ComponentActivity {
                         showUpdateGate, null);
                 composer.updateRememberedValue(refreshTask);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) refreshTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) refreshTask, composer, unit);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerInvalid = composer.changed(lifecycleOwner) | composer.changed(this);
             Object activationTask = composer.rememberedValue();
@@ -604,7 +604,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // Keyed on the lifecycle owner, so the activation flow restarts if the owner is
             // replaced.
-            EffectsKt.LaunchedEffect(lifecycleOwner, (Function2) activationTask, composer, 0);
+            runtime.ComposableCalls.launchedEffect((Function2) activationTask, composer, lifecycleOwner);
             Flow entryStream = navigator.getCurrentBackStackEntryFlow();
             NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(
                     entryStream, null, null, composer, 48, 2).getValue();

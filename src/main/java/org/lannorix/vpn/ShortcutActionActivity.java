@@ -2,9 +2,12 @@ package org.lannorix.vpn;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+
 import android.net.Uri;
 import android.net.VpnService;
+
 import android.os.Bundle;
+
 import android.widget.Toast;
 
 import animation.ClickHandler;
@@ -15,12 +18,15 @@ import app.subscription.ProxyConfig;
 import ui.ActivityResultCallback;
 
 import androidx.activity.ComponentActivity;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -51,7 +57,7 @@ public final class ShortcutActionActivity extends ComponentActivity {
     * connecting.
     */
    public final void connectVpn() {
-      UpdateResponse response = UpdateParser.parse(this.updateRepository.prefs.getString("last_response_json", null));
+      UpdateResponse response = UpdateParser.parse(((SharedPreferences)this.updateRepository.prefs).getString("last_response_json", null));
       UpdateRequirement requirement;
       if (response != null) {
          requirement = response.getRequirement();
