@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,6 +37,25 @@ object SizeModifiers {
     @JvmStatic @JvmName("widthIn")
     fun widthIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+
+    @JvmStatic @JvmName("roundToPx")
+    fun roundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }
+
+    @JvmStatic @JvmName("maxWidth")
+    fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+    @JvmStatic @JvmName("maxHeight")
+    fun maxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
+
+    // Java holds a Constraints boxed (a lambda's argument); this is its packed value.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun constraintsValue(constraints: Any): Long = (constraints as Constraints).value
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun measureOffset(measurable: Measurable, horizontal: Int, vertical: Int, constraints: Long): Placeable =
+        measurable.measure(Constraints(constraints).offset(horizontal, vertical))
 
     // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
     @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
