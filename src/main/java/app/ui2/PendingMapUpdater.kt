@@ -25,6 +25,8 @@ suspend fun FlowCollector<Boolean>.emitFlowWithMapping(
     emit(mapping(value))
 }
 
+/* Library code (the step kotlinx.coroutines.flow.combine runs for three flows, here with VpnRepository as its
+   transform; nothing in the app calls it): left out of the build, see README.
 suspend fun FlowCollector<Boolean>.emitNotificationsFlow(
     repository: VpnRepository,
     values: Array<Any?>
@@ -32,3 +34,5 @@ suspend fun FlowCollector<Boolean>.emitNotificationsFlow(
     // Expects at least three values; a shorter array throws IndexOutOfBounds.
     emit(repository.combineValues(values[0], values[1], values[2]))
 }
+ */
+
