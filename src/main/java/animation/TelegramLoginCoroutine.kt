@@ -1,18 +1,19 @@
 // SuspendLambda is internal in the stdlib: K2 2.2.21 takes these suppressions as warnings; suspend members are called with an explicit continuation through startCoroutineUninterceptedOrReturn
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "INVISIBLE_SETTER")
 
 package animation
 
-import animation.c1_2
+import androidx.compose.animation.core.SeekableTransitionState
 import animation.i0_2
-import animation.j2_2
-import animation.l1_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.AnimationVector1D
 import animation.n2_2
-import animation.p_2
+import androidx.compose.animation.core.VectorizedAnimationSpec
 import animation.q2_2
-import animation.t2_2
+import androidx.compose.animation.core.FiniteAnimationSpec
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToLong
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.draw.StateSetter
@@ -25,6 +26,8 @@ import org.lannorix.vpn.MainActivity
  * Several coroutine bodies sharing one class: [lambdaId] picks the body that [r] runs,
  * [label] is the point to resume at, and the remaining fields hold captured and spilled values.
  */
+private typealias SeekableState = SeekableTransitionState<Any?>
+
 class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * 0 until the first suspension. Each body sets it just before suspending so that r resumes at
@@ -54,7 +57,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     @JvmField
     var secondary: Any? = null
 
-    constructor(transition: l1_2, targetState: Any?, holder: j2_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(transition: SeekableState, targetState: Any?, holder: Transition<Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         lambdaId = 0
         target = transition
         argument = targetState
@@ -145,7 +148,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val completion = completion as kotlin.coroutines.Continuation<Any?>
         when (lambdaId) {
-            0 -> return TelegramLoginCoroutine(target as l1_2, argument, payload as j2_2, completion)
+            0 -> return TelegramLoginCoroutine(target as SeekableState, argument, payload as Transition<Any?>, completion)
             1 -> return TelegramLoginCoroutine(
                 target as androidx.lifecycle.y_2,
                 argument as kotlinx.coroutines.CoroutineScope,
@@ -200,7 +203,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             8 -> return TelegramLoginCoroutine(
                 primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as MainActivity,
-                target as rd.f_2,
+                target as app.settings.GeoFile,
                 argument as String,
                 payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 completion,
@@ -254,19 +257,19 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (lambdaId) {
             0 -> {
-                val targetValues = l1_2.t
+                val targetValues = SeekableTransitionState.Target1
                 val unit: Any = kotlin.Unit
-                val holder = payload as j2_2
-                var velocity = l1_2.s
+                val holder = payload as Transition<Any?>
+                var velocity = SeekableTransitionState.ZeroVelocity
                 val targetState = argument
-                val transition = target as l1_2
+                val transition = target as SeekableState
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 run finish@{
                     run settle@{
                         run snap@{
                             val mutex: kotlinx.coroutines.sync.Mutex
-                            val locked: l1_2
+                            val locked: SeekableState
                             if (step != 0) {
                                 if (step != 1) {
                                     if (step != 2) {
@@ -278,7 +281,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                                 }
                                                 result.throwOnFailure()
-                                                transition.F(0.0f)
+                                                transition.fraction = 0.0f
                                                 return unit
                                             }
                                             result.throwOnFailure()
@@ -290,7 +293,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                     result.throwOnFailure()
                                     return@snap
                                 }
-                                locked = secondary as l1_2
+                                locked = secondary as SeekableState
                                 mutex = primary as kotlinx.coroutines.sync.Mutex
                                 result.throwOnFailure()
                             } else {
@@ -298,20 +301,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                 // target differs from the current value. Otherwise it goes
                                 // straight to the lock.
                                 result.throwOnFailure()
-                                val current = transition.b.getValue()
+                                val current = transition.targetState
                                 if (targetState != current) {
-                                    l1_2.w(transition)
-                                    transition.F(0.0f)
-                                    holder.p(targetState)
-                                    holder.n(0L)
-                                    transition.q(current)
-                                    transition.b.setValue(targetState)
+                                    transition.moveAnimationToInitialState()
+                                    transition.fraction = 0.0f
+                                    holder.updateTarget(targetState)
+                                    holder.playTimeNanos = 0L
+                                    transition.currentState = current
+                                    transition.targetState = targetState
                                 }
-                                mutex = transition.k
+                                mutex = transition.compositionContinuationMutex
                                 primary = mutex
                                 secondary = transition
                                 label = 1
-                                if (mutex.d(this) == suspended) {
+                                if (suspend { mutex.lock(null) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                     return suspended
                                 }
                                 locked = transition
@@ -319,9 +322,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             // The finally releases the mutex even if reading d throws. The lock is
                             // held only for that read.
                             val settled = try {
-                                locked.d
+                                locked.composedTargetState
                             } finally {
-                                mutex.f(null)
+                                mutex.unlock(null)
                             }
                             // If the settled value already equals the target, the wait at label 2
                             // is skipped and only the settle wait runs.
@@ -336,87 +339,87 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             // A Long.MIN_VALUE m sends the wait through g2.s_2.r(g()).a with p;
                             // any other value waits through A. Either way label 2 is set first so
                             // a resume skips straight to the settle wait.
-                            val outcome = if (transition.m == Long.MIN_VALUE) {
-                                g2.s_2.r(g()).a(transition.p, this)
+                            val outcome = if (transition.lastFrameTimeNanos == Long.MIN_VALUE) {
+                                suspend { androidx.compose.runtime.withFrameNanos(transition.firstFrameLambda) }.startCoroutineUninterceptedOrReturn(this)
                             } else {
-                                transition.A(this)
+                                suspend { transition.animateOneFrame() }.startCoroutineUninterceptedOrReturn(this)
                             }
                             if (outcome == suspended) {
                                 return suspended
                             }
                         }
                         label = 3
-                        if (l1_2.z(transition, this) == suspended) {
+                        if (suspend { transition.waitForCompositionAfterTargetStateChange() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
-                    val currentState = transition.c
-                    val fraction = transition.i
+                    val currentState = transition
+                    val fraction = transition
                     // If the current value already matches the target, the body ends here,
                     // skipping the q/y steps and the final F(0).
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(currentState.getValue(), targetState)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(currentState.currentState, targetState)) {
                         return unit
                     }
                     // The animation record is rebuilt only while the fraction is below 1. It
                     // restarts play time at 0 and keeps the latest velocity.
-                    if (fraction.f() < 1.0f) {
-                        var animation = transition.o_2
-                        if (animation == null || !kotlin.jvm.internal.Intrinsics.areEqual(null, animation.b)) {
-                            val spec: t2_2? = if (animation != null) animation.b else null
+                    if (fraction.fraction < 1.0f) {
+                        var animation = transition.currentAnimation
+                        if (animation == null || !kotlin.jvm.internal.Intrinsics.areEqual(null, animation.animationSpec)) {
+                            val spec: VectorizedAnimationSpec<AnimationVector1D>? = if (animation != null) animation.animationSpec else null
                             if (spec != null) {
-                                val playTime = animation!!.a
-                                val startValues = animation.e
-                                var lastVelocity = animation.f
+                                val playTime = animation!!.progressNanos
+                                val startValues = animation.start
+                                var lastVelocity = animation.initialVelocity
                                 if (lastVelocity == null) {
                                     lastVelocity = velocity
                                 }
-                                velocity = spec.f(playTime, startValues, targetValues, lastVelocity) as p_2
-                            } else if (animation != null && animation.a != 0L) {
-                                val durationNanos = animation.g
+                                velocity = spec.getVelocityFromNanos(playTime, startValues, targetValues, lastVelocity) as AnimationVector1D
+                            } else if (animation != null && animation.progressNanos != 0L) {
+                                val durationNanos = animation.durationNanos
                                 // A g of Long.MIN_VALUE means unset, so f is used instead. For
                                 // example, 500_000_000 ns is 0.5 s, giving a velocity of 1 / 0.5 =
                                 // 2.0.
-                                val seconds = (if (durationNanos == Long.MIN_VALUE) transition.f else durationNanos) / 1.0E9f
+                                val seconds = (if (durationNanos == Long.MIN_VALUE) transition.totalDurationNanos else durationNanos) / 1.0E9f
                                 // Zero or negative seconds leave the previous velocity in place
                                 // rather than dividing by them.
                                 if (!(seconds <= 0.0f)) {
-                                    velocity = p_2(1.0f / seconds)
+                                    velocity = AnimationVector1D(1.0f / seconds)
                                 }
                             }
                             if (animation == null) {
-                                animation = c1_2()
+                                animation = SeekableTransitionState.SeekingAnimationState()
                             }
-                            val initial = animation.e
-                            animation.b = null
-                            animation.c = false
-                            animation.d = fraction.f()
-                            initial.e(0, fraction.f())
-                            animation.g = transition.f
-                            val total = animation.g
-                            animation.a = 0L
-                            animation.f = velocity
+                            val initial = animation.start
+                            animation.animationSpec = null
+                            animation.isComplete = false
+                            animation.value = fraction.fraction
+                            initial.set(0, fraction.fraction)
+                            animation.durationNanos = transition.totalDurationNanos
+                            val total = animation.durationNanos
+                            animation.progressNanos = 0L
+                            animation.initialVelocity = velocity
                             // Remaining duration scales with the fraction still to go. For
                             // example, fraction 0.25 and total 400_000_000 give 0.75 * 4.0E8 =
                             // 3.0E8 before K converts it.
-                            animation.h = ic.a_2.K((1.0 - fraction.f()) * total)
-                            transition.o_2 = animation
+                            animation.animationSpecDuration = ((1.0 - fraction.fraction) * total).roundToLong()
+                            transition.currentAnimation = animation
                         }
                     }
                     primary = null
                     secondary = null
                     label = 4
-                    if (l1_2.x(transition, this) == suspended) {
+                    if (suspend { transition.runAnimations() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
                 // The new target is recorded before the final wait. F(0) after it, or on a resume
                 // at label 5, always resets the fraction on completion.
-                transition.q(targetState)
+                transition.currentState = targetState
                 label = 5
-                if (l1_2.y(transition, this) == suspended) {
+                if (suspend { transition.waitForComposition() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
-                transition.F(0.0f)
+                transition.fraction = 0.0f
                 return unit
             }
             1 -> {
@@ -902,9 +905,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     outcome = result.getOrNull()
                 } else {
                     result.throwOnFailure()
-                    val task = o1.x_2(
+                    val task = app.tasks.CoroutineTask(
                         secondary as MainActivity,
-                        target as rd.f_2,
+                        target as app.settings.GeoFile,
                         argument as String,
                         payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                         null,
@@ -1046,8 +1049,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     loading.setValue(true)
                     // loading is raised and xd.z_2.c runs on error and target before the request
                     // goes to kotlinx.coroutines.Dispatchers.T.
-                    xd.z_2.c(error, target as androidx.compose.runtime.MutableState<Any?>)
-                    val request = c6.n_2(2, null, 3)
+                    app.ui3.AuthScreenKt.clearErrors(error, target as androidx.compose.runtime.MutableState<Any?>)
+                    val request: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { runCatching { app.api.requestDeeplink() } }
                     label = 1
                     outcome = suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, request as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
@@ -1061,17 +1064,17 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 // A value that is not an kotlin.Result.Failure is a qd.i_2 stored in session. Its key is
                 // "webauth_" + a, for example "webauth_abc" for a = "abc".
                 if (value !is kotlin.Result.Failure) {
-                    val login = value as qd.i_2
+                    val login = value as app.api.DeepLinkToken
                     session.setValue(login)
-                    xd.z_2.d(context, login.b, "webauth_" + login.a)
+                    app.ui3.AuthScreenKt.openTelegramLink(context, login.botUsername, "webauth_" + login.token)
                 }
                 // A failed outcome leaves session untouched and sets error to a fixed prefix
-                // followed by xd.z_2.j(failure).
+                // followed by app.ui3.AuthScreenKt.describeError(failure).
                 val failure = kotlin.Result<Any?>(value).exceptionOrNull()
                 if (failure != null) {
                     error.setValue(
                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043d\u0430\u0447\u0430\u0442\u044c \u0432\u0445\u043e\u0434 \u0447\u0435\u0440\u0435\u0437 Telegram: " +
-                            xd.z_2.j(failure)
+                            app.ui3.AuthScreenKt.describeError(failure)
                     )
                 }
                 return kotlin.Unit
@@ -1092,7 +1095,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     // status shows a message while x3.i0_2 runs on kotlinx.coroutines.Dispatchers.T and is cleared once it
                     // returns.
                     status.setValue("\u0421\u043e\u0431\u0438\u0440\u0430\u044e \u0430\u0440\u0445\u0438\u0432\u2026")
-                    val task = x3.i0_2(target as Context, argument as ArrayList<*>, null, 7)
+                    val task: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { app.diagnostics.DiagnosticsExporter.exportLogs(target as Context, argument as ArrayList<java.io.File>) }
                     label = 1
                     outcome = suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
@@ -1103,11 +1106,11 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 status.setValue(null)
                 // A fileCount of 0 also sets a message on payload. The callback is always invoked with zipFile.
                 if (archive.fileCount == 0) {
-                    (payload as androidx.compose.runtime.MutableState).setValue(
+                    (payload as androidx.compose.runtime.MutableState<Any?>).setValue(
                         "\u041f\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u043c \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0444\u0430\u0439\u043b\u0430 \u043b\u043e\u0433\u0430"
                     )
                 }
-                (primary as kotlin.jvm.functions.Function1).j(archive.zipFile)
+                (primary as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(archive.zipFile)
                 return kotlin.Unit
             }
         }
