@@ -1,6 +1,6 @@
 package animation;
 
-import animation.j2_2;
+import androidx.compose.animation.core.Transition;
 
 import app.ui3.MainScreenKt;
 
@@ -49,19 +49,19 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
             case 0: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                ((j2_2) this.first).a(this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                ((Transition) this.first).animateTo$animation_core(this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 1: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                c1.r_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), (kotlin.jvm.functions.Function1) this.second, composer, (androidx.compose.ui.Modifier) this.first);
+                androidx.compose.foundation.CanvasKt.Canvas((androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function1) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 2: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                c2.x5_2.a((androidx.compose.ui.text.TextStyle) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                androidx.compose.material3.TextKt.ProvideTextStyle((androidx.compose.ui.text.TextStyle) this.first, (kotlin.jvm.functions.Function2) this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 break;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
             case 5: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any1;
                 ((Integer) any2).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambda) this.first).d(this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 0x1);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.first).invoke(this.second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 0x1);
                 break;
             }
             case 6: {
@@ -88,7 +88,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
                 // Uses the fixed value 0x31 and ignores flags, which here holds the row's first
                 // argument.
                 final int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31);
-                ScreenComponents.ExpandableRow(this.flags, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer, n);
+                ScreenComponents.InfoLinkRow(this.flags, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer, n);
                 break;
             }
             case 7: {
