@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Undo actions for registrations. Kinds 0, 1 and 3 reverse DispatchLambda2 kinds 0, 3 and 6.
  */
-public final class CleanupTask implements g2.b0_2 {
+public final class CleanupTask implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,94 +21,86 @@ public final class CleanupTask implements g2.b0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int kind = this.kind;
         Object value = second;
         Object receiver = first;
         switch (kind) {
             case 0:
                 {
-                    m0_2 holder = (m0_2) receiver;
-                    j0_2 entry = (j0_2) value;
-                    holder.a.k(entry);
+                    androidx.compose.animation.core.InfiniteTransition holder = (androidx.compose.animation.core.InfiniteTransition) receiver;
+                    androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState entry = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) value;
+                    holder.removeAnimation$animation_core(entry);
                     return;
                 }
             case 1:
                 {
-                    j2_2 parent = (j2_2) receiver;
-                    j2_2 child = (j2_2) value;
-                    parent.j.remove(child);
+                    androidx.compose.animation.core.Transition parent = (androidx.compose.animation.core.Transition) receiver;
+                    androidx.compose.animation.core.Transition child = (androidx.compose.animation.core.Transition) value;
+                    parent.removeTransition$animation_core(child);
                     return;
                 }
             case 2:
                 {
-                    j2_2 owner = (j2_2) receiver;
-                    c2_2 holder = (c2_2) value;
+                    androidx.compose.animation.core.Transition owner = (androidx.compose.animation.core.Transition) receiver;
+                    androidx.compose.animation.core.Transition.DeferredAnimation holder = (androidx.compose.animation.core.Transition.DeferredAnimation) value;
                     // The child is read from the holder at dispose time, not at registration. An
                     // empty holder makes this a no-op.
-                    b2_2 current = (b2_2) holder.b.getValue();
+                    androidx.compose.animation.core.Transition.DeferredAnimation.DeferredAnimationData current = (androidx.compose.animation.core.Transition.DeferredAnimation.DeferredAnimationData) holder.getData$animation_core();
                     if (current != null) {
-                        f2_2 child = current.R;
-                        owner.i.remove(child);
+                        androidx.compose.animation.core.Transition.TransitionAnimationState child = current.getAnimation();
+                        owner.removeAnimation$animation_core(child);
                     }
                     return;
                 }
             case 3:
                 {
-                    j2_2 owner = (j2_2) receiver;
-                    f2_2 child = (f2_2) value;
-                    owner.i.remove(child);
+                    androidx.compose.animation.core.Transition owner = (androidx.compose.animation.core.Transition) receiver;
+                    androidx.compose.animation.core.Transition.TransitionAnimationState child = (androidx.compose.animation.core.Transition.TransitionAnimationState) value;
+                    owner.removeAnimation$animation_core(child);
                     return;
                 }
             case 4:
                 {
-                    h1.c2_2 insets = (h1.c2_2) receiver;
+                    androidx.compose.foundation.layout.WindowInsetsHolder insets = (androidx.compose.foundation.layout.WindowInsetsHolder) receiver;
                     View view = (View) value;
                     // Detach only when the last user is gone.
-                    if (--insets.u == 0) {
-                        Field field = k5.a0_2.a;
-                        k5.u_2.c(view, null);
-                        k5.a0_2.d(view, null);
-                        view.removeOnAttachStateChangeListener(insets.v);
-                    }
+                    insets.decrementAccessors(view);
                     return;
                 }
-            case 5:
-                ((k1.n0_2) receiver).T.j(value);
-                return;
             case 6:
                 {
                     androidx.compose.runtime.MutableState pressState = (androidx.compose.runtime.MutableState) receiver;
-                    f1.k_2 press = (f1.k_2) pressState.getValue();
+                    androidx.compose.foundation.interaction.PressInteraction.Press press = (androidx.compose.foundation.interaction.PressInteraction.Press) pressState.getValue();
                     // A release is emitted only for a recorded press. The state is cleared even
                     // when there is no interactions source to notify.
                     if (press != null) {
-                        f1.j_2 release = new f1.j_2(press);
+                        androidx.compose.foundation.interaction.PressInteraction.Release release = new androidx.compose.foundation.interaction.PressInteraction.Release(press);
                         androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) value;
                         if (interactions != null) {
-                            interactions.b(release);
+                            interactions.tryEmit(release);
                         }
                         pressState.setValue(null);
                     }
                     return;
                 }
             case 7:
-                ((u6.d_2) receiver).Y.j.f((v6.l_2) value);
+                ((androidx.navigation.NavBackStackEntry) receiver).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) value);
                 return;
             case 8:
-                for (u6.d_2 entry : (List<u6.d_2>) ((androidx.compose.runtime.State) receiver).getValue()) {
-                    ((v6.i_2) value).b().c(entry);
+                for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((androidx.compose.runtime.State) receiver).getValue()) {
+                    ((androidx.navigation.compose.ComposeNavigator) value).onTransitionComplete(entry);
                 }
                 return;
             case 9:
-                ((androidx.lifecycle.w_2) receiver).g().f((b.f_2) value);
+                ((androidx.lifecycle.LifecycleOwner) receiver).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) value);
                 return;
             default:
                 {
-                    s0.g_2 handle = (s0.g_2) ((kotlin.jvm.internal.Ref.ObjectRef) receiver).element;
+                    androidx.camera.lifecycle.ProcessCameraProvider handle = (androidx.camera.lifecycle.ProcessCameraProvider) ((kotlin.jvm.internal.Ref.ObjectRef) receiver).element;
                     if (handle != null) {
                         // The handle's e() runs before the executor stops accepting tasks.
-                        handle.a.e();
+                        handle.unbindAll();
                     }
                     ((ExecutorService) value).shutdown();
                     return;
