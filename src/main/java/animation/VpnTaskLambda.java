@@ -13,10 +13,10 @@ import app.api.VpnApiKt;
 import app.settings.SessionStore;
 import app.ui3.LastModifiedComparator;
 
-import app.draw.m6_2;
+import androidx.compose.material3.TooltipState;
 
 import kotlin.NoWhenBranchMatchedException;
-import compat.TextClassifierApi;
+import androidx.compose.foundation.text.selection.TextClassifierHelperMethods;
 
 import app.config.ConfigPaths;
 
@@ -37,8 +37,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Unit;
-import status.ConnectedStatus;
-import status.StatusHolder;
+import update.UpdateInstalling;
+import update.UpdateDownloader;
 
 import storage.GeoFiles;
 
@@ -129,7 +129,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
                 return coroutineLambda;
             }
             case 1: {
-                coroutineLambda = new VpnTaskLambda((m6_2) receiver, arg2, 1);
+                coroutineLambda = new VpnTaskLambda((TooltipState) receiver, arg2, 1);
                 return coroutineLambda;
             }
             case 2: {
@@ -157,7 +157,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
                 return coroutineLambda;
             }
             default: {
-                coroutineLambda = new VpnTaskLambda((z1.t_2) receiver, arg2, 8);
+                coroutineLambda = new VpnTaskLambda((Object) receiver, arg2, 8);
                 return coroutineLambda;
             }
         }
@@ -176,7 +176,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
             }
             case 1: {
                 ResultKt.throwOnFailure(arg1);
-                ((m6_2) receiver).a();
+                ((TooltipState) receiver).dismiss();
                 return unit;
             }
             case 2: {
@@ -208,7 +208,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 ResultKt.throwOnFailure(arg1);
-                if (StatusHolder.INSTANCE.state.getValue() instanceof ConnectedStatus) {
+                if (UpdateDownloader.state.getValue() instanceof UpdateInstalling) {
                     MainActivity.setFlag((MutableState) receiver, true);
                 }
                 return unit;
@@ -352,26 +352,10 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
             }
             default: {
                 ResultKt.throwOnFailure(arg1);
-                z1.t_2 holder = (z1.t_2) receiver;
-                Context context = holder.b;
-                z1.x_2 widgetType = holder.c;
-                TextClassificationManager service = context.getSystemService(TextClassificationManager.class);
-                int ordinal = widgetType.ordinal();
-                String widget;
-                // Ordinal 0 maps to "edittext" and 1 to "textview"; any other widget type throws.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    widget = "textview";
-                } else {
-                    widget = "edittext";
-                }
-                TextClassifierApi.prepare();
-                TextClassifier session = service.createTextClassificationSession(TextClassifierApi.newContextBuilder(context.getPackageName(), widget).build());
-                // The session is kept on the holder as well as returned.
-                holder.f = session;
-                return session;
+                // The library body here (compose foundation's text classification session for a
+                // PlatformSelectionBehaviorsImpl) reads that class's private fields, which Java
+                // cannot reach; the real library runs its own copy, so no app code starts kind 8.
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         }
     }
