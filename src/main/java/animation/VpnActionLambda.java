@@ -17,10 +17,10 @@ import app.ui3.DashboardState;
 import app.ui3.PendingState;
 import app.ui3.ScreenComponents;
 
-import app.draw.j5_2;
-import app.draw.k5_2;
-import app.draw.y2_2;
-import app.draw.z2_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import material.Sheets;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,30 +80,30 @@ public final class VpnActionLambda implements Function0 {
                     return Unit.INSTANCE;
             }
             case 1: {
-                j5_2 resetStateCallback = (j5_2) argA;
-                o1_2 paymentResultCallback = (o1_2) argB;
-                o1_2 paymentResultCallback2 = (o1_2) argC;
-                o1_2 paymentResultCallback3 = (o1_2) argD;
-                resetStateCallback.e = paymentResultCallback;
-                resetStateCallback.f = paymentResultCallback2;
-                resetStateCallback.c = paymentResultCallback3;
+                SheetState resetStateCallback = (SheetState) argA;
+                androidx.compose.animation.core.FiniteAnimationSpec paymentResultCallback = (androidx.compose.animation.core.FiniteAnimationSpec) argB;
+                androidx.compose.animation.core.FiniteAnimationSpec paymentResultCallback2 = (androidx.compose.animation.core.FiniteAnimationSpec) argC;
+                androidx.compose.animation.core.FiniteAnimationSpec paymentResultCallback3 = (androidx.compose.animation.core.FiniteAnimationSpec) argD;
+                resetStateCallback.setShowMotionSpec$material3(paymentResultCallback);
+                resetStateCallback.setHideMotionSpec$material3(paymentResultCallback2);
+                resetStateCallback.setAnchoredDraggableMotionSpec$material3(paymentResultCallback3);
                 return Unit.INSTANCE;
             }
             case 2: {
-                j5_2 resetStateCallback = (j5_2) argA;
+                SheetState resetStateCallback = (SheetState) argA;
                 CoroutineScope coroutineScope = (CoroutineScope) argB;
-                d_2 onCollapser = (d_2) argC;
+                Animatable onCollapser = (Animatable) argC;
                 Function0 onComplete = (Function0) argD;
                 // An expanded sheet that also has a partially expanded anchor is collapsed first.
                 // Otherwise it is hidden and onComplete runs when that job completes.
-                if (resetStateCallback.d.g.getValue() == k5_2.Expanded
-                        && resetStateCallback.d.d().a.containsKey(k5_2.PartiallyExpanded)) {
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new y2_2(onCollapser, null, 0));
+                if (resetStateCallback.getCurrentValue() == SheetValue.Expanded
+                        && resetStateCallback.getHasPartiallyExpandedState()) {
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, Sheets.settleBlock(onCollapser));
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new z2_2(resetStateCallback, null, 1)).D(new c2.s_2(onComplete, 1));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, Sheets.hideBlock(resetStateCallback)).invokeOnCompletion(cause -> { onComplete.invoke(); return Unit.INSTANCE; });
                     return Unit.INSTANCE;
                 }
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new z2_2(resetStateCallback, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, Sheets.partialExpandBlock(resetStateCallback));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -149,7 +149,7 @@ public final class VpnActionLambda implements Function0 {
             }
             case 6: {
                 CoroutineScope coroutineScope = (CoroutineScope) argA;
-                j5_2 resetStateCallback = (j5_2) argB;
+                SheetState resetStateCallback = (SheetState) argB;
                 kotlin.jvm.functions.Function1 fun = (kotlin.jvm.functions.Function1) argC;
                 PaymentMethodInfo selectedMethod = (PaymentMethodInfo) argD;
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(resetStateCallback, fun, selectedMethod, null, 3));

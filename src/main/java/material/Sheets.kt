@@ -1,5 +1,7 @@
 package material
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
@@ -16,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 // material3 ModalBottomSheet has a mangled JVM name; this has the same parameters and defaults
 // (so the same changed/default bits) under a name Java can call.
@@ -42,4 +45,14 @@ object Sheets {
         ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
             contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content)
     }
+
+    /** ModalBottomSheet's dismiss steps as blocks Java can launch: settle the predictive-back progress, collapse, hide. */
+    @JvmStatic
+    fun partialExpandBlock(sheetState: SheetState): suspend CoroutineScope.() -> Unit = { sheetState.partialExpand() }
+
+    @JvmStatic
+    fun hideBlock(sheetState: SheetState): suspend CoroutineScope.() -> Unit = { sheetState.hide() }
+
+    @JvmStatic
+    fun settleBlock(progress: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = { progress.animateTo(0f) }
 }
