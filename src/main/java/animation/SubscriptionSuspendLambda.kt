@@ -1,5 +1,5 @@
 // ChannelResult.Closed/Failed are internal in kotlinx.coroutines: K2 2.2.21 takes these suppressions as warnings; Java SuspendLambda subclasses go to withContext cast to the suspend block type
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "UNCHECKED_CAST")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package animation
@@ -7,9 +7,9 @@ package animation
 import android.provider.Settings
 import app.subscription.SubscriptionFetcher
 import app.draw.BackgroundTask
-import app.draw.m6_2
+import androidx.compose.material3.TooltipState
 import app.ui3.DashboardState
-import dashboard.DashboardTask
+import app.auth.requireAccessToken
 import app.ui3.ScreenComponents
 import java.net.InetAddress
 import java.util.concurrent.CancellationException
@@ -22,11 +22,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.logging.AppLog
 import app.logging.LogCategory
 import app.settings.VpnApi
-import net.LookupTask
-import net.ServerChecker
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.resume
+import androidx.lifecycle.repeatOnLifecycle
+import app.settings.SessionStore
 import org.lannorix.vpn.MainActivity
 import org.lannorix.vpn.vpn.VpnConnector
 import app.servers.ServerParser
+
+private typealias SeekableTransition = androidx.compose.animation.core.SeekableTransitionState<Any?>
 
 // ─── SubscriptionSuspendLambda ────────────────────────────────────────────────
 // Several suspend blocks share this class; [kind] selects which body runs,
@@ -38,7 +43,7 @@ class SubscriptionSuspendLambda private constructor(
     val third: Any?
 ) : suspend (Any?) -> Any? {
 
-    constructor(owner: androidx.lifecycle.y_2, block: suspend (Any?) -> Any?) : this(1, null, owner, block)
+    constructor(owner: androidx.lifecycle.Lifecycle, block: suspend (Any?) -> Any?) : this(1, null, owner, block)
 
     constructor(dataStore: c6.c0_2, transform: suspend (Any?) -> Any?) : this(5, null, dataStore, transform)
 
@@ -48,13 +53,16 @@ class SubscriptionSuspendLambda private constructor(
 
     constructor(third: Any?, kind: Int) : this(kind, null, null, third)
 
+    // Java callers pass the (unused) completion before the kind, as for a SuspendLambda.
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, first, second, third)
+
     constructor(job: kotlinx.coroutines.Job, block: suspend (Any?) -> Any?) : this(18, null, job, block)
 
     private suspend fun emitFromChannel(receiver: Any?): Any? {
         val scope = receiver as kotlinx.coroutines.CoroutineScope
         val collector = second as kotlinx.coroutines.flow.FlowCollector<Any?>
-        val channel = (third as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).g(scope)
-        kotlinx.coroutines.flow.FlowKt.h(collector, channel, true)
+        val channel = (third as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope)
+        collector.emitAll(channel)
         return Unit
     }
 
@@ -62,10 +70,10 @@ class SubscriptionSuspendLambda private constructor(
         val backStack = second as androidx.compose.runtime.MutableState<Any?>
         // Needs at least two entries, since the entry second from the top is the target.
         if ((backStack.value as List<*>).size > 1) {
-            val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as u6.d_2
-            val transition = first as l1_2
-            val fraction = (third as g2.h1_2).f()
-            transition.D(fraction, entry)
+            val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
+            val transition = first as SeekableTransition
+            val fraction = (third as androidx.compose.runtime.MutableFloatState).floatValue
+            transition.seekTo(fraction, entry)
         }
         return Unit
     }
@@ -76,77 +84,77 @@ class SubscriptionSuspendLambda private constructor(
     }
 
     private suspend fun drainApplyChannel(): Any? {
-        val channel = third as sc.e_2
+        val channel = third as kotlinx.coroutines.channels.ReceiveChannel<*>
         // A consumer failure that is not a cancellation is wrapped so the channel closes with a
         // CancellationException carrying the real cause.
         try {
-            val iterator = kotlinx.coroutines.channels.ChannelIterator(channel)
-            while (iterator.b()) {
-                iterator.c()
+            val iterator = channel.iterator()
+            while (iterator.hasNext()) {
+                iterator.next()
                 // The flag is cleared before checking for changes, so a change signalled during
                 // the check triggers another pass.
-                x3.j1_2.b.set(false)
+                androidx.compose.ui.platform.GlobalSnapshotManager.sent.set(false)
                 var changed = false
-                synchronized(u2.l_2.c) {
-                    val modified = u2.l_2.j.h
-                    if (modified != null && modified.h()) {
+                synchronized(androidx.compose.runtime.snapshots.lock) {
+                    val modified = androidx.compose.runtime.snapshots.globalSnapshot.modified
+                    if (modified != null && modified.isNotEmpty()) {
                         changed = true
                     }
                 }
                 if (changed) {
-                    u2.l_2.a()
+                    androidx.compose.runtime.snapshots.advanceGlobalSnapshot()
                 }
             }
         } catch (e: Throwable) {
             // Consuming the channel cancels it with the consumer's failure
             val cause = e as? CancellationException
                 ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-            channel.f(cause)
+            channel.cancel(cause)
             throw e
         }
         // A normal end of iteration closes the channel with no cause.
-        channel.f(null)
+        channel.cancel(null)
         return Unit
     }
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val state = third as q2_2
-                val transition = state as l1_2
-                transition.h?.d(transition, e_2.j, transition.g)
-                val mutex = transition.k
-                mutex.d()
+                val state = third as androidx.compose.animation.core.TransitionState<Any?>
+                val transition = state as SeekableTransition
+                transition.snapshotStateObserver?.observeReads(transition, androidx.compose.animation.core.SeekableTransitionStateTotalDurationChanged, transition.recalculateTotalDurationNanos)
+                val mutex = transition.compositionContinuationMutex
+                mutex.lock()
                 // The mutex is released in finally, so a failure while copying the target value
                 // cannot leave it held.
                 try {
-                    transition.d = transition.b.value
-                    transition.j?.m(transition.b.value)
+                    transition.composedTargetState = transition.targetState
+                    transition.compositionContinuation?.resume(transition.targetState)
                     // The pending continuation is resumed once with the target value and cleared
                     // so it cannot be resumed twice.
-                    transition.j = null
+                    transition.compositionContinuation = null
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 Unit
             }
 
             1 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val block = d1_2(second as androidx.lifecycle.y_2, scope, third as suspend (Any?) -> Any?, null)
-                kotlinx.coroutines.withContext(vc.m_2.a.W, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                val block = third as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                (second as androidx.lifecycle.Lifecycle).repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED, block)
                 Unit
             }
 
             2 -> {
-                (first as androidx.compose.foundation.interaction.MutableInteractionSource).a(second as f1.j_2)
-                (third as kotlinx.coroutines.DisposableHandle?)?.a()
+                (first as androidx.compose.foundation.interaction.MutableInteractionSource).emit(second as androidx.compose.foundation.interaction.Interaction)
+                (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
 
             3 -> {
-                (first as androidx.compose.foundation.interaction.MutableInteractionSource).a(second as f1.h_2)
-                (third as kotlinx.coroutines.DisposableHandle?)?.a()
+                (first as androidx.compose.foundation.interaction.MutableInteractionSource).emit(second as androidx.compose.foundation.interaction.Interaction)
+                (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
 
@@ -239,7 +247,7 @@ class SubscriptionSuspendLambda private constructor(
 
             10 -> {
                 val visible = second as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-                val tooltipState = third as m6_2
+                val tooltipState = third as TooltipState
                 try {
                     (visible as kotlinx.coroutines.flow.MutableStateFlow<Any?>).j(null, true)
                     tooltipState.c(c1.k1_2.PreventUserInput)
@@ -322,26 +330,26 @@ class SubscriptionSuspendLambda private constructor(
 
             18 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                (second as kotlinx.coroutines.Job).n()
+                (second as kotlinx.coroutines.Job).join()
                 (third as suspend (Any?) -> Any?)(scope)
                 Unit
             }
 
             19 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                (second as g2.z1_2).f(scope, third as g2.e_2)
+                (second as suspend kotlinx.coroutines.CoroutineScope.(androidx.compose.runtime.MonotonicFrameClock) -> Unit)(scope, third as androidx.compose.runtime.MonotonicFrameClock)
             }
 
             20 -> {
                 val flow = third as kotlinx.coroutines.flow.Flow<Any?>
                 val context = second as CoroutineContext
-                val producer = receiver as g2.r1_2
+                val producer = receiver as androidx.compose.runtime.ProduceStateScope<Any?>
                 // With an empty context the flow is collected in place; any other context runs the
                 // collection through a context switch.
                 if (context == EmptyCoroutineContext) {
-                    flow.b(g2.q2_2(producer, 0))
+                    flow.collect { producer.value = it }
                 } else {
-                    kotlinx.coroutines.withContext(context, androidx.lifecycle.n0_2(flow, producer, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                    kotlinx.coroutines.withContext(context) { flow.collect { producer.value = it } }
                 }
                 Unit
             }
@@ -449,7 +457,7 @@ class SubscriptionSuspendLambda private constructor(
                     // the subscription changed.
                     val previousUrl = activity.repository.subscriptionUrl()
                     activity.repository.prefs().edit().putString("subscription_url", url).apply()
-                    f0.d_2.U(activity.repository.file(), response.rawBody)
+                    activity.repository.file().writeText(response.rawBody)
                     activity.repository.prefs().edit().putString("last_userinfo_header", response.userInfoHeaderValue).apply()
                     activity.repository.prefs().edit()
                         .putString("last_profile_update_interval_header", response.profileUpdateIntervalHeaderValue).apply()
@@ -478,14 +486,14 @@ class SubscriptionSuspendLambda private constructor(
 
             23 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val lookup = qc.z_2.d(scope, null, LookupTask(third as String, null, 1), 3)
+                val lookup = scope.async { InetAddress.getByName(third as String) }
                 // The lookup gets 5000 ms; a null result means the time ran out and no address was
                 // resolved.
-                val address = qc.z_2.E(5000L, g1_2(lookup, null, 15)) as InetAddress?
+                val address = kotlinx.coroutines.withTimeoutOrNull(5000L) { lookup.await() } as InetAddress?
                 // Timed out: stop the pending lookup
                 if (address == null) {
                     // Cancels the lookup so it does not keep running after the timeout.
-                    lookup.f(null)
+                    lookup.cancel(null)
                 }
                 // Null is returned to the caller on timeout, so callers must handle a missing
                 // address.
@@ -509,8 +517,8 @@ class SubscriptionSuspendLambda private constructor(
             28 -> drainApplyChannel()
 
             else -> {
-                val checker = first as ServerChecker
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, DashboardTask(checker, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                val checker = first as SessionStore
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { requireAccessToken(checker) }
                 // Results are shown only after the check on the IO dispatcher has finished.
                 ScreenComponents.loadDashboard(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
                 Unit

@@ -64,7 +64,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         payload = holder
     }
 
-    constructor(lifecycle: androidx.lifecycle.y_2, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(lifecycle: androidx.lifecycle.Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         lambdaId = 1
         target = lifecycle
         argument = scope
@@ -150,7 +150,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         when (lambdaId) {
             0 -> return TelegramLoginCoroutine(target as SeekableState, argument, payload as Transition<Any?>, completion)
             1 -> return TelegramLoginCoroutine(
-                target as androidx.lifecycle.y_2,
+                target as androidx.lifecycle.Lifecycle,
                 argument as kotlinx.coroutines.CoroutineScope,
                 (payload as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 completion
@@ -424,7 +424,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             }
             1 -> {
                 val unit: Any = kotlin.Unit
-                val lifecycle = target as androidx.lifecycle.y_2
+                val lifecycle = target as androidx.lifecycle.Lifecycle
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val jobRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
