@@ -262,10 +262,10 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             11 -> {
-                val scrollScope = receiver as e1.a2
+                val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
                 // The in-progress flag is reset in finally, so a cancelled or failed scroll never
                 // leaves it stuck true.
-                val inProgress = (second as e1.o).d
+                val inProgress = (second as androidx.compose.foundation.gestures.DefaultScrollableState).isScrollingState
                 inProgress.value = true
                 try {
                     (third as suspend (Any?) -> Any?)(scrollScope)
@@ -276,12 +276,12 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             12 -> {
-                val scrollable = first as e1.o
-                val mutex = scrollable.c
-                val scope = scrollable.b
-                val priority = second as c1.k1_2
+                val scrollable = first as androidx.compose.foundation.gestures.DefaultScrollableState
+                val mutex = scrollable.scrollMutex
+                val scope = scrollable.scrollScope
+                val priority = second as androidx.compose.foundation.MutatePriority
                 val block = SubscriptionSuspendLambda(scrollable, third, 11)
-                qc.z_2.i(c1.o1_2(priority, mutex, block, scope, null))
+                mutex.mutateWith(scope, priority, block)
                 Unit
             }
 
@@ -293,12 +293,12 @@ class SubscriptionSuspendLambda private constructor(
 
             14 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val node = second as e1.v0_2
-                val velocity = t4.q_2.f(1.0F, (third as e1.x_2).a)
+                val node = second as androidx.compose.foundation.gestures.DraggableNode
+                val velocity = (third as androidx.compose.foundation.gestures.DragEvent.DragStopped).velocity * 1.0F
                 // Only the velocity component along the node's orientation is passed on: the
                 // vertical one for Vertical, otherwise the horizontal one.
-                val speed = if (node.B0 == e1.s1_2.Vertical) t4.q_2.c(velocity) else t4.q_2.b(velocity)
-                (node.E0 as suspend (Any?, Any?) -> Any?)(scope, speed)
+                val speed = if (node.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) velocity.y else velocity.x
+                (node.onDragStopped as suspend (Any?, Any?) -> Any?)(scope, speed)
                 Unit
             }
 
@@ -309,10 +309,10 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             16 -> {
-                val scrollScope = receiver as e1.a2
-                val logic = second as e1.v2_2
-                logic.k = scrollScope
-                (third as suspend (Any?) -> Any?)(logic.l)
+                val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
+                val logic = second as androidx.compose.foundation.gestures.ScrollingLogic
+                logic.outerStateScope = scrollScope
+                (third as suspend (Any?) -> Any?)(logic.nestedScrollScope)
                 Unit
             }
 
