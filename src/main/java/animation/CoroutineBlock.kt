@@ -10,7 +10,7 @@ import app.nav.Timestamp
 import app.nav.Tuple
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Deferred
-import errors.IllegalResponse
+import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first as firstValue
@@ -26,27 +26,29 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.lannorix.lambdas.LazyList
+import androidx.compose.foundation.lazy.LazyListState
 import app.draw.MigrationJob
 import motion.ValueCollector
 import app.ui.dashboard.StateObserver
 import org.lannorix.vpn.LannorixTileService
 import org.lannorix.vpn.vpn.VpnStateStore
-import pointer.PointerGestureHandler
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import proxy.SampleReader
 import kotlin.jvm.internal.Ref
 import app.recomposer.ActivationRequest
 import androidx.compose.runtime.withFrameNanos
 import runtime.IntHolder
-import app.recomposer.TrafficStatsTicker
+import androidx.compose.runtime.MutableLongState
 import samples.SampleSource
 import servers.ServerListRepository
-import settings.SettingsLoader
+import androidx.compose.ui.text.font.AsyncFontListLoader
 import styles.StyleConstants
 import widgets.ConnectionStateFlow
 import app.draw.EventCollector
 import app.draw.ProgressAnimator
 import widgets.ToggleSwitchState
+
+private typealias SeekableState = androidx.compose.animation.core.SeekableTransitionState<Any?>
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -77,7 +79,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         value = block as SuspendLambda
     }
 
-    constructor(list: LazyList, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(list: LazyListState, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 9
         value = list
         state = index
@@ -115,7 +117,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(p1: Any?, completion: Continuation<*>): Continuation<Unit> {
         val next = completion as Continuation<Any?>
         return when (caseIndex) {
-            0 -> CoroutineBlock(value as AnimatableState, next, 0)
+            0 -> CoroutineBlock(value as SeekableState, next, 0)
             1 -> CoroutineBlock(value as ServiceStateCollector, next, 1)
             2 -> CoroutineBlock(value as ConnectionStatusWatcher, next, 2)
             3 -> CoroutineBlock(value as TunnelController, next, 3)
@@ -132,15 +134,15 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Carries the index through [state], so the copy starts body 9 with the same target
             // item.
-            9 -> CoroutineBlock(value as LazyList, state, next)
+            9 -> CoroutineBlock(value as LazyListState, state, next)
             10 -> CoroutineBlock(value as MigrationJob, next, 10)
-            11 -> CoroutineBlock(value as SettingsLoader, next, 11)
+            11 -> CoroutineBlock(value as AsyncFontListLoader, next, 11)
             12 -> CoroutineBlock(value as ServerListRepository, next, 12)
             13 -> CoroutineBlock(value as LannorixTileService, next, 13)
-            14 -> CoroutineBlock(value as PointerGestureHandler, next, 14)
+            14 -> CoroutineBlock(value as SuspendingPointerInputModifierNodeImpl, next, 14)
             15 -> CoroutineBlock(value as Deferred<*>, next, 15)
             16 -> CoroutineBlock(value as Function1<*, *>, next, 16)
-            17 -> CoroutineBlock(value as TrafficStatsTicker, next, 17)
+            17 -> CoroutineBlock(value as MutableLongState, next, 17)
             18 -> CoroutineBlock(value as SampleSource, next, 18)
             19 -> CoroutineBlock((value as SuspendLambda) as Function1<*, *>, next)
             else -> CoroutineBlock(value as SampleReader, next, 20)
@@ -156,9 +158,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val animatable = value as AnimatableState
+                        val animatable = value as SeekableState
                         state = 1
-                        if (AnimatableState.runFrameLoop(animatable, this) === coroutine_suspended) {
+                        if (suspend { animatable.runAnimations() }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
@@ -344,7 +346,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Waits one frame per pass until the scope is no longer active, then returns Unit.
                 while (scope.coroutineContext.isActive) {
-                    val action = DispatchAction(23)
+                    val action: (Long) -> Unit = {}
                     // The scope is kept in [value] so that a pass resumed at label 1 can read it
                     // back.
                     value = scope
@@ -357,22 +359,21 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 result.getOrThrow()
-                val list = value as LazyList
+                val list = value as LazyListState
                 val index = state
-                val position = list.position
+                val position = list.scrollPosition
                 // Pending prefetch work only fits the old position. It is dropped when the index
                 // changes or the item is not at offset 0, and a request for the current spot keeps
                 // it.
-                if ((position.index as IntHolder).intValue() != index || (position.offset as IntHolder).intValue() != 0) {
-                    val prefetch = list.prefetchState
-                    prefetch.cancel()
-                    prefetch.pending = null
+                if (position.index != index || position.scrollOffset != 0) {
+                    val prefetch = list.itemAnimator
+                    prefetch.reset()
                 }
                 // Offset 0 places the requested item at the start of the viewport.
-                position.requestPosition(index, 0)
+                position.update(index, 0)
                 // Cleared so that no key from the previous position is carried over to the
                 // requested index.
-                position.lastKnownKey = null
+                position.lastKnownFirstItemKey = null
                 val remeasurement = list.remeasurement
                 // Skipped when no remeasurement is set. requestPosition above has already recorded
                 // the index.
@@ -402,9 +403,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val loader = value as SettingsLoader
+                        val loader = value as AsyncFontListLoader
                         state = 1
-                        if (loader.load(this) === coroutine_suspended) {
+                        if (loader::load.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             result2 = coroutine_suspended
                         }
                     }
@@ -438,19 +439,19 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // The collection is not expected to return. Each store update goes to the
                         // EventCollector built for the tile service.
-                        store.collect(collector, this)
+                        suspend { store.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                         return coroutine_suspended
                     }
                     1 -> {
                         result.getOrThrow()
                         // A normal return from the collection is treated as an error.
-                        throw IllegalResponse()
+                        throw KotlinNothingValueException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             14 -> {
-                val handler = value as PointerGestureHandler
+                val handler = value as SuspendingPointerInputModifierNodeImpl
                 var result2: Any? = Unit
                 val i2 = state
                 if (i2 != 0) {
@@ -460,11 +461,11 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val eventHandler: PointerInputEventHandler = handler.eventHandler
+                    val eventHandler: PointerInputEventHandler = handler.pointerInputEventHandler
                     // A resume is accepted at label 1 or 2, though this body only ever sets 2.
                     // Either way it completes with Unit.
                     state = 2
-                    if (eventHandler.invoke(handler, this) === coroutine_suspended) {
+                    if (suspend { with(eventHandler) { handler.invoke() } }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                         result2 = coroutine_suspended
                     }
                 }
@@ -524,10 +525,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // wall-clock changes. The loop continues inline only when delay() returns without
                 // suspending.
                 do {
-                    val ticker = value as TrafficStatsTicker
+                    val ticker = value as MutableLongState
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    val scale = StyleConstants.scale
-                    ticker.tick(elapsedRealtime)
+                    ticker.longValue = elapsedRealtime
                     state = 1
                 } while (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) != coroutine_suspended)
                 return coroutine_suspended
