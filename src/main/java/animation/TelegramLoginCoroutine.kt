@@ -1,5 +1,6 @@
 // SuspendLambda is internal in the stdlib: K2 2.2.21 takes these suppressions as warnings; suspend members are called with an explicit continuation through startCoroutineUninterceptedOrReturn
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeRuntimeApi::class)
 
 package animation
 
@@ -733,8 +734,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 val block = payload as kotlin.jvm.functions.Function0<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val observer: ra.c_2
-                val changes: sc.i_2
+                val observer: androidx.compose.runtime.SnapshotFlowManager
+                val changes: kotlinx.coroutines.channels.Channel<Unit>
                 val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 var current: Any?
                 if (step != 0) {
@@ -742,30 +743,30 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     current = argument
-                    changes = secondary as sc.i_2
-                    observer = primary as ra.c_2
+                    changes = secondary as kotlinx.coroutines.channels.Channel<Unit>
+                    observer = primary as androidx.compose.runtime.SnapshotFlowManager
                     collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                 } else {
                     result.throwOnFailure()
                     collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                     // S holds the manager that is unregistered and disposed on any exit. changes
                     // is the channel that wakes the loop.
-                    observer = ra.c_2(8, false)
-                    observer.S = g2.i2_2()
-                    changes = u9.b_2.a(1, 6, null)
+                    observer = androidx.compose.runtime.SnapshotFlowManager()
+                    observer.managerImpl = androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager()
+                    changes = kotlinx.coroutines.channels.Channel<Unit>(1)
                     current = null
                 }
                 try {
                     // Step 0 computes and emits the initial value first. Every later value is
                     // emitted only after a change notification.
                     if (step == 0) {
-                        current = observer.H(changes, block)
+                        current = observer.runAndWatch(changes, block)
                         target = collector
                         primary = observer
                         secondary = changes
                         argument = current
                         label = 1
-                        if (collector.d(current, this) == suspended) {
+                        if (suspend { collector.emit(current) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } else {
@@ -779,20 +780,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         secondary = changes
                         argument = current
                         label = 2
-                        if (changes.j(this) == suspended) {
+                        if (changes::receive.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
                     // Emits a new value after each change notification, skipping equal values.
                     do {
-                        val next = observer.H(changes, block)
+                        val next = observer.runAndWatch<Any?>(changes, block)
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(next, current)) {
                             target = collector
                             primary = observer
                             secondary = changes
                             argument = next
                             label = 3
-                            if (collector.d(next, this) == suspended) {
+                            if (suspend { collector.emit(next) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                             current = next
@@ -802,21 +803,21 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         secondary = changes
                         argument = current
                         label = 2
-                    } while (changes.j(this) != suspended)
+                    } while (changes::receive.startCoroutineUninterceptedOrReturn(this) != suspended)
                     // The loop only leaves by suspending, so this body never returns normally. It
                     // ends only through the catch.
                     return suspended
                 } catch (e: Throwable) {
-                    val registration = observer.S as q2_2?
+                    val registration = observer.managerImpl as androidx.compose.runtime.SnapshotFlowManagerImpl?
                     if (registration != null) {
-                        registration.p(changes)
+                        registration.reportSnapshotFlowCancellation(changes)
                     }
-                    val disposing = observer.S as q2_2?
+                    val disposing = observer.managerImpl as androidx.compose.runtime.SnapshotFlowManagerImpl?
                     if (disposing == null) {
-                        g2.q1_2.b("Called dispose on a manager that has been disposed of")
+                        androidx.compose.runtime.throwIllegalStateException("Called dispose on a manager that has been disposed of")
                     }
-                    disposing!!.g()
-                    observer.S = null
+                    disposing!!.dispose()
+                    observer.managerImpl = null
                     throw e
                 }
             }
