@@ -15,10 +15,13 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
+import androidx.compose.foundation.gestures.detectTapAndPress
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.draw.StateSetter
-import app.draw.g6_2
+import app.draw.StateSetterLambda
 import app.ui.dashboard.k3_2
 import app.ui.dashboard.m3_2
 import org.lannorix.vpn.MainActivity
@@ -158,10 +161,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             )
             2 -> {
                 val copy = TelegramLoginCoroutine(
-                    primary as q3.z_2,
-                    secondary as o1.y0_2,
-                    target as g6_2,
-                    payload as e1.v1_2,
+                    primary as androidx.compose.ui.input.pointer.PointerInputScope,
+                    secondary as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit,
+                    target as app.draw.StateSetterLambda,
+                    payload as androidx.compose.foundation.gestures.PressGestureScopeImpl,
                     completion,
                     2
                 )
@@ -212,9 +215,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             )
             9 -> {
                 val copy = TelegramLoginCoroutine(
-                    primary as v6.i_2,
+                    primary as androidx.navigation.compose.ComposeNavigator,
                     secondary as androidx.compose.runtime.MutableState<Any?>,
-                    target as g2.h1_2,
+                    target as androidx.compose.runtime.MutableFloatState,
                     payload as androidx.compose.runtime.MutableState<Any?>,
                     completion,
                     9
@@ -510,10 +513,10 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 } else {
                     result.throwOnFailure()
                     val scope = argument as kotlinx.coroutines.CoroutineScope
-                    val owner = primary as q3.z_2
-                    val block = e1.g0_2(scope, secondary as o1.y0_2, target as g6_2, payload as e1.v1_2, null, 2)
+                    val owner = primary as androidx.compose.ui.input.pointer.PointerInputScope
+                    val block = suspend { owner.detectTapAndPress(secondary as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit, target as (androidx.compose.ui.geometry.Offset) -> Unit) }
                     label = 1
-                    if (f0.d_2.e(owner, block, this) == suspended) {
+                    if (block.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -927,14 +930,14 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return kotlin.Unit
             }
             9 -> {
-                val offset = target as g2.h1_2
+                val offset = target as androidx.compose.runtime.MutableFloatState
                 val unit: Any = kotlin.Unit
                 val inProgress = payload as androidx.compose.runtime.MutableState<Any?>
-                val navigator = primary as v6.i_2
+                val navigator = primary as androidx.navigation.compose.ComposeNavigator
                 val backStack: androidx.compose.runtime.State<Any?> = secondary as androidx.compose.runtime.MutableState<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val entry: u6.d_2
+                val entry: androidx.navigation.NavBackStackEntry
                 if (step == 0) {
                     result.throwOnFailure()
                     val collector = argument as kotlinx.coroutines.flow.Flow<Any?>
@@ -942,24 +945,24 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     // resume at label 1 just returns.
                     if ((backStack.getValue() as List<*>).size < 2) {
                         label = 1
-                        if (collector.b(v6.v_2.R, this) != suspended) {
+                        if (suspend { collector.collect { } }.startCoroutineUninterceptedOrReturn(this) != suspended) {
                             return unit
                         }
                         return suspended
                     }
-                    offset.i(0.0f)
-                    entry = kotlin.collections.CollectionsKt.l0(backStack.getValue() as List<*>) as u6.d_2
-                    navigator.g(entry)
+                    offset.floatValue = 0.0f
+                    entry = (backStack.getValue() as List<*>).last() as androidx.navigation.NavBackStackEntry
+                    navigator.prepareForTransition(entry)
                     // The entry below the top is at size - 2. For example, a stack of 3 uses
                     // indices 2 and 1.
-                    navigator.g(
-                        (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as u6.d_2
+                    navigator.prepareForTransition(
+                        (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
                     )
                     try {
-                        val progress = b2.h_2(6, inProgress, offset)
+                        val progress = kotlinx.coroutines.flow.FlowCollector<Any?> { event -> offset.floatValue = (event as androidx.activity.BackEventCompat).progress; inProgress.setValue(true) }
                         argument = entry
                         label = 2
-                        if (collector.b(progress, this) == suspended) {
+                        if (suspend { collector.collect(progress) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -974,7 +977,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    entry = argument as u6.d_2
+                    entry = argument as androidx.navigation.NavBackStackEntry
                     try {
                         result.throwOnFailure()
                     } catch (e: Throwable) {
@@ -983,7 +986,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 }
                 try {
-                    navigator.e(entry, false)
+                    navigator.popBackStack(entry, false)
                 } finally {
                     inProgress.setValue(false)
                 }
@@ -1116,4 +1119,12 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             }
         }
     }
+}
+
+// The bodies read and write Compose state through the JVM accessor names of State.value and
+// MutableState.value; these hand on to the property.
+private fun State<Any?>.getValue(): Any? = value
+
+private fun MutableState<Any?>.setValue(newValue: Any?) {
+    value = newValue
 }
