@@ -736,19 +736,19 @@ public final class ComposeLambdaDispatch implements Function2 {
                return Unit.INSTANCE;
             }
 
-            ModifierDefaults modifier = androidx.compose.ui.Modifier.Companion;
-            Placeable2 measurePolicy = Layout.measure(
-               Orientation.Vertical,
-               Alignment.Companion.getTopStart(),
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+               Arrangement.INSTANCE.getTop(),
+               Alignment.Companion.getStart(),
                composer,
                0
             );
             Integer currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composer.buildContext();
-            Modifier2 modifiers = ComposedModifier.materialize(composer, modifier);
-            SnapshotKit.GLOBAL.getClass();
-            ProvidableKey ctor = ComposeUiNode.Companion.Constructor;
-            composer.startNode();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifiers = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A node is created only while inserting and is reused otherwise. Measure policy,
             // context, key hash and modifier are then applied in that order.
             if (composer.getInserting()) {
@@ -757,11 +757,11 @@ public final class ComposeLambdaDispatch implements Function2 {
                composer.useNode();
             }
 
-            ComposeNodes.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            ComposeNodes.set(ComposeUiNode.Companion.SetCompositionContext, composer, compositionContext);
-            ComposeNodes.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer, currentCompositeKeyHash);
-            ComposeNodes.reuseNode(composer, ComposeUiNode.Companion.NoOp);
-            ComposeNodes.set(ComposeUiNode.Companion.SetModifier, composer, modifiers);
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            runtime.RuntimeKit.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiers);
             if (percent != null) {
                // The two branches use different replace-group keys, so switching between a known
                // and an unknown percent replaces the content instead of reusing it.
@@ -770,18 +770,18 @@ public final class ComposeLambdaDispatch implements Function2 {
                Object progressCallback = composer.rememberedValue();
                // The callback is rebuilt only when progressState changed or nothing has been
                // remembered yet.
-               if (changed || progressCallback == Empty.INSTANCE) {
-                  progressCallback = new ProgressCallback(20, progressState);
+               if (changed || progressCallback == Composer.Companion.getEmpty()) {
+                  progressCallback = new app.ui3.PercentToFraction(percent);
                   composer.updateRememberedValue(progressCallback);
                }
 
-               ProgressIndicator.determinate((Function0)progressCallback, Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-               Column.Spacer(composer, Arrangement.padding(modifier, 8));
+               material.ColorSchemes.linearProgressIndicator((Function0)progressCallback, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+               runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(modifier, 8), composer, 0);
                app.draw.Text.render(percent + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1947855344);
-               ProgressIndicator.indeterminate(Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+               material.ColorSchemes.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                composer.endReplaceGroup();
             }
 
@@ -950,7 +950,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             return Unit.INSTANCE;
          }
          case 27: {
-            MutableState2 state = (MutableState2)this.target;
+            androidx.compose.runtime.State state = (androidx.compose.runtime.State)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -958,12 +958,12 @@ public final class ComposeLambdaDispatch implements Function2 {
                return Unit.INSTANCE;
             }
 
-            Painter painter = StreamUtils.painterResource(R.drawable.ic_menu, composer, 0);
-            long color = ((ColorValue)composer.consume(LocalContentColor.INSTANCE)).value;
-            IconKt.Icon(
+            Painter painter = runtime.ComposableCalls.painterResource(R.drawable.ic_menu, composer, 0);
+            long color = graphics.Color.unbox((androidx.compose.ui.graphics.Color)composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
+            runtime.ComposableCalls.icon(
                painter,
                "Меню кабинета",
-               Modifiers.size(androidx.compose.ui.Modifier.Companion, ((Number)state.getValue()).floatValue()),
+               layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, ((Number)state.getValue()).floatValue()),
                color,
                composer,
                56,
@@ -975,7 +975,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             ReferralEarningItem item = (ReferralEarningItem)this.target;
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ScreenComponents.showTransaction(item, composer, ComposeNodes.updateChangedFlags(1));
+            ScreenComponents.showTransaction(item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          // This handles kind 29 and every other value without its own case.
