@@ -18,8 +18,8 @@ import helpers.WatchHelpers
 import app.vpn.ui.ConnectionStatusWatcher
 import input.ServiceEventCollector
 import app.vpn.ui.ServiceStateCollector
-import input.SessionImpl
-import app.vpn.ui.TunnelController
+import androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.foundation.MagnifierNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -120,7 +120,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> CoroutineBlock(value as SeekableState, next, 0)
             1 -> CoroutineBlock(value as ServiceStateCollector, next, 1)
             2 -> CoroutineBlock(value as ConnectionStatusWatcher, next, 2)
-            3 -> CoroutineBlock(value as TunnelController, next, 3)
+            3 -> CoroutineBlock(value as MagnifierNode, next, 3)
             4 -> CoroutineBlock(value as ProgressAnimator, next, 4)
             5 -> CoroutineBlock(value as ToggleSwitchState, next, 5)
             6 -> CoroutineBlock(value as ConnectionStateFlow, next, 6)
@@ -207,7 +207,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result2
             }
             3 -> {
-                val controller = value as TunnelController
+                val controller = value as MagnifierNode
                 // Label 1 is a resume after the signal wait and label 2 a resume after a frame.
                 // Only the frame path refreshes the session before waiting on the signal again.
                 val label = state
@@ -222,14 +222,14 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         result.getOrThrow()
-                        (controller.session as SessionImpl?)?.refresh()
+                        (controller.magnifier as PlatformMagnifier?)?.updateContent()
                     } else {
                         result.getOrThrow()
                     }
-                    val signal = controller.signal
+                    val signal = controller.drawSignalChannel
                     if (signal != null) {
                         state = 1
-                        if (signal.receive(this) === coroutine_suspended) {
+                        if (signal::receive.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
@@ -238,20 +238,20 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // and never Unit. While a session exists, each pass waits one frame and then
                 // refreshes it. A null signal skips the signal wait.
                 while (true) {
-                    if (controller.session != null) {
-                        val action = DispatchAction(23)
+                    if (controller.magnifier != null) {
+                        val action: (Long) -> Unit = {}
                         // Set before withFrame so that a resume after the frame takes the refresh
                         // path of label 2.
                         state = 2
-                        if (suspend { withFrameNanos(ActivationRequest(action, 0) as (Long) -> Any?) }.startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
+                        if (suspend { androidx.compose.runtime.withFrameMillis(action) }.startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
                             break
                         }
-                        (controller.session as SessionImpl?)?.refresh()
+                        (controller.magnifier as PlatformMagnifier?)?.updateContent()
                     }
-                    val signal = controller.signal
+                    val signal = controller.drawSignalChannel
                     if (signal != null) {
                         state = 1
-                        if (signal.receive(this) === coroutine_suspended) {
+                        if (signal::receive.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             break
                         }
                     }
