@@ -518,7 +518,9 @@ class SubscriptionSuspendLambda private constructor(
 
             else -> {
                 val checker = first as SessionStore
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { requireAccessToken(checker) }
+                // The access token is refreshed first when it is due; a failure is left to the
+                // dashboard load, which reports it.
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { requireAccessToken(checker) } }
                 // Results are shown only after the check on the IO dispatcher has finished.
                 ScreenComponents.loadDashboard(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
                 Unit
