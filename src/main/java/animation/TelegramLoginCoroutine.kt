@@ -15,6 +15,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
+import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.foundation.gestures.detectTapAndPress
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -437,7 +438,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 if (step == 0) {
                     result.throwOnFailure()
                     // A destroyed lifecycle ends the body at once, with no observer registered.
-                    if (lifecycle.d == Lifecycle.State.DESTROYED) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return unit
                     }
                     jobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
@@ -450,8 +451,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         primary = jobRef
                         secondary = observerRef
                         label = 1
-                        val continuation = qc.k_2(1, f0.d_2.C(this))
-                        continuation.t()
+                        val continuation = kotlinx.coroutines.CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                        continuation.initCancellability()
                         val startEvent = Lifecycle.Event.ON_RESUME
                         val cancelEvent = Lifecycle.Event.ON_PAUSE
                         val mutex = kotlinx.coroutines.sync.Mutex()
@@ -466,9 +467,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         )
                         // The observer goes into its ref before registration, so the cleanup below
                         // can always remove it.
-                        observerRef.R = observer
-                        lifecycle.a(observer)
-                        if (continuation.s() == suspended) {
+                        observerRef.element = observer
+                        lifecycle.addObserver(observer)
+                        if (continuation.getResult() == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -489,13 +490,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 // The job and observer are looked up through their refs, so cleanup works both
                 // right after registration and after a resume. The failure is rethrown only after
                 // both are released.
-                val job = jobRef.R as kotlinx.coroutines.Job?
+                val job = jobRef.element as kotlinx.coroutines.Job?
                 if (job != null) {
-                    job.f(null)
+                    job.cancel(null)
                 }
-                val registered = observerRef.R as androidx.lifecycle.u_2?
+                val registered = observerRef.element as androidx.lifecycle.LifecycleObserver?
                 if (registered != null) {
-                    lifecycle.f(registered)
+                    lifecycle.removeObserver(registered)
                 }
                 if (failure != null) {
                     throw failure
