@@ -68,6 +68,12 @@ public final class CleanupTask implements androidx.compose.runtime.DisposableEff
                     insets.decrementAccessors(view);
                     return;
                 }
+            /* Library body 5 (foundation's package-private LazySaveableStateHolder: the key goes back
+            into previouslyComposedKeys on dispose), which Java cannot reach: left out of the build, see README.
+            case 5:
+                ((k1.n0_2) receiver).T.j(value);
+                return;
+             */
             case 6:
                 {
                     androidx.compose.runtime.MutableState pressState = (androidx.compose.runtime.MutableState) receiver;

@@ -39,6 +39,21 @@ public final class VpnActionLambda implements Function0 {
     public final Object argC;
     public final Object argD;
 
+    /* Constructor of library body 0 (unidentified), left out of the build (see README), and its doc comment:
+    /**
+     * Builds callback 0. Note that the second argument is stored in argC and the third in argB,
+     * which matches the casts in case 0.
+     */
+    /*
+    public VpnActionLambda(Float argA, j0_2 object, Float argB, h0_2 measureResult) {
+        index = 0;
+        this.argA = argA;
+        this.argC = object;
+        this.argB = argB;
+        this.argD = measureResult;
+    }
+ */
+
     public VpnActionLambda(Object argA, Object argB, Object argC, Object argD, int index){
         this.index = index;
         this.argA = argA;
@@ -50,8 +65,25 @@ public final class VpnActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
-            // Body 0, a library callback on a lazy-layout measure state that could not be identified
-            // in the real library, is left out: nothing in the app builds it.
+            /* Library body 0 (a callback on an unidentified layout state, no app caller): left out of the build, see README.
+            case 0: {
+                    Float startIndex = (Float) argA;
+                    j0_2 target = (j0_2) argC;
+                    Float startScrollOffset = (Float) argB;
+                    h0_2 measureResult = (h0_2) argD;
+                    // Only a changed index or offset resets the scroll target, so repeated calls
+                    // with the same values do nothing.
+                    if (!startIndex.equals(target.R) || !startScrollOffset.equals(target.S)) {
+                        target.R = startIndex;
+                        target.S = startScrollOffset;
+                        target.U = new y1_2(measureResult, e_2.k, startIndex, startScrollOffset, null);
+                        target.Y.b.setValue(true);
+                        target.V = false;
+                        target.W = true;
+                    }
+                    return Unit.INSTANCE;
+            }
+ */
             case 1: {
                 SheetState resetStateCallback = (SheetState) argA;
                 androidx.compose.animation.core.FiniteAnimationSpec paymentResultCallback = (androidx.compose.animation.core.FiniteAnimationSpec) argB;

@@ -352,9 +352,30 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
             }
             default: {
                 ResultKt.throwOnFailure(arg1);
-                // The library body here (compose foundation's text classification session for a
-                // PlatformSelectionBehaviorsImpl) reads that class's private fields, which Java
-                // cannot reach; the real library runs its own copy, so no app code starts kind 8.
+                /* Library body 8 (compose foundation's text classification session for a
+                PlatformSelectionBehaviorsImpl): it reads that class's private fields, which Java cannot
+                reach, so it is left out of the build (see README); the real library runs its own copy.
+                z1.t_2 holder = (z1.t_2) receiver;
+                Context context = holder.b;
+                z1.x_2 widgetType = holder.c;
+                TextClassificationManager service = context.getSystemService(TextClassificationManager.class);
+                int ordinal = widgetType.ordinal();
+                String widget;
+                // Ordinal 0 maps to "edittext" and 1 to "textview"; any other widget type throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    widget = "textview";
+                } else {
+                    widget = "edittext";
+                }
+                TextClassifierApi.prepare();
+                TextClassifier session = service.createTextClassificationSession(TextClassifierApi.newContextBuilder(context.getPackageName(), widget).build());
+                // The session is kept on the holder as well as returned.
+                holder.f = session;
+                return session;
+                 */
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         }
