@@ -5,12 +5,18 @@
 package animation
 
 import androidx.compose.animation.core.SeekableTransitionState
+/* Library body imports (bodies left out of the build, see README):
 import animation.i0_2
+ */
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.AnimationVector1D
+/* Library body imports (bodies left out of the build, see README):
 import animation.n2_2
+ */
 import androidx.compose.animation.core.VectorizedAnimationSpec
+/* Library body imports (bodies left out of the build, see README):
 import animation.q2_2
+ */
 import androidx.compose.animation.core.FiniteAnimationSpec
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -23,8 +29,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.draw.StateSetter
 import app.draw.StateSetterLambda
+/* Library body imports (bodies left out of the build, see README):
 import app.ui.dashboard.k3_2
 import app.ui.dashboard.m3_2
+ */
 import org.lannorix.vpn.MainActivity
 
 /**
@@ -172,6 +180,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+            /* Copies of library bodies 3 and 4, left out of the build (see README):
             3 -> {
                 val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>, completion, 3)
                 copy.argument = value
@@ -182,11 +191,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+             */
             5 -> {
                 val copy = TelegramLoginCoroutine(payload as kotlin.jvm.functions.Function0<Any?>, completion)
                 copy.target = value
                 return copy
             }
+            /* Copies of library bodies 6 and 7, left out of the build (see README):
             6 -> return TelegramLoginCoroutine(
                 primary as o1.m0_2,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -205,6 +216,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 completion,
                 7
             )
+             */
             8 -> return TelegramLoginCoroutine(
                 primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as MainActivity,
@@ -226,6 +238,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+            /* Copy of library body 10, left out of the build (see README):
             10 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as x3.j0_2,
@@ -238,6 +251,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+             */
             11 -> return TelegramLoginCoroutine(
                 primary as androidx.compose.runtime.MutableState<Any?>,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -247,6 +261,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 completion,
                 11
             )
+            3, 4, 6, 7, 10 -> throw IllegalStateException("TelegramLoginCoroutine body $lambdaId is a library body left out of the build")
             else -> return TelegramLoginCoroutine(
                 primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -427,6 +442,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 transition.fraction = 0.0f
                 return unit
             }
+            /* Library body 1 (lifecycle-runtime repeatOnLifecycle's inner coroutine; its observer is the library's anonymous RepeatOnLifecycleKt$repeatOnLifecycle$3$1$1$1, which cannot be named; nothing builds body 1 since SubscriptionSuspendLambda 1 calls repeatOnLifecycle): left out of the build, see README.
             1 -> {
                 val unit: Any = kotlin.Unit
                 val lifecycle = target as androidx.lifecycle.Lifecycle
@@ -503,6 +519,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return unit
             }
+             */
             2 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -523,6 +540,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+            /* Library body 3 (foundation's drag-event loop of a scrollable/draggable node, on private node state): left out of the build, see README.
             3 -> {
                 val converter = target as e1.v2_2
                 val pending = payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -601,6 +619,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
+            /* Library body 4 (compose runtime Recomposer.recompositionRunner: private recomposer state and the runtime's persistent set internals): left out of the build, see README.
             4 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -734,6 +754,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
             5 -> {
                 val block = payload as kotlin.jvm.functions.Function0<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -825,6 +846,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     throw e
                 }
             }
+            /* Library body 6 (foundation CoreTextField's text-input session effect): left out of the build, see README.
             6 -> {
                 val field = primary as o1.m0_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -859,6 +881,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
+            /* Library body 7 (foundation text field bring-into-view of the cursor rect): left out of the build, see README.
             7 -> {
                 var outcome: Any? = kotlin.Unit
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -898,6 +922,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return outcome
             }
+             */
             8 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -993,6 +1018,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return unit
             }
+            /* Library body 10 (foundation AndroidLegacyPlatformTextInputServiceAdapter.startInput's session coroutine): left out of the build, see README.
             10 -> {
                 val session = target as x1.b_2
                 val host = primary as x3.j0_2
@@ -1037,6 +1063,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 }
             }
+             */
             11 -> {
                 val error = secondary as androidx.compose.runtime.MutableState<Any?>
                 val loading = primary as androidx.compose.runtime.MutableState<Any?>
@@ -1084,6 +1111,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+            1, 3, 4, 6, 7, 10 -> throw IllegalStateException("TelegramLoginCoroutine body $lambdaId is a library body left out of the build")
             else -> {
                 val status = secondary as androidx.compose.runtime.MutableState<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
