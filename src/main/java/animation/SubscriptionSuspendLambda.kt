@@ -45,7 +45,9 @@ class SubscriptionSuspendLambda private constructor(
 
     constructor(owner: androidx.lifecycle.Lifecycle, block: suspend (Any?) -> Any?) : this(1, null, owner, block)
 
+    /* Constructor of library body 5 (DataStore), left out of the build (see README):
     constructor(dataStore: c6.c0_2, transform: suspend (Any?) -> Any?) : this(5, null, dataStore, transform)
+     */
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
 
@@ -158,6 +160,7 @@ class SubscriptionSuspendLambda private constructor(
                 Unit
             }
 
+            /* Library bodies 4 and 5 (androidx.datastore DataStoreImpl's data flow and updateData, on its internal state and its own lambdas), 6 to 9 (foundation/material3 gesture and snapshot-flow helpers, unidentified), 10 (material3 tooltip show on long press): left out of the build, see README.
             4 -> {
                 val dataStore = third as c6.c0_2
                 val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
@@ -260,6 +263,7 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             11 -> {
                 val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
@@ -285,11 +289,13 @@ class SubscriptionSuspendLambda private constructor(
                 Unit
             }
 
+            /* Library body 13 (foundation DraggableNode.drag's delta loop; its per-delta lambda is the library's own): left out of the build, see README.
             13 -> {
                 val drag = receiver as d2.p_2
                 (second as e1.p0_2).h(o0_2(22, drag, third as e1.v0_2))
                 Unit
             }
+             */
 
             14 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
@@ -302,11 +308,13 @@ class SubscriptionSuspendLambda private constructor(
                 Unit
             }
 
+            /* Library body 15 (foundation ScrollableNode.drag's delta loop; its per-delta lambda is the library's own): left out of the build, see README.
             15 -> {
                 val dragScope = receiver as e1.t2_2
                 (second as e1.p0_2).h(o0_2(23, dragScope, third as e1.v2_2))
                 Unit
             }
+             */
 
             16 -> {
                 val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
@@ -316,6 +324,7 @@ class SubscriptionSuspendLambda private constructor(
                 Unit
             }
 
+            /* Library body 17 (foundation detectTapAndPress launching onPress; the onPress lambda class is not in the tree): left out of the build, see README.
             17 -> {
                 val gesture = first as o1.y0_2
                 val offset = (third as q3.v_2).c
@@ -327,6 +336,7 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             18 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
@@ -354,6 +364,7 @@ class SubscriptionSuspendLambda private constructor(
                 Unit
             }
 
+            /* Library body 21 (foundation BringIntoViewResponderNode/ContentInViewNode.bringChildIntoView, on private node state): left out of the build, see README.
             21 -> {
                 val requester = first as l1.h_2
                 val node = requester.f0
@@ -429,6 +440,7 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             22 -> {
                 val callback = third as (Result<Unit>) -> Unit
@@ -500,6 +512,7 @@ class SubscriptionSuspendLambda private constructor(
                 address
             }
 
+            /* Library body 24 (unidentified node with two optional suspend callbacks): left out of the build, see README.
             24 -> {
                 val node = second as u1.k_2
                 try {
@@ -510,11 +523,14 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             25 -> emitFromChannel(receiver)
             26 -> seekToPreviousEntry()
             27 -> loadOnIo()
             28 -> drainApplyChannel()
+
+            4, 5, 6, 7, 8, 9, 10, 13, 15, 17, 21, 24 -> throw IllegalStateException("SubscriptionSuspendLambda body $kind is a library body left out of the build")
 
             else -> {
                 val checker = first as SessionStore
