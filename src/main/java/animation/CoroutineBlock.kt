@@ -5,19 +5,23 @@ package animation
 
 import android.os.SystemClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+/* Imports of library bodies left out of the build (see README):
 import channels.ProxyChannelState
 import app.nav.Timestamp
 import app.nav.Tuple
+ */
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Deferred
 import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first as firstValue
+/* Imports of library bodies left out of the build (see README):
 import helpers.WatchHelpers
 import app.vpn.ui.ConnectionStatusWatcher
 import input.ServiceEventCollector
 import app.vpn.ui.ServiceStateCollector
+ */
 import androidx.compose.foundation.PlatformMagnifier
 import androidx.compose.foundation.MagnifierNode
 import kotlin.coroutines.Continuation
@@ -27,26 +31,40 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
+/* Imports of library bodies left out of the build (see README):
 import app.draw.MigrationJob
 import motion.ValueCollector
 import app.ui.dashboard.StateObserver
+ */
 import org.lannorix.vpn.LannorixTileService
 import org.lannorix.vpn.vpn.VpnStateStore
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+/* Imports of library bodies left out of the build (see README):
 import proxy.SampleReader
+ */
 import kotlin.jvm.internal.Ref
+/* Imports of library bodies left out of the build (see README):
 import app.recomposer.ActivationRequest
+ */
 import androidx.compose.runtime.withFrameNanos
+/* Imports of library bodies left out of the build (see README):
 import runtime.IntHolder
+ */
 import androidx.compose.runtime.MutableLongState
+/* Imports of library bodies left out of the build (see README):
 import samples.SampleSource
 import servers.ServerListRepository
+ */
 import androidx.compose.ui.text.font.AsyncFontListLoader
+/* Imports of library bodies left out of the build (see README):
 import styles.StyleConstants
 import widgets.ConnectionStateFlow
+ */
 import app.draw.EventCollector
+/* Imports of library bodies left out of the build (see README):
 import app.draw.ProgressAnimator
 import widgets.ToggleSwitchState
+ */
 
 private typealias SeekableState = androidx.compose.animation.core.SeekableTransitionState<Any?>
 
@@ -107,9 +125,11 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(p1, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Result.success<Any?>(Unit))
                 return Unit
             }
+            /* Library body 18, left out of the build (see README):
             // Builds the block straight from [value] rather than through create(), so p1 is
             // ignored.
             18 -> return CoroutineBlock(value as SampleSource, p2 as Continuation<Any?>, 18).invokeSuspend(Result.success<Any?>(Unit))
+             */
             else -> return (create(p1, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Result.success<Any?>(Unit))
         }
     }
@@ -118,13 +138,17 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         val next = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> CoroutineBlock(value as SeekableState, next, 0)
+            /* Copies of library bodies 1 and 2, left out of the build (see README):
             1 -> CoroutineBlock(value as ServiceStateCollector, next, 1)
             2 -> CoroutineBlock(value as ConnectionStatusWatcher, next, 2)
+             */
             3 -> CoroutineBlock(value as MagnifierNode, next, 3)
+            /* Copies of library bodies 4 to 7, left out of the build (see README):
             4 -> CoroutineBlock(value as ProgressAnimator, next, 4)
             5 -> CoroutineBlock(value as ToggleSwitchState, next, 5)
             6 -> CoroutineBlock(value as ConnectionStateFlow, next, 6)
             7 -> CoroutineBlock(value as StateObserver, next, 7)
+             */
             // The receiver p1 becomes [value]. Body 8 reads its coroutineContext to decide when to
             // stop.
             8 -> {
@@ -135,17 +159,26 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Carries the index through [state], so the copy starts body 9 with the same target
             // item.
             9 -> CoroutineBlock(value as LazyListState, state, next)
+            /* Copy of library body 10, left out of the build (see README):
             10 -> CoroutineBlock(value as MigrationJob, next, 10)
+             */
             11 -> CoroutineBlock(value as AsyncFontListLoader, next, 11)
+            /* Copy of library body 12, left out of the build (see README):
             12 -> CoroutineBlock(value as ServerListRepository, next, 12)
+             */
             13 -> CoroutineBlock(value as LannorixTileService, next, 13)
             14 -> CoroutineBlock(value as SuspendingPointerInputModifierNodeImpl, next, 14)
             15 -> CoroutineBlock(value as Deferred<*>, next, 15)
             16 -> CoroutineBlock(value as Function1<*, *>, next, 16)
             17 -> CoroutineBlock(value as MutableLongState, next, 17)
+            /* Copy of library body 18, left out of the build (see README):
             18 -> CoroutineBlock(value as SampleSource, next, 18)
+             */
             19 -> CoroutineBlock((value as SuspendLambda) as Function1<*, *>, next)
+            /* Copy of body 20, left out of the build (see README):
             else -> CoroutineBlock(value as SampleReader, next, 20)
+             */
+            else -> throw IllegalStateException("CoroutineBlock body $caseIndex is a library body left out of the build")
         } as Continuation<Unit>
     }
 
@@ -169,6 +202,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            /* Library bodies 1 (an interaction collector with three refs) and 2 (an await on an unidentified watcher), names invented by the first commit and not identified in the real library: left out of the build, see README.
             1 -> {
                 when (state) {
                     0 -> {
@@ -206,6 +240,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             3 -> {
                 val controller = value as MagnifierNode
                 // Label 1 is a resume after the signal wait and label 2 a resume after a frame.
@@ -258,6 +293,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return coroutine_suspended
             }
+            /* Library bodies 4 (an Animatable animated to 0), 5 (an interaction collector), 6 (a flow collector) and 7 (a coroutineScope over an events flow), names invented by the first commit and not identified: left out of the build, see README.
             4 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -330,6 +366,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             8 -> {
                 val scope: CoroutineScope
                 val result2: Any? = Unit
@@ -380,6 +417,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 remeasurement?.forceRemeasure()
                 return Unit
             }
+            /* Library body 10 (a spring animation to 0 on an unidentified target): left out of the build, see README.
             10 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -398,6 +436,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             11 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -414,6 +453,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+            /* Library body 12 (compose ui SessionMutex through androidx.lifecycle.q_2 kind 7, which q_2 leaves out): left out of the build, see README.
             12 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -430,6 +470,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             13 -> {
                 when (state) {
                     0 -> {
@@ -532,6 +573,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } while (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) != coroutine_suspended)
                 return coroutine_suspended
             }
+            /* Library body 18 (an unidentified pending-change handler): left out of the build, see README.
             18 -> {
                 val source = value as SampleSource
                 var result2: Any? = Unit
@@ -560,6 +602,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             19 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -576,6 +619,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+            /* Body 20 (reads the first value of an unidentified store as a list; no caller found in the tree, names invented by the first commit): left out of the build, see README.
             else -> {
                 val result2: Any?
                 when (state) {
@@ -599,6 +643,8 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val channelState = result2 as ProxyChannelState?
                 return if (channelState != null) channelState.items() else emptyList<Any?>()
             }
+             */
+            else -> throw IllegalStateException("CoroutineBlock body $caseIndex is a library body left out of the build")
         }
     }
 }
