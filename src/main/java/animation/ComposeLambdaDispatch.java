@@ -4,31 +4,48 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
+/* Imports of library bodies left out of the build (see README):
 import address.AddressParser;
+ */
 import app.api.CabinetDevice;
 import app.api.ReferralEarningItem;
+/* Imports of library bodies left out of the build (see README):
 import collections.ObjectSet;
 import context.ContextKey;
+ */
 import kotlin.coroutines.CoroutineContext;
+/* Imports of library bodies left out of the build (see README):
 import core.IndexedNode;
+ */
 import kotlin.Unit;
+/* Imports of library bodies left out of the build (see README):
 import coroutines.Builders;
+ */
 import kotlinx.coroutines.CancellableContinuation;
+/* Imports of library bodies left out of the build (see README):
 import coroutines.Dispatchers2;
+ */
 import kotlinx.coroutines.Job;
+/* Imports of library bodies left out of the build (see README):
 import coroutines.ParentRef;
 import coroutines.ParentRegistry;
 import dashboard.DashboardViewModel;
 import dashboard.SliderChangeCoroutine;
+ */
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
+/* Imports of library bodies left out of the build (see README):
 import app.dispatch.Column;
 import app.dispatch.Layout;
+ */
 import androidx.compose.foundation.gestures.Orientation;
+/* Imports of library bodies left out of the build (see README):
 import app.dispatch.Placeable2;
 import draw.ColorValue;
 import draw.ExpansionState;
+ */
 import androidx.compose.material3.IconKt;
+/* Imports of library bodies left out of the build (see README):
 import draw.ItemPainter;
 import draw.LocalContentColor;
 import app.draw.ProgressIndicator;
@@ -37,8 +54,10 @@ import errors.IllegalResponse;
 import events.Region;
 import events.TickEvent;
 import flow.CoroutineScopeState;
+ */
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+/* Imports of library bodies left out of the build (see README):
 import geometry.RectUtils;
 import handlers.AnchorMap;
 import identity.IdentityScopeMap;
@@ -46,33 +65,47 @@ import identity.IdentitySet;
 import identity.IdentitySets;
 import labels.StringHolder;
 import layout.Dimension;
+ */
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
+/* Imports of library bodies left out of the build (see README):
 import lists.NotifyTask;
 import measure.Measurer;
+ */
 import androidx.compose.ui.Alignment;
+/* Imports of library bodies left out of the build (see README):
 import modifier.Alignment2;
 import androidx.compose.ui.ComposedModifier;
 import modifier.IntMeasure;
 import modifier.Modifier2;
 import modifier.ModifierDefaults;
 import navigation.NavState;
+ */
 import androidx.compose.ui.node.ComposeUiNode;
+/* Imports of library bodies left out of the build (see README):
 import node.ProvidableKey;
 import node.SnapshotKit;
+ */
 import androidx.compose.ui.graphics.painter.Painter;
+/* Imports of library bodies left out of the build (see README):
 import playback.PlaybackController;
 import playback.PlaybackState;
 import playback.PlaybackUtils;
 import queue.ChannelFlowMarker;
+ */
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+/* Imports of library bodies left out of the build (see README):
 import app.recomposer.ComposeNodes;
+ */
 import androidx.compose.runtime.Composer;
+/* Imports of library bodies left out of the build (see README):
 import recomposer.ComposerLog;
+ */
 import androidx.compose.runtime.CompositionContext;
+/* Imports of library bodies left out of the build (see README):
 import recomposer.Empty;
 import app.recomposer.MutableState2;
 import recomposer.ObservedScope;
@@ -81,26 +114,39 @@ import recomposer.RecomposerImpl;
 import recomposer.RecomposerState;
 import recomposer.ScopeInvalidation;
 import recomposer.ScopeRegistry;
+ */
 import androidx.compose.runtime.ScopeUpdateScope;
+/* Imports of library bodies left out of the build (see README):
 import saveable.SaveScope;
 import saveable.ValueChecker;
+ */
 import app.ui3.ScreenComponents;
+/* Imports of library bodies left out of the build (see README):
 import sets.SetUtils;
 import snapshot.ChangeNotifier;
+ */
 import androidx.compose.runtime.snapshots.Snapshot;
+/* Imports of library bodies left out of the build (see README):
 import snapshot.ValidatingScope;
 import state.GroupState;
+ */
 import update.UpdateFailed;
 import update.UpdateDownloading;
+/* Imports of library bodies left out of the build (see README):
 import streams.StreamUtils;
 import strings.StringRegions;
+ */
 import kotlin.text.StringsKt;
+/* Imports of library bodies left out of the build (see README):
 import style.Modifiers;
+ */
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+/* Imports of library bodies left out of the build (see README):
 import support.Synchronization;
 import tasks.PlaybackTasks;
 import tasks.TaskRunner;
+ */
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -149,6 +195,7 @@ public final class ComposeLambdaDispatch implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
+         /* Library bodies 0 and 1 (restart lambdas of unidentified composables), 2 (material3 ModalBottomSheet's draggable anchors), 3 (an unidentified measurer reset), 4 (foundation ScrollableNode's semantics scrollBy action, which launches the library's own lambda), 5 (compose runtime scope/invalidation recording): left out of the build, see README.
          case 0: {
             ContentBlock content = (ContentBlock)this.target;
             Composer composer = (Composer)first;
@@ -269,6 +316,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return Unit.INSTANCE;
          }
+          */
          case 6: {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
@@ -279,6 +327,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
+         /* Library bodies 7 (SnapshotStateObserver's apply observer), 8 (the Recomposer's apply observer), 9 to 16 (compose runtime and kotlin internals: observed scopes, saver, snapshot and string-range helpers), on private library state that Java cannot reach: left out of the build, see README.
          case 7: {
             ScopeRegistry registry = (ScopeRegistry)this.target;
             Set scopes = (Set)first;
@@ -692,6 +741,8 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return result;
          }
+          */
+         /* Library body 17 (kotlin text: a delimiter match in a char sequence): left out of the build, see README.
          case 17: {
             char[] chars = (char[])this.target;
             CharSequence seq = (CharSequence)first;
@@ -706,6 +757,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return result;
          }
+          */
          case 18: {
             UpdateFailed error = (UpdateFailed)this.target;
             Composer composer = (Composer)first;
@@ -789,6 +841,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.endNode();
             return Unit.INSTANCE;
          }
+         /* Library body 20 (an unidentified string holder read): left out of the build, see README.
          case 20: {
             StringHolder holder = (StringHolder)this.target;
             Composer composer = (Composer)first;
@@ -800,6 +853,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.endReplaceGroup();
             return text;
          }
+          */
          case 21: {
             TextClassification classification = (TextClassification)this.target;
             Composer composer = (Composer)first;
@@ -819,6 +873,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.endReplaceGroup();
             return title;
          }
+         /* Library bodies 23 to 25 (unidentified library helpers: text-classification/remote actions and a flow invariant check): left out of the build, see README.
          case 23: {
             // This wraps saver. Every non-null item it returns must pass scope.checker when a
             // checker is set, and the exception names the failing index. Null items are not
@@ -942,6 +997,8 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return count;
          }
+          */
+         /* Body 26 (the restart lambda of an unidentified one-parameter composable, AddressParser.bind(NavState) in the first commit): left out of the build, see README.
          case 26: {
             NavState navState = (NavState)this.target;
             Composer composer = (Composer)first;
@@ -949,6 +1006,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             AddressParser.bind(navState, composer, ComposeNodes.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
+          */
          case 27: {
             androidx.compose.runtime.State state = (androidx.compose.runtime.State)this.target;
             Composer composer = (Composer)first;
