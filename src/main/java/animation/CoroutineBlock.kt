@@ -66,7 +66,6 @@ import app.draw.ProgressAnimator
 import widgets.ToggleSwitchState
  */
 
-private typealias SeekableState = androidx.compose.animation.core.SeekableTransitionState<Any?>
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.

@@ -31,7 +31,6 @@ import org.lannorix.vpn.MainActivity
 import org.lannorix.vpn.vpn.VpnConnector
 import app.servers.ServerParser
 
-private typealias SeekableTransition = androidx.compose.animation.core.SeekableTransitionState<Any?>
 
 // ─── SubscriptionSuspendLambda ────────────────────────────────────────────────
 // Several suspend blocks share this class; [kind] selects which body runs,
@@ -73,7 +72,7 @@ class SubscriptionSuspendLambda private constructor(
         // Needs at least two entries, since the entry second from the top is the target.
         if ((backStack.value as List<*>).size > 1) {
             val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
-            val transition = first as SeekableTransition
+            val transition = first as SeekableState
             val fraction = (third as androidx.compose.runtime.MutableFloatState).floatValue
             transition.seekTo(fraction, entry)
         }
@@ -123,7 +122,7 @@ class SubscriptionSuspendLambda private constructor(
         return when (kind) {
             0 -> {
                 val state = third as androidx.compose.animation.core.TransitionState<Any?>
-                val transition = state as SeekableTransition
+                val transition = state as SeekableState
                 transition.snapshotStateObserver?.observeReads(transition, androidx.compose.animation.core.SeekableTransitionStateTotalDurationChanged, transition.recalculateTotalDurationNanos)
                 val mutex = transition.compositionContinuationMutex
                 mutex.lock()

@@ -39,7 +39,6 @@ import org.lannorix.vpn.MainActivity
  * Several coroutine bodies sharing one class: [lambdaId] picks the body that [r] runs,
  * [label] is the point to resume at, and the remaining fields hold captured and spilled values.
  */
-private typealias SeekableState = SeekableTransitionState<Any?>
 
 class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
