@@ -97,7 +97,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         target: Any?,
         argument: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -116,7 +116,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -130,7 +130,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
