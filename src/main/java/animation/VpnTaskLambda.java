@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Unit;
-import update.UpdateInstalling;
+import update.UpdateDownloading;
 import update.UpdateDownloader;
 
 import storage.GeoFiles;
@@ -208,7 +208,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 ResultKt.throwOnFailure(arg1);
-                if (UpdateDownloader.state.getValue() instanceof UpdateInstalling) {
+                if (UpdateDownloader.state.getValue() instanceof UpdateDownloading) {
                     MainActivity.setFlag((MutableState) receiver, true);
                 }
                 return unit;
