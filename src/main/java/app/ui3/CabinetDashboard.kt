@@ -1,0 +1,163 @@
+@file:JvmName("CabinetDashboardKt")
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui3
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.api.Announcement
+import app.api.PaymentMethodInfo
+import app.api.RealtimeConnection
+import app.config.ConfigPaths
+import app.settings.PaymentPrefs
+import app.settings.SessionStore
+import app.tasks.CoroutineTask
+import app.ui2.ActionRunner2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The logged-in cabinet: the current section of [cabinetDashboardState] (the dashboard with its
+ * pull-to-refresh, or one of the sections it opens), the account menu while [menuExpanded], and the
+ * dialogs and sheets the sections raise through the states made here. On entry it starts the
+ * realtime connection and the dashboard load, as the app does at start for a stored session; the
+ * connection's listener keeps [cabinetDashboardState] up to date from then on.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CabinetDashboard(
+    cabinetDashboardState: DashboardState,
+    cabinetWsClient: RealtimeConnection,
+    onLogout: () -> Unit,
+    menuExpanded: Boolean,
+    onMenuDismiss: () -> Unit,
+    onNavigateToHome: () -> Unit,
+    onImportSubscription: Function2<*, *, *>,
+    modifier: Modifier,
+) {
+    val state = cabinetDashboardState
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val sessionStore = remember(context) { SessionStore(context) }
+    val paymentPrefs = remember(context) { PaymentPrefs(context) }
+    // The subscription the app holds now; the dashboard offers to add the account's own one when
+    // it differs.
+    val currentSubscriptionUrl = remember(context) { ConfigPaths(context).subscriptionUrl() }
+
+    val showPromoDialog = remember { mutableStateOf<Any?>(false) }
+    val topUpMethod = remember { mutableStateOf<Any?>(null) }
+    val topUpResult = remember { mutableStateOf<Any?>(null) }
+    val topUpMethodMissing = remember { mutableStateOf<Any?>(false) }
+    val extendDialogVisible = remember { mutableStateOf<Any?>(false) }
+    val extendBusy = remember { mutableStateOf<Any?>(false) }
+    val extendMessage = remember { mutableStateOf<Any?>(false) }
+    val deviceCount = remember { mutableStateOf<Any?>(null) }
+    val limitSheetVisible = remember { mutableStateOf<Any?>(false) }
+    val importInProgress = remember { mutableStateOf<Any?>(false) }
+    val importMessage = remember { mutableStateOf<Any?>(null) }
+    val importConfirm = remember { mutableStateOf<Any?>(false) }
+    val showAnnouncement = remember { mutableStateOf<Any?>(false) }
+    val logoutRequested = remember { mutableStateOf<Any?>(false) }
+
+    LaunchedEffect(Unit) {
+        (CoroutineTask(sessionStore, cabinetWsClient, state, scope, null, 1) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    BackHandler(state.currentScreen.value != Screen.DASHBOARD, SectionSelectAction(state, 3) as () -> Unit)
+
+    val section = SectionContent(
+        Modifier, sessionStore, state, scope, state, state, state, state, state, context,
+        topUpMethod, topUpResult, state, state, deviceCount, limitSheetVisible, state, state, state,
+        currentSubscriptionUrl, state, cabinetWsClient, onLogout, state, showPromoDialog, paymentPrefs,
+        topUpMethodMissing, extendDialogVisible, extendBusy, extendMessage, importInProgress,
+        onImportSubscription, importMessage, onNavigateToHome, importConfirm, showAnnouncement,
+    )
+    Box(modifier) {
+        AnimatedContent(targetState = state.currentScreen.value as Screen, label = "cabinetSection") { target ->
+            section.invoke(this, target, currentComposer, 0)
+        }
+    }
+
+    if (menuExpanded) {
+        val sheetState = rememberModalBottomSheetState()
+        ModalBottomSheet(onDismissRequest = onMenuDismiss, sheetState = sheetState) {
+            val rows = (4..10).map { SectionSelectAction(state, it) }
+            AccountMenuSheetContent(
+                null, scope, sheetState, onMenuDismiss,
+                rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], logoutRequested,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    if (logoutRequested.value == true) {
+        val close = { logoutRequested.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton({
+                    close()
+                    onMenuDismiss()
+                    ActionRunner2(sessionStore, cabinetWsClient, state, onLogout, scope, 3).invoke()
+                }) { VpnScreens.screenBlock29.invoke(currentComposer, 0) }
+            },
+            dismissButton = { TextButton(close) { VpnScreens.screenBlock30.invoke(currentComposer, 0) } },
+            title = { VpnScreens.screenBlock31.invoke(currentComposer, 0) },
+        )
+    }
+
+    if (importConfirm.value == true) {
+        val close = { importConfirm.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TariffSheetButtons(importConfirm, onImportSubscription, state, importMessage, importInProgress, onNavigateToHome)
+                    .invoke(currentComposer, 0)
+            },
+            dismissButton = { TextButton(close) { VpnScreens.screenBlock19.invoke(currentComposer, 0) } },
+            title = { VpnScreens.screenBlock20.invoke(currentComposer, 0) },
+            text = { VpnScreens.screenBlock21.invoke(currentComposer, 0) },
+        )
+    }
+
+    // The quick top-up: the preferred payment method the dashboard picked, until the payment page
+    // opens (TopUpCallback) or the sheet is closed.
+    val method = topUpMethod.value as? PaymentMethodInfo
+    if (method != null) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { topUpMethod.value = null }
+        val option = remember(method) { mutableStateOf<Any?>(null) }
+        val amount = remember(method) { mutableStateOf<Any?>("") }
+        val loading = remember(method) { mutableStateOf<Any?>(false) }
+        val error = remember(method) { mutableStateOf<Any?>(null) }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            BillingSheetContent(
+                scope, sheetState, close, method, sessionStore, close,
+                TopUpCallback(context, topUpMethod, state, topUpResult, 0), option, amount, loading, error,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    val announcement = state.announcement.value as Announcement?
+    if (showAnnouncement.value == true && announcement != null) {
+        val close = { showAnnouncement.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(close) { Text("Закрыть") } },
+            text = { Text(announcement.message) },
+        )
+    }
+}
