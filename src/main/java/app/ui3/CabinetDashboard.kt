@@ -22,6 +22,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.api.Announcement
+import app.api.CabinetDevice
 import app.api.PaymentMethodInfo
 import app.api.RealtimeConnection
 import app.config.ConfigPaths
@@ -30,6 +31,9 @@ import app.settings.SessionStore
 import app.tasks.CoroutineTask
 import app.ui2.ActionRunner2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The logged-in cabinet: the current section of [cabinetDashboardState] (the dashboard with its
@@ -63,11 +67,13 @@ fun CabinetDashboard(
     val topUpMethod = remember { mutableStateOf<Any?>(null) }
     val topUpResult = remember { mutableStateOf<Any?>(null) }
     val topUpMethodMissing = remember { mutableStateOf<Any?>(false) }
-    val extendDialogVisible = remember { mutableStateOf<Any?>(false) }
-    val extendBusy = remember { mutableStateOf<Any?>(false) }
-    val extendMessage = remember { mutableStateOf<Any?>(false) }
-    val deviceCount = remember { mutableStateOf<Any?>(null) }
-    val limitSheetVisible = remember { mutableStateOf<Any?>(false) }
+    // "Подключить другое устройство": the warning about sharing the link comes first, until it is
+    // acknowledged; then the link itself.
+    val linkWarningAcknowledged = remember { mutableStateOf<Any?>(false) }
+    val linkSheetVisible = remember { mutableStateOf<Any?>(false) }
+    val linkWarningVisible = remember { mutableStateOf<Any?>(false) }
+    val selectedDevice = remember { mutableStateOf<Any?>(null) }
+    val deleteAllDevices = remember { mutableStateOf<Any?>(false) }
     val importInProgress = remember { mutableStateOf<Any?>(false) }
     val importMessage = remember { mutableStateOf<Any?>(null) }
     val importConfirm = remember { mutableStateOf<Any?>(false) }
@@ -81,9 +87,9 @@ fun CabinetDashboard(
 
     val section = SectionContent(
         Modifier, sessionStore, state, scope, state, state, state, state, state, context,
-        topUpMethod, topUpResult, state, state, deviceCount, limitSheetVisible, state, state, state,
+        topUpMethod, topUpResult, state, state, selectedDevice, deleteAllDevices, state, state, state,
         currentSubscriptionUrl, state, cabinetWsClient, onLogout, state, showPromoDialog, paymentPrefs,
-        topUpMethodMissing, extendDialogVisible, extendBusy, extendMessage, importInProgress,
+        topUpMethodMissing, linkWarningAcknowledged, linkSheetVisible, linkWarningVisible, importInProgress,
         onImportSubscription, importMessage, onNavigateToHome, importConfirm, showAnnouncement,
     )
     Box(modifier) {
@@ -112,9 +118,9 @@ fun CabinetDashboard(
                     close()
                     onMenuDismiss()
                     ActionRunner2(sessionStore, cabinetWsClient, state, onLogout, scope, 3).invoke()
-                }) { VpnScreens.screenBlock29.invoke(currentComposer, 0) }
+                }) { VpnScreens.screenBlock29.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(close) { VpnScreens.screenBlock30.invoke(currentComposer, 0) } },
+            dismissButton = { TextButton(close) { VpnScreens.screenBlock30.invoke(this, currentComposer, 0) } },
             title = { VpnScreens.screenBlock31.invoke(currentComposer, 0) },
         )
     }
@@ -127,10 +133,58 @@ fun CabinetDashboard(
                 TariffSheetButtons(importConfirm, onImportSubscription, state, importMessage, importInProgress, onNavigateToHome)
                     .invoke(currentComposer, 0)
             },
-            dismissButton = { TextButton(close) { VpnScreens.screenBlock19.invoke(currentComposer, 0) } },
+            dismissButton = { TextButton(close) { VpnScreens.screenBlock19.invoke(this, currentComposer, 0) } },
             title = { VpnScreens.screenBlock20.invoke(currentComposer, 0) },
             text = { VpnScreens.screenBlock21.invoke(currentComposer, 0) },
         )
+    }
+
+    if (linkWarningVisible.value == true) {
+        val close = { linkWarningVisible.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                ContentLambda(linkWarningAcknowledged, linkWarningVisible, linkSheetVisible, 0).invoke(currentComposer, 0)
+            },
+            dismissButton = { TextButton(close) { VpnScreens.screenBlock15.invoke(this, currentComposer, 0) } },
+            title = { VpnScreens.screenBlock16.invoke(currentComposer, 0) },
+            text = { VpnScreens.screenBlock17.invoke(currentComposer, 0) },
+        )
+    }
+
+    if (deleteAllDevices.value == true) {
+        val close = { deleteAllDevices.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton({
+                    close()
+                    scope.launch {
+                        val deleted = withContext(Dispatchers.IO, SubscriptionApiTask(sessionStore, null, 1) as suspend CoroutineScope.() -> Any?) as Result<*>
+                        state.loadError.value = deleted.exceptionOrNull()?.let { ScreenComponents.fallbackErrorMessage(it) }
+                        ScreenComponents.loadDashboard(scope, sessionStore, state)
+                    }
+                }) { VpnScreens.screenBlock22.invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(close) { VpnScreens.screenBlock23.invoke(this, currentComposer, 0) } },
+            title = { VpnScreens.screenBlock24.invoke(currentComposer, 0) },
+        )
+    }
+
+    // A device of the devices section: its name can be changed or the device removed; either
+    // reloads the dashboard.
+    val device = selectedDevice.value as? CabinetDevice
+    if (device != null) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { selectedDevice.value = null }
+        val name = remember(device) { mutableStateOf<Any?>(device.localName ?: "") }
+        val saving = remember(device) { mutableStateOf<Any?>(false) }
+        val error = remember(device) { mutableStateOf<Any?>(null) }
+        val reload = { ScreenComponents.loadDashboard(scope, sessionStore, state) }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            ModalSheetContent(sheetState, close, reload, name, saving, error, scope, device, sessionStore)
+                .invoke(this, currentComposer, 0)
+        }
     }
 
     // The quick top-up: the preferred payment method the dashboard picked, until the payment page
@@ -148,6 +202,21 @@ fun CabinetDashboard(
                 scope, sheetState, close, method, sessionStore, close,
                 TopUpCallback(context, topUpMethod, state, topUpResult, 0), option, amount, loading, error,
             ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    // No preferred payment method yet: the methods to choose from; the chosen one opens the top-up.
+    if (topUpMethodMissing.value == true) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { topUpMethodMissing.value = false }
+        val preferredId = remember { mutableStateOf<Any?>(paymentPrefs.prefs.getString("method_id", null)) }
+        val onSelected = { chosen: Any? ->
+            close()
+            topUpMethod.value = chosen
+        }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            DashboardContent(scope, sheetState, close, state.paymentMethods.value as List<*>?, onSelected, paymentPrefs, preferredId)
+                .invoke(this, currentComposer, 0)
         }
     }
 
