@@ -658,4 +658,26 @@ object ScreenComponents {
             text = detail?.let { { Text(it, color = color(CabinetColors.secondaryText)) } },
         )
     }
+    /**
+     * Adds the account's own subscription ([state]'s subscription link) to the app through
+     * [onImport] (the screen's import: the link and a callback given the kotlin.Result); on success
+     * [onDone], on failure the error text in [message].
+     */
+    @JvmStatic
+    fun openPaymentLink(
+        onImport: (String, (Any?) -> Unit) -> Any?,
+        state: DashboardState,
+        message: MutableState<Any?>,
+        inProgress: MutableState<Any?>,
+        onDone: () -> Unit,
+    ) {
+        val url = getSubscription(state)?.subscriptionUrl ?: return
+        message.value = null
+        inProgress.value = true
+        onImport(url) { outcome ->
+            inProgress.value = false
+            val error = (outcome as Result<*>).exceptionOrNull()
+            if (error == null) onDone() else message.value = fallbackErrorMessage(error)
+        }
+    }
 }
