@@ -1,7 +1,6 @@
 package app.ui3;
 
 import kotlin.Unit;
-import data.Store;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -39,9 +38,12 @@ public final class ReferralAction implements Function0 {
             case 1:
                 ((Function1) this.target).invoke(this.value);
                 return Unit.INSTANCE;
+            /* Library case default (unidentified: a Function0 returning target.api.client.fetch(value); data.Store exists nowhere and nothing constructs a kind above 1): left out of the build, see README.
             default:
                 // This is the only branch that returns the fetch result instead of Unit.
                 return ((Store) this.target).api.client.fetch(this.value);
+             */
         }
+        throw new IllegalStateException("ReferralAction kind " + this.kind);
     }
 }
