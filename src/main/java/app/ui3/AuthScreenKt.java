@@ -883,7 +883,7 @@ public abstract class AuthScreenKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNull(digest);
-            String credentialsHash = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new app.ui2.NavOptionsLambda(18));
+            String credentialsHash = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new app.lannorix.lambdas.ActionHandler(18));
             SharedPreferences preferences = repository.preferences;
             // Offer each email/password pair only once
             if (kotlin.jvm.internal.Intrinsics.areEqual(preferences.getString("last_offered_hash", null), credentialsHash)) {

@@ -9,6 +9,8 @@ import app.api.LoggedIn
 import app.api.pollDeeplink
 import app.settings.SessionStore
 import app.ui2.DelayedStateUpdate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -21,7 +23,19 @@ class LoginPoller(
     private val loadingState: MutableState<Boolean>,
     private val successState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form AuthScreenKt's LaunchedEffect builds (R8 left a null completion last). */
+    constructor(
+        resultHandler: SessionStore,
+        sessionState: MutableState<DeepLinkToken?>,
+        loadingState: MutableState<Boolean>,
+        successState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(resultHandler, sessionState, loadingState, successState, errorState)
+
+    override suspend fun invoke(scope: CoroutineScope) = poll()
 
     suspend fun poll() {
         // Without a pending token there is nothing to poll.
