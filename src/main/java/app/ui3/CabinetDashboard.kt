@@ -81,7 +81,11 @@ fun CabinetDashboard(
     val logoutRequested = remember { mutableStateOf<Any?>(false) }
 
     LaunchedEffect(Unit) {
-        (CoroutineTask(sessionStore, cabinetWsClient, state, scope, null, 1) as suspend CoroutineScope.() -> Unit)(this)
+        // With a session stored at start the app has begun both already (MainActivity); after a
+        // sign-in nothing has.
+        if (state.loaded.value != true && state.pendingJob?.isActive != true) {
+            (CoroutineTask(sessionStore, cabinetWsClient, state, scope, null, 1) as suspend CoroutineScope.() -> Unit)(this)
+        }
     }
     BackHandler(state.currentScreen.value != Screen.DASHBOARD, SectionSelectAction(state, 3) as () -> Unit)
 
