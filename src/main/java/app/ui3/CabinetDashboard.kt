@@ -105,7 +105,7 @@ fun CabinetDashboard(
     if (menuExpanded) {
         val sheetState = rememberModalBottomSheetState()
         ModalBottomSheet(onDismissRequest = onMenuDismiss, sheetState = sheetState) {
-            val rows = (4..10).map { SectionSelectAction(state, it) }
+            val rows = remember(state) { (4..10).map { SectionSelectAction(state, it) } }
             AccountMenuSheetContent(
                 null, scope, sheetState, onMenuDismiss,
                 rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], logoutRequested,
@@ -121,7 +121,9 @@ fun CabinetDashboard(
                 TextButton({
                     close()
                     onMenuDismiss()
-                    ActionRunner2(sessionStore, cabinetWsClient, state, onLogout, scope, 3).invoke()
+                    // The server-side logout runs in the connection's (the app's) scope: this
+                    // screen leaves the composition as soon as the session is cleared.
+                    ActionRunner2(sessionStore, cabinetWsClient, state, onLogout, cabinetWsClient.scope, 3).invoke()
                 }) { VpnScreens.screenBlock29.invoke(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(close) { VpnScreens.screenBlock30.invoke(this, currentComposer, 0) } },
