@@ -45,7 +45,7 @@ public final class StatusTextContent implements Function2 {
                     int g = 262142;
                     // 262142 sets every optional-argument bit except bit 0, so only the text is
                     // explicit and every other parameter takes its default.
-                    app.draw.Text.render(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, g);
+                    app.draw.Text.render(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, g);
                 }
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class StatusTextContent implements Function2 {
                     // Default case covers every caseIndex other than 0 and 1.
                     String str2 = isActive ? "Подписка на этом устройстве останется активной. Но для управления ей (продление, смена тарифа, устройства) нужно будет войти заново." : "Чтобы снова управлять подпиской, нужно будет войти заново.";
                     int g2 = 262142;
-                    app.draw.Text.render(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, g2);
+                    app.draw.Text.render(str2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, g2);
                 }
                 return unit;
             }
