@@ -36,4 +36,16 @@ object FoundationKit {
             enabled = if (mask and 4 != 0) true else enabled,
             onClickLabel = if (mask and 8 != 0) null else onClickLabel,
             onClick = onClick)
+
+    // remember { MutableInteractionSource() }'s first pass: create the source and store it in the slot just read.
+    @JvmStatic
+    fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    @JvmStatic @JvmName("borderStroke")
+    fun borderStroke(width: Dp, color: Color): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width, color)
 }

@@ -16,4 +16,15 @@ object Color {
 
     @JvmStatic @JvmName("unbox")
     fun unbox(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
+
+    // animateColorAsState without finishedListener (the code never passes one); same masks otherwise.
+    @JvmStatic @JvmName("animateAsState")
+    @androidx.compose.runtime.Composable
+    fun animateAsState(
+        targetValue: androidx.compose.ui.graphics.Color,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.graphics.Color> =
+            androidx.compose.animation.core.spring(),
+        label: String = "ColorAnimation",
+    ): androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> =
+        androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, null)
 }

@@ -37,3 +37,18 @@ fun surface(
     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets!!,
     content as @Composable (PaddingValues) -> Unit,
 )
+
+// material3 Surface's JVM name is mangled (Color, Dp); same parameters and defaults.
+@Composable
+@JvmName("materialSurface")
+fun materialSurface(
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    shadowElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    border: androidx.compose.foundation.BorderStroke? = null,
+    content: Function2<Composer, Int, Any?>,
+) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+    content as @Composable () -> Unit)

@@ -37,13 +37,13 @@ public abstract class BottomBar {
         // With mask 0x493 equal to 1170, all four inputs are unchanged and the composer is allowed
         // to skip the body.
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
-            androidx.compose.runtime.State valueColor = z0.z0_2.a(active ? CabinetColors.activeColor : CabinetColors.inactiveColor, null, "bottomBarItemColor", composer, 384, 10);
-            androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
+            androidx.compose.runtime.State valueColor = graphics.Color.animateAsState(active ? CabinetColors.activeColor : CabinetColors.inactiveColor, null, "bottomBarItemColor", composer, 384, 10);
+            androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             Object slot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source is created only once and then reused from the slot on later
             // recompositions.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (slot == empty ? a1.q0_2.e(composer) : slot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (slot == empty ? background.FoundationKit.rememberInteractionSource(composer) : slot);
             // Non-short-circuit so that every input is still compared against the composer
             boolean invalid = (changed & 0x70) == 32 | composer.changedInstance(hapticFeedback) | (changed & 0x380) == 256;
             Object onClick = composer.rememberedValue();
@@ -54,9 +54,9 @@ public abstract class BottomBar {
                 composer.updateRememberedValue(onClick);
             }
             androidx.compose.ui.Modifier modifier2WithClick = background.FoundationKit.clickable(modifier2, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
-            w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            h1.b_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy layout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new h1.g_2(2, false, new a1.b0_2(20)), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy layout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layout.Spacing.spacedBy(2, androidx.compose.ui.Alignment.Companion.getCenterVertically()), alignment, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2MaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2WithClick);
@@ -87,12 +87,12 @@ public abstract class BottomBar {
                 }
                 icons = new kotlin.Pair(Integer.valueOf(R.drawable.ic_settings), Integer.valueOf(R.drawable.ic_settings_filled));
             }
-            int outlinedIcon = ((Number) org.lannorix.vpn.R).intValue();
+            int outlinedIcon = ((Number) icons.getFirst()).intValue();
             int filledIcon = ((Number) icons.getSecond()).intValue();
             String str2 = tab + "Icon";
             // The flag shift passes the active bit through as the first argument of the animated
             // switch.
-            z0.x_2.f(active, null, null, str2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1105767063, true, new ScanTintedText(filledIcon, outlinedIcon, valueColor), composer, 0), composer, changed >> 3 & 0xe | 0x6000, 6);
+            runtime.ComposableCalls.Crossfade(active, null, null, str2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1105767063, true, new ScanTintedText(filledIcon, outlinedIcon, valueColor), composer, 0), composer, changed >> 3 & 0xe | 0x6000, 6);
             int labelIndex = tab.ordinal();
             String str;
             if (labelIndex == 0) {
@@ -129,18 +129,18 @@ public abstract class BottomBar {
             int selectedIndex = values.indexOf(tab);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
             float horizontalPadding = 16;
-            androidx.compose.ui.Modifier barModifier = SizeModifiers.height(h1.c_2.x(fillWidth, horizontalPadding, 12, horizontalPadding, itemPadding), barHeight);
+            androidx.compose.ui.Modifier barModifier = SizeModifiers.height(layout.Spacing.padding(fillWidth, horizontalPadding, 12, horizontalPadding, itemPadding), barHeight);
             long surface = CabinetColors.surface;
             long outline = CabinetColors.outline;
-            c1.a0_2 border = new c1.a0_2(1, new d3.q0_2(outline));
+            androidx.compose.foundation.BorderStroke border = background.FoundationKit.borderStroke(1, outline);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1013904115, true, new TabsContent(values, selectedIndex, tab, onSelect), composer, 0);
-            c2.o5_2.a(barModifier, itemCornerRadius, surface, 0L, 3, 8, border, content, composer, 12804144, 8);
+            widgets.Surfaces.materialSurface(barModifier, itemCornerRadius, surface, 0L, 3, 8, border, content, composer, 12804144, 8);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new c1.a1_2(tab, onSelect, modifier2, i, 8));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenRestartLambda(tab, onSelect, modifier2, i, 8));
         }
     }
 }
