@@ -34,4 +34,6 @@ object Spacing {
 
     @JvmStatic @JvmName("spacedBy")
     fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
+    @JvmStatic @JvmName("padding")
+    fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 }
