@@ -105,6 +105,8 @@ public final class ComposableCalls {
     // widgets.Surfaces.surface (material3 Scaffold) with raw slot lambdas, so Java can pass ComposableLambdas.
     public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         widgets.Surfaces.surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
+
     // R8 dropped parameters that every app call leaves at their default (their default bits stay set):
     // Button's interaction source; OutlinedButton's content padding and interaction source;
     // TextButton's border, content padding and interaction source; IconButton's shape.

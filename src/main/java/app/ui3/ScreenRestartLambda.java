@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambdas of three screens, picked by kind: 8 BottomBar.BottomBarRow, 9
- * VpnScreens.FileActionScreen, 10 ScanScreenKt.ScanScreen. Each runs the screen again with the
+ * Restart lambdas of four screens, picked by kind: 2 VpnScreens.AddSubscriptionDialog, 8
+ * BottomBar.BottomBarRow, 9 VpnScreens.FileActionScreen, 10 ScanScreenKt.ScanScreen. Each runs the screen again with the
  * captured arguments and the caller's changed bits marked as forced.
  */
 public final class ScreenRestartLambda implements Function2 {
@@ -29,11 +29,18 @@ public final class ScreenRestartLambda implements Function2 {
         this.kind = kind;
     }
 
+    public ScreenRestartLambda(int changed, int kind, Object first) {
+        this(first, null, null, changed, kind);
+    }
+
     @Override
     public Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 2:
+                VpnScreens.AddSubscriptionDialog((Function0) this.first, composer, flags);
+                break;
             case 8:
                 BottomBar.BottomBarRow((BottomTab) this.first, (Function1) this.second, (Modifier) this.third, composer, flags);
                 break;

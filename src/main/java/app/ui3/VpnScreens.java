@@ -13,9 +13,7 @@ import app.subscription.ProxyConfig;
 import app.subscription.ui.DialogButtonLambda;
 import app.queue.ComposeLambdaSwitch;
 import app.config.ConfigPaths;
-import restart.RestartLambdas;
-import tasks.CoroutineLambdas;
-import tasks.ResultCallbackLambdas;
+import app.logging.LogCategory;
 import app.theme.CabinetColors;
 
 import java.io.File;
@@ -185,7 +183,7 @@ public abstract class VpnScreens {
             AppReviewPrefs appReviewPrefs = (AppReviewPrefs) reviewSlot;
             Object stageSlot = composer.rememberedValue();
             if (stageSlot == empty) {
-                stageSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DialogStage.INITIAL, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                stageSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ReviewPromptStep.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stageSlot);
             }
             androidx.compose.runtime.MutableState stageState = (androidx.compose.runtime.MutableState) stageSlot;
@@ -238,14 +236,14 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(dismissAction);
                 dismissSlot = dismissAction;
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new BillingSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
+            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157997844, true, new BillingSheetContent(sessionStore, scope, appReviewPrefs, sheetState,
                             onDismiss, stageState, closingState, ratingState, commentState, sentState, errorState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambdas(changed, 2, onDismiss));
+            restartScope.updateScope(new ScreenRestartLambda(changed, 2, onDismiss));
         }
     }
 
@@ -285,7 +283,7 @@ public abstract class VpnScreens {
             }
             androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) errorSlot;
             boolean isVless = kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(url).toString(), "vless://", true);
-            c2.x4_2.a(h1.r1_2.c, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830817301, true, new SectionContent2(onBack, 3), composer, 0), null, null, null, 0, 0L,
+            runtime.ComposableCalls.Scaffold(layout.SizeModifiers.fillWholeMaxSize, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830817301, true, new SectionContent2(onBack, 3), composer, 0), null, null, null, 0, 0L,
                     0L, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139502506, true, new ConfigInputContent(isVless, url, onUrlChange, importingState, errorState,
                             onImport, onScanQr), composer, 0),
@@ -328,7 +326,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(contentSlot);
             }
             androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) contentSlot;
-            c1.d2_2 scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The file-reading task is recreated only when the file changes, and the effect is
             // keyed on the file, so reading again happens only for a different file.
             boolean fileChanged = composer.changedInstance(file);
@@ -342,27 +340,27 @@ public abstract class VpnScreens {
             boolean scrollChanged = composer.changed(scrollState);
             Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
-                scrollSlot = new x3.i0_2(scrollState, contentState, null, 6);
+                scrollSlot = new ScrollToEndTask(scrollState, contentState, null, 6);
                 composer.updateRememberedValue(scrollSlot);
             }
             // The scroll effect is keyed on the loaded text, so it runs again each time new
             // content arrives.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(content, (kotlin.jvm.functions.Function2) scrollSlot, composer, 0);
-            x3.x0_2 clipboard = (x3.x0_2) composer.consume(x3.e1_2.e);
+            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
             boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
             Object dismissSlot = composer.rememberedValue();
             if (invalid || dismissSlot == empty) {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 6);
                 composer.updateRememberedValue(dismissSlot);
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new DashboardContent(scrollState, scope, sheetState, onDismiss, clipboard,
+            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(789821420, true, new DashboardContent(scrollState, scope, sheetState, onDismiss, clipboard,
                             title, contentState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new c1.a1_2(file, title, onDismiss, changed, 9));
+            restartScope.updateScope(new ScreenRestartLambda(file, title, onDismiss, changed, 9));
         }
     }
 
@@ -415,14 +413,14 @@ public abstract class VpnScreens {
             if (retentionSlot == empty) {
                 // Retention is clamped to 1..30 days. A stored 0 becomes 1 and a stored 90 becomes
                 // 30; 7 is used when nothing is stored.
-                retentionSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(f0.d_2.l(loggingSettings.prefs.getInt("retention_days", 7), 1, 30), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                retentionSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.ranges.RangesKt.coerceIn(loggingSettings.prefs.getInt("retention_days", 7), 1, 30), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(retentionSlot);
             }
             androidx.compose.runtime.MutableState retentionDaysState = (androidx.compose.runtime.MutableState) retentionSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 // Starts with every log category selected.
-                selectedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.y0(LogItem.ALL), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                selectedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.toSet(LogCategory.getEntries()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
             androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) selectedSlot;
@@ -456,16 +454,16 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(pendingSlot);
             }
             androidx.compose.runtime.MutableState pendingExportState = (androidx.compose.runtime.MutableState) pendingSlot;
-            f.a_2 contract = new f.a_2(0);
+            androidx.activity.result.contract.ActivityResultContracts.CreateDocument contract = new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/zip");
             boolean callbackInvalid = composer.changedInstance(scope) | composer.changedInstance(context);
             Object callbackSlot = composer.rememberedValue();
             if (callbackInvalid || callbackSlot == empty) {
                 // The result callback is rebuilt when the scope or context changes, so the export
                 // writes through the current context.
-                callbackSlot = new ResultCallbackLambdas(scope, pendingExportState, context, exportResultState, 6);
+                callbackSlot = new ExportSaveCallback(scope, pendingExportState, context, exportResultState, 6);
                 composer.updateRememberedValue(callbackSlot);
             }
-            c.k_2 launcher = hd.d_2.N(contract, (kotlin.jvm.functions.Function1) callbackSlot, composer, 0);
+            androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) callbackSlot, composer, 0);
             boolean dismissInvalid = composer.changedInstance(scope) | composer.changed(sheetState);
             Object dismissSlot = composer.rememberedValue();
             if (dismissInvalid || dismissSlot == empty) {
@@ -476,17 +474,17 @@ public abstract class VpnScreens {
             androidx.compose.runtime.internal.ComposableLambda sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292902906, true, new LogsUiLambda(scope, sheetState, onDismiss, autoDisabledState, enabledState,
                             loggingSettings, retentionDaysState, logLevelState, selectedState, viewedLogState, context,
                             launcher, statusState, exportResultState, pendingExportState, confirmVisibleState), composer, 0);
-            material.Sheets.modalBottomSheet(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 0, 3072, 8186);
+            runtime.ComposableCalls.modalBottomSheet(dismissAction, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, sheetContent, composer, 0, 3072, 8186);
             // While a log is being viewed, its file is shown in a FileActionScreen on top of the
             // settings sheet. Closing it resets the viewed log to its initial state.
-            LogItem viewedLog = (LogItem) viewedLogState.getValue();
+            LogCategory viewedLog = (LogCategory) viewedLogState.getValue();
             if (viewedLog == null) {
                 composer.startReplaceGroup(-1277420738);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1277420737);
-                File file = (File) viewedLog.fileRef.j(context);
-                String fileName = viewedLog.fileName;
+                File file = (File) viewedLog.dir(context);
+                String fileName = viewedLog.getDirName();
                 Object closeViewerSlot = composer.rememberedValue();
                 if (closeViewerSlot == empty) {
                     closeViewerSlot = new ToggleStateAction(24, viewedLogState);
@@ -535,8 +533,8 @@ public abstract class VpnScreens {
         // coroutine receives a fixed list that later changes to the selection do not affect.
         Iterable selected = (Iterable) selectedState.getValue();
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
-        for (LogItem item : (Iterable<LogItem>) selected) {
-            list.add((File) item.fileRef.j(context));
+        for (LogCategory item : (Iterable<LogCategory>) selected) {
+            list.add((File) item.dir(context));
         }
         // An empty selection stops here with a message shown in the UI, and no background work is
         // started.
@@ -544,7 +542,7 @@ public abstract class VpnScreens {
             errorState.setValue("Выберите хотя бы одну категорию");
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineLambdas(onResult, resultState, context, list, errorState, null, 12));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogExportTask(onResult, resultState, context, list, errorState, null, 12));
     }
 
     /**
@@ -564,7 +562,7 @@ public abstract class VpnScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Each row is 40 units tall and clickable across its whole area. When selected, it
             // gets a 10% accent background and accent-coloured text.
-            androidx.compose.ui.Modifier rowModifier = background.FoundationKit.clickable(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, d3.c0_2.b), selected, null, onClick, 14);
+            androidx.compose.ui.Modifier rowModifier = background.FoundationKit.clickable(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, shape.Shapes.rectangle), selected, null, onClick, 14);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -583,7 +581,7 @@ public abstract class VpnScreens {
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             app.draw.Text.render(label, null, selected ? CabinetColors.accent : CabinetColors.muted, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131002);
             composer.endNode();
         } else {
@@ -602,7 +600,7 @@ public abstract class VpnScreens {
      */
     public static final void RatingStars(double rating, kotlin.jvm.functions.Function1 onRate, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1788872534);
-        Object previous = composer.F();
+        Object previous = composer.rememberedValue();
         int ratingBits;
         // Rating is a primitive double, so it is compared by value with the value stored on the
         // previous pass instead of through the usual changed-bits check. It is stored again only
@@ -610,7 +608,7 @@ public abstract class VpnScreens {
         if (previous instanceof Double && rating == ((Number) previous).doubleValue()) {
             ratingBits = 2;
         } else {
-            composer.j0(rating);
+            composer.updateRememberedValue(rating);
             ratingBits = 4;
         }
         int dirty = changed | ratingBits | (composer.changed(modifier) ? 256 : 128);
@@ -625,7 +623,7 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            androidx.compose.ui.Modifier inputModifier = q3.i0_2.a(modifier, kotlin.Unit.INSTANCE, handler);
+            androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, kotlin.Unit.INSTANCE, handler);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(layout.Spacing.spacedBy(4), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -669,10 +667,10 @@ public abstract class VpnScreens {
                 androidx.compose.ui.graphics.painter.Painter outline = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_outline, composer, 0);
                 long mutedColor = CabinetColors.muted;
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-                h1.f0_2 fillHeight = h1.r1_2.b;
+                androidx.compose.ui.Modifier fillHeight = layout.SizeModifiers.fillWholeMaxHeight;
                 // The outline is always drawn first and any fill is drawn over it in the same box,
                 // so the outline stays visible under a half fill.
-                material.Icons.icon(outline, null, fillWidth.c(fillHeight), mutedColor, composer, 440, 0);
+                material.Icons.icon(outline, null, fillWidth.then(fillHeight), mutedColor, composer, 440, 0);
                 double threshold = star;
                 // A star is drawn filled only when the rating reaches its index. With rating 3.5,
                 // stars 1 to 3 are filled, star 4 gets the half icon because 3.5 >= 4 - 0.5, and
@@ -681,7 +679,7 @@ public abstract class VpnScreens {
                     composer.startReplaceGroup(2129719169);
                     androidx.compose.ui.graphics.painter.Painter filled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_filled, composer, 0);
                     long accentColor = CabinetColors.accent;
-                    material.Icons.icon(filled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                    material.Icons.icon(filled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).then(fillHeight), accentColor, composer, 440, 0);
                     composer.endReplaceGroup();
                 } else {
                     // The half icon is used only when the rating is within half a star below this
@@ -691,7 +689,7 @@ public abstract class VpnScreens {
                         composer.startReplaceGroup(2130045630);
                         androidx.compose.ui.graphics.painter.Painter halfFilled = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_star_half_fill, composer, 0);
                         long accentColor = CabinetColors.accent;
-                        material.Icons.icon(halfFilled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).c(fillHeight), accentColor, composer, 440, 0);
+                        material.Icons.icon(halfFilled, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F).then(fillHeight), accentColor, composer, 440, 0);
                     } else {
                         composer.startReplaceGroup(2113278040);
                     }
@@ -784,7 +782,7 @@ public abstract class VpnScreens {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 8);
                 composer.updateRememberedValue(dismissSlot);
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new TariffSheetContent(scope, sheetState, onDismiss, context, onConfirm,
+            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-486868843, true, new TariffSheetContent(scope, sheetState, onDismiss, context, onConfirm,
                             textState, busyState, errorState, flagState, confirmationState), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
@@ -817,7 +815,7 @@ public abstract class VpnScreens {
                 dismissSlot = new HideSheetAction(scope, sheetState, onDismiss, 10);
                 composer.updateRememberedValue(dismissSlot);
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1240599672, true, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer, 0), composer, 0, 3072, 8186);
+            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) dismissSlot, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1240599672, true, new ConfirmationContent(scope, sheetState, onDismiss, 1), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -834,7 +832,7 @@ public abstract class VpnScreens {
         // Clamps the fraction to 0..1, scales it to 0..5, rounds to the nearest half-star and
         // clamps to 1..5. For example, 0.43 gives 2.15, doubled 4.3, rint 4.0, halved 2.0; 0.0
         // gives 0.0, which is raised to 1.0, so the result is never below one star.
-        return f0.d_2.j(Math.rint(f0.d_2.k(fraction, 0.0F, 1.0F) * 5.0 * 2) / 2.0, 1.0, 5.0);
+        return kotlin.ranges.RangesKt.coerceIn(Math.rint(kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F) * 5.0 * 2) / 2.0, 1.0, 5.0);
     }
 
     /**
