@@ -61,4 +61,11 @@ object Text {
     fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions = KeyboardOptions(keyboardType = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number,
         KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword,
         KeyboardType.Decimal)[keyboardType])
+
+    // R8's string-concatenation outlines: a + b + c, and prefix + n + suffix.
+    @JvmStatic @JvmName("concat")
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic @JvmName("concat")
+    fun concat(n: Int, prefix: String?, suffix: String?): String = prefix + n + suffix
 }

@@ -140,7 +140,7 @@ public abstract class BottomBar {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenRestartLambda(tab, onSelect, modifier2, i, 8));
+            scopeUpdateScopeEndRestartGroup.updateScope(new app.vpn.ui.ActionHandler(tab, onSelect, modifier2, i, 8));
         }
     }
 }

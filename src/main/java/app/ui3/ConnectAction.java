@@ -26,7 +26,7 @@ public final class ConnectAction implements Function0 {
     public final Object invoke() {
         // Forwards all captured values unchanged, so the argument order must match
         // launchTicketRefresh's parameter order.
-        SupportScreens.launchTicketRefresh(this.scope, this.primaryState, this.secondaryState, this.repository, this.timeoutMillis, this.flagState);
+        SupportScreens.loadTicket(this.scope, this.primaryState, this.secondaryState, this.repository, this.timeoutMillis, this.flagState);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class DashboardCardContent3 implements kotlin.jvm.functions.Functio
                     // "50 ГБ".
                     String value = i <= 0 ? "Безлимит" : i + " ГБ";
                     androidx.compose.ui.text.TextStyle valueFont = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
-                    app.draw.Text.render(value, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueFont, composer, 1573248, 0, 131002);
+                    app.draw.Text.render(value, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueFont, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class DashboardCardContent3 implements kotlin.jvm.functions.Functio
                     // The device limit is shown exactly as stored, with no special case for zero.
                     String value2 = String.valueOf(this.$stats.deviceLimit);
                     androidx.compose.ui.text.TextStyle valueFont2 = ((androidx.compose.material3.Typography) composer2.consume(typography2)).getTitleMedium();
-                    app.draw.Text.render(value2, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueFont2, composer2, 1573248, 0, 131002);
+                    app.draw.Text.render(value2, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueFont2, composer2, 1573248, 0, 131002);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.gestures.GestureDetector;
-import app.pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Shared stateless handler that runs gesture detection with no start or end actions.
@@ -14,7 +14,7 @@ public final class DefaultPointerHandler implements PointerInputEventHandler {
    public static final DefaultPointerHandler DEFAULT = new DefaultPointerHandler();
 
    @Override
-   public final Object invoke(PointerScope var1, Continuation var2) {
+   public final Object invoke(PointerInputScope var1, Continuation var2) {
       // The final 7 is a defaults mask passed to detect as is.
       Object var3 = GestureDetector.detect(var1, null, null, new ScreenContentLambda(25), var2, 7);
       CoroutineSingletons var4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -14,7 +14,11 @@ class ItemsPageLoader(
     private val kind: MutableState<List<Any?>>,
     private val pageIndex: MutableState<Any?>,
     private val pageCount: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Launched as a coroutine block (R8 form: the constructor's trailing null continuation).
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         loadingFlag.value = true
         errorState.value = null

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
- * Pointer input handler; variant 0 runs the handler through f0.d_2.e, and any other value runs it
- * through P0 on the scope.
+ * Pointer input handler; variant 0 tracks a rating touch (RatingGesture.track) for the handler, and
+ * any other value hands it every pointer event.
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int variant;
@@ -18,17 +18,16 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(q3.z_2 scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                Object result = f0.d_2.e(scope, new e1.x0_2(this.handler, null, 4), continuation);
+                Object result = RatingGesture.track(scope, this.handler, continuation);
                 // A suspended result is passed through unchanged so the caller can suspend; any
                 // completed result becomes Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
-                s1.b_2 block = new s1.b_2(this.handler, null, 1);
-                Object result = ((q3.n0_2) scope).P0(block, continuation);
+                Object result = RatingGesture.eachEvent(scope, this.handler, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import g2.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 public final class RefreshAction implements Function2 {
@@ -20,9 +20,9 @@ public final class RefreshAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // s_2.D(49) is passed as the changed-flags argument on every call, whatever the caller's
+        // RecomposeScopeImplKt.updateChangedFlags(49) is passed as the changed-flags argument on every call, whatever the caller's
         // flags were.
-        VpnScreens.RatingStars(this.rating, this.onChange, this.modifier, (Composer) obj, s_2.D(49));
+        VpnScreens.RatingStars(this.rating, this.onChange, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

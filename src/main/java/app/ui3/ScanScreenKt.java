@@ -334,7 +334,7 @@ public abstract class ScanScreenKt {
         if (updateScope != null) {
             // Restart lambda: recomposes this screen alone with the same arguments when the state
             // it read changes.
-            updateScope.updateScope(new c1.a1_2(onScanned, onBack, modifier2, changed, 10));
+            updateScope.updateScope(new app.vpn.ui.ActionHandler(onScanned, onBack, modifier2, changed, 10));
         }
     }
 

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.runtime.ComposeNodes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.settings.SessionStore;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ public final class ScreenContent implements Function2 {
    public final Function0 onRetry;
    public final Function1 onAction;
    public final TopUpCallback onTopUp;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
    /**
     * The trailing int argument is accepted but not stored.
     */
-   public ScreenContent(SubscriptionStatus var1, CabinetUser var2, List var3, List var4, TariffCatalog var5, SessionStore var6, Function0 var7, Function0 var8, Function1 var9, TopUpCallback var10, Modifier2 var11, int var12) {
+   public ScreenContent(SubscriptionStatus var1, CabinetUser var2, List var3, List var4, TariffCatalog var5, SessionStore var6, Function0 var7, Function0 var8, Function1 var9, TopUpCallback var10, Modifier var11, int var12) {
       this.subscription = var1;
       this.user = var2;
       this.devices = var3;
@@ -53,7 +53,7 @@ public final class ScreenContent implements Function2 {
       ((Integer)var2).getClass();
       // Fixed changed-flags constant, normalized on every call; the incoming flags argument is
       // only unboxed and otherwise ignored.
-      int var3 = ComposeNodes.updateChangedFlags(294921);
+      int var3 = RecomposeScopeImplKt.updateChangedFlags(294921);
       SubscriptionStatus var4 = this.subscription;
       CabinetUser var15 = this.user;
       List var8 = this.devices;
@@ -64,7 +64,7 @@ public final class ScreenContent implements Function2 {
       Function0 var9 = this.onRetry;
       Function1 var11 = this.onAction;
       TopUpCallback var7 = this.onTopUp;
-      Modifier2 var14 = this.modifier;
+      Modifier var14 = this.modifier;
       // The composer and flags go last, after the eleven captured values, in this exact order.
       ScreenComponents.BillingContent(var4, var15, var8, var6, var13, var12, var10, var9, var11, var7, var14, var5, var3);
       return Unit.INSTANCE;

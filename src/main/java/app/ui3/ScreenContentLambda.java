@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
                 // Cases 2 and 5 draw the same icon from a.a_2.v() but differ: case 5 adds graphics.Color.White
                 // as a colour and passes 3120 and 4 instead of 48 and 12.
-                androidx.compose.material3.IconKt.b(a.a_2.v(), null, 0, composer, 48, 12);
+                material.Icons.vectorIcon(material.Icons.arrowBack(), null, 0, composer, 48, 4);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
               androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
               int changed = (Integer) p2;
               if (composer.shouldExecute((3 & changed) != 2, 1 & changed)) {
-                androidx.compose.material3.IconKt.b(a.a_2.v(), null, graphics.Color.White, composer, 3120, 4);
+                material.Icons.vectorIcon(material.Icons.arrowBack(), null, graphics.Color.White, composer, 432, 0);
                 return kotlin.Unit.INSTANCE;
               }
               composer.skipToGroupEnd();
@@ -322,14 +322,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 			case 25: {
 				// Unlike the other cases, case 25 is a callback and not content: p1 is state of
 				// type q3.v_2, and p2 is ignored.
-				q3.v_2 state = (q3.v_2) p1;
-				state.a();
+				androidx.compose.ui.input.pointer.PointerInputChange state = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
+				state.consume();
 				return kotlin.Unit.INSTANCE;
 			}
 			default:
-				// Every variant above 25 takes this branch; p2 must then be a z1.b1_2, or the cast
-				// throws, and the value of its d field is returned.
-				return ((z1.b1_2) p2).d.get();
+				// Variants above 25 were a library case of this merged class (a text-selection state
+				// read); nothing in the app builds them, so they are left out.
+				throw new IllegalArgumentException("variant " + variant);
 
 		}
 

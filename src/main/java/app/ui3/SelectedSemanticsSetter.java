@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 /**
- * Sets the scope's x2.e_2 value from the selected flag: x2.m_2.d when selected, x2.m_2.b when not.
+ * Sets the scope's toggleable state from the selected flag: On when selected, Off when not.
  */
 public final class SelectedSemanticsSetter implements Function1 {
     public final boolean selected;
@@ -14,11 +14,11 @@ public final class SelectedSemanticsSetter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object j(Object obj) {
-        e4.z_2 scope = (e4.z_2) obj;
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-        x2.e_2 value = this.selected ? x2.m_2.d : x2.m_2.b;
-        e4.x_2.d(scope, value);
+        androidx.compose.ui.state.ToggleableState value = this.selected ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(scope, value);
         return Unit.INSTANCE;
     }
 }

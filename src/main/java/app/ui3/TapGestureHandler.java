@@ -10,7 +10,7 @@ import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
 import app.gestures.GestureDetector;
 import kotlin.jvm.internal.Ref;
-import app.pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
@@ -35,7 +35,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope var1, Continuation var2) {
+   public final Object invoke(PointerInputScope var1, Continuation var2) {
       Ref.FloatRef var3 = this.scope;
       // Two ResetFloatAction instances on the same reference differ only in their variant index, 0
       // and 1.

@@ -1,9 +1,8 @@
 package app.ui3;
 
-import animation.q0_2;
+import app.draw.Text;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import o0.d_2;
 import kotlin.Unit;
 // Shows one of three warning texts; kind picks the message, amount is the device count or a sum in kopecks.
 public final class VpnConfirmAction implements Function2 {
@@ -26,7 +25,7 @@ public final class VpnConfirmAction implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // For kind 0, amount goes into the text as a plain integer, with no unit
                     // conversion.
-                    String text = q0_2.g(this.amount, "Все ", " подключённых устройств будут отключены от VPN. Это действие нельзя отменить.");
+                    String text = Text.concat(this.amount, "Все ", " подключённых устройств будут отключены от VPN. Это действие нельзя отменить.");
                     app.draw.Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -40,7 +39,7 @@ public final class VpnConfirmAction implements Function2 {
                     // formatMoney as 123.45. Dividing by 100.0d keeps the fraction; integer
                     // division would drop it.
                     String rubles = ScreenComponents.formatMoney(this.amount / 100.0d);
-                    String text2 = d_2.k("Не хватает ", rubles, " на балансе. Пополните баланс, а затем запустите продление ещё раз — мы применим тот же срок.");
+                    String text2 = Text.concat("Не хватает ", rubles, " на балансе. Пополните баланс, а затем запустите продление ещё раз — мы применим тот же срок.");
                     app.draw.Text.render(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -53,7 +52,7 @@ public final class VpnConfirmAction implements Function2 {
                 if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     // Uses the same conversion as kind 1: 500 becomes 5.0.
                     String rubles2 = ScreenComponents.formatMoney(this.amount / 100.0d);
-                    String text3 = d_2.k("Не хватает ", rubles2, " на балансе. Пополните баланс, а затем запустите докупку устройств ещё раз в разделе \"Управление лимитом\".");
+                    String text3 = Text.concat("Не хватает ", rubles2, " на балансе. Пополните баланс, а затем запустите докупку устройств ещё раз в разделе \"Управление лимитом\".");
                     app.draw.Text.render(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 262142);
                 } else {
                     $composer3.skipToGroupEnd();

@@ -360,7 +360,7 @@ public abstract class VpnScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestartLambda(file, title, onDismiss, changed, 9));
+            restartScope.updateScope(new app.vpn.ui.ActionHandler(file, title, onDismiss, changed, 9));
         }
     }
 
