@@ -174,7 +174,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     timeoutSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(timeoutSlot);
                 }
-                androidx.compose.runtime.State timedOut = (androidx.compose.runtime.MutableState) timeoutSlot;
+                androidx.compose.runtime.MutableState timedOut = (androidx.compose.runtime.MutableState) timeoutSlot;
                 // The retry count together with the current message key the effect below. Bumping
                 // the counter from the retry action restarts it, and a new message restarts it as
                 // well.
@@ -183,7 +183,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.runtime.MutableState loadError = messages.loadError;
                 // The effect is handed the timeout flag and the message state, so it can mark the
                 // load as timed out.
-                g2.s_2.f(retryKey, message, new x3.i0_2(timedOut, messages, null, 5), composer);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(retryKey, message, new LoadTimeoutTask(timedOut, messages, null, 5), composer, 0);
                 // An error is shown either after the timeout flag is set or when a load error text
                 // exists. A timeout without an error text falls back to the generic connection
                 // message further down.
@@ -194,7 +194,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 if (!(1.0F > 0.0)) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier weighted = fillWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+                androidx.compose.ui.Modifier weighted = fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -234,7 +234,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     long trackColor = graphics.Color.withAlpha(0.2F, textColor);
                     androidx.compose.ui.Modifier progressWidth = layout.SizeModifiers.width(modifier, 160);
                     float progressHeight = 4;
-                    c2.j4_2.c(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
+                    material.ColorSchemes.linearProgressIndicator(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.height(progressWidth, progressHeight), shape.Shapes.roundedCorner(progressHeight)),
                             progressColor, trackColor, 0, 0.0F, composer, 0, 24);
                 } else {
                     composer.startReplaceGroup(801951419);
@@ -292,7 +292,7 @@ public final class AccountPullRefreshContent implements Function3 {
                             action = actionRunner2;
                         }
                         runtime.ComposableCalls.OutlinedButton((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
-                                VpnScreens.retryLabel, composer, 805306368, 502);
+                                VpnScreens.screenBlock26, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -365,7 +365,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                 androidx.compose.ui.Modifier firstCellWeight = layout.LayoutKit.weight();
                 androidx.compose.ui.Modifier fillHeight = layout.SizeModifiers.fillWholeMaxHeight;
-                androidx.compose.ui.Modifier firstCell = firstCellWeight.c(fillHeight);
+                androidx.compose.ui.Modifier firstCell = firstCellWeight.then(fillHeight);
                 boolean firstChanged = composer.changedInstance(dashboard);
                 Object firstClick = composer.rememberedValue();
                 if (firstChanged || firstClick == empty) {
@@ -376,7 +376,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
                 ScreenComponents.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
-                androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().c(fillHeight);
+                androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().then(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
                 Object secondClick = composer.rememberedValue();
                 if (secondChanged || secondClick == empty) {
@@ -475,7 +475,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 // The top-up action is built fresh on every composition and is not remembered,
                 // unlike the other click handlers.
                 runtime.ComposableCalls.Button(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
-                        topUpShape, topUpColors, null, null, null, VpnScreens.topUpLabel, composer, 805306416, 484);
+                        topUpShape, topUpColors, null, null, null, VpnScreens.screenBlock27, composer, 805306416, 484);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {
                     composer.startReplaceGroup(296945905);
@@ -489,7 +489,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         composer.updateRememberedValue(extendClick);
                     }
                     runtime.ComposableCalls.OutlinedButton((Function0) extendClick, extendModifier, false, extendShape, null, null, null,
-                            VpnScreens.extendLabel, composer, 805306422, 500);
+                            VpnScreens.screenBlock28, composer, 805306422, 500);
                 } else {
                     composer.startReplaceGroup(245664434);
                 }
@@ -554,8 +554,8 @@ public final class AccountPullRefreshContent implements Function3 {
                         announcementClick = new app.draw.StateSetter(22, showAnnouncementDialog);
                         composer.updateRememberedValue(announcementClick);
                     }
-                    ScreenComponents.AnnouncementCard(48, 4, (Function0) announcementClick, composer,
-                            announcementText, null);
+                    ScreenComponents.AnnouncementCard(announcementText, (Function0) announcementClick, null,
+                            composer, 48, 4);
                     layout.LayoutKit.spacerThenEnd(modifier, largePadding, composer, false);
                 }
                 androidx.compose.ui.Modifier devicesClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape.Shapes.roundedCorner(cornerRadius));
@@ -589,7 +589,7 @@ public final class AccountPullRefreshContent implements Function3 {
             }
             // A bottom spacer is added after either branch. It sits inside the skipping check, so
             // a skipped pass adds nothing.
-            layout.LayoutKit.spacerThenEnd(modifier, ItemWidths.bottomSpacing, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, BottomBar.itemWidth, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

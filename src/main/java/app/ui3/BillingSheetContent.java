@@ -59,7 +59,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
      * Top-up sheet, always variant 3. onDone goes to fourthExtra and onResult to fifthExtra
      * because the default branch of f() reads them from there.
      */
-    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, PaymentOption topUp,
+    public BillingSheetContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, PaymentMethodInfo topUp,
             SessionStore sessionStore, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState selectedMethodState,
             androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState) {
         variant = 3;
@@ -243,8 +243,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
             androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
             androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
-            ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
-            ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(weighted.then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(18651439, true, new DashboardCardContent2(status, 2), composer, 0), composer, 3072, 6);
+            ScreenComponents.SheetCard(layout.LayoutKit.weight().then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361567528, true, new DashboardCardContent2(status, 3), composer, 0), composer, 3072, 6);
             layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
             ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1569390995, true, new e1.z_2(6, renewal), composer, 0), composer, 3078, 6);
             androidx.compose.runtime.MutableState loadingState = mainState;
@@ -370,7 +370,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 rateAction = new app.draw.StateSetter(18, stepState);
                                 composer.updateRememberedValue(rateAction);
                             }
-                            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.rateButtonLabel, composer, 805306422, 484);
+                            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) rateAction, buttonModifier, false, shape, colors, null, null, null, VpnScreens.screenBlock09, composer, 805306422, 484);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = layout.Spacing.spacedBy(smallGap);
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -396,14 +396,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 firstChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 0);
                                 composer.updateRememberedValue(firstChoice);
                             }
-                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) firstChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.firstChoiceLabel, composer, 805306368, 508);
+                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) firstChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.screenBlock10, composer, 805306368, 508);
                             boolean secondChanged = composer.changedInstance(reviewPrefs) | composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
                             Object secondChoice = composer.rememberedValue();
                             if (secondChanged || secondChoice == emptySlot) {
                                 secondChoice = new PromptSnoozeAction(reviewPrefs, scope, completionState, sheetState, onDismiss, 1);
                                 composer.updateRememberedValue(secondChoice);
                             }
-                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) secondChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.secondChoiceLabel, composer, 805306368, 508);
+                            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) secondChoice, layout.LayoutKit.weight(), false, null, null, null, VpnScreens.screenBlock11, composer, 805306368, 508);
                             // The first call closes the row of choice buttons and the second
                             // closes the prompt branch.
                             composer.endNode();
@@ -432,7 +432,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) ratingSetter;
                             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                            VpnScreens.StarRating(rating, onRatingChange, new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally), composer, 48);
+                            VpnScreens.RatingStars(rating, onRatingChange, new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally), composer, 48);
                             // commentState must hold a String, because it is cast directly.
                             String comment = (String) layout.LayoutKit.spacerThenRead(modifier, 20, composer, commentState);
                             // The comment field is disabled while a submit is running. It reads
@@ -448,7 +448,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                 commentSetter = new app.draw.StateSetterLambda(11, commentState);
                                 composer.updateRememberedValue(commentSetter);
                             }
-                            androidx.compose.material3.OutlinedTextFieldKt.a(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.commentLabel, null, null, VpnScreens.commentPlaceholder, false, null, null, null,
+                            runtime.ComposableCalls.OutlinedTextField(comment, (kotlin.jvm.functions.Function1) commentSetter, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock12, null, null, VpnScreens.screenBlock13, false, null, null, null,
                                     false, 5, 2, null, fieldColors, composer, 1573296, 905970048, 3403696);
                             // The error text appears only when errorState is non-null. Both
                             // branches open one keyed call, and the composer.endReplaceGroup() after them
@@ -599,8 +599,8 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         runtime.RuntimeKit.set(setModifier, composer, rowMaterialized);
                         androidx.compose.ui.Modifier weighted = layout.LayoutKit.weight();
                         androidx.compose.ui.Modifier fillWidthElement = layout.SizeModifiers.fillWholeMaxHeight;
-                        ScreenComponents.SheetCard(weighted.c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
-                        ScreenComponents.SheetCard(layout.LayoutKit.weight().c(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(weighted.then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595163696, true, new DashboardCardContent3(tariff, 0), composer, 0), composer, 3072, 6);
+                        ScreenComponents.SheetCard(layout.LayoutKit.weight().then(fillWidthElement), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(172646343, true, new DashboardCardContent3(tariff, 1), composer, 0), composer, 3072, 6);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumGap);
                         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(930986988, true, new e1.z_2(8, preview), composer, 0), composer, 3078, 6);
                         androidx.compose.runtime.MutableState loadingState = mainState;
@@ -639,7 +639,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                 {
                     // The top-up layout is as follows: header, description, optional method chips,
                     // optional quick-amount grid, amount field, pay button and error text.
-                    PaymentOption topUp = (PaymentOption) target;
+                    PaymentMethodInfo topUp = (PaymentMethodInfo) target;
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) fourth;
                     kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) fifth;
                     androidx.compose.runtime.MutableState amountState = (androidx.compose.runtime.MutableState) first;
@@ -717,7 +717,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
                         app.draw.Text.render("Пополнение баланса", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, tinyGap);
-                        String description = topUp.description;
+                        String description = topUp.name;
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         long secondaryText = CabinetColors.secondaryText;
                         app.draw.Text.render(description, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -726,7 +726,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         // With an empty method list, the chip section is skipped and the method
                         // state is never set from this sheet. The state still goes to SubmitAction
                         // unchanged.
-                        boolean noMethods = topUp.getMethods().isEmpty();
+                        boolean noMethods = topUp.getOptions().isEmpty();
                         androidx.compose.runtime.MutableState selectedMethodState = mainState;
                         if (!noMethods) {
                             composer.startReplaceGroup(19351099);
@@ -749,7 +749,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             runtime.RuntimeKit.setKeyHash(methodsKey, composer, setCompositeKey, applyKey);
                             runtime.RuntimeKit.set(setModifier, composer, methodsMaterialized);
                             composer.startReplaceGroup(-361141483);
-                            for (PaymentMethodInfo method : (List<PaymentMethodInfo>) topUp.getMethods()) {
+                            for (PaymentOption method : (List<PaymentOption>) topUp.getOptions()) {
                                 // A chip is marked selected when its id equals the state's value.
                                 // A null state therefore leaves every chip unselected.
                                 boolean selected = method.id.equals((String) selectedMethodState.getValue());
@@ -779,14 +779,14 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                         composer.endReplaceGroup();
                         // The quick-amount grid is shown only when the option lists at least one
                         // amount.
-                        if (!topUp.getQuickAmounts().isEmpty()) {
+                        if (!topUp.getQuickAmountsKopeks().isEmpty()) {
                             composer.startReplaceGroup(20660601);
                             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                             app.draw.Text.render("Быстрая сумма", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, smallGap), composer, 0);
                             composer.startReplaceGroup(-2077530779);
                             // The amounts are regrouped into rows, and each row is laid out below.
-                            ArrayList rows = kotlin.collections.CollectionsKt.a0(topUp.getQuickAmounts());
+                            List rows = kotlin.collections.CollectionsKt.chunked(topUp.getQuickAmountsKopeks(), 3);
                             int size = rows.size();
                             int rowIndex = 0;
                             while (rowIndex < size) {
@@ -833,7 +833,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                                         // The click action receives the rounded ruble value, so an
                                         // amount that is not a whole number of rubles cannot be
                                         // reproduced exactly by a click.
-                                        amountClick = new QuickAmountClick(rubles, amountStateRef = amountState);
+                                        amountClick = new ReferralAction(rubles, amountStateRef = amountState);
                                         composer.updateRememberedValue(amountClick);
                                     }
                                     androidx.compose.ui.Modifier cellModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(cellBorder, false, null, (kotlin.jvm.functions.Function0) amountClick, 15), 0.0F, cellRadius, 1);
@@ -900,7 +900,7 @@ public final class BillingSheetContent implements kotlin.jvm.functions.Function3
                             amountSetter = new app.draw.StateSetterLambda(15, amountState);
                             composer.updateRememberedValue(amountSetter);
                         }
-                        androidx.compose.material3.OutlinedTextFieldKt.a(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.amountLabel, null, null, null, false, null, keyboardOptions, null,
+                        runtime.ComposableCalls.OutlinedTextField(amountText, (kotlin.jvm.functions.Function1) amountSetter, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock59, null, null, null, false, null, keyboardOptions, null,
                                 true, 0, 0, null, fieldColors, composer, 1573296, 12779520, 4030384);
                         // Paying requires that no request is loading and that the amount text
                         // passes the check on its current value. Both are read again on every

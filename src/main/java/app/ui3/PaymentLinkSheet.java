@@ -77,7 +77,7 @@ public final class PaymentLinkSheet implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.font.FontWeight r0 = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 app.draw.Text.render(str, null, graphics.Color.White, 0L, null, r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0, composer, 1573248, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, f), composer, 0);
-                c2.j4_2.a(null, CabinetColors.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                material.ColorSchemes.circularProgressIndicator(null, CabinetColors.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composer, 0);
                 app.draw.Text.render("Готовим ссылку на оплату…", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                 // Ends the loading group, matching the Y call above; the ready branch closes its
