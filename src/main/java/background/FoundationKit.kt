@@ -36,4 +36,11 @@ object FoundationKit {
             enabled = if (mask and 4 != 0) true else enabled,
             onClickLabel = if (mask and 8 != 0) null else onClickLabel,
             onClick = onClick)
+
+    // HapticFeedback.performHapticFeedback takes a value class, so its JVM name is mangled; the
+    // app passes the platform constant (0 = long press).
+    @JvmStatic @JvmName("performHapticFeedback")
+    fun performHapticFeedback(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback, type: Int) {
+        feedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
+    }
 }

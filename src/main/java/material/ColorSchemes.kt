@@ -10,4 +10,20 @@ object ColorSchemes {
 
     @JvmStatic @JvmName("error")
     fun error(scheme: ColorScheme): Color = scheme.error
+
+    // CircularProgressIndicator has a mangled JVM name; this has its parameters and defaults (so the
+    // same changed/default bits) under a name Java can call.
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic @JvmName("circularProgressIndicator")
+    @androidx.compose.runtime.Composable
+    fun circularProgressIndicator(
+        modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier,
+        color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+        strokeWidth: androidx.compose.ui.unit.Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+        strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+        gapSize: androidx.compose.ui.unit.Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+    ) {
+        androidx.compose.material3.CircularProgressIndicator(modifier!!, color, strokeWidth, trackColor, strokeCap, gapSize)
+    }
 }

@@ -19,7 +19,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
                 // Feedback fires only when reverse is false; onAction runs either way.
                 if (this.reverse) {
                 } else {
-                    ((l3.c_2) feedback).a(0);
+                    background.FoundationKit.performHapticFeedback(feedback, 0);
                 }
                 this.onAction.invoke();
                 result = kotlin.Unit.INSTANCE;
@@ -28,7 +28,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
             case 1: {
                 androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.target;
                 if (!this.reverse) {
-                    ((l3.c_2) feedback).a(0);
+                    background.FoundationKit.performHapticFeedback(feedback, 0);
                 }
                 this.onAction.invoke();
                 result = kotlin.Unit.INSTANCE;

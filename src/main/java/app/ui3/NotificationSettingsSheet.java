@@ -137,7 +137,7 @@ public final class NotificationSettingsSheet implements kotlin.jvm.functions.Fun
             // The "all" row takes its checked value from the constructor flag rather than from the
             // four category states.
             MainScreenKt2.SettingRow("Все", this.$allEnabled, (kotlin.jvm.functions.Function1) obj5, null, composer, 6, 8);
-            c2.o4_2.c(Spacing.paddingDefault(orc, 0.0f, 12, 1), 0.0f, graphics.Color.withAlpha(0.2f, CabinetColors.secondaryText), composer, 6);
+            material.ColorSchemes.horizontalDivider(Spacing.paddingDefault(orc, 0.0f, 12, 1), 0.0f, graphics.Color.withAlpha(0.2f, CabinetColors.secondaryText), composer, 6);
             boolean z = ((Boolean) this.$systemEnabled.getValue()).booleanValue();
             PushCategoryPrefs pushCategoryPrefs2 = this.$settings;
             boolean zH2 = composer.changedInstance(pushCategoryPrefs2);

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import kotlin.jvm.functions.Function0;
-import l3.c_2;
+import background.FoundationKit;
 import kotlin.Unit;
 public final class SequentialAction implements Function0 {
     public final int kind;
@@ -20,11 +20,11 @@ public final class SequentialAction implements Function0 {
         // throws before next runs.
         switch (this.kind) {
             case 0:
-                ((c_2) this.gate).a(0);
+                FoundationKit.performHapticFeedback(this.gate, 0);
                 this.next.invoke();
                 return Unit.INSTANCE;
             default:
-                ((c_2) this.gate).a(0);
+                FoundationKit.performHapticFeedback(this.gate, 0);
                 this.next.invoke();
                 return Unit.INSTANCE;
         }
