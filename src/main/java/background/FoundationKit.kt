@@ -43,4 +43,11 @@ object FoundationKit {
     fun performHapticFeedback(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback, type: Int) {
         feedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
     }
+
+    // Image(ImageBitmap) has a mangled JVM name; the app passes only the bitmap, description and modifier.
+    @JvmStatic @JvmName("image")
+    @androidx.compose.runtime.Composable
+    fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) {
+        androidx.compose.foundation.Image(bitmap, contentDescription, modifier)
+    }
 }

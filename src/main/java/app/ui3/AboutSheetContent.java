@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import outline.ComposeOutlines;
+import runtime.RuntimeKit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.theme.CabinetColors;
@@ -49,7 +49,7 @@ public final class AboutSheetContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Integer) obj3).intValue();
@@ -63,8 +63,8 @@ public final class AboutSheetContent implements Function3 {
             // bottom gap stay equal at 24.
             float outerPadding = (float) 24;
             androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(fullWidth, outerPadding, (float) 8);
-            h1.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            w2.g_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // Each node that opens here repeats the same sequence: create the node or reuse it,
             // then set the measure policy, the locals, the key hash and the modifier before any
@@ -116,7 +116,7 @@ public final class AboutSheetContent implements Function3 {
             }
             runtime.RuntimeKit.set(setMeasurePolicy, composer, headerPolicy);
             runtime.RuntimeKit.set(setLocalMap, composer, headerLocalMap);
-            ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            RuntimeKit.setKeyHash(headerKeyHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             androidx.compose.ui.graphics.painter.Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
             long iconTint = CabinetColors.iconTint;
@@ -143,7 +143,7 @@ public final class AboutSheetContent implements Function3 {
             }
             runtime.RuntimeKit.set(setMeasurePolicy, composer, infoRowPolicy);
             runtime.RuntimeKit.set(setLocalMap, composer, infoLocalMap);
-            ComposeOutlines.setCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            RuntimeKit.setKeyHash(infoKeyHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, infoMaterialized);
             // Remembered with no keys, so the icon bitmap is built on the first composition only
             // and never rebuilt for a new context.
@@ -153,10 +153,10 @@ public final class AboutSheetContent implements Function3 {
                 iconBitmap = AboutSheetContent.loadAppIcon(context);
                 composer.updateRememberedValue(iconBitmap);
             }
-            d3.g_2 appIcon = (d3.g_2) iconBitmap;
+            androidx.compose.ui.graphics.ImageBitmap appIcon = (androidx.compose.ui.graphics.ImageBitmap) iconBitmap;
             androidx.compose.ui.Modifier iconSize = layout.SizeModifiers.size(modifier, 56);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.ClipKt.clip(iconSize, shape.Shapes.roundedCorner((float) 14));
-            c1.r_2.c(appIcon, null, iconModifier, composer);
+            runtime.ComposableCalls.image(appIcon, null, iconModifier, composer);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -169,10 +169,10 @@ public final class AboutSheetContent implements Function3 {
             }
             runtime.RuntimeKit.set(setMeasurePolicy, composer, textColumnPolicy);
             runtime.RuntimeKit.set(setLocalMap, composer, textLocalMap);
-            ComposeOutlines.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            RuntimeKit.setKeyHash(textKeyHash, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, textMaterialized);
             androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleMedium();
-            app.draw.Text.render("ACME SHIELD", null, titleColor, 0, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0, null, null, 0, 0, false, 0, 0, null, nameStyle, composer, 1573254, 0, 131002);
+            app.draw.Text.render("ACME SHIELD", null, titleColor, 0, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, nameStyle, composer, 1573254, 0, 131002);
             androidx.compose.ui.text.TextStyle versionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyMedium();
             long secondaryColor = CabinetColors.secondaryText;
             app.draw.Text.render("\u0412\u0435\u0440\u0441\u0438\u044f 1.1.4", null, secondaryColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 131066);
@@ -194,7 +194,7 @@ public final class AboutSheetContent implements Function3 {
             MutableState checkState = this.checkState;
             // The check button is disabled while the result is Loading, which blocks a second
             // check from starting during a running one.
-            boolean enabled = !((ResultState) checkState.getValue() instanceof Loading);
+            boolean enabled = !((ResultState) checkState.getValue() instanceof PendingState);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner((float) 14);
             androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(buttonWidth, (float) 48);
@@ -208,7 +208,7 @@ public final class AboutSheetContent implements Function3 {
                 checkAction = new VpnActionLambda(this.scope, checkState, onResult, context, 8);
                 composer.updateRememberedValue(checkAction);
             }
-            c2.o4_2.g((Function0) checkAction, buttonModifier, enabled, buttonShape, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(696760396, true, new ActionButtonContent(17, checkState), composer, 0), composer, 805306416, 496);
+            runtime.ComposableCalls.OutlinedButton((Function0) checkAction, buttonModifier, enabled, buttonShape, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(696760396, true, new ActionButtonContent(17, checkState), composer, 0), composer, 805306416, 496);
             ResultState result = (ResultState) checkState.getValue();
             // A result line is shown only for a TextResult; every other result state adds nothing
             // below the button.
@@ -217,12 +217,12 @@ public final class AboutSheetContent implements Function3 {
                 composer.startReplaceGroup(1173946743);
                 composer.endReplaceGroup();
             } else {
-                ComposeOutlines.startGroupWithSpacer(composer, 1173946744, modifier, (float) 8, composer);
-                String message = textResult.message;
+                layout.LayoutKit.groupThenSpacer(composer, 1173946744, modifier, (float) 8);
+                String message = textResult.text;
                 androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
                 // A secondary message keeps the secondary text colour; otherwise the colour is
                 // replaced by the first colour read from the androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() local.
-                if (textResult.secondary) {
+                if (textResult.isError) {
                     composer.startReplaceGroup(-1653084071);
                     composer.endReplaceGroup();
                 } else {
@@ -238,7 +238,7 @@ public final class AboutSheetContent implements Function3 {
             if (!this.showExtraButton || ((Boolean) this.extraButtonHidden.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1070714760);
             } else {
-                ComposeOutlines.startGroupWithSpacer(composer, 1174338150, modifier, (float) 12, composer);
+                layout.LayoutKit.groupThenSpacer(composer, 1174338150, modifier, (float) 12);
                 androidx.compose.foundation.shape.RoundedCornerShape extraShape = shape.Shapes.roundedCorner((float) 14);
                 androidx.compose.ui.Modifier extraWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 androidx.compose.ui.Modifier extraModifier = layout.SizeModifiers.height(extraWidth, (float) 48);
@@ -249,7 +249,7 @@ public final class AboutSheetContent implements Function3 {
                     extraAction = new ToggleStateAction(28, this.extraButtonState);
                     composer.updateRememberedValue(extraAction);
                 }
-                c2.o4_2.g((Function0) extraAction, extraModifier, false, extraShape, null, null, null, VpnScreens.extraButtonContent, composer, 805306422, 500);
+                runtime.ComposableCalls.OutlinedButton((Function0) extraAction, extraModifier, false, extraShape, null, null, null, VpnScreens.extraButtonContent, composer, 805306422, 500);
             }
             // Closes the group opened in either branch above.
             composer.endReplaceGroup();
@@ -278,7 +278,7 @@ public final class AboutSheetContent implements Function3 {
             }
             MainScreenKt2.LinkRow("\u041f\u0443\u0431\u043b\u0438\u0447\u043d\u0430\u044f \u043e\u0444\u0435\u0440\u0442\u0430", (Function0) offerAction, composer, 6);
             // Adds the 8 spacer and closes the outer column started at the top.
-            ComposeOutlines.spacerAndEndNode(modifier, (float) 8, composer, composer, true);
+            layout.LayoutKit.spacerThenEnd(modifier, (float) 8, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -286,7 +286,7 @@ public final class AboutSheetContent implements Function3 {
     }
 
     // Draws the application icon into a bitmap of its intrinsic size.
-    private static d3.g_2 loadAppIcon(Context context) {
+    private static androidx.compose.ui.graphics.ImageBitmap loadAppIcon(Context context) {
         Drawable applicationIcon;
         try {
             applicationIcon = context.getPackageManager().getApplicationIcon(context.getPackageName());
@@ -321,7 +321,7 @@ public final class AboutSheetContent implements Function3 {
             // other users.
             applicationIcon.setBounds(left, top, right, bottom);
         }
-        return new d3.g_2(bitmap);
+        return new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -144,11 +144,11 @@ class CoroutineAction private constructor(
                 // The order matters: no response means no connection, a response that fails to
                 // parse is reported as unclear, and only a parsed NONE means up to date.
                 if (instruction == null) {
-                    value2 = ValueMapper("Не удалось проверить — нет соединения", true)
+                    value2 = TextResult("Не удалось проверить — нет соединения", true)
                 } else if (c1 == null) {
-                    value2 = ValueMapper("Сервер обновлений вернул что-то непонятное", true)
+                    value2 = TextResult("Сервер обновлений вернул что-то непонятное", true)
                 } else if (updateRequirement == UpdateRequirement.NONE) {
-                    value2 = ValueMapper("У вас установлена последняя версия", false)
+                    value2 = TextResult("У вас установлена последняя версия", false)
                 } else {
                     (first as (UpdateResponse) -> Unit)(c1)
                     value2 = UpdateAvailable

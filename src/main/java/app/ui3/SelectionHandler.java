@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.settings.InstalledApp;
 
-import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Set;
 
 /**
@@ -30,7 +30,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
         Set apps = this.$apps;
         // A new set is built rather than changing the shared one in place. Adding a name that is
         // already there, or removing one that is absent, leaves the contents as they were.
-        LinkedHashSet updated = enabled ? kotlin.collections.SetsKt.d0(apps, packageName) : kotlin.collections.SetsKt.b0(apps, packageName);
+        Set updated = enabled ? kotlin.collections.SetsKt.plus(apps, packageName) : kotlin.collections.SetsKt.minus(apps, packageName);
         MainScreenKt2.updateAppSet(this.$selection, this.$pending, this.$expanded, updated);
         return kotlin.Unit.INSTANCE;
     }

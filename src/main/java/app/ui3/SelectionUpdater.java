@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.settings.InstalledApp;
-import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Set;
 
 /**
@@ -19,8 +19,8 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         String id = this.selectionState.packageName;
         // A new set is built each time, so the entry set is left as it was.
-        LinkedHashSet draft = this.selected ? kotlin.collections.SetsKt.b0(this.entry, id) : kotlin.collections.SetsKt.d0(this.entry, id);
-        ModernSettings.updateSelection(this.draftState, this.saveState, this.unused, draft);
+        Set draft = this.selected ? kotlin.collections.SetsKt.minus(this.entry, id) : kotlin.collections.SetsKt.plus(this.entry, id);
+        MainScreenKt2.updateAppSet(this.draftState, this.saveState, this.unused, draft);
         return kotlin.Unit.INSTANCE;
     }
 

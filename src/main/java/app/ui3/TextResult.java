@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Value type holding a text and an error flag.
  */
-public final class TextResult implements UiResult {
+public final class TextResult implements ResultState {
     public final String text;
     public final boolean isError;
 
