@@ -26,7 +26,7 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
                     // shown.
                     if ((Boolean) loading.getValue()) {
                         composer.startReplaceGroup(-1280083355);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), graphics.Color.White, 2, 0L, 0, 0.0F, composer, 438, 56);
+                        material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), graphics.Color.White, 2, 0L, 0, 0.0F, composer, 438, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1279956162);

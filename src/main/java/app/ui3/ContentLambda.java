@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
                         onClick = new ToggleAction(this.firstState, this.secondState, this.thirdState, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    c2.o4_2.h((Function0) onClick, null, false, null, null, null, VpnScreens.actionButtonLabel, composer, 805306374, 510);
+                    runtime.ComposableCalls.TextButton((Function0) onClick, null, false, null, null, null, VpnScreens.actionButtonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                         firstClick = new StateLambda(12, first);
                         composer.updateRememberedValue(firstClick);
                     }
-                    c2.o4_2.d((Function0) firstClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(274838168, true, new c2.n_2(13, first), composer, 0), composer,
+                    runtime.ComposableCalls.IconButton((Function0) firstClick, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(274838168, true, new c2.n_2(13, first), composer, 0), composer,
                             1572870, 62);
                     Object secondClick = composer.rememberedValue();
                     if (secondClick == empty) {
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // The second button's enabled flag is read from thirdState, so the row
                     // recomposes whenever that state changes.
-                    c2.o4_2.d((Function0) secondClick, null, (Boolean) this.thirdState.getValue(), null, null, VpnScreens.secondaryButtonLabel, composer, 1572870, 58);
+                    runtime.ComposableCalls.IconButton((Function0) secondClick, null, (Boolean) this.thirdState.getValue(), null, null, VpnScreens.secondaryButtonLabel, composer, 1572870, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -241,8 +241,8 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52);
             // The update action is recreated only when the prefs object changes; it reads both URL
             // holders when clicked, so it always uses the latest text.
@@ -253,7 +253,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(updateAction);
                 onUpdate = updateAction;
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) onUpdate, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.updateButtonLabel, composer, 805306416, 484);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onUpdate, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.updateButtonLabel, composer, 805306416, 484);
             layout.LayoutKit.spacerThenEnd(modifierDefaults, value, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -240,8 +240,8 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                     0, null, passwordColors, composer, 806879664, 12582912, 4038064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, mutedColor, composer, 10);
+            androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), 0L, mutedColor, composer, 10);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             LocalProxyAuth proxyAuth = this.proxyAuth;
             // The save action is rebuilt when the auth store, scope, sheet state or onClose
@@ -255,7 +255,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
             androidx.compose.runtime.internal.ComposableLambda saveContent = SheetComposables.saveButtonContent;
-            c2.o4_2.b(onSave, buttonModifier, canSave, buttonShape, buttonColors, null, null, null, saveContent, composer, 805306416, 480);
+            runtime.ComposableCalls.Button(onSave, buttonModifier, canSave, buttonShape, buttonColors, null, null, null, saveContent, composer, 805306416, 480);
             // Closes the outer column after an 8 dp bottom spacer.
             layout.LayoutKit.spacerThenEnd(modifierDefaults, padding8, composer, true);
         } else {

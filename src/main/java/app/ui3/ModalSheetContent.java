@@ -122,7 +122,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     boolean buttonEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, largeSpacing, composer, isLoading);
                     androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-                    androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // The click handler is rebuilt whenever any captured value changes, so it
@@ -141,7 +141,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onClick = new ActionRunner(navigator, onDone, onResult, onStatus, inputText, errorText, isLoading, scope, sessionStore);
                         composer.updateRememberedValue(onClick);
                     }
-                    c2.o4_2.b((kotlin.jvm.functions.Function0) onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1731297122, true, new StateContentLambda(10, isLoading), composer, 0), composer, 805306416, 480);
+                    runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1731297122, true, new StateContentLambda(10, isLoading), composer, 0), composer, 805306416, 480);
                     layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onSecondaryClick = new LaunchSideEffect(scope, isLoading, errorText, sessionStore, device, onDone, navigator, onChanged);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
-                    c2.o4_2.g((kotlin.jvm.functions.Function0) onSecondaryClick, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors, null, null, VpnScreens.screenBlock58, composer, 805306416, 480);
+                    runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) onSecondaryClick, secondaryModifier, secondaryEnabled, secondaryShape, secondaryColors, null, null, VpnScreens.screenBlock58, composer, 805306416, 480);
                     String error = (String) errorText.getValue();
                     if (error == null) {
                         composer.startReplaceGroup(702339189);
@@ -227,7 +227,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     boolean saveEnabled = !(Boolean) layout.LayoutKit.spacerThenRead(modifier, mediumSpacing, composer, isLoading);
                     androidx.compose.foundation.shape.RoundedCornerShape saveShape = shape.Shapes.roundedCorner(cornerRadius);
-                    androidx.compose.material3.ButtonColors saveColors = c2.b0_2.a(accentColor, 0L, 0L, composer, 14);
+                    androidx.compose.material3.ButtonColors saveColors = material.ColorSchemes.buttonColors(accentColor, 0L, 0L, composer, 14);
                     androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                     // Save uses the same captures as the secondary action but tracks them
                     // separately, because it is remembered in its own slot.
@@ -239,7 +239,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onSaveClick = new ActionRunner(navigator, onDone, onChanged, isLoading, errorText, inputText, scope, device, sessionStore);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    c2.o4_2.b((kotlin.jvm.functions.Function0) onSaveClick, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1944779135, true, new StateContentLambda(11, isLoading), composer, 0), composer, 805306416, 480);
+                    runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onSaveClick, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1944779135, true, new StateContentLambda(11, isLoading), composer, 0), composer, 805306416, 480);
                     // Closes the column group opened above with an 8dp bottom spacer.
                     layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                 } else {

@@ -73,7 +73,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         // balanced.
         if (this.loading) {
             composer.startReplaceGroup(-1507428898);
-            c2.j4_2.a(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            material.ColorSchemes.circularProgressIndicator(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
             // Hint and cancel button offered while the process takes long
             if (this.onCancel != null) {
                 composer.startReplaceGroup(-1506491520);
@@ -100,7 +100,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(toggleLoadingAction);
                     cached = toggleLoadingAction;
                 }
-                c2.o4_2.g((kotlin.jvm.functions.Function0) cached, buttonModifier, false, buttonShape, null, null, null, VpnScreens.screenBlock02, composer, 805306416, 500);
+                runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) cached, buttonModifier, false, buttonShape, null, null, null, VpnScreens.screenBlock02, composer, 805306416, 500);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540133929);
@@ -125,8 +125,8 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         if (!this.loading) {
             layout.LayoutKit.groupThenSpacer(composer, -1504822759, modifierDefaults, 24);
             androidx.compose.foundation.shape.RoundedCornerShape confirmShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier confirmModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 48, 0.0f, 2);
             // Unlike the cancel action, this key does not include onCancel; stateHolder is read in
             // neither key, so a changed holder alone does not rebuild the cached action.
@@ -137,7 +137,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
                 composer.updateRememberedValue(confirmActionTask);
                 cachedConfirm = confirmActionTask;
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) cachedConfirm, confirmModifier, false, confirmShape, buttonColors, null, null, null, VpnScreens.screenBlock03, composer, 805306416, 484);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) cachedConfirm, confirmModifier, false, confirmShape, buttonColors, null, null, null, VpnScreens.screenBlock03, composer, 805306416, 484);
         } else {
             composer.startReplaceGroup(-1540133929);
         }

@@ -83,7 +83,7 @@ public final class RuleSourceSection implements Function2 {
                     // fetched, so a 16dp progress indicator replaces the button.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOSITE) {
                         composer.startReplaceGroup(811941379);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), material.ColorSchemes.primary(((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
+                        material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), material.ColorSchemes.primary(((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(812230299);
@@ -114,7 +114,7 @@ public final class RuleSourceSection implements Function2 {
                         // The button is enabled only while sourceTypeState is null, which means no
                         // download of either type is running. Starting one download therefore also
                         // disables the other button.
-                        c2.o4_2.d((Function0) objN, null, ((GeoFile) mutableState.getValue()) == null, null, null, SettingsScreens.geositeButtonContent, composer, 1572864, 58);
+                        runtime.ComposableCalls.IconButton((Function0) objN, null, ((GeoFile) mutableState.getValue()) == null, null, null, SettingsScreens.geositeButtonContent, composer, 1572864, 58);
                         composer.endReplaceGroup();
                     }
                     // Closes the Box node started by b0() above.
@@ -155,7 +155,7 @@ public final class RuleSourceSection implements Function2 {
                     // drawn.
                     if (((GeoFile) this.sourceTypeState.getValue()) == GeoFile.GEOIP) {
                         composer.startReplaceGroup(-1205893254);
-                        c2.j4_2.a(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), material.ColorSchemes.primary(((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
+                        material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 16), material.ColorSchemes.primary(((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1205604520);
@@ -181,7 +181,7 @@ public final class RuleSourceSection implements Function2 {
                         }
                         // The same null check as the geosite branch. The two downloads share
                         // sourceTypeState, so only one can run at a time.
-                        c2.o4_2.d((Function0) objN2, null, ((GeoFile) mutableState7.getValue()) == null, null, null, SettingsScreens.geoipButtonContent, composer, 1572864, 58);
+                        runtime.ComposableCalls.IconButton((Function0) objN2, null, ((GeoFile) mutableState7.getValue()) == null, null, null, SettingsScreens.geoipButtonContent, composer, 1572864, 58);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

@@ -34,7 +34,7 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                 // (i2 & 3) == 2 means no inputs changed, so the content is skipped unless bit 0
                 // forces it.
                 if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    c2.o4_2.h(this.content, null, false, null, null, null, VpnScreens.screenBlock41, composer, 805306368, 510);
+                    runtime.ComposableCalls.TextButton(this.content, null, false, null, null, null, VpnScreens.screenBlock41, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int i4 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-                    c2.o4_2.d(this.content, null, false, null, null, VpnScreens.screenBlock71, composer5, 1572864, 62);
+                    runtime.ComposableCalls.IconButton(this.content, null, false, null, null, VpnScreens.screenBlock71, composer5, 1572864, 62);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int i5 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-                    c2.o4_2.h(this.content, null, false, null, null, null, VpnScreens.screenBlock112, composer10, 805306368, 510);
+                    runtime.ComposableCalls.TextButton(this.content, null, false, null, null, null, VpnScreens.screenBlock112, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -346,7 +346,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 runtime.RuntimeKit.setKeyHash(loadingKeyHash, composer, setCompositeKeyHash, nodeUpdate);
                 runtime.RuntimeKit.set(setModifier, composer, loadingMaterialized);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 32), composer, 0);
-                c2.j4_2.a(null, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                material.ColorSchemes.circularProgressIndicator(null, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // This closes the loading column before the group is ended.
                 composer.endNode();
                 // p(false) closes the group opened with Y above. It must stay paired with that Y
@@ -370,7 +370,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Apply button
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing12), composer, 0);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             // The button is full width with a fixed height of 52.
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52);
             // Only mode, scope, state and onDismiss are compared. A change to any other argument
@@ -382,7 +382,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                         this.$scope, this.$modeState, this.$state, this.$onDismiss);
                 composer.updateRememberedValue(applyAction);
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.APPLY_BUTTON_CONTENT, composer, 805306416, 484);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.APPLY_BUTTON_CONTENT, composer, 805306416, 484);
             // This also closes the outer column opened at the top. It is the last node end, so
             // nothing may be emitted after it inside this group.
             layout.LayoutKit.spacerThenEnd(modifierDefaults, spacing8, composer, true);
