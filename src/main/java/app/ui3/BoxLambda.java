@@ -38,7 +38,7 @@ public final class BoxLambda implements Function2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // unit is passed as the pointer-input key, so the handler is not restarted when this
             // body recomposes, and the captured values stay as they were at first composition.
-            androidx.compose.ui.Modifier modifier = q3.i0_2.a(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12, 1), unit,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12, 1), unit,
                     new TapGestureHandler(ref, this.offset, this.scope, this.state, this.sheetState, this.callback));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

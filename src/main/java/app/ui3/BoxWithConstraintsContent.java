@@ -37,7 +37,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             long endColor = graphics.Color.withAlpha(BottomBar.gradientAlpha, baseColor);
             colors[1] = graphics.Color.box(endColor);
             Bitmap gradientBitmap = GradientBitmaps.rememberGradientBitmap(widthPx, heightPx, kotlin.collections.CollectionsKt.listOf(colors), composer, 384);
-            h1.f0_2 fillModifier = h1.r1_2.c;
+            h1.f0_2 fillModifier = layout.SizeModifiers.fillWholeMaxSize;
             androidx.compose.foundation.layout.BoxKt.Box(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
             float width = scope.c();
             Iterable entries = this.items;
@@ -47,7 +47,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             // The highlight offset is spacingDp times the item width, animated. With index 2 and
             // 90 dp it animates to 180 dp.
             float spacing = ((t4.f_2) a1.i_2.a(this.spacingDp * itemWidth, null, composer, 384, 10).getValue()).R;
-            androidx.compose.ui.Modifier modifier = h1.c_2.u(layout.SizeModifiers.width(h1.c_2.r(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2), itemWidth).c(h1.r1_2.b), BottomBar.barPadding);
+            androidx.compose.ui.Modifier modifier = h1.c_2.u(layout.SizeModifiers.width(h1.c_2.r(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2), itemWidth).c(layout.SizeModifiers.fillWholeMaxHeight), BottomBar.barPadding);
             long base = CabinetColors.base;
             long fillColor = graphics.Color.withAlpha(BottomBar.fillAlpha, base);
             androidx.compose.foundation.shape.RoundedCornerShape shape = BottomBar.barShape;
@@ -91,7 +91,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
                 if (!(1.0F > 0.0)) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                BottomBar.barItem(section, selected, onClick, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).c(h1.r1_2.b), composer, 0);
+                BottomBar.barItem(section, selected, onClick, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true).c(layout.SizeModifiers.fillWholeMaxHeight), composer, 0);
             }
             // Closes the group opened before the loop; the next call closes the row node. Both
             // must stay paired with their openings.

@@ -201,7 +201,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The column takes the full size of the box and scrolls vertically with a
                     // scroll state remembered in composer3.
-                    androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
+                    androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.fillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
                     androidx.compose.ui.Modifier padded = layout.Spacing.padding(scrollable, 16f, 8f);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundHash = Long.hashCode(composer3.getCompositeKeyHashCode());

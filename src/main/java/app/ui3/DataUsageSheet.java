@@ -136,7 +136,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             // Reads the current URL after placing a spacer of 16 above the field; reading state
             // here makes the field recompose on every edit.
             final String str = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, 16, composer, geoipUrl);
-            androidx.compose.material3.TextFieldColors geoipFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors geoipFieldColors = material.ColorSchemes.outlinedTextFieldColors(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geoipFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeoipChange = composer.rememberedValue();
             // The change handler only writes to geoipUrl, which never changes identity, so it is
@@ -156,7 +156,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             GeoDataPrefs geoDataPrefs = this.geoDataPrefs;
             // Both URL fields share RuleSourceSection; the first argument, 0 here and 1 for the
             // geosite field, selects which file the slot acts on.
-            androidx.compose.material3.OutlinedTextFieldKt.a(str, (kotlin.jvm.functions.Function1) onGeoipChange, geoipFieldModifier, false, null, SheetComposables.geoipLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192731583, true, new RuleSourceSection(0, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geoipFieldColors, composer, 806879664, 12582912, 4062648);
+            runtime.ComposableCalls.OutlinedTextField(str, (kotlin.jvm.functions.Function1) onGeoipChange, geoipFieldModifier, false, null, SheetComposables.geoipLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192731583, true, new RuleSourceSection(0, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geoipFieldColors, composer, 806879664, 12582912, 4062648);
             // Sizes are shown in megabytes with the unit appended, giving text like "Текущий
             // размер: <value> МБ".
             String geoipSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geoipSize.getValue()).longValue()) + " МБ";
@@ -165,14 +165,14 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             app.draw.Text.render(geoipSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geoipSizeStyle, composer, 48, 0, 131064);
             androidx.compose.runtime.MutableState geositeUrl = this.geositeUrl;
             final String str2 = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, value, composer, geositeUrl);
-            androidx.compose.material3.TextFieldColors geositeFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors geositeFieldColors = material.ColorSchemes.outlinedTextFieldColors(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geositeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeositeChange = composer.rememberedValue();
             if (onGeositeChange == emptyValue) {
                 onGeositeChange = new TextStateSetter(0, geositeUrl);
                 composer.updateRememberedValue(onGeositeChange);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, SheetComposables.geositeLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new RuleSourceSection(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
+            runtime.ComposableCalls.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, SheetComposables.geositeLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new RuleSourceSection(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
             String geositeSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geositeSize.getValue()).longValue()) + " МБ";
             androidx.compose.ui.text.TextStyle geositeSizeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             app.draw.Text.render(geositeSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geositeSizeStyle, composer, 48, 0, 131064);

@@ -147,7 +147,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             Object storedSource = composer.rememberedValue();
             // The interaction source is reused when one is already remembered; otherwise a fresh
             // one is created.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (storedSource == empty ? a1.q0_2.e(composer) : storedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (storedSource == empty ? background.FoundationKit.rememberInteractionSource(composer) : storedSource);
             Object toggleAction = composer.rememberedValue();
             androidx.compose.runtime.MutableState enabledState = this.enabledState;
             // The toggle action captures only the state holder, so it is created once and never
@@ -190,7 +190,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) toggleChange;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            c2.s5_2.a(enabled, onEnabledChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
+            runtime.ComposableCalls.Switch(enabled, onEnabledChange, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
             layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, radius12);
             androidx.compose.runtime.MutableState loginState = this.loginState;
@@ -199,18 +199,18 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             // Login is flagged as an error only when protection is on and the caller reports the
             // login invalid; with protection off the field is disabled and never red.
             boolean loginError = (Boolean) enabledHolder.getValue() && !loginValid;
-            c2.s3 textFieldDefaults = c2.s3.a;
+            androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             long primaryColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
             long focusedColor;
             long unfocusedColor = focusedColor = textColor;
-            androidx.compose.material3.TextFieldColors loginColors = c2.s3.c(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
+            androidx.compose.material3.TextFieldColors loginColors = material.ColorSchemes.outlinedTextFieldColors(focusedColor, unfocusedColor, mutedColor, primaryColor, composer, 2147481592);
             androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object loginChange = composer.rememberedValue();
             if (loginChange == empty) {
                 loginChange = new StateUpdateLambda(4, loginState);
                 composer.updateRememberedValue(loginChange);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(login, (kotlin.jvm.functions.Function1) loginChange, loginModifier, loginEnabled, null, SheetComposables.loginLabel, null, null, null, loginError, null, null, null,
+            runtime.ComposableCalls.OutlinedTextField(login, (kotlin.jvm.functions.Function1) loginChange, loginModifier, loginEnabled, null, SheetComposables.loginLabel, null, null, null, loginError, null, null, null,
                     true, 0, 0, null, loginColors, composer, 1573296, 12582912, 4054960);
             androidx.compose.runtime.MutableState passwordState = this.passwordState;
             // Also inserts the 8 dp spacer between the fields before reading the password text.
@@ -222,10 +222,10 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState passwordVisibleState = this.passwordVisibleState;
             // Visible mode uses the plain transformation; hidden mode creates a new masking
             // transformation on each recomposition.
-            m4.f0_2 transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? m4.e0_2.R : new m4.q_2();
+            androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
             // Both focused and unfocused text use the normal text color, the same as the login
             // field.
-            androidx.compose.material3.TextFieldColors passwordColors = c2.s3.c(focusedColor, focusedColor, mutedColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481592);
+            androidx.compose.material3.TextFieldColors passwordColors = material.ColorSchemes.outlinedTextFieldColors(focusedColor, focusedColor, mutedColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer, 2147481592);
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
@@ -235,7 +235,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState enabledForSave;
             // The trailing icon gets the visibility, password and enabled holders so it can toggle
             // masking and follow the enabled state.
-            androidx.compose.material3.OutlinedTextFieldKt.a(password, (kotlin.jvm.functions.Function1) passwordChange, passwordModifier, passwordEnabled, null, SheetComposables.passwordLabel, null,
+            runtime.ComposableCalls.OutlinedTextField(password, (kotlin.jvm.functions.Function1) passwordChange, passwordModifier, passwordEnabled, null, SheetComposables.passwordLabel, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1332283498, true, new TrailingIconLambda(passwordVisibleState, passwordState, enabledForSave = enabledHolder, 1), composer, 0), null, passwordError, transformation, null, null, true, 0,
                     0, null, passwordColors, composer, 806879664, 12582912, 4038064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);

@@ -97,7 +97,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
-                    androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
+                    androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     // The value-change lambda depends only on the inputText state, so it is
@@ -106,7 +106,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onValueChange = new app.draw.StateSetterLambda(16, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock55, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912, 4063152);
+                    runtime.ComposableCalls.OutlinedTextField(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock55, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912, 4063152);
                     androidx.compose.runtime.MutableState errorText = this.errorText;
                     String error = (String) errorText.getValue();
                     if (error == null) {
@@ -182,14 +182,14 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
                     long accentColor = ThemeColors.accent;
-                    androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, 0L, accentColor, composer, 2147481596);
+                    androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new app.draw.StateSetterLambda(14, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    androidx.compose.material3.OutlinedTextFieldKt.a(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock57, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
+                    runtime.ComposableCalls.OutlinedTextField(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock57, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
                     float mediumSpacing = 12;
                     // While loading, the delete-style secondary button is disabled, as are the
                     // field and the save button.

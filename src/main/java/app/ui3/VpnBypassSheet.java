@@ -86,9 +86,9 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // The pointer handler is remembered once and then reused across passes.
-            androidx.compose.ui.Modifier modifier2 = layout.Spacing.paddingDefault(q3.i0_2.a(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
-            h1.d_2 vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            w2.g_2 centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Modifier modifier2 = layout.Spacing.paddingDefault(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) pointerHandler), 24, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, centerHorizontally, composer, 0);
             // The composite key hash is taken before the node starts, so the node gets the hash of
             // this position.
@@ -161,7 +161,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             // Mode row: tapping it toggles the proxy mode
             androidx.compose.ui.Modifier modeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object interactionSourceValue = composer.rememberedValue();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSourceValue == empty ? a1.q0_2.e(composer) : interactionSourceValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSourceValue == empty ? background.FoundationKit.rememberInteractionSource(composer) : interactionSourceValue);
             Object toggleModeAction = composer.rememberedValue();
             if (toggleModeAction == empty) {
                 // The toggle action depends only on $modeState2, so it is created once and never
@@ -222,26 +222,26 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 onModeChange = new SelectionActions(8, this.$modeState2);
                 composer.updateRememberedValue(onModeChange);
             }
-            c2.s5_2.a(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48, 92);
+            runtime.ComposableCalls.Switch(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48, 92);
             // This closes the mode row, so the search field below is laid out in the outer column.
             composer.endNode();
 
             // Search field
             String query = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, 16, composer, this.$title);
-            androidx.compose.material3.TextFieldColors textFieldColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors textFieldColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
                 onQueryChange = new SelectionActions(9, this.$title);
                 composer.updateRememberedValue(onQueryChange);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(query, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, null, SheetComposables.SEARCH_LABEL, null, null, null, false, null, null, null, true, 0, 0,
+            runtime.ComposableCalls.OutlinedTextField(query, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, null, SheetComposables.SEARCH_LABEL, null, null, null, false, null, null, null, true, 0, 0,
                     null, textFieldColors, composer, 1573296, 12582912, 4063160);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing8), composer, 0);
 
             // Options row: system apps and select all
             androidx.compose.ui.Modifier optionsModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0.0F, spacing4, 1);
-            androidx.compose.ui.layout.MeasurePolicy optionsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.f, centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy optionsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier optionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, optionsModifier);
@@ -283,7 +283,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 onSystemAppsChange = new SelectionActions(10, this.$systemAppsEnabled);
                 composer.updateRememberedValue(onSystemAppsChange);
             }
-            c2.s0_2.a(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, c2.m0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48);
+            runtime.ComposableCalls.Checkbox(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, material.ColorSchemes.checkboxColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48);
             composer.endNode();
             // $showSystemApps is a plain boolean captured by value, so it has to be compared here.
             // Otherwise the stored action would keep the value from the pass that created it.
@@ -319,7 +319,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             }
             // The checked state shown is $showSystemApps as passed in. Changes go through
             // onSelectAllChange rather than updating it here.
-            c2.s0_2.a(this.$showSystemApps, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, c2.m0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 0);
+            runtime.ComposableCalls.Checkbox(this.$showSystemApps, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, material.ColorSchemes.checkboxColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 0);
             // This closes the select-all row, and the p(true) on the next line closes the options
             // row.
             composer.endNode();
@@ -330,7 +330,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 // The two branches use different group keys, so slots remembered in one branch are
                 // never read by the other when the list switches between null and loaded.
                 composer.startReplaceGroup(-765978110);
-                androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F));
+                androidx.compose.ui.Modifier loadingModifier = layout.LayoutKit.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F));
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -354,7 +354,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-765548264);
-                androidx.compose.ui.Modifier listModifier = p3.f_2.a(androidx.compose.foundation.layout.ColumnScope.a(modifierDefaults), this.$filter, null);
+                androidx.compose.ui.Modifier listModifier = p3.f_2.a(layout.LayoutKit.weight(modifierDefaults), this.$filter, null);
                 // The list content is rebuilt when either $apps or $selectedApps changes.
                 // $modeState2 and the two selection callbacks are not compared.
                 boolean listChanged = composer.changedInstance(this.$apps) | composer.changedInstance(this.$selectedApps);
