@@ -156,7 +156,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             GeoDataPrefs geoDataPrefs = this.geoDataPrefs;
             // Both URL fields share RuleSourceSection; the first argument, 0 here and 1 for the
             // geosite field, selects which file the slot acts on.
-            runtime.ComposableCalls.OutlinedTextField(str, (kotlin.jvm.functions.Function1) onGeoipChange, geoipFieldModifier, false, null, SheetComposables.geoipLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192731583, true, new RuleSourceSection(0, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geoipFieldColors, composer, 806879664, 12582912, 4062648);
+            runtime.ComposableCalls.OutlinedTextField(str, (kotlin.jvm.functions.Function1) onGeoipChange, geoipFieldModifier, false, null, VpnScreens.screenBlock96, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192731583, true, new RuleSourceSection(0, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geoipFieldColors, composer, 806879664, 12582912, 4062648);
             // Sizes are shown in megabytes with the unit appended, giving text like "Текущий
             // размер: <value> МБ".
             String geoipSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geoipSize.getValue()).longValue()) + " МБ";
@@ -172,7 +172,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 onGeositeChange = new TextStateSetter(0, geositeUrl);
                 composer.updateRememberedValue(onGeositeChange);
             }
-            runtime.ComposableCalls.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, SheetComposables.geositeLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new RuleSourceSection(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
+            runtime.ComposableCalls.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, VpnScreens.screenBlock94, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new RuleSourceSection(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
             String geositeSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geositeSize.getValue()).longValue()) + " МБ";
             androidx.compose.ui.text.TextStyle geositeSizeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             app.draw.Text.render(geositeSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geositeSizeStyle, composer, 48, 0, 131064);
@@ -253,7 +253,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(updateAction);
                 onUpdate = updateAction;
             }
-            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onUpdate, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.updateButtonLabel, composer, 805306416, 484);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onUpdate, buttonModifier, false, buttonShape, buttonColors, null, null, null, VpnScreens.screenBlock98, composer, 805306416, 484);
             layout.LayoutKit.spacerThenEnd(modifierDefaults, value, composer, true);
         } else {
             composer.skipToGroupEnd();

@@ -210,7 +210,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 loginChange = new StateUpdateLambda(4, loginState);
                 composer.updateRememberedValue(loginChange);
             }
-            runtime.ComposableCalls.OutlinedTextField(login, (kotlin.jvm.functions.Function1) loginChange, loginModifier, loginEnabled, null, SheetComposables.loginLabel, null, null, null, loginError, null, null, null,
+            runtime.ComposableCalls.OutlinedTextField(login, (kotlin.jvm.functions.Function1) loginChange, loginModifier, loginEnabled, null, VpnScreens.screenBlock90, null, null, null, loginError, null, null, null,
                     true, 0, 0, null, loginColors, composer, 1573296, 12582912, 4054960);
             androidx.compose.runtime.MutableState passwordState = this.passwordState;
             // Also inserts the 8 dp spacer between the fields before reading the password text.
@@ -235,7 +235,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.MutableState enabledForSave;
             // The trailing icon gets the visibility, password and enabled holders so it can toggle
             // masking and follow the enabled state.
-            runtime.ComposableCalls.OutlinedTextField(password, (kotlin.jvm.functions.Function1) passwordChange, passwordModifier, passwordEnabled, null, SheetComposables.passwordLabel, null,
+            runtime.ComposableCalls.OutlinedTextField(password, (kotlin.jvm.functions.Function1) passwordChange, passwordModifier, passwordEnabled, null, VpnScreens.screenBlock91, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1332283498, true, new TrailingIconLambda(passwordVisibleState, passwordState, enabledForSave = enabledHolder, 1), composer, 0), null, passwordError, transformation, null, null, true, 0,
                     0, null, passwordColors, composer, 806879664, 12582912, 4038064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
@@ -254,7 +254,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(saveAction);
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
-            androidx.compose.runtime.internal.ComposableLambda saveContent = SheetComposables.saveButtonContent;
+            androidx.compose.runtime.internal.ComposableLambda saveContent = VpnScreens.screenBlock93;
             runtime.ComposableCalls.Button(onSave, buttonModifier, canSave, buttonShape, buttonColors, null, null, null, saveContent, composer, 805306416, 480);
             // Closes the outer column after an 8 dp bottom spacer.
             layout.LayoutKit.spacerThenEnd(modifierDefaults, padding8, composer, true);

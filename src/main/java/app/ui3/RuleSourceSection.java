@@ -114,7 +114,7 @@ public final class RuleSourceSection implements Function2 {
                         // The button is enabled only while sourceTypeState is null, which means no
                         // download of either type is running. Starting one download therefore also
                         // disables the other button.
-                        runtime.ComposableCalls.IconButton((Function0) objN, null, ((GeoFile) mutableState.getValue()) == null, null, null, SettingsScreens.geositeButtonContent, composer, 1572864, 58);
+                        runtime.ComposableCalls.IconButton((Function0) objN, null, ((GeoFile) mutableState.getValue()) == null, null, null, VpnScreens.screenBlock95, composer, 1572864, 58);
                         composer.endReplaceGroup();
                     }
                     // Closes the Box node started by b0() above.
@@ -181,7 +181,7 @@ public final class RuleSourceSection implements Function2 {
                         }
                         // The same null check as the geosite branch. The two downloads share
                         // sourceTypeState, so only one can run at a time.
-                        runtime.ComposableCalls.IconButton((Function0) objN2, null, ((GeoFile) mutableState7.getValue()) == null, null, null, SettingsScreens.geoipButtonContent, composer, 1572864, 58);
+                        runtime.ComposableCalls.IconButton((Function0) objN2, null, ((GeoFile) mutableState7.getValue()) == null, null, null, VpnScreens.screenBlock97, composer, 1572864, 58);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

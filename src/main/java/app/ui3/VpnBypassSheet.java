@@ -235,7 +235,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 onQueryChange = new SelectionActions(9, this.$title);
                 composer.updateRememberedValue(onQueryChange);
             }
-            runtime.ComposableCalls.OutlinedTextField(query, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, null, SheetComposables.SEARCH_LABEL, null, null, null, false, null, null, null, true, 0, 0,
+            runtime.ComposableCalls.OutlinedTextField(query, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, null, VpnScreens.screenBlock104, null, null, null, false, null, null, null, true, 0, 0,
                     null, textFieldColors, composer, 1573296, 12582912, 4063160);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, spacing8), composer, 0);
 
@@ -382,7 +382,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                         this.$scope, this.$modeState, this.$state, this.$onDismiss);
                 composer.updateRememberedValue(applyAction);
             }
-            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.APPLY_BUTTON_CONTENT, composer, 805306416, 484);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) applyAction, buttonModifier, false, buttonShape, buttonColors, null, null, null, VpnScreens.screenBlock105, composer, 805306416, 484);
             // This also closes the outer column opened at the top. It is the last node end, so
             // nothing may be emitted after it inside this group.
             layout.LayoutKit.spacerThenEnd(modifierDefaults, spacing8, composer, true);
