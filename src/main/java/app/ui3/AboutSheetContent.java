@@ -249,7 +249,7 @@ public final class AboutSheetContent implements Function3 {
                     extraAction = new ToggleStateAction(28, this.extraButtonState);
                     composer.updateRememberedValue(extraAction);
                 }
-                runtime.ComposableCalls.OutlinedButton((Function0) extraAction, extraModifier, false, extraShape, null, null, null, VpnScreens.extraButtonContent, composer, 805306422, 500);
+                runtime.ComposableCalls.OutlinedButton((Function0) extraAction, extraModifier, false, extraShape, null, null, null, VpnScreens.screenBlock111, composer, 805306422, 500);
             }
             // Closes the group opened in either branch above.
             composer.endReplaceGroup();

@@ -153,7 +153,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             // The toggle action captures only the state holder, so it is created once and never
             // needs invalidating.
             if (toggleAction == empty) {
-                toggleAction = new StateActionLambda(24, enabledState);
+                toggleAction = new SheetCloser(24, enabledState);
                 composer.updateRememberedValue(toggleAction);
             }
             // The whole "enabled" row toggles the switch.

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Row clicks of the per-app VPN sheet: kind 27 flips the routing mode between bypass and
- * proxy-only, kind 28 shows or hides the system apps.
+ * proxy-only, kind 28 shows or hides the system apps, kind 24 switches the local proxy's password
+ * protection on or off.
  */
 public final class SheetCloser implements Function0<Unit> {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SheetCloser implements Function0<Unit> {
     public final Unit invoke() {
         if (kind == 27) {
             state.setValue(state.getValue() == ProxyMode.PROXY ? ProxyMode.BYPASS : ProxyMode.PROXY);
-        } else if (kind == 28) {
+        } else if (kind == 28 || kind == 24) {
             state.setValue(!(Boolean) state.getValue());
         }
         // kind 29 is not written (README)

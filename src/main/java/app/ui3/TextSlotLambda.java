@@ -49,7 +49,7 @@ public final class TextSlotLambda implements kotlin.jvm.functions.Function2 {
                 int intValue2 = (Integer) changedArg;
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Draws the text at size 11 with font family T.
-                    app.draw.Text.render(text, null, graphics.Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, l4.j_2.T, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 261994);
+                    app.draw.Text.render(text, null, graphics.Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 261994);
                 } else {
                     composer3.skipToGroupEnd();
                 }

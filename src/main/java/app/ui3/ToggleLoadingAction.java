@@ -49,7 +49,7 @@ public final class ToggleLoadingAction implements Function0 {
             default:
                 // Variant 1 clears loading and launches the referral job, then calls onDone last.
                 this.loadingState.setValue(false);
-                ScreenComponents.launchReferralJob(this.session, this.onError, this.scope);
+                ScreenComponents.hideSheetThen(this.session, this.onError, this.scope);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
         }
