@@ -188,7 +188,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1361042803);
                     long j10 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
-                    n1.c_2 halfCorner = new n1.c_2(50);
+                    androidx.compose.foundation.shape.CornerSize halfCorner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                     androidx.compose.ui.Modifier modifierB0 = androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner));
                     Object objN2 = composer.rememberedValue();
                     if (objN2 == emptyValue) {
@@ -203,14 +203,14 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                         objN3 = new v6.p_2(21);
                         composer.updateRememberedValue(objN3);
                     }
-                    c2.j4_2.b(progressSupplier, modifierB0, j10, secondaryColor, 0, 0.0f, (kotlin.jvm.functions.Function1) objN3, composer, 1572870, 48);
+                    material.ColorSchemes.linearProgressIndicator(progressSupplier, modifierB0, j10, secondaryColor, 0, 0.0f, (kotlin.jvm.functions.Function1) objN3, composer, 1572870, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1361846664);
                     long j11 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
-                    n1.c_2 halfCorner = new n1.c_2(50);
-                    c2.j4_2.c(androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
+                    androidx.compose.foundation.shape.CornerSize halfCorner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+                    material.ColorSchemes.linearProgressIndicator(androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
                     composer.endReplaceGroup();
                 }
                 // With a known total the text reads "downloaded МБ / total МБ"; otherwise only the
@@ -249,7 +249,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             boolean prefsChanged = composer.changedInstance(geoDataPrefs);
             Object onUpdate = composer.rememberedValue();
             if (prefsChanged || onUpdate == emptyValue) {
-                a1.n0_2 updateAction = new a1.n0_2(geoDataPrefs, geoipUrl, geositeUrl, this.updateState, 9);
+                animation.VpnActionLambda updateAction = new animation.VpnActionLambda(geoDataPrefs, geoipUrl, geositeUrl, this.updateState, 9);
                 composer.updateRememberedValue(updateAction);
                 onUpdate = updateAction;
             }
