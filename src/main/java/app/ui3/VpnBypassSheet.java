@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import java.util.Set;
 
-import androidx.emoji2.text.EmojiCompat;
+import app.ui2.ActionRunner;
 import app.settings.PerAppProxyPrefs;
 import app.settings.ProxyMode;
 import app.theme.AppPalette;
@@ -290,7 +290,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             boolean selectAllChanged = composer.changed(this.$showSystemApps) | composer.changedInstance(this.$selectedPackages);
             Object selectAllAction = composer.rememberedValue();
             if (selectAllChanged || selectAllAction == empty) {
-                selectAllAction = new c2.d5_2(this.$showSystemApps, this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 2);
+                selectAllAction = new SelectAllAction(this.$showSystemApps, this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 2);
                 composer.updateRememberedValue(selectAllAction);
             }
             androidx.compose.ui.Modifier selectAllModifier = background.FoundationKit.clickable(modifierDefaults, false, null, (kotlin.jvm.functions.Function0) selectAllAction, 15);
@@ -314,7 +314,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             boolean selectedChanged = composer.changedInstance(this.$selectedPackages);
             Object onSelectAllChange = composer.rememberedValue();
             if (selectedChanged || onSelectAllChange == empty) {
-                onSelectAllChange = new a1.a_2(this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 9);
+                onSelectAllChange = new a1.DispatchLambda(this.$selectedPackages, this.$modeState2, this.$onSelectAll, this.$onSelectNone, 9);
                 composer.updateRememberedValue(onSelectAllChange);
             }
             // The checked state shown is $showSystemApps as passed in. Changes go through
@@ -354,16 +354,16 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-765548264);
-                androidx.compose.ui.Modifier listModifier = p3.f_2.a(layout.LayoutKit.weight(modifierDefaults), this.$filter, null);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(layout.LayoutKit.weight(modifierDefaults), this.$filter, null);
                 // The list content is rebuilt when either $apps or $selectedApps changes.
                 // $modeState2 and the two selection callbacks are not compared.
                 boolean listChanged = composer.changedInstance(this.$apps) | composer.changedInstance(this.$selectedApps);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
-                    listContent = new c.b_2(this.$apps, this.$selectedApps, this.$modeState2, this.$onSelectAll, this.$onSelectNone);
+                    listContent = new app.ui.DispatchLambda(this.$apps, this.$selectedApps, this.$modeState2, this.$onSelectAll, this.$onSelectNone);
                     composer.updateRememberedValue(listContent);
                 }
-                y.c_2.a(listModifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0);
+                runtime.ComposableCalls.LazyColumn(listModifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -378,7 +378,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             boolean applyChanged = composer.changedInstance(this.$mode) | composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);
             Object applyAction = composer.rememberedValue();
             if (applyChanged || applyAction == empty) {
-                applyAction = new EmojiCompat.InitCallback(this.$mode, this.$onSelectAll, this.$onSelectNone, this.$modeState2, this.$systemAppsEnabled,
+                applyAction = new app.ui2.ActionRunner(this.$mode, this.$onSelectAll, this.$onSelectNone, this.$modeState2, this.$systemAppsEnabled,
                         this.$scope, this.$modeState, this.$state, this.$onDismiss);
                 composer.updateRememberedValue(applyAction);
             }
