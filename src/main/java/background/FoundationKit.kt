@@ -48,4 +48,17 @@ object FoundationKit {
     @JvmStatic @JvmName("borderStroke")
     fun borderStroke(width: Dp, color: Color): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(width, color)
+    // HapticFeedback.performHapticFeedback takes a value class, so its JVM name is mangled; the
+    // app passes the platform constant (0 = long press).
+    @JvmStatic @JvmName("performHapticFeedback")
+    fun performHapticFeedback(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback, type: Int) {
+        feedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
+    }
+
+    // Image(ImageBitmap) has a mangled JVM name; the app passes only the bitmap, description and modifier.
+    @JvmStatic @JvmName("image")
+    @androidx.compose.runtime.Composable
+    fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) {
+        androidx.compose.foundation.Image(bitmap, contentDescription, modifier)
+    }
 }
