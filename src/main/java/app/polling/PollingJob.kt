@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.polling
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -5,7 +7,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.input.allPointersUp
+import androidx.compose.foundation.gestures.allPointersUp
 
 /** Reports the position of the first press, then waits for it to be released or cancelled. */
 suspend fun AwaitPointerEventScope.reportPress(onPress: (Offset) -> Unit) {
@@ -23,6 +25,6 @@ suspend fun AwaitPointerEventScope.trackPressed(onPressedChange: (Boolean) -> Un
     while (true) {
         // The Initial pass sees events before child handlers can consume them.
         val event = awaitPointerEvent(PointerEventPass.Initial)
-        onPressedChange(!allPointersUp(event))
+        onPressedChange(!allPointersUp())
     }
 }
