@@ -88,4 +88,37 @@ public final class ComposableCalls {
     public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         material.Sheets.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
     }
+
+    // material3's Switch, Checkbox and RadioButton as the app calls them: R8 dropped the parameters
+    // that every call leaves at their default (Switch: thumb content and interaction source, whose
+    // default bits stay set; Checkbox and RadioButton: the interaction source and the default mask,
+    // which was the same at every call: modifier, enabled and interaction source defaulted).
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, androidx.compose.material3.SwitchColors colors, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, defaults);
+    }
+
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, androidx.compose.material3.CheckboxColors colors, Composer composer, int changed) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, 4 | 8 | 32);
+    }
+
+    public static void RadioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.RadioButtonColors colors, Composer composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, colors, null, composer, changed, 4 | 8 | 32);
+    }
+
+    // R8 dropped the changed bits of these Defaults.colors calls (material.ColorSchemes has the colours).
+    public static androidx.compose.material3.SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor, Composer composer) {
+        return material.ColorSchemes.switchColors(checkedThumbColor, checkedTrackColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, Composer composer) {
+        return material.ColorSchemes.checkboxColors(checkedColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.RadioButtonColors radioButtonColors(long selectedColor, long unselectedColor, Composer composer) {
+        return material.ColorSchemes.radioButtonColors(selectedColor, unselectedColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.ButtonColors outlinedButtonColors(long contentColor, Composer composer) {
+        return material.ColorSchemes.outlinedButtonColors(contentColor, composer, 0);
+    }
 }

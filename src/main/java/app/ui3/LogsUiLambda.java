@@ -68,10 +68,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
 
   /**
    * Builds the kind 1 callback. Here state holds the LoggingSettings, context holds an Android
-   * Context, navigator holds a c.k_2, and sheetState holds a androidx.compose.material3.SheetState. The default branch of f
+   * Context, navigator holds a androidx.activity.result.ActivityResultLauncher, and sheetState holds a androidx.compose.material3.SheetState. The default branch of f
    * casts these back, so the pairing must match.
    */
-  public LogsUiLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState autoLogsOff, LoggingSettings settings, androidx.compose.runtime.MutableState selectedLevel, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState selectedLevels, androidx.compose.runtime.MutableState levelSelection, Context context, c.k_2 navigator, androidx.compose.runtime.MutableState autoDeleteEnabled, androidx.compose.runtime.MutableState retentionDays, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState sharedState) {
+  public LogsUiLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState autoLogsOff, LoggingSettings settings, androidx.compose.runtime.MutableState selectedLevel, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState selectedLevels, androidx.compose.runtime.MutableState levelSelection, Context context, androidx.activity.result.ActivityResultLauncher navigator, androidx.compose.runtime.MutableState autoDeleteEnabled, androidx.compose.runtime.MutableState retentionDays, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState sharedState) {
     this.kind = 1;
     this.viewModel = scope;
     this.sheetState = sheetState;
@@ -103,7 +103,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
     CabinetUser user = (CabinetUser) this.navigator;
     SessionStore sessionStore = (SessionStore) this.sharedState;
     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.sheetState;
-    h1.t_2 pullScope = (h1.t_2) scope;
+    androidx.compose.foundation.layout.BoxScope pullScope = (androidx.compose.foundation.layout.BoxScope) scope;
     androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) composer;
     int changedBits = (Integer) changed;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullScope, "$this$PullToRefreshBox");
@@ -115,7 +115,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
 
     if (composerInstance.shouldExecute(notSkipping, groupKey)) {
       androidx.compose.ui.Modifier rowModifier =
-          androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
+          androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
       float f1 = 16;
       float f2 = 8;
       androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, f1, f2);
@@ -175,7 +175,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierDefaults, 4), composerInstance, 0);
       androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle titleFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getTitleLarge();
-      androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+      androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
       app.draw.Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleFont, composerInstance, 1573254, 0, 131002);
       composerInstance.endNode();
 
@@ -237,7 +237,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       // The second card appears only for an active subscription. Every branch, including the empty
       // Y(-895469344) one, is followed by the shared p(false), so both paths leave the group stack
       // at the same depth.
-      if (state != null && state.active) {
+      if (state != null && state.isActive) {
         layout.LayoutKit.groupThenSpacer(composerInstance, -808957055, modifierDefaults, f1);
         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1238028803, true, new DashboardCardContent2(state, 0), composerInstance, 0), composerInstance, 3078, 6);
       } else {
@@ -246,13 +246,13 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       composerInstance.endReplaceGroup();
       Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The two action buttons are shown only when the subscription is active and not cancelled.
-      if (state != null && state.active && !state.cancelled) {
+      if (state != null && state.isActive && !state.isDaily) {
         layout.LayoutKit.groupThenSpacer(composerInstance, -807168789, modifierDefaults, f1);
         ScreenComponents.SheetCard(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1609208954, true, new DashboardContent(state, viewModel, sessionStore, onDone, showSheet, autoLogsOff, selectedLevel), composerInstance, 0), composerInstance, 3078, 6);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
         float f6 = 14;
         androidx.compose.foundation.shape.RoundedCornerShape shape1 = Shapes.roundedCorner(f6);
-        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(accent, 0L, 0L, composerInstance, 14);
+        androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composerInstance, 14);
         androidx.compose.ui.Modifier fillModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
         float f7 = 52;
         androidx.compose.ui.Modifier sizedModifier = layout.SizeModifiers.heightIn(fillModifier1, f7, 0.0F, 2);
@@ -263,7 +263,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           buttonAction = new app.draw.StateSetter(20, searchQuery);
           composerInstance.updateRememberedValue(buttonAction);
         }
-        c2.o4_2.b((kotlin.jvm.functions.Function0) buttonAction, sizedModifier, false, shape1, buttonColors, null, null, null, VpnScreens.subscriptionButtonContent, composerInstance, 805306422, 484);
+        runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) buttonAction, sizedModifier, false, shape1, buttonColors, null, null, null, VpnScreens.screenBlock39, composerInstance, 805306422, 484);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
         androidx.compose.foundation.shape.RoundedCornerShape shape2 = Shapes.roundedCorner(f6);
         androidx.compose.ui.Modifier sizedModifier1 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), f7, 0.0F, 2);
@@ -275,7 +275,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           prefsAction = new CooldownTimer(prefs, selectedLevels, levelSelection, 0);
           composerInstance.updateRememberedValue(prefsAction);
         }
-        c2.o4_2.g((kotlin.jvm.functions.Function0) prefsAction, sizedModifier1, false, shape2, null, null, null, VpnScreens.subscriptionOutlinedButtonContent, composerInstance, 805306416, 500);
+        runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) prefsAction, sizedModifier1, false, shape2, null, null, null, VpnScreens.screenBlock40, composerInstance, 805306416, 500);
         composerInstance.endReplaceGroup();
       } else {
         composerInstance.startReplaceGroup(-895469344);
@@ -283,7 +283,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       }
       // The locations list is read only when state is non-null. A null or empty list hides the
       // locations heading and its card entirely.
-      if (state != null && !((Collection) state.locations).isEmpty()) {
+      if (state != null && !((Collection) state.servers).isEmpty()) {
         layout.LayoutKit.groupThenSpacer(composerInstance, -802054812, modifierDefaults, f1);
         androidx.compose.ui.text.TextStyle bodyFont = ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall();
         app.draw.Text.render("\u041b\u043e\u043a\u0430\u0446\u0438\u0438 \u0432 \u0442\u0430\u0440\u0438\u0444\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyFont, composerInstance, 6, 0, 131066);
@@ -302,17 +302,17 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.MutableState stateFlag = this.autoDeleteEnabled;
         boolean enabled = !(Boolean) stateFlag.getValue();
         androidx.compose.foundation.shape.RoundedCornerShape shape3 = Shapes.roundedCorner(14);
-        androidx.compose.foundation.layout.PaddingValues buttonShape = c2.b0_2.a;
+        androidx.compose.material3.ButtonDefaults buttonShape = androidx.compose.material3.ButtonDefaults.INSTANCE;
         androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
         androidx.compose.material3.ButtonColors buttonColors1 =
-            c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), composerInstance);
+            runtime.ComposableCalls.outlinedButtonColors(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors))), composerInstance);
         androidx.compose.ui.Modifier sizedModifier2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F), 52, 0.0F, 2);
         Object toggleAction = composerInstance.rememberedValue();
         if (toggleAction == emptyKey) {
           toggleAction = new app.draw.StateSetter(21, this.retentionDays);
           composerInstance.updateRememberedValue(toggleAction);
         }
-        c2.o4_2.g((kotlin.jvm.functions.Function0) toggleAction, sizedModifier2, enabled, shape3, buttonColors1, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894275528, true, new ActionButtonContent(2, stateFlag), composerInstance, 0), composerInstance, 805306422, 480);
+        runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) toggleAction, sizedModifier2, enabled, shape3, buttonColors1, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894275528, true, new ActionButtonContent(2, stateFlag), composerInstance, 0), composerInstance, 805306422, 480);
         String value = (String) errorMessage.getValue();
         if (value == null) {
           composerInstance.startReplaceGroup(-800227611);
@@ -345,7 +345,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         androidx.compose.material3.SheetState sheetStateCallback = (androidx.compose.material3.SheetState) this.sheetState;
         LoggingSettings settings = (LoggingSettings) this.state;
         Context context = (Context) this.context;
-        c.k_2 navigator = (c.k_2) this.navigator;
+        androidx.activity.result.ActivityResultLauncher navigator = (androidx.activity.result.ActivityResultLauncher) this.navigator;
         androidx.compose.runtime.MutableState sharedState = (androidx.compose.runtime.MutableState) this.sharedState;
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
         androidx.compose.runtime.Composer composerInstance = (androidx.compose.runtime.Composer) o2;
@@ -355,7 +355,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if (composerInstance.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           androidx.compose.ui.Modifier rowModifier =
-              androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
+              androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerInstance, 0, 1), true, null, false);
           float f1 = 8;
           androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(rowModifier, 24, f1);
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerInstance, 0);
@@ -487,7 +487,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             switchAction = new c.e_2(settings, autoLogsOffState, showSheetState, 21);
             composerInstance.updateRememberedValue(switchAction);
           }
-          c2.s5_2.a(autoLogsValue, (kotlin.jvm.functions.Function1) switchAction, null, false, c2.o4_2.i(secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerInstance, 6)), composerInstance), composerInstance, 0, 92);
+          runtime.ComposableCalls.Switch(autoLogsValue, (kotlin.jvm.functions.Function1) switchAction, null, false, runtime.ComposableCalls.switchColors(secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerInstance, 6)), composerInstance), composerInstance, 0, 92);
           composerInstance.endNode();
           float f6 = 20;
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f6), composerInstance, 0);
@@ -496,7 +496,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f1), composerInstance, 0);
           androidx.compose.ui.Modifier rowModifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
           androidx.compose.ui.layout.MeasurePolicy columnHost1 =
-              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.f, endAlignment, composerInstance, 54);
+              androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), endAlignment, composerInstance, 54);
           int hashCode3 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap compositionContext3 = composerInstance.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerInstance, rowModifier1);
@@ -513,7 +513,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           androidx.compose.runtime.MutableState levelState = selectedLevel;
           // The retention count is kept within 1..30 by the button states: minus is enabled only
           // above 1 and plus only below 30. Both adjusters share settings and selectedLevel.
-          boolean canDecrement = VpnScreens.intValue(levelState) > 1;
+          boolean canDecrement = VpnScreens.readIntState(levelState) > 1;
           boolean changedLevel = composerInstance.changedInstance(settings);
           Object decrementAction = composerInstance.rememberedValue();
           if (changedLevel || decrementAction == emptyKey) {
@@ -596,7 +596,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               checkAction = new XrayLogLevelSaver(key, settings, selectedLevelState, 1);
               composerInstance.updateRememberedValue(checkAction);
             }
-            c2.m4_2.a(selected, (kotlin.jvm.functions.Function0) checkAction, null, false, c2.o4_2.j(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), CabinetColors.muted, composerInstance), composerInstance, 0);
+            runtime.ComposableCalls.RadioButton(selected, (kotlin.jvm.functions.Function0) checkAction, null, false, runtime.ComposableCalls.radioButtonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), CabinetColors.muted, composerInstance), composerInstance, 0);
             app.draw.Text.render(label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
           }
@@ -607,10 +607,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           app.draw.Text.render("\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c/\u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0442\u044c \u043d\u0438\u0436\u0435", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(localTheme)).getBodySmall(), composerInstance, 6, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);
           composerInstance.startReplaceGroup(1047905731);
-          // One row per ExpansionState.ALL entry. Each cached handler is keyed on the entry
+          // One row per app.logging.LogCategory.ALL entry. Each cached handler is keyed on the entry
           // ordinal. selectedLevelsState is assigned before the hasNext test so it is already set
           // when the loop ends, and the code after the loop reads it.
-          Iterator iterator = ExpansionState.ALL.iterator();
+          Iterator iterator = app.logging.LogCategory.getEntries().iterator();
           androidx.compose.runtime.MutableState selectedLevelsState;
           while (true) {
             boolean hasNext = iterator.hasNext();
@@ -618,9 +618,9 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             if (!hasNext) {
               break;
             }
-            ExpansionState expansion = (ExpansionState) iterator.next();
+            app.logging.LogCategory expansion = (app.logging.LogCategory) iterator.next();
             androidx.compose.ui.Modifier rowModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
-            h1.b_2 rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnHost2 =
                 androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, endAlignment, composerInstance, 48);
             int hashCode5 = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -674,13 +674,13 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             boolean changedExpansion1 = composerInstance.changed(expansion.ordinal());
             Object toggleLevelAction = composerInstance.rememberedValue();
             if (changedExpansion1 || toggleLevelAction == emptyKey) {
-              toggleLevelAction = new h1.d1_2(18, selectedSetState, expansion);
+              toggleLevelAction = new CategoryCheckToggle(selectedSetState, expansion);
               composerInstance.updateRememberedValue(toggleLevelAction);
             }
             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLevelAction;
-            float switchSize = c2.m0_2.a;
-            c2.s0_2.a(contains, onToggle, null, false, c2.m0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composerInstance), composerInstance, 0);
-            app.draw.Text.render(expansion.label, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
+            androidx.compose.material3.CheckboxDefaults switchSize = androidx.compose.material3.CheckboxDefaults.INSTANCE;
+            runtime.ComposableCalls.Checkbox(contains, onToggle, null, false, runtime.ComposableCalls.checkboxColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composerInstance), composerInstance, 0);
+            app.draw.Text.render(expansion.getDirName(), null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composerInstance, 384, 0, 131066);
             composerInstance.endNode();
             boolean changedExpansion2 = composerInstance.changed(expansion.ordinal());
             Object removeAction = composerInstance.rememberedValue();
@@ -688,11 +688,11 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
               removeAction = new ToggleSelectionAction(expansion, levelSelection);
               composerInstance.updateRememberedValue(removeAction);
             }
-            c2.o4_2.h((kotlin.jvm.functions.Function0) removeAction, null, false, null, null, null, VpnScreens.categoryIconButtonContent, composerInstance, 805306368, 510);
+            runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) removeAction, null, false, null, null, null, VpnScreens.screenBlock75, composerInstance, 805306368, 510);
             composerInstance.endNode();
           }
           layout.LayoutKit.endThenSpacer(composerInstance, false, modifierDefaults, f6);
-          h1.g_2 buttonsArrangement = layout.Spacing.spacedBy(f3);
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonsArrangement = layout.Spacing.spacedBy(f3);
           androidx.compose.ui.Modifier rowModifier5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
           androidx.compose.ui.layout.MeasurePolicy columnHost4 =
               androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonsArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composerInstance, 6);
@@ -719,10 +719,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
           boolean idle = (String) busyMessageState.getValue() == null;
           float f7 = 14;
           androidx.compose.foundation.shape.RoundedCornerShape shape4 = Shapes.roundedCorner(f7);
-          androidx.compose.foundation.layout.PaddingValues buttonShape2 = c2.b0_2.a;
+          androidx.compose.material3.ButtonDefaults buttonShape2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
           androidx.compose.runtime.ProvidableCompositionLocal localColors2 = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-          androidx.compose.material3.ButtonColors buttonColors2 = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
-          androidx.compose.ui.Modifier weightModifier = h1.p1_2.a();
+          androidx.compose.material3.ButtonColors buttonColors2 = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 0L, 0L, composerInstance, 14);
+          androidx.compose.ui.Modifier weightModifier = layout.LayoutKit.weight();
           float f8 = 48;
           androidx.compose.ui.Modifier sizedModifier3 = layout.SizeModifiers.heightIn(weightModifier, f8, 0.0F, 2);
           boolean changedContext = composerInstance.changedInstance(context) | composerInstance.changedInstance(scopeRef);
@@ -743,10 +743,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
                 selectedLevelsState, scopeRef1 = scopeRef, resultMessageState, busyMessageState);
             composerInstance.updateRememberedValue(sessionAction);
           }
-          c2.o4_2.b((kotlin.jvm.functions.Function0) sessionAction, sizedModifier3, idle, shape4, buttonColors2, null, null, null, VpnScreens.logsFilledButtonContent, composerInstance, 805306368, 480);
+          runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) sessionAction, sizedModifier3, idle, shape4, buttonColors2, null, null, null, VpnScreens.screenBlock76, composerInstance, 805306368, 480);
           boolean idle1 = (String) busyMessageState.getValue() == null;
           androidx.compose.foundation.shape.RoundedCornerShape shape5 = Shapes.roundedCorner(f7);
-          androidx.compose.ui.Modifier sizedModifier4 = layout.SizeModifiers.heightIn(h1.p1_2.a(), f8, 0.0F, 2);
+          androidx.compose.ui.Modifier sizedModifier4 = layout.SizeModifiers.heightIn(layout.LayoutKit.weight(), f8, 0.0F, 2);
           // The second handler also depends on navigator, so a new navigator rebuilds it while the
           // first runner stays cached.
           boolean changedContext1 =
@@ -756,7 +756,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             settingsAction = new SettingsActionTask(navigator, errorMessage, selectedLevelsState, scopeRef1, contextRef, resultMessageState, busyMessageState);
             composerInstance.updateRememberedValue(settingsAction);
           }
-          c2.o4_2.g((kotlin.jvm.functions.Function0) settingsAction, sizedModifier4, idle1, shape5, null, null, null, VpnScreens.logsOutlinedButtonContent, composerInstance, 805306368, 496);
+          runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) settingsAction, sizedModifier4, idle1, shape5, null, null, null, VpnScreens.screenBlock77, composerInstance, 805306368, 496);
           composerInstance.endNode();
           String value = (String) busyMessageState.getValue();
           // A null result message would be drawn as this empty string, but the text is drawn only
@@ -782,10 +782,10 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, integer4);
             runtime.RuntimeKit.reconcile(composerInstance, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerInstance, composedModifier8);
-            c2.j4_2.a(layout.SizeModifiers.size(modifierDefaults, f5), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 2, 0L, 0, 0.0F, composerInstance, 390, 56);
+            material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(modifierDefaults, f5), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composerInstance.consume(localColors2))), 2, 0L, 0, 0.0F, composerInstance, 390, 56);
             String value1 = (String) busyMessageState.getValue();
             String text = value1 == null ? "" : value1;
-            app.draw.Text.render(text, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);
+            app.draw.Text.render(text, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composerInstance, 0, 0, 131066);
             composerInstance.endNode();
           } else {
             composerInstance.startReplaceGroup(-1889409358);
@@ -795,7 +795,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             layout.LayoutKit.groupThenSpacer(composerInstance, -1871317448, modifierDefaults, f3);
             String value2 = (String) resultMessageState.getValue();
             String text1 = value2 != null ? value2 : empty;
-            app.draw.Text.render(text1, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a(), composerInstance, 0, 0, 131066);
+            app.draw.Text.render(text1, null, CabinetColors.statusTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composerInstance.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composerInstance, 0, 0, 131066);
           } else {
             composerInstance.startReplaceGroup(-1889409358);
           }
@@ -810,7 +810,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             bottomAction = new ToggleStateAction(26, sharedState);
             composerInstance.updateRememberedValue(bottomAction);
           }
-          c2.o4_2.g((kotlin.jvm.functions.Function0) bottomAction, sizedModifier5, false, shape6, null, null, null, VpnScreens.logsBottomButtonContent, composerInstance, 805306422, 500);
+          runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) bottomAction, sizedModifier5, false, shape6, null, null, null, VpnScreens.screenBlock78, composerInstance, 805306422, 500);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f5), composerInstance, 0);
           composerInstance.endNode();
         } else {

@@ -603,4 +603,15 @@ object ScreenComponents {
             else -> many
         }
     }
+
+    /** SheetCard for Java callers that pass a ComposableLambda, which javac takes for no ColumnScope content. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun SheetCard(
+        modifier: Modifier = Modifier,
+        background: Long = CabinetColors.surface,
+        border: Long = CabinetColors.outline,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+    ) = SheetCard(modifier, background, border, content as @Composable ColumnScope.() -> Unit)
 }
