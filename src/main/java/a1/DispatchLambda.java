@@ -25,9 +25,9 @@ import h2.MutableVector;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
-import t0.PreviewView;
-import t0.PreviewViewMeteringPointFactory;
-import y.MeteringPointFactory;
+import androidx.camera.view.PreviewView;
+import androidx.camera.view.PreviewViewMeteringPointFactory;
+import androidx.camera.core.MeteringPointFactory;
 import app.ui.ItemAction;
 import kb.IntentPair;
 import m4.Builder;
@@ -47,7 +47,7 @@ import app.ui3.MainScreenKt2;
  * the constructor arguments must match the order that branch casts them in.
  */
 public final class DispatchLambda implements Function1 { public final int tag; public final Object capture1; public final Object capture2; public final Object capture3; public final Object capture4;
-    public DispatchLambda(PreviewView previewView, q3.z_2 lifecycleOwner, MutableState cameraState, MutableState focusPointState, MutableState tapCountState) {
+    public DispatchLambda(PreviewView previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState cameraState, MutableState focusPointState, MutableState tapCountState) {
         this.tag = 8;
         this.capture1 = previewView;
         this.capture2 = cameraState;
@@ -251,7 +251,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     Repository repository = (Repository) this.capture2;
                     Key key = (Key) this.capture3;
                     Provider provider = (Provider) this.capture4;
-                    g2.c0_2 effectScope = (g2.c0_2) arg;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     // Nothing is built when loader.b() is false, yet an EmptyResult is returned
                     // either way.
                     if (loader.b()) {
@@ -337,7 +337,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                             // Only the exact domain or a dot-separated subdomain is accepted. A
                             // host that merely ends with the same letters without the dot does not
                             // match. An unparsable link has a null host and is rejected here.
-                            if (lowerHost == null || !lowerHost.equals("northwind.example") && !kotlin.text.StringsKt.a0(lowerHost, ".northwind.example")) {
+                            if (lowerHost == null || !lowerHost.equals("northwind.example") && !kotlin.text.StringsKt.endsWith(lowerHost, ".northwind.example", false)) {
                                 errorState.setValue("Это не подписка NORTHWIND");
                             } else if (inFlight.compareAndSet(false, true)) {
                                 executor.execute(new UrlTask(resultState, url));
@@ -352,16 +352,16 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     MutableState cameraState = (MutableState) this.capture2;
                     MutableState focusPointState = (MutableState) this.capture3;
                     MutableState tapCountState = (MutableState) this.capture4;
-                    c3.b_2 tapOffset = (c3.b_2) arg;
+                    androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) arg;
                     float cornerRadius = ScanScreenKt.CornerRadius;
-                    y.k_2 camera = (y.k_2) cameraState.getValue();
+                    androidx.camera.core.Camera camera = (androidx.camera.core.Camera) cameraState.getValue();
                     // Taps arriving before a camera is bound do nothing.
                     if (camera != null) {
                         MeteringPointFactory meteringPointFactory = previewView.getMeteringPointFactory();
                         // The tap offset is packed into one long. The high 32 bits hold x and the
                         // low 32 bits hold y, each as raw float bits.
-                        float intBitsToFloat = Float.intBitsToFloat((int) (tapOffset.a >> 32));
-                        float intBitsToFloat1 = Float.intBitsToFloat((int) (tapOffset.a & 4294967295L));
+                        float intBitsToFloat = Float.intBitsToFloat((int) (tapOffset.getPackedValue() >> 32));
+                        float intBitsToFloat1 = Float.intBitsToFloat((int) (tapOffset.getPackedValue() & 4294967295L));
                         meteringPointFactory.getClass();
                         PreviewViewMeteringPointFactory factory = (PreviewViewMeteringPointFactory) meteringPointFactory;
                         float[] fs = {intBitsToFloat, intBitsToFloat1};
@@ -369,9 +369,9 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                         // The transform matrix is read under the factory's lock. While it is still
                         // null, the factory's fallback point is used instead of a mapped one.
                         synchronized (factory) {
-                            Matrix matrix = factory.d;
+                            Matrix matrix = factory.mMatrix;
                             if (matrix == null) {
-                                mapped = PreviewViewMeteringPointFactory.e;
+                                mapped = PreviewViewMeteringPointFactory.INVALID_POINT;
                             } else {
                                 // mapPoints overwrites fs in place, so the mapped coordinates are
                                 // read back from the same array.
@@ -383,19 +383,19 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                         }
                         float x = mapped.x;
                         float y2 = mapped.y;
-                        Rational aspectRatio = meteringPointFactory.a;
-                        y.a1_2 point = new y.a1_2();
-                        point.a = x;
-                        point.b = y2;
-                        point.c = aspectRatio;
-                        dd.m_2 actionBuilder = new dd.m_2(point);
+                        Rational aspectRatio = meteringPointFactory.mSurfaceAspectRatio;
+                        androidx.camera.core.MeteringPoint point = new androidx.camera.core.MeteringPoint();
+                        point.mNormalizedX = x;
+                        point.mNormalizedY = y2;
+                        point.mSurfaceAspectRatio = aspectRatio;
+                        androidx.camera.core.FocusMeteringAction.Builder actionBuilder = new androidx.camera.core.FocusMeteringAction.Builder(point);
                         // The metering action auto-cancels after 3 seconds, which is 3000 ms.
-                        actionBuilder.a = TimeUnit.SECONDS.toMillis(3L);
-                        dd.m_2 action = new dd.m_2(actionBuilder);
+                        actionBuilder.mAutoCancelDurationInMillis = TimeUnit.SECONDS.toMillis(3L);
+                        androidx.camera.core.FocusMeteringAction action = new androidx.camera.core.FocusMeteringAction(actionBuilder);
                         try {
                             // A rejected focus request is only reported. The focus point and tap
                             // counter below are still updated.
-                            camera.b().e(action);
+                            camera.getCameraControl().startFocusAndMetering(action);
                         } catch (Throwable error) {
                             kotlin.ResultKt.createFailure(error);
                         }
