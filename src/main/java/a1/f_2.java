@@ -2,7 +2,7 @@ package a1;
 
 import androidx.compose.runtime.MutableState;
 
-import app.api.PaymentMethodInfo;
+import app.api.PaymentOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions of the cabinet's lists and sheets, picked by kind: 22 confirms the payment sheet
- * with its top-up result, 23 opens a device card, 25 selects a payment method, 26 a tariff, 27 a
- * renewal period, 29 a bottom-bar section.
+ * with its top-up result, 23 opens a device card, 24 selects the payment method whose top-up sheet
+ * opens, 25 a payment option, 26 a tariff, 27 a renewal period, 29 a bottom-bar section.
  */
 public final class f_2 implements Function0<Unit> {
     public final int kind;
@@ -34,9 +34,10 @@ public final class f_2 implements Function0<Unit> {
                 ((Function1) first).invoke(second);
                 break;
             case 25:
-                // the chips compare the state with the method's id
-                ((MutableState) second).setValue(((PaymentMethodInfo) first).id);
+                // the chips compare the state with the option's id
+                ((MutableState) second).setValue(((PaymentOption) first).id);
                 break;
+            case 24:
             case 26:
             case 27:
                 // the selected option is kept as is
