@@ -151,5 +151,36 @@ public final class ComposableCalls {
         int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8 | (verticalArrangement == null ? 16 : 0)
                 | (horizontalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0) | (userScrollEnabled ? 0 : 128) | (overscrollEffect == null ? 256 : 0);
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
+    // material3's Switch, Checkbox and RadioButton as the app calls them: R8 dropped the parameters
+    // that every call leaves at their default (Switch: thumb content and interaction source, whose
+    // default bits stay set; Checkbox and RadioButton: the interaction source and the default mask,
+    // which was the same at every call: modifier, enabled and interaction source defaulted).
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, androidx.compose.material3.SwitchColors colors, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, defaults);
+    }
+
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, androidx.compose.material3.CheckboxColors colors, Composer composer, int changed) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, 4 | 8 | 32);
+    }
+
+    public static void RadioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.RadioButtonColors colors, Composer composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, colors, null, composer, changed, 4 | 8 | 32);
+    }
+
+    // R8 dropped the changed bits of these Defaults.colors calls (material.ColorSchemes has the colours).
+    public static androidx.compose.material3.SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor, Composer composer) {
+        return material.ColorSchemes.switchColors(checkedThumbColor, checkedTrackColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, Composer composer) {
+        return material.ColorSchemes.checkboxColors(checkedColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.RadioButtonColors radioButtonColors(long selectedColor, long unselectedColor, Composer composer) {
+        return material.ColorSchemes.radioButtonColors(selectedColor, unselectedColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.ButtonColors outlinedButtonColors(long contentColor, Composer composer) {
+        return material.ColorSchemes.outlinedButtonColors(contentColor, composer, 0);
     }
 }
