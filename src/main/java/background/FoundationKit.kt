@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.BlurredEdgeTreatment
 
 // background, border and clickable take Color or Dp, or are called with a defaults mask, so their
 // JVM names are mangled; Java calls these with plain longs and floats.
@@ -61,4 +63,8 @@ object FoundationKit {
     fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) {
         androidx.compose.foundation.Image(bitmap, contentDescription, modifier)
     }
+    // Modifier.blur with the rectangle edge treatment (R8 inlined it into a graphicsLayer lambda)
+    @JvmStatic @JvmName("blur")
+    fun blur(modifier: Modifier, radiusX: Dp, radiusY: Dp): Modifier =
+        modifier.blur(radiusX, radiusY, BlurredEdgeTreatment.Rectangle)
 }

@@ -27,4 +27,5 @@ object Color {
         label: String = "ColorAnimation",
     ): androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> =
         androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, null)
+    @JvmField val Black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 }

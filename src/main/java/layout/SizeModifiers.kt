@@ -10,6 +10,12 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 // Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
@@ -40,4 +46,22 @@ object SizeModifiers {
     // The R8 outline of Modifier.height(IntrinsicSize.Min).
     @JvmStatic @JvmName("intrinsicMinHeight")
     fun intrinsicMinHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
+    @JvmStatic @JvmName("roundToPx")
+    fun roundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }
+
+    @JvmStatic @JvmName("maxWidth")
+    fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+    @JvmStatic @JvmName("maxHeight")
+    fun maxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
+
+    // Java holds a Constraints boxed (a lambda's argument); this is its packed value.
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun constraintsValue(constraints: Any): Long = (constraints as Constraints).value
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun measureOffset(measurable: Measurable, horizontal: Int, vertical: Int, constraints: Long): Placeable =
+        measurable.measure(Constraints(constraints).offset(horizontal, vertical))
 }
