@@ -71,6 +71,8 @@ object ColorSchemes {
         gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
     ) {
         LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
+    }
+
     // CircularProgressIndicator has a mangled JVM name; this has its parameters and defaults (so the
     // same changed/default bits) under a name Java can call.
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

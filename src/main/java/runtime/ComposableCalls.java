@@ -133,6 +133,8 @@ public final class ComposableCalls {
     // stay set in the mask).
     public static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.01F, label, null, composer, changed, defaults);
+    }
+
     // R8 dropped the changed bits of this Image call (the description is a constant); the other
     // Image parameters are the defaults.
     public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer) {
@@ -151,6 +153,8 @@ public final class ComposableCalls {
         int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8 | (verticalArrangement == null ? 16 : 0)
                 | (horizontalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0) | (userScrollEnabled ? 0 : 128) | (overscrollEffect == null ? 256 : 0);
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
+    }
+
     // material3's Switch, Checkbox and RadioButton as the app calls them: R8 dropped the parameters
     // that every call leaves at their default (Switch: thumb content and interaction source, whose
     // default bits stay set; Checkbox and RadioButton: the interaction source and the default mask,

@@ -88,6 +88,8 @@ object Text {
             textDecoration = if (given(12)) textDecoration else style.textDecoration,
             lineHeight = if (given(17)) lineHeight else style.lineHeight,
         )
+    }
+
     // The form R8 left at the call sites (x5_2.b): fontStyle and onTextLayout removed, passed as
     // null here; the changed and default bits are those of the full parameter list.
     @JvmStatic @JvmName("render")
