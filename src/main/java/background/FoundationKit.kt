@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -67,4 +68,11 @@ object FoundationKit {
     @JvmStatic @JvmName("blur")
     fun blur(modifier: Modifier, radiusX: Dp, radiusY: Dp): Modifier =
         modifier.blur(radiusX, radiusY, BlurredEdgeTreatment.Rectangle)
+
+    // combinedClickable (mangled) as the app calls it: interaction source, enabled, long click and click.
+    @JvmStatic
+    fun combinedClickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean,
+                          onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(interactionSource = interactionSource, indication = androidx.compose.material3.ripple(),
+            enabled = enabled, onLongClick = onLongClick, onClick = onClick)
 }

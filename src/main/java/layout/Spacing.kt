@@ -36,4 +36,7 @@ object Spacing {
     fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
     @JvmStatic @JvmName("padding")
     fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+    @JvmStatic @JvmName("padding")
+    fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 }

@@ -55,4 +55,30 @@ object Sheets {
 
     @JvmStatic
     fun settleBlock(progress: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = { progress.animateTo(0f) }
+
+    // material3 DropdownMenu (mangled) as R8 left the app's calls: no border and no default mask; a
+    // null modifier / scroll state / properties / shape, a 0 offset or colour and 0 elevations are
+    // the defaults.
+    @JvmStatic @JvmName("dropdownMenu")
+    @Composable
+    fun dropdownMenu(
+        expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long,
+        scrollState: androidx.compose.foundation.ScrollState?, properties: androidx.compose.ui.window.PopupProperties?,
+        shape: Shape?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Any?>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.DropdownMenu(
+            expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier ?: Modifier,
+            offset = if (offset == 0L) androidx.compose.ui.unit.DpOffset(0.dp, 0.dp) else androidx.compose.ui.unit.DpOffset(
+                androidx.compose.ui.unit.Dp(Float.fromBits((offset shr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(offset.toInt()))),
+            scrollState = scrollState ?: androidx.compose.foundation.rememberScrollState(),
+            properties = properties ?: androidx.compose.ui.window.PopupProperties(focusable = true),
+            shape = shape ?: androidx.compose.material3.MenuDefaults.shape,
+            containerColor = if (containerColor == 0L) androidx.compose.material3.MenuDefaults.containerColor else Color(containerColor.toULong()),
+            tonalElevation = if (tonalElevation == 0f) androidx.compose.material3.MenuDefaults.TonalElevation else Dp(tonalElevation),
+            shadowElevation = if (shadowElevation == 0f) androidx.compose.material3.MenuDefaults.ShadowElevation else Dp(shadowElevation),
+            content = content as @Composable ColumnScope.() -> Unit,
+        )
+    }
 }

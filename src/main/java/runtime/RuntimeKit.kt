@@ -31,4 +31,11 @@ object RuntimeKit {
     @JvmStatic
     fun offsetSpring(stiffness: Float): androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> =
         androidx.compose.animation.core.spring(stiffness = stiffness, visibilityThreshold = androidx.compose.ui.unit.IntOffset(1, 1))
+
+    // infiniteRepeatable's JVM name is mangled (StartOffset); the app's pulse reverses (R8 kept only
+    // the start-offset default bit, 4, so the repeat mode was given: Reverse).
+    @JvmStatic
+    fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, mask: Int):
+        androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, androidx.compose.animation.core.RepeatMode.Reverse)
 }

@@ -100,4 +100,8 @@ object Text {
         runtime.ComposableCalls.render(text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, textDecoration,
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults)
     }
+
+    // R8's outline of StringBuilder.append(a).append(b).toString().
+    @JvmStatic @JvmName("concat")
+    fun concat(builder: java.lang.StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
 }

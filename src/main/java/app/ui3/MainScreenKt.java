@@ -28,7 +28,7 @@ import app.subscription.ItemState;
 import app.subscription.ProxyConfig;
 import app.subscription.PrimaryTransport;
 import app.theme.AppPalette;
-import app.theme.TextDefaults;
+import app.theme.AppFonts;
 
 public abstract class MainScreenKt {
     public static final float EMPTY_STATE_BUTTON_HEIGHT;
@@ -51,7 +51,7 @@ public abstract class MainScreenKt {
         ACTION_BUTTON_SHAPE = Shapes.roundedCorner(cornerRadius);
         POWER_BUTTON_SIZE = 180;
         // The background color is opaque and is drawn beneath both borders.
-        POWER_BUTTON_BACKGROUND = d3.c0_2.d(4280032286L);
+        POWER_BUTTON_BACKGROUND = androidx.compose.ui.graphics.ColorKt.Color(4280032286L);
         POWER_BUTTON_OUTER_BORDER = 12;
         POWER_BUTTON_INNER_BORDER = 3;
         INNER_BORDER_ALPHA = 0.7F;
@@ -104,31 +104,31 @@ public abstract class MainScreenKt {
                 composer.endReplaceGroup();
                 borderColor = AppPalette.muted;
             }
-            androidx.compose.runtime.State animatedBorderColor = z0.z0_2.a(borderColor, null, "powerButtonBorderColor", composer, 384, 10);
+            androidx.compose.runtime.State animatedBorderColor = graphics.Color.animateAsState(borderColor, null, "powerButtonBorderColor", composer, 384, 10);
             // The pulse animates the scale between 0.55 and 1.0 over 700 ms and repeats. It is
             // applied only while the state is CONNECTING; every other state renders at scale 1.0.
-            a1.j0_2 pulse = a1.e_2.g(a1.e_2.p(0, composer), 0.55F, 1.0F,
-                    a1.e_2.o(a1.e_2.t(700, 2, a1.c0_2.c), 4), composer, 29112, 0);
+            androidx.compose.runtime.State pulse = runtime.ComposableCalls.animateFloat(runtime.ComposableCalls.infiniteTransition(0, composer), 0.55F, 1.0F,
+                    runtime.RuntimeKit.infiniteRepeatable(runtime.ComposableCalls.tween(700, 2, androidx.compose.animation.core.EasingKt.getFastOutLinearInEasing()), 4), composer, 29112, 0);
             VpnState connecting = VpnState.CONNECTING;
             // While connecting, the button always stays clickable so the attempt can be cancelled.
             // In any other state it needs loading to be false, and then either enabled or an
             // existing connection; the connected case keeps disconnect reachable even when enabled
             // is false.
             boolean clickable = state == connecting || !loading && (enabled || state == connected);
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             float size = POWER_BUTTON_SIZE;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = a3.j_2.a(layout.SizeModifiers.size(modifierCompanion, size),
-                    state == connecting ? ((Number) pulse.T.getValue()).floatValue() : 1.0F);
+            androidx.compose.ui.Modifier sized = androidx.compose.ui.draw.AlphaKt.alpha(layout.SizeModifiers.size(modifierCompanion, size),
+                    state == connecting ? ((Number) pulse.getValue()).floatValue() : 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            androidx.compose.ui.Modifier withBackground = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, d3.c0_2.b);
+            androidx.compose.ui.Modifier withBackground = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(sized, circle), POWER_BUTTON_BACKGROUND, shape.Shapes.rectangle);
             long innerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long innerBorderColor = graphics.Color.withAlpha(INNER_BORDER_ALPHA, innerColor);
             float innerBorder = POWER_BUTTON_INNER_BORDER;
             // The inner border is drawn on top of the background, and the padding of the same
             // width keeps the icon inside it. The outer border wraps the result, so it sits
             // outside the inner ring.
-            androidx.compose.ui.Modifier withInnerBorder = h1.c_2.u(FoundationKit.border(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
+            androidx.compose.ui.Modifier withInnerBorder = layout.Spacing.padding(FoundationKit.border(withBackground, innerBorder, innerBorderColor, circle), innerBorder);
             long outerColor =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
             long outerBorderColor = graphics.Color.withAlpha(OUTER_BORDER_ALPHA, outerColor);
             androidx.compose.ui.Modifier withOuterBorder = FoundationKit.border(withInnerBorder, POWER_BUTTON_OUTER_BORDER, outerBorderColor, circle);
@@ -172,7 +172,7 @@ public abstract class MainScreenKt {
         if (scope != null) {
             // The restart lambda captures the original changed value, so a recomposition of this
             // scope alone repeats the same comparisons.
-            scope.updateScope(new ConnectButtonRestart(state, enabled, loading, onClick, changed));
+            scope.updateScope(new MainScreenRestart(state, enabled, loading, onClick, changed));
         }
     }
 
@@ -185,22 +185,22 @@ public abstract class MainScreenKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clockValue == empty) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                clockValue = new g2.j1_2(elapsedRealtime);
+                clockValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(elapsedRealtime);
                 composer.updateRememberedValue(clockValue);
             }
-            g2.j1_2 elapsed = (g2.j1_2) clockValue;
+            androidx.compose.runtime.MutableLongState elapsed = (androidx.compose.runtime.MutableLongState) clockValue;
             Long startedAt = (Long) connectedSince.getValue();
             Object tickEffect = composer.rememberedValue();
             if (tickEffect == empty) {
-                tickEffect = new a1.g1_2(elapsed, null, 17);
+                tickEffect = new animation.CoroutineBlock(elapsed, null, 17);
                 composer.updateRememberedValue(tickEffect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(startedAt, (kotlin.jvm.functions.Function2) tickEffect, composer, 0);
             Long start = (Long) connectedSince.getValue();
             // When there is no connection start time, the start is taken as "now", so the timer
             // shows 00:00:00 instead of failing on null.
-            long startMs = start != null ? start.longValue() : elapsed.f();
-            long sec = (elapsed.f() - startMs) / 1000;
+            long startMs = start != null ? start.longValue() : elapsed.getLongValue();
+            long sec = (elapsed.getLongValue() - startMs) / 1000;
             // A start time later than the clock sample would give a negative duration. It is
             // clamped to zero so the text never shows a minus sign.
             if (sec < 0L) {
@@ -227,13 +227,13 @@ public abstract class MainScreenKt {
             // When not connected, the timer is drawn with alpha 0 rather than removed. It keeps
             // its layout space, so the elements below do not jump when the connection state
             // changes.
-            app.draw.Text.render(elapsedStr, a3.j_2.a(modifier, isConnected ? 1.0F : 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+            app.draw.Text.render(elapsedStr, androidx.compose.ui.draw.AlphaKt.alpha(modifier, isConnected ? 1.0F : 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new o1.r_2(isConnected, modifier, changed, 4));
+            scope.updateScope(new MainScreenRestart(isConnected, modifier, changed, 4));
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(-2036686499);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            w2.g_2 columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier columnModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -278,7 +278,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h1.n_2(modifier, changed, 3));
+            scope.updateScope(new MainScreenRestart(modifier, changed, 3));
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface, d3.c0_2.b);
+            androidx.compose.ui.Modifier background = FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(modifierCompanion, 44), Shapes.roundedCorner(12)), AppPalette.surface, shape.Shapes.rectangle);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class MainScreenKt {
             // A null text means no flag; a small muted shield icon is shown in its place.
             if (text != null) {
                 composer.startReplaceGroup(-235835267);
-                app.draw.Text.render(text, null, 0L, y.c_2.I(22), null, null, TextDefaults.badgeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 261998);
+                app.draw.Text.render(text, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, null, AppFonts.heading, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 0, 261998);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-235713344);
@@ -322,7 +322,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubscriptionBannerLambda(text, changed));
+            scope.updateScope(new MainScreenRestart(text, changed));
         }
     }
 
@@ -376,9 +376,9 @@ public abstract class MainScreenKt {
                     && ((VpnState) connectionState.getValue() != connected || pingMethod != ProbeMethod.ICMP);
             // selectedServer can be null, and canConnect below checks for that before allowing a
             // connect.
-            ProxyConfig selectedServer = (ProxyConfig) kotlin.collections.CollectionsKt.g0(selectedIndex, servers);
-            h1.f0_2 fillMaxSize = h1.r1_2.c;
-            w2.i_2 boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            ProxyConfig selectedServer = (ProxyConfig) kotlin.collections.CollectionsKt.getOrNull(servers, selectedIndex);
+            androidx.compose.ui.Modifier fillMaxSize = layout.SizeModifiers.fillWholeMaxSize;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -400,7 +400,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.reconcile(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, boxModifier);
-            h1.d_2 columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -437,8 +437,8 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.setKeyHash(hashCode2, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, headerMaterialized);
             androidx.compose.ui.text.TextStyle baseTitleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
-            l4.m_2 titleFont = TextDefaults.titleFont;
-            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(baseTitleStyle, 0L, y.c_2.I(22), null, titleFont, 0L, 0L, null, 16777181);
+            androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.heading;
+            androidx.compose.ui.text.TextStyle titleStyle = app.draw.Text.copyStyle(baseTitleStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, titleFont, 0L, 0L, null, 16777181);
             long titleColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             double weight = 1.0F;
             // The weight is the constant 1.0, so this check never fires. The same result is reused
@@ -447,9 +447,9 @@ public abstract class MainScreenKt {
             if (weightSign <= 0) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            app.draw.Text.render("EXAMPLE TUNNEL", h1.c_2.r(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+            app.draw.Text.render("EXAMPLE TUNNEL", layout.Spacing.offsetDefault(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), -8, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             composer.endNode();
-            c1.d2_2 scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // The scroll effect is keyed on ping, so it restarts every time that value changes. It
             // is also rebuilt when the scroll state or ping's slot in dirty1 changes.
             Integer scrollKey = ping;
@@ -492,7 +492,7 @@ public abstract class MainScreenKt {
                         | (dirty & 0xe000) == 16384 | composer.changed(isIdle) | composer.changedInstance(selectedServer));
                 Object clickAction = composer.rememberedValue();
                 if (clickInvalid || clickAction == empty) {
-                    clickAction = new c2.d5_2(onDisconnect, isIdle, selectedServer, onConnect, connectionState);
+                    clickAction = new ConnectClickAction(onDisconnect, isIdle, selectedServer, onConnect, connectionState);
                     composer.updateRememberedValue(clickAction);
                 }
                 ConnectButton(buttonState, canConnect, loading, (kotlin.jvm.functions.Function0) clickAction, composer, 0);
@@ -503,8 +503,8 @@ public abstract class MainScreenKt {
                     statusTransition = new v6.p_2(17);
                     composer.updateRememberedValue(statusTransition);
                 }
-                z0.j_2.b(statusState, statusModifier, (kotlin.jvm.functions.Function1) statusTransition, null, "connectionStatusText", null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351357581, true, new p4.c_2(1, connectingStartedAt), composer, 0), composer, 1597872);
+                runtime.ComposableCalls.AnimatedContent(statusState, statusModifier, (kotlin.jvm.functions.Function1) statusTransition, null, "connectionStatusText", null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351357581, true, new ConnectionStatusContent(1, connectingStartedAt), composer, 0), composer, 1597872);
                 ConnectionTimer((VpnState) connectionState.getValue() == connected,
                         layout.Spacing.paddingDefault(modifierCompanion, 0.0F, 4, 0.0F, smallPadding, 5), composer, 48);
             } else {
@@ -542,13 +542,13 @@ public abstract class MainScreenKt {
             composer.endNode();
             composer.endNode();
             boolean isEmpty = servers.isEmpty();
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The import buttons and the empty-state message are drawn in the outer box, on top of
             // the scrolling column. Their alignment is relative to the whole screen, not to the
             // list.
             if (isEmpty) {
                 composer.startReplaceGroup(-104859319);
-                androidx.compose.ui.Modifier importModifier = layout.Spacing.paddingDefault(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomBarHeight, 7);
+                androidx.compose.ui.Modifier importModifier = layout.Spacing.paddingDefault(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomBarHeight, 7);
                 androidx.compose.ui.layout.MeasurePolicy importPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -573,7 +573,7 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(-104023869);
                 // The empty-state message is centered and then moved up by 96, which keeps it
                 // clear of the import buttons placed near the bottom.
-                EmptySubscriptionState(h1.c_2.r(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.0F, -96, 1), composer, 0);
+                EmptySubscriptionState(layout.Spacing.offsetDefault(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), 0.0F, -96, 1), composer, 0);
             } else {
                 composer.startReplaceGroup(-125781436);
             }
@@ -616,11 +616,11 @@ public abstract class MainScreenKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.foundation.shape.RoundedCornerShape shape = ACTION_BUTTON_SHAPE;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             long surface = AppPalette.surface;
-            d3.k0_2 rectangle = d3.c0_2.b;
+            androidx.compose.ui.graphics.Shape rectangle = shape.Shapes.rectangle;
             androidx.compose.ui.Modifier withSurface = FoundationKit.background(clipped, surface, rectangle);
             long accent = AppPalette.accent;
             androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1, graphics.Color.withAlpha(0.4F, accent), shape);
@@ -631,7 +631,7 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(clickAction);
             }
             androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(FoundationKit.clickable(decorated, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), 0.0F, 14, 1);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -653,14 +653,14 @@ public abstract class MainScreenKt {
             material.Icons.icon(painter, null, layout.SizeModifiers.size(modifierCompanion, 20), contentColor, composer, 3512, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifierCompanion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-            app.draw.Text.render(label, null, contentColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
+            app.draw.Text.render(label, null, contentColor, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty >> 3 & 0xe | 0x180180, 0, 131002);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k1.b0_2(icon, label, onClick, modifier, changed, 2));
+            scope.updateScope(new MainScreenRestart(icon, label, onClick, modifier, changed, 2));
         }
     }
 
@@ -695,16 +695,16 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each button's onClick change bits are moved from ImportButtons' slot into
             // ActionIconButton's third slot. The label is marked as static (0x30).
-            ActionIconButton(R.drawable.ic_clipboard_list, "Вставить", onPaste, h1.p1_2.a(), composer,
+            ActionIconButton(R.drawable.ic_clipboard_list, "Вставить", onPaste, layout.LayoutKit.weight(), composer,
                     dirty << 6 & 0x380 | 0x30);
-            ActionIconButton(R.drawable.ic_qrcode, "QR-код", onQr, h1.p1_2.a(), composer, dirty << 3 & 0x380 | 0x30);
+            ActionIconButton(R.drawable.ic_qrcode, "QR-код", onQr, layout.LayoutKit.weight(), composer, dirty << 3 & 0x380 | 0x30);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a1.a2(onPaste, onQr, changed, 7));
+            scope.updateScope(new animation.DispatchAction(onPaste, onQr, changed, 7));
         }
     }
 
@@ -759,11 +759,11 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (measured) {
                 composer.startReplaceGroup(1886811773);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 8), AppPalette.muted, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
+                material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(modifierCompanion, 8), AppPalette.muted, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 boolean isOk = result instanceof PingOk;
-                d3.k0_2 rectangle = d3.c0_2.b;
+                androidx.compose.ui.graphics.Shape rectangle = shape.Shapes.rectangle;
                 if (isOk) {
                     composer.startReplaceGroup(1887042723);
                     long dotColor;
@@ -849,20 +849,20 @@ public abstract class MainScreenKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // All three row colors animate to fully transparent when the row is not connected. The
             // highlighted fill and border therefore fade in and out instead of switching abruptly.
-            androidx.compose.runtime.State baseColor = z0.z0_2.a(isConnected ? AppPalette.surface : graphics.Color.Transparent, null, "serverRowBase",
+            androidx.compose.runtime.State baseColor = graphics.Color.animateAsState(isConnected ? AppPalette.surface : graphics.Color.Transparent, null, "serverRowBase",
                     composer, 384, 10);
-            androidx.compose.runtime.State fillColor = z0.z0_2.a(isConnected ? graphics.Color.withAlpha(0.06F, AppPalette.accent) : graphics.Color.Transparent, null,
+            androidx.compose.runtime.State fillColor = graphics.Color.animateAsState(isConnected ? graphics.Color.withAlpha(0.06F, AppPalette.accent) : graphics.Color.Transparent, null,
                     "serverRowFill", composer, 384, 10);
-            androidx.compose.runtime.State borderColor = z0.z0_2.a(isConnected ? graphics.Color.withAlpha(0.4F, AppPalette.accent) : graphics.Color.Transparent, null,
+            androidx.compose.runtime.State borderColor = graphics.Color.animateAsState(isConnected ? graphics.Color.withAlpha(0.4F, AppPalette.accent) : graphics.Color.Transparent, null,
                     "serverRowBorder", composer, 384, 10);
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = SERVER_ROW_SHAPE;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowFill, shape);
             Object interaction = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? a1.q0_2.e(composer) : interaction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? background.FoundationKit.rememberInteractionSource(composer) : interaction);
             // The click handler is rebuilt when onClick, isConnected or the haptic instance
             // changes, because the handler captures all three.
             boolean clickInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changedInstance(haptic));
@@ -873,7 +873,7 @@ public abstract class MainScreenKt {
             }
             androidx.compose.ui.Modifier clickable = FoundationKit.clickable(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction, 24);
             long base =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) baseColor.getValue()));
-            d3.k0_2 rectangle = d3.c0_2.b;
+            androidx.compose.ui.graphics.Shape rectangle = shape.Shapes.rectangle;
             androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(FoundationKit.background(clickable, base, rectangle), graphics.Color.unbox(((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
             float spacing = 8;
             androidx.compose.ui.Modifier padded = layout.Spacing.padding(decorated, spacing, 10);
@@ -921,9 +921,9 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.setKeyHash(hashCode1, composer, setKeyHash, applyKeyHash);
             runtime.RuntimeKit.set(setModifier, composer, columnModifier);
             String displayName = (String) server.displayName.getValue();
-            androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, y.c_2.I(14), null, null, 0L, 0L,
+            androidx.compose.ui.text.TextStyle nameStyle = app.draw.Text.copyStyle(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, 0L,
                     null, 16777213);
-            app.draw.Text.render(displayName, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Y, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 1572864, 24960, 110526);
+            app.draw.Text.render(displayName, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 1572864, 24960, 110526);
             // The second info line is left out entirely when there are no server details, no ping
             // result and no measurement running. This keeps the row to a single line of text.
             if ((PrimaryTransport) details.getValue() == null && measurePing == null && !isPingRunning) {
@@ -967,7 +967,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServerRowRestart(server, isConnected, isConnecting, onClick, measurePing, isPingRunning,
+            scope.updateScope(new MainScreenRestart(server, isConnected, isConnecting, onClick, measurePing, isPingRunning,
                     ping, changed));
         }
     }
@@ -1063,9 +1063,9 @@ public abstract class MainScreenKt {
             androidx.compose.runtime.MutableState showTelegramHelp = (androidx.compose.runtime.MutableState) helpValue;
             // The chevron turns 180 degrees while the list is expanded and animates back to 0 when
             // it is collapsed.
-            androidx.compose.runtime.State chevronRotation = a1.i_2.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
+            androidx.compose.runtime.State chevronRotation = runtime.ComposableCalls.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                     "chevronRotation", composer, 3072, 22);
-            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(x3.e1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.ui.Modifier columnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1106,7 +1106,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean hasServers = !servers.isEmpty();
             Object interaction = composer.rememberedValue();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? a1.q0_2.e(composer) : interaction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? background.FoundationKit.rememberInteractionSource(composer) : interaction);
             boolean hapticChanged = composer.changedInstance(haptic);
             Object longClick = composer.rememberedValue();
             if (hapticChanged || longClick == empty) {
@@ -1122,7 +1122,7 @@ public abstract class MainScreenKt {
             // The header toggles expansion on click and opens the context menu on long click. It
             // is enabled only when servers exist, which is always true at this point because an
             // empty list has already returned.
-            androidx.compose.ui.Modifier headerClickable = c1.r_2.k(headerFill, interactionSource, hasServers, onLongClick,
+            androidx.compose.ui.Modifier headerClickable = background.FoundationKit.combinedClickable(headerFill, interactionSource, hasServers, onLongClick,
                     (kotlin.jvm.functions.Function0) toggleExpanded);
             float padding = 8;
             androidx.compose.ui.Modifier headerModifier = layout.Spacing.padding(headerClickable, padding, 12);
@@ -1167,7 +1167,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, actionsModifier);
             float actionSize = 24;
             androidx.compose.ui.Modifier refreshBox = layout.SizeModifiers.size(modifierCompanion, actionSize);
-            w2.i_2 actionAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment actionAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy refreshPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(actionAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -1184,7 +1184,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, refreshModifier);
             if (isRefreshing) {
                 composer.startReplaceGroup(-538694559);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
+                material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1213,7 +1213,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(setModifier, composer, pingModifier);
             if (isPingRunning) {
                 composer.startReplaceGroup(-272370742);
-                c2.j4_2.a(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
+                material.ColorSchemes.circularProgressIndicator(layout.SizeModifiers.size(modifierCompanion, 16), material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 2, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1240,14 +1240,14 @@ public abstract class MainScreenKt {
                 dismissMenu = new ToggleStateAction(21, menuExpanded);
                 composer.updateRememberedValue(dismissMenu);
             }
-            c2.q_2.a(menuOpen, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new d1.h_2(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
+            material.Sheets.dropdownMenu(menuOpen, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new ServerMenuContent(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
             composer.endNode();
             androidx.compose.ui.text.TextStyle linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             long linkColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
             androidx.compose.ui.Modifier linkPadding = layout.Spacing.paddingDefault(modifierCompanion, padding, 2, 0.0F, 4, 4);
             Object linkInteraction = composer.rememberedValue();
-            androidx.compose.foundation.interaction.MutableInteractionSource linkInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (linkInteraction == empty ? a1.q0_2.e(composer)
+            androidx.compose.foundation.interaction.MutableInteractionSource linkInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (linkInteraction == empty ? background.FoundationKit.rememberInteractionSource(composer)
                     : linkInteraction);
             Object showHelp = composer.rememberedValue();
             if (showHelp == empty) {
@@ -1267,7 +1267,7 @@ public abstract class MainScreenKt {
             }
             // The server rows are shown or hidden with an animation driven by the expanded state.
             // The rows receive the list's selection lock and ping data.
-            z0.x_2.c((Boolean) expanded.getValue(), null, null, null, null,
+            runtime.ComposableCalls.AnimatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1158033243, true, new ServerListContent(servers, selectedIndex, isConnecting, onSelectServer,
                             pingResults, set, pingLog), composer, 0), composer, 1572870);
             composer.endNode();
@@ -1365,7 +1365,7 @@ public abstract class MainScreenKt {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, contentMod);
-            String summary = a1.q0_2.k(new StringBuilder().append(expiresLabel).append("  ·  "), usage, timePrefix);
+            String summary = app.draw.Text.concat(new StringBuilder().append(expiresLabel).append("  ·  "), usage, timePrefix);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             long muted = AppPalette.muted;
             app.draw.Text.render(summary, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -1376,10 +1376,10 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(-1608147055);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierCompanion, 4), composer, 0);
-                long progressColor = UnitsKt.usageColor(
-                        f0.d_2.j((double) (uploaded + downloaded) / total * 100.0, 0.0, 100.0), composer);
+                long progressColor = ScreenComponents.usageColor(
+                        kotlin.ranges.RangesKt.coerceIn((double) (uploaded + downloaded) / total * 100.0, 0.0, 100.0), composer);
                 androidx.compose.ui.Modifier barFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                n1.c_2 corner = new n1.c_2(50);
+                androidx.compose.foundation.shape.CornerSize corner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                 androidx.compose.ui.Modifier barModifier = androidx.compose.ui.draw.ClipKt.clip(barFill, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner));
                 // The progress provider captures trafficStats, so it is rebuilt whenever that
                 // argument's slot reports a change.
@@ -1387,7 +1387,7 @@ public abstract class MainScreenKt {
                 Object progress = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (statsChanged || progress == empty) {
-                    progress = new tb.r_2(7, trafficStats);
+                    progress = new UsageProgress(7, trafficStats);
                     composer.updateRememberedValue(progress);
                 }
                 kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progress;
@@ -1396,7 +1396,7 @@ public abstract class MainScreenKt {
                     drawStopIndicator = new v6.p_2(16);
                     composer.updateRememberedValue(drawStopIndicator);
                 }
-                c2.j4_2.b(progressProvider, barModifier, progressColor, muted, 0, 0.0F, (kotlin.jvm.functions.Function1) drawStopIndicator,
+                material.ColorSchemes.linearProgressIndicator(progressProvider, barModifier, progressColor, muted, 0, 0.0F, (kotlin.jvm.functions.Function1) drawStopIndicator,
                         composer, 1572864, 48);
                 composer.endReplaceGroup();
             }
@@ -1406,7 +1406,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d1.i_2(trafficStats, extraDays, modifier, changed));
+            scope.updateScope(new MainScreenRestart(trafficStats, extraDays, modifier, changed));
         }
     }
 
@@ -1432,13 +1432,13 @@ public abstract class MainScreenKt {
                 dismiss = new HideSheetAction(coroutineScope, sheetState, onClick, 2);
                 composer.updateRememberedValue(dismiss);
             }
-            material.Sheets.modalBottomSheet((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new d1.e_2(context, coroutineScope, sheetState, onClick, 2), composer, 0), composer, 0, 3072, 8186);
+            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new TelegramHelpContent(context, coroutineScope, sheetState, onClick, 2), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickLambda(onClick, changed, 2));
+            scope.updateScope(new MainScreenRestart(onClick, changed, 2));
         }
     }
 
@@ -1483,7 +1483,7 @@ public abstract class MainScreenKt {
                 tint = AppPalette.muted;
             }
             Object interaction = composer.rememberedValue();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? a1.q0_2.e(composer) : interaction);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == androidx.compose.runtime.Composer.Companion.getEmpty() ? background.FoundationKit.rememberInteractionSource(composer) : interaction);
             material.Icons.icon(painter, label, FoundationKit.clickable(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, null, onClick, 24), tint, composer, dirty & 0x70 | 8, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1525,7 +1525,7 @@ public abstract class MainScreenKt {
             // The badge corner radius reuses the same 6 that spaces the row's children.
             androidx.compose.ui.Modifier badgeShape = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, Shapes.roundedCorner(cornerRadius));
             androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(FoundationKit.background(badgeShape, graphics.Color.withAlpha(0.16F, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), d3.c0_2.b), 7, 2);
+            androidx.compose.ui.Modifier badgeModifier = layout.Spacing.padding(FoundationKit.background(badgeShape, graphics.Color.withAlpha(0.16F, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)))), shape.Shapes.rectangle), 7, 2);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1543,12 +1543,11 @@ public abstract class MainScreenKt {
             String tag = info.protocol;
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle tagStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             app.draw.Text.render(tag, null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // The network and security are joined with " · ", for example "TCP · REALITY".
-            String location = kotlin.collections.CollectionsKt.k0(kotlin.collections.ArraysKt.e0(new String[]{info.network, info.security}), " · ", null, null, null,
-                    62);
+            String location = String.join(" · ", kotlin.collections.ArraysKt.filterNotNull(new String[]{info.network, info.security}));
             androidx.compose.ui.text.TextStyle locationStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelSmall();
             app.draw.Text.render(location, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -1557,7 +1556,7 @@ public abstract class MainScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(changed, 4, info));
+            scope.updateScope(new MainScreenRestart(changed, 4, info));
         }
     }
 }
