@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.subscription.ProxyConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class ConnectClickAction implements Function0 {
     private final boolean isIdle;
     private final ProxyConfig selectedServer;
     private final Function0 onConnect;
-    private final MutableState connectionState;
+    private final State connectionState;
 
-    public ConnectClickAction(Function0 onDisconnect, boolean isIdle, ProxyConfig selectedServer, Function0 onConnect, MutableState connectionState) {
+    public ConnectClickAction(Function0 onDisconnect, boolean isIdle, ProxyConfig selectedServer, Function0 onConnect, State connectionState) {
         this.onDisconnect = onDisconnect;
         this.isIdle = isIdle;
         this.selectedServer = selectedServer;

@@ -1240,7 +1240,7 @@ public abstract class MainScreenKt {
                 dismissMenu = new ToggleStateAction(21, menuExpanded);
                 composer.updateRememberedValue(dismissMenu);
             }
-            material.Sheets.dropdownMenu(menuOpen, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            runtime.ComposableCalls.dropdownMenu(menuOpen, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new ServerMenuContent(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
             composer.endNode();
             androidx.compose.ui.text.TextStyle linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
