@@ -10,8 +10,8 @@ public abstract class LifecycleEventMapping {
    public static final int[] $SwitchMap$app$ui3$ScreenMode;
 
    static {
-      // Entries are written at fixed indices 2, 1, 0 of a three-entry table (the enum it was
-      // built for is not in the tree; the table is discarded below).
+      // Entries are written at fixed indices 2, 1, 0, so this assumes ScreenMode has at least
+      // three constants.
       int[] var0 = new int[3];
       try {
          var0[2] = 1;
