@@ -219,4 +219,9 @@ public final class ComposableCalls {
     public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation, Function3 content, Composer composer, int changed) {
         material.Sheets.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, content, composer, changed, 0);
     }
+
+    // SelectionContainer as R8 left the app's call: no default mask; a null modifier is the default.
+    public static void SelectionContainer(Modifier modifier, Function2 content, Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, composer, changed, modifier == null ? 1 : 0);
+    }
 }

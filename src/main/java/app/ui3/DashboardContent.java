@@ -11,7 +11,7 @@ import app.settings.SessionStore;
 import app.api.PaymentMethodInfo;
 import app.api.SubscriptionStatus;
 import app.api.TransactionItem;
-import settings.PrefsSaveLambda;
+import app.ui2.SettingsSaver;
 import app.theme.AppPalette;
 
 // Composable bodies for the dashboard cards and bottom sheets; classId picks which one is drawn.
@@ -29,7 +29,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
      * Log sheet body (classId 4). The caller has to keep logTextState holding a String or null,
      * because null means the log is still loading.
      */
-    public DashboardContent(c1.d2_2 scrollState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, x3.x0_2 clipboard,
+    public DashboardContent(androidx.compose.foundation.ScrollState scrollState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.platform.ClipboardManager clipboard,
             String logName, androidx.compose.runtime.MutableState logTextState) {
         classId = 4;
         subject = scrollState;
@@ -123,10 +123,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
 
     // Log viewer sheet: header with close and copy actions, then the log text or a progress indicator.
     private final Object logSheetContent(Object receiverArg, Object composerArg, Object changedArg) {
-        c1.d2_2 scrollState = (c1.d2_2) subject;
+        androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) subject;
         androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) source;
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) handler;
-        x3.x0_2 clipboard = (x3.x0_2) holder;
+        androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) holder;
         String logName = (String) payload;
         androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -138,7 +138,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Applier applier = composer.getApplier();
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            h1.f0_2 fillWidth = h1.r1_2.c;
+            androidx.compose.ui.Modifier fillWidth = layout.SizeModifiers.fillWholeMaxSize;
             float largePadding = 24;
             float smallPadding = 8;
             androidx.compose.ui.Modifier sheetModifier = layout.Spacing.padding(fillWidth, largePadding, smallPadding);
@@ -169,7 +169,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.RuntimeKit.set(setModifier, composer, columnModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            h1.b_2 startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
             Object hideAction = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedKeys || hideAction == empty) {
-                hideAction = new HideSheetLambda(sheetScope, sheetState, onDismiss, 9);
+                hideAction = new HideSheetAction(sheetScope, sheetState, onDismiss, 9);
                 composer.updateRememberedValue(hideAction);
             }
             androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
@@ -238,13 +238,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 boolean clipboardChanged = composer.changedInstance(clipboard);
                 Object copyAction = composer.rememberedValue();
                 if (clipboardChanged || copyAction == empty) {
-                    copyAction = new CopyStateLambda(clipboard, logText, 2);
+                    copyAction = new ActivationStore(clipboard, logText, 2);
                     composer.updateRememberedValue(copyAction);
                 }
                 kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyAction;
-                androidx.compose.runtime.internal.ComposableLambda copyIcon = DashboardSingletons.copyIconContent;
+                androidx.compose.runtime.internal.ComposableLambda copyIcon = VpnScreens.screenBlock79;
                 logState = logText;
-                c2.o4_2.h(onCopy, null, false, null, null, null, copyIcon, composer, 805306368, 510);
+                runtime.ComposableCalls.TextButton(onCopy, null, false, null, null, null, copyIcon, composer, 805306368, 510);
             } else {
                 logState = logText;
                 composer.startReplaceGroup(241557584);
@@ -272,7 +272,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 runtime.RuntimeKit.set(setLocals, composer, boxLocals);
                 runtime.RuntimeKit.setKeyHash(boxHash, composer, setKeyHash, applyKeyHash);
                 runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
-                c2.j4_2.a(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                material.ColorSchemes.circularProgressIndicator(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -283,7 +283,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 }
                 // The text box takes the remaining height through weight 1, sits on a tinted
                 // background clipped to rounded corners, and scrolls with the shared scroll state.
-                androidx.compose.ui.Modifier textBoxModifier = h1.c_2.u(androidx.compose.foundation.ScrollKt.verticalScroll(background.FoundationKit.background(fullWidth.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppPalette.secondary), shape.Shapes.roundedCorner(smallPadding)), scrollState, true, null, false), cornerRadius);
+                androidx.compose.ui.Modifier textBoxModifier = layout.Spacing.padding(androidx.compose.foundation.ScrollKt.verticalScroll(background.FoundationKit.background(fullWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), graphics.Color.withAlpha(0.08F, AppPalette.secondary), shape.Shapes.roundedCorner(smallPadding)), scrollState, true, null, false), cornerRadius);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 runtime.RuntimeKit.set(setModifier, composer, boxMaterialized);
                 // The text content is a keyed composable lambda, so only that part recomposes when
                 // the value changes.
-                z1.y0_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1738110903, true, new TextLambda(value, 2, (byte) 0), composer, 0), composer, 48);
+                runtime.ComposableCalls.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1738110903, true, new TextSlotLambda(value, 2, (byte) 0), composer, 0), composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -382,7 +382,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(setModifier, composer, columnModifier);
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         app.draw.Text.render("\u0410\u0432\u0442\u043e\u043f\u0440\u043e\u0434\u043b\u0435\u043d\u0438\u0435", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 2), composer, 0);
                         // Non-positive day counts are treated as missing. For example, 0 gives a
@@ -400,7 +400,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             dayCount = 3;
                         }
                         String hint = "\u0421\u043f\u0438\u0448\u0435\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0441 \u0431\u0430\u043b\u0430\u043d\u0441\u0430 \u0437\u0430 "
-                                + dayCount + " " + DashboardUi.dayWord(dayCount)
+                                + dayCount + " " + ScreenComponents.daysLabel(dayCount)
                                 + " \u0434\u043e \u043e\u043a\u043e\u043d\u0447\u0430\u043d\u0438\u044f \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u2014 \u0443\u0431\u0435\u0434\u0438\u0442\u0435\u0441\u044c, \u0447\u0442\u043e \u043d\u0430 \u0431\u0430\u043b\u0430\u043d\u0441\u0435 \u0434\u043e\u0441\u0442\u0430\u0442\u043e\u0447\u043d\u043e \u0441\u0440\u0435\u0434\u0441\u0442\u0432.";
                         androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
                         app.draw.Text.render(hint, null, AppPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
@@ -415,17 +415,17 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // prevents overlapping requests.
                         boolean switchEnabled = !(Boolean) busyState.getValue();
                         long primary = AppPalette.primary;
-                        c2.p5_2 switchColors = c2.o4_2.i(primary, graphics.Color.withAlpha(0.4F, primary), composer);
+                        androidx.compose.material3.SwitchColors switchColors = material.ColorSchemes.switchColors(primary, graphics.Color.withAlpha(0.4F, primary), composer);
                         kotlinx.coroutines.CoroutineScope cardScope = scope;
                         // The toggle lambda is rebuilt when the scope, the store or the callback
                         // changes. The states it captures are the same objects on every pass.
                         boolean changedKeys = composer.changedInstance(cardScope) | composer.changedInstance(store) | composer.changed(onChanged);
                         Object toggleAction = composer.rememberedValue();
                         if (changedKeys || toggleAction == empty) {
-                            toggleAction = new h1.r_2(cardScope, enabledState, busyState, messageState, store, onChanged, 1);
+                            toggleAction = new AutopayToggle(cardScope, enabledState, busyState, messageState, store, onChanged, 1);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        c2.s5_2.a(checked, (kotlin.jvm.functions.Function1) toggleAction, null, switchEnabled, switchColors, composer, 0, 76);
+                        runtime.ComposableCalls.Switch(checked, (kotlin.jvm.functions.Function1) toggleAction, null, switchEnabled, switchColors, composer, 0, 76);
                         composer.endNode();
                         String message = (String) messageState.getValue();
                         // The message line and its spacer appear only when the message is
@@ -458,7 +458,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleMedium();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         app.draw.Text.render("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0439", null, graphics.Color.White, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         float spacing = 8;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
@@ -492,7 +492,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(833421870);
                             Iterator iterator = ((List) itemsState.getValue()).iterator();
                             while (iterator.hasNext()) {
-                                DashboardUi.TransactionRow((TransactionItem) iterator.next(), composer, 0);
+                                ScreenComponents.TransactionRow((TransactionItem) iterator.next(), composer, 0);
                             }
                             composer.endReplaceGroup();
                             // The load-more button shows while fewer items are loaded than the
@@ -512,11 +512,11 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                     // The load lambda captures every paging state plus the scope
                                     // and store. It is rebuilt only when the scope or the store
                                     // changes.
-                                    loadMoreAction = new LaunchLambda(loadedState, loadingState, errorState, itemsState, totalState, cardScope, store);
+                                    loadMoreAction = new SettingsActionTask(loadedState, loadingState, errorState, itemsState, totalState, cardScope, store);
                                     composer.updateRememberedValue(loadMoreAction);
                                 }
-                                c2.o4_2.g((kotlin.jvm.functions.Function0) loadMoreAction, buttonModifier, buttonEnabled, buttonShape, null, null, null,
-                                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1681185464, true, new StateContentLambda(7, loadingState), composer, 0), composer, 805306416, 496);
+                                runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) loadMoreAction, buttonModifier, buttonEnabled, buttonShape, null, null, null,
+                                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1681185464, true, new ActionButtonContent(7, loadingState), composer, 0), composer, 805306416, 496);
                             } else {
                                 composer.startReplaceGroup(-138915176);
                             }
@@ -615,7 +615,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 boolean rowChanged = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onSelected) | composer.changedInstance(method);
                                 Object rowAction = composer.rememberedValue();
                                 if (rowChanged || rowAction == empty) {
-                                    rowAction = new a1.n0_2(sheetScope, sheetState, onSelected, method, 6);
+                                    rowAction = new animation.VpnActionLambda(sheetScope, sheetState, onSelected, method, 6);
                                     composer.updateRememberedValue(rowAction);
                                 }
                                 androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(rowClip, false, null, (kotlin.jvm.functions.Function0) rowAction, 15), 0.0F, 14, 1);
@@ -655,10 +655,10 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 boolean selectChanged = composer.changedInstance(method) | composer.changedInstance(paymentPrefs);
                                 Object selectAction = composer.rememberedValue();
                                 if (selectChanged || selectAction == empty) {
-                                    selectAction = new SelectItemLambda(method, paymentPrefs, selectedIdState, 1);
+                                    selectAction = new MethodIdSaveAction(method, paymentPrefs, selectedIdState, 1);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                DashboardUi.RadioMark(selected, (kotlin.jvm.functions.Function0) selectAction, layout.Spacing.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
+                                ScreenComponents.showPriorityStar(selected, (kotlin.jvm.functions.Function0) selectAction, layout.Spacing.paddingDefault(baseModifier, 0.0F, 0.0F, cornerRadius, 0.0F, 11), composer, 384, 0);
                                 androidx.compose.ui.graphics.painter.Painter arrow = androidx.compose.ui.res.PainterResources_androidKt.painterResource(org.lannorix.vpn.R.drawable.ic_chevron_down, composer, 0);
                                 long secondary = AppPalette.secondary;
                                 material.Icons.icon(arrow, null, androidx.compose.ui.draw.RotateKt.rotate(baseModifier, -90.0F), secondary, composer, 56, 0);
@@ -693,7 +693,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The column is sized for the input method, so the fields stay above the
                         // keyboard.
-                        androidx.compose.ui.Modifier imeModifier = h1.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+                        androidx.compose.ui.Modifier imeModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                         float largePadding = 24;
                         androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(imeModifier, largePadding, largePadding);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -716,7 +716,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleLarge();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long textColor = graphics.Color.White;
                         app.draw.Text.render("\u041d\u043e\u0432\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435", null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         float sectionSpacing = 16;
@@ -725,9 +725,9 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // string in one call.
                         String subjectText = (String) layout.LayoutKit.spacerThenRead(modifier, sectionSpacing, composer, subjectState);
                         boolean subjectEnabled = !(Boolean) busyState.getValue();
-                        c2.s3 fieldDefaults = c2.s3.a;
+                        androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                         androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        androidx.compose.material3.TextFieldColors subjectColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
+                        androidx.compose.material3.TextFieldColors subjectColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier subjectModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The change lambda has no keys, so it is created once and keeps writing
                         // to the same subject state object.
@@ -736,12 +736,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             subjectChange = new app.draw.StateSetterLambda(22, subjectState);
                             composer.updateRememberedValue(subjectChange);
                         }
-                        androidx.compose.material3.OutlinedTextFieldKt.a(subjectText, (kotlin.jvm.functions.Function1) subjectChange, subjectModifier, subjectEnabled, null, DashboardSingletons.subjectLabel, null, null, null, false, null, null, null, true,
+                        runtime.ComposableCalls.OutlinedTextField(subjectText, (kotlin.jvm.functions.Function1) subjectChange, subjectModifier, subjectEnabled, null, VpnScreens.screenBlock66, null, null, null, false, null, null, null, true,
                                 0, 0, null, subjectColors, composer, 1573296, 12582912, 4063152);
                         float fieldSpacing = 8;
                         String messageText = (String) layout.LayoutKit.spacerThenRead(modifier, fieldSpacing, composer, messageState);
                         boolean messageEnabled = !(Boolean) busyState.getValue();
-                        androidx.compose.material3.TextFieldColors messageColors = c2.s3.c(textColor, textColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
+                        androidx.compose.material3.TextFieldColors messageColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, 0L, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer, 2147481596);
                         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object messageChange = composer.rememberedValue();
                         if (messageChange == empty) {
@@ -750,7 +750,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Unlike the single-line subject field, the message field allows several
                         // lines, bounded by the 8 and 4 passed here.
-                        androidx.compose.material3.OutlinedTextFieldKt.a(messageText, (kotlin.jvm.functions.Function1) messageChange, messageModifier, messageEnabled, null, DashboardSingletons.messageLabel, null, null, null, false, null, null, null,
+                        runtime.ComposableCalls.OutlinedTextField(messageText, (kotlin.jvm.functions.Function1) messageChange, messageModifier, messageEnabled, null, VpnScreens.screenBlock65, null, null, null, false, null, null, null,
                                 false, 8, 4, null, messageColors, composer, 1573296, 905969664, 3407792);
                         String error = (String) layout.LayoutKit.spacerThenRead(modifier, sectionSpacing, composer, errorState);
                         // Both error branches close their group. Only the non-null branch draws
@@ -769,8 +769,8 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                                 && kotlin.text.StringsKt.trim((String) subjectState.getValue()).toString().length() >= 3
                                 && !kotlin.text.StringsKt.isBlank((String) messageState.getValue());
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppPalette.secondary, composer, 10);
+                        androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                        androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, AppPalette.secondary, composer, 10);
                         androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F, 2);
                         kotlinx.coroutines.CoroutineScope sheetScope = scope;
                         // The submit lambda reads the subject and message from their states when
@@ -779,13 +779,13 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         boolean changedKeys = composer.changedInstance(sheetScope) | composer.changedInstance(store) | composer.changed(onSubmitted);
                         Object submitAction = composer.rememberedValue();
                         if (changedKeys || submitAction == empty) {
-                            submitAction = new LaunchLambda(onSubmitted, busyState, errorState, subjectState, messageState, sheetScope, store);
+                            submitAction = new SettingsActionTask(onSubmitted, busyState, errorState, subjectState, messageState, sheetScope, store);
                             composer.updateRememberedValue(submitAction);
                         }
                         // The button enabled flag comes from canSubmit, so the submit action
                         // assumes the field rules already held when it was tapped.
-                        c2.o4_2.b((kotlin.jvm.functions.Function0) submitAction, buttonModifier, canSubmit, buttonShape, buttonColors, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-444815293, true, new StateContentLambda(13, busyState), composer, 0), composer, 805306416, 480);
+                        runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) submitAction, buttonModifier, canSubmit, buttonShape, buttonColors, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-444815293, true, new ActionButtonContent(13, busyState), composer, 0), composer, 805306416, 480);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -843,7 +843,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         boolean changedKeys = composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onClose);
                         Object hideAction = composer.rememberedValue();
                         if (changedKeys || hideAction == empty) {
-                            hideAction = new SheetActionLambda(sheetScope, sheetState, onClose, 5);
+                            hideAction = new LaunchActionLambda(sheetScope, sheetState, onClose, 5);
                             composer.updateRememberedValue(hideAction);
                         }
                         androidx.compose.ui.Modifier closeModifier = layout.Spacing.paddingDefault(background.FoundationKit.clickable(clipped, false, null, (kotlin.jvm.functions.Function0) hideAction, 15), 0.0F, smallPadding, 1);
@@ -880,7 +880,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         Object bootRemembered = composer.rememberedValue();
                         // The interaction source is reused from the slot when present, so pressed
                         // state survives recomposition.
-                        androidx.compose.foundation.interaction.MutableInteractionSource bootInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (bootRemembered == empty ? a1.q0_2.e(composer) : bootRemembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource bootInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (bootRemembered == empty ? background.FoundationKit.rememberInteractionSource(composer) : bootRemembered);
                         Object bootToggle = composer.rememberedValue();
                         androidx.compose.runtime.MutableState onBootState = state;
                         if (bootToggle == empty) {
@@ -905,7 +905,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.setKeyHash(bootRowHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, bootRowMaterialized);
                         androidx.compose.ui.text.TextStyle bootRowStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
-                        app.draw.Text.render("\u041f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", h1.p1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bootRowStyle, composer, 390, 0, 131064);
+                        app.draw.Text.render("\u041f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", layout.LayoutKit.weight(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bootRowStyle, composer, 390, 0, 131064);
                         // This state only holds the value on screen. Nothing is stored until the
                         // save action runs.
                         boolean onBoot = (Boolean) onBootState.getValue();
@@ -916,12 +916,12 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onBootChanged = (kotlin.jvm.functions.Function1) bootChange;
                         androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        c2.s5_2.a(onBoot, onBootChanged, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
+                        runtime.ComposableCalls.Switch(onBoot, onBootChanged, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
                                 92);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumSize);
                         androidx.compose.ui.Modifier openRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object openRemembered = composer.rememberedValue();
-                        androidx.compose.foundation.interaction.MutableInteractionSource openInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (openRemembered == empty ? a1.q0_2.e(composer) : openRemembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource openInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (openRemembered == empty ? background.FoundationKit.rememberInteractionSource(composer) : openRemembered);
                         Object openToggle = composer.rememberedValue();
                         if (openToggle == empty) {
                             openToggle = new ToggleStateLambda(26, onOpenState);
@@ -943,14 +943,14 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         runtime.RuntimeKit.setKeyHash(openRowHash, composer, setKeyHash, applyKeyHash);
                         runtime.RuntimeKit.set(setModifier, composer, openRowMaterialized);
                         androidx.compose.ui.text.TextStyle openRowStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodyLarge();
-                        app.draw.Text.render("\u041f\u0440\u0438 \u043e\u0442\u043a\u0440\u044b\u0442\u0438\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", h1.p1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openRowStyle, composer, 390, 0, 131064);
+                        app.draw.Text.render("\u041f\u0440\u0438 \u043e\u0442\u043a\u0440\u044b\u0442\u0438\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", layout.LayoutKit.weight(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, openRowStyle, composer, 390, 0, 131064);
                         boolean onOpen = (Boolean) onOpenState.getValue();
                         Object openChange = composer.rememberedValue();
                         if (openChange == empty) {
                             openChange = new SetStateLambda(7, onOpenState);
                             composer.updateRememberedValue(openChange);
                         }
-                        c2.s5_2.a(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
+                        runtime.ComposableCalls.Switch(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
                                 composer, 48, 92);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, sectionSpacing);
                         float buttonRadius = 14;
@@ -959,24 +959,24 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object settingsAction = composer.rememberedValue();
                         if (contextChanged || settingsAction == empty) {
-                            settingsAction = new v6.q_2(context, 9);
+                            settingsAction = new app.nav2.OpenUrlCallback(context, 9);
                             composer.updateRememberedValue(settingsAction);
                         }
-                        c2.o4_2.g((kotlin.jvm.functions.Function0) settingsAction, settingsModifier, false, settingsShape, null, null, null, DashboardSingletons.settingsButtonContent, composer, 805306416, 500);
+                        runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) settingsAction, settingsModifier, false, settingsShape, null, null, null, VpnScreens.screenBlock109, composer, 805306416, 500);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, 20), composer, 0);
                         androidx.compose.foundation.shape.RoundedCornerShape saveShape = shape.Shapes.roundedCorner(buttonRadius);
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        androidx.compose.material3.ButtonColors saveColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, 0L, composer, 14);
+                        androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                        androidx.compose.material3.ButtonColors saveColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // The save lambda writes both toggle values through the prefs and then
                         // hides the sheet. It is rebuilt whenever any of its captured keys change.
                         boolean saveChanged = composer.changedInstance(prefs) | composer.changedInstance(sheetScope) | composer.changed(sheetState) | composer.changed(onClose);
                         Object saveAction = composer.rememberedValue();
                         if (saveChanged || saveAction == empty) {
-                            saveAction = new PrefsSaveLambda(prefs, onBootState, onOpenState, sheetScope, sheetState, onClose, 5);
+                            saveAction = new SettingsSaver(prefs, onBootState, onOpenState, sheetScope, sheetState, onClose, 5);
                             composer.updateRememberedValue(saveAction);
                         }
-                        c2.o4_2.b((kotlin.jvm.functions.Function0) saveAction, saveModifier, false, saveShape, saveColors, null, null, null, DashboardSingletons.saveButtonContent, composer, 805306416, 484);
+                        runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) saveAction, saveModifier, false, saveShape, saveColors, null, null, null, VpnScreens.screenBlock103, composer, 805306416, 484);
                         layout.LayoutKit.spacerThenEnd(modifier, smallPadding, composer, true);
                     } else {
                         composer.skipToGroupEnd();

@@ -1241,7 +1241,7 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(dismissMenu);
             }
             runtime.ComposableCalls.dropdownMenu(menuOpen, (kotlin.jvm.functions.Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new ServerMenuContent(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1361491144, true, new app.subscription.ui.ComposeDestination(7, onDeleteClick, menuExpanded), composer, 0), composer, 48);
             composer.endNode();
             androidx.compose.ui.text.TextStyle linkStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             long linkColor =material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
@@ -1432,7 +1432,7 @@ public abstract class MainScreenKt {
                 dismiss = new HideSheetAction(coroutineScope, sheetState, onClick, 2);
                 composer.updateRememberedValue(dismiss);
             }
-            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new TelegramHelpContent(context, coroutineScope, sheetState, onClick, 2), composer, 0), composer, 0, 3072, 8186);
+            runtime.ComposableCalls.modalBottomSheet((kotlin.jvm.functions.Function0) dismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1377536582, true, new app.subscription.ui.ContextMenuLambda(context, coroutineScope, sheetState, onClick, 2), composer, 0), composer, 0, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }

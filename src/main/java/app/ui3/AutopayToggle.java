@@ -1,0 +1,41 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import app.pagination.PageLoadContinuation;
+import app.settings.SessionStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The autopay switch of the dashboard (kind 1): shows the new value at once (enabledState, a local
+ * override of the subscription's value) and launches the update (PageLoadContinuation's autopay
+ * body: busy flag, error message, onChanged on success, the override cleared on failure).
+ */
+public final class AutopayToggle implements Function1 {
+    private final CoroutineScope scope;
+    private final MutableState enabledState;
+    private final MutableState busyState;
+    private final MutableState messageState;
+    private final SessionStore store;
+    private final Function0 onChanged;
+
+    public AutopayToggle(CoroutineScope scope, MutableState enabledState, MutableState busyState, MutableState messageState, SessionStore store, Function0 onChanged, int kind) {
+        this.scope = scope;
+        this.enabledState = enabledState;
+        this.busyState = busyState;
+        this.messageState = messageState;
+        this.store = store;
+        this.onChanged = onChanged;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        boolean enabled = (Boolean) value;
+        this.enabledState.setValue(enabled);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PageLoadContinuation(this.busyState, this.messageState, this.store, enabled, this.onChanged, this.enabledState, null));
+        return Unit.INSTANCE;
+    }
+}
