@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.pagination.PageLoadContinuation;
 import app.settings.SessionStore;
 import kotlin.Unit;
@@ -21,11 +22,11 @@ public final class AutopayToggle implements Function1 {
     private final SessionStore store;
     private final Function0 onChanged;
 
-    public AutopayToggle(CoroutineScope scope, MutableState enabledState, MutableState busyState, MutableState messageState, SessionStore store, Function0 onChanged, int kind) {
+    public AutopayToggle(CoroutineScope scope, State enabledState, State busyState, State messageState, SessionStore store, Function0 onChanged, int kind) {
         this.scope = scope;
-        this.enabledState = enabledState;
-        this.busyState = busyState;
-        this.messageState = messageState;
+        this.enabledState = (MutableState) enabledState;
+        this.busyState = (MutableState) busyState;
+        this.messageState = (MutableState) messageState;
         this.store = store;
         this.onChanged = onChanged;
     }

@@ -238,7 +238,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                 boolean clipboardChanged = composer.changedInstance(clipboard);
                 Object copyAction = composer.rememberedValue();
                 if (clipboardChanged || copyAction == empty) {
-                    copyAction = new ActivationStore(clipboard, logText, 2);
+                    copyAction = new CopyStateLambda(clipboard, logText, 2);
                     composer.updateRememberedValue(copyAction);
                 }
                 kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyAction;
@@ -415,7 +415,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         // prevents overlapping requests.
                         boolean switchEnabled = !(Boolean) busyState.getValue();
                         long primary = AppPalette.primary;
-                        androidx.compose.material3.SwitchColors switchColors = material.ColorSchemes.switchColors(primary, graphics.Color.withAlpha(0.4F, primary), composer);
+                        androidx.compose.material3.SwitchColors switchColors = runtime.ComposableCalls.switchColors(primary, graphics.Color.withAlpha(0.4F, primary), composer);
                         kotlinx.coroutines.CoroutineScope cardScope = scope;
                         // The toggle lambda is rebuilt when the scope, the store or the callback
                         // changes. The states it captures are the same objects on every pass.
@@ -916,7 +916,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onBootChanged = (kotlin.jvm.functions.Function1) bootChange;
                         androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        runtime.ComposableCalls.Switch(onBoot, onBootChanged, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
+                        runtime.ComposableCalls.Switch(onBoot, onBootChanged, null, false, runtime.ComposableCalls.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer), composer, 48,
                                 92);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, mediumSize);
                         androidx.compose.ui.Modifier openRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -950,7 +950,7 @@ public final class DashboardContent implements kotlin.jvm.functions.Function3 {
                             openChange = new SetStateLambda(7, onOpenState);
                             composer.updateRememberedValue(openChange);
                         }
-                        runtime.ComposableCalls.Switch(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
+                        runtime.ComposableCalls.Switch(onOpen, (kotlin.jvm.functions.Function1) openChange, null, false, runtime.ComposableCalls.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(colorScheme))), composer),
                                 composer, 48, 92);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, sectionSpacing);
                         float buttonRadius = 14;

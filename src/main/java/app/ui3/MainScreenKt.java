@@ -617,13 +617,13 @@ public abstract class MainScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
-            androidx.compose.foundation.shape.RoundedCornerShape shape = ACTION_BUTTON_SHAPE;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape rowShape = ACTION_BUTTON_SHAPE;
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, rowShape);
             long surface = AppPalette.surface;
             androidx.compose.ui.graphics.Shape rectangle = shape.Shapes.rectangle;
             androidx.compose.ui.Modifier withSurface = FoundationKit.background(clipped, surface, rectangle);
             long accent = AppPalette.accent;
-            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1, graphics.Color.withAlpha(0.4F, accent), shape);
+            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(withSurface, graphics.Color.withAlpha(0.06F, accent), rectangle), 1, graphics.Color.withAlpha(0.4F, accent), rowShape);
             boolean invalid = composer.changedInstance(haptic) | (dirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -858,8 +858,8 @@ public abstract class MainScreenKt {
             androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = SERVER_ROW_SHAPE;
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowFill, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape rowShape = SERVER_ROW_SHAPE;
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(rowFill, rowShape);
             Object interaction = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interaction == empty ? background.FoundationKit.rememberInteractionSource(composer) : interaction);
@@ -874,7 +874,7 @@ public abstract class MainScreenKt {
             androidx.compose.ui.Modifier clickable = FoundationKit.clickable(clipped, interactionSource, null, isConnecting, null, (kotlin.jvm.functions.Function0) clickAction, 24);
             long base =graphics.Color.unbox(((androidx.compose.ui.graphics.Color) baseColor.getValue()));
             androidx.compose.ui.graphics.Shape rectangle = shape.Shapes.rectangle;
-            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(FoundationKit.background(clickable, base, rectangle), graphics.Color.unbox(((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) borderColor.getValue())), shape);
+            androidx.compose.ui.Modifier decorated = FoundationKit.border(FoundationKit.background(FoundationKit.background(clickable, base, rectangle), graphics.Color.unbox(((androidx.compose.ui.graphics.Color) fillColor.getValue())), rectangle), 1, graphics.Color.unbox(((androidx.compose.ui.graphics.Color) borderColor.getValue())), rowShape);
             float spacing = 8;
             androidx.compose.ui.Modifier padded = layout.Spacing.padding(decorated, spacing, 10);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
