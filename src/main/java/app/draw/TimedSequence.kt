@@ -9,8 +9,11 @@ import kotlinx.coroutines.delay
 class TimedSequence(
     private val animated: Animatable<Float, *>,
     private val variant: Int,
-) {
-    suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    // The R8 form its launchers use: (animatable, null continuation, variant).
+    constructor(animated: Animatable<Float, *>, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(animated, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (variant) {
             // Variant 0 returns to 0 with the default spec, with no delay.
             0 -> animated.animateTo(

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.lannorix.vpn.vpn.VpnState;
 
 /**
- * Restart lambdas of the home screen's composables (MainScreenKt), one constructor per
+ * Restart lambdas of the home screen's composables (MainScreenKt, and the scan screen's icon), one constructor per
  * composable: each runs it again with the captured arguments and the caller's changed bits
  * marked as forced.
  */
@@ -28,6 +28,7 @@ public final class MainScreenRestart implements Function2 {
     private static final int TRAFFIC_STATS = 6;
     private static final int SUPPORT_BUTTON = 7;
     private static final int SERVER_INFO = 8;
+    private static final int SCAN_ICON = 9;
 
     private final int kind;
     private final int changed;
@@ -61,9 +62,9 @@ public final class MainScreenRestart implements Function2 {
         this(CONNECTION_TIMER, changed, isConnected, modifier, null, null, null, null, null);
     }
 
-    /** EmptySubscriptionState. */
-    public MainScreenRestart(Modifier modifier, int changed, int unused) {
-        this(EMPTY_STATE, changed, modifier, null, null, null, null, null, null);
+    /** EmptySubscriptionState (kind 3) and ScanScreenKt.ScanIcon (kind 4). */
+    public MainScreenRestart(Modifier modifier, int changed, int kind) {
+        this(kind == 4 ? SCAN_ICON : EMPTY_STATE, changed, modifier, null, null, null, null, null, null);
     }
 
     /** SubscriptionBanner. */
@@ -124,6 +125,9 @@ public final class MainScreenRestart implements Function2 {
                 break;
             case SUPPORT_BUTTON:
                 MainScreenKt.ContactSupportButton((Function0) a, composer, flags);
+                break;
+            case SCAN_ICON:
+                ScanScreenKt.ScanIcon((Modifier) a, composer, flags);
                 break;
             default:
                 MainScreenKt.ServerInfo((PrimaryTransport) a, composer, flags);

@@ -21,7 +21,7 @@ public abstract class ScanScreenKt {
 
     public static final float StrokeWidth = 4;
 
-    public static final long OverlayColor = graphics.Color.withAlpha(0.55F, androidx.compose.ui.graphics.Color.b);
+    public static final long OverlayColor = graphics.Color.withAlpha(0.55F, graphics.Color.Black);
 
     public static final float ScanFrameSize = 64;
 
@@ -30,7 +30,7 @@ public abstract class ScanScreenKt {
      * call and 2 means it is unchanged, so onScanned sits in bits 1-2 and onBack in bits 4-5.
      */
     public static final void ScanScreen(kotlin.jvm.functions.Function1 onScanned, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer e, int changed) {
-        w2.i_2 overlayAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment overlayAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         e.startRestartGroup(591518808);
         int dirty = changed | (e.changedInstance(onScanned) ? 4 : 2) | (e.changedInstance(onBack) ? 32 : 16) | 0x180;
         androidx.compose.ui.Modifier modifier2;
@@ -38,7 +38,7 @@ public abstract class ScanScreenKt {
         // screen is recomposed.
         if (e.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) e.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) e.consume(n6.b_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) e.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 
             // Each remembered slot is read once and created only when empty, so the state survives
             // recomposition, and the read order must stay fixed.
@@ -47,7 +47,7 @@ public abstract class ScanScreenKt {
             if (cameraGrantedObj == empty) {
                 // The starting value comes from a direct permission check, so a camera permission
                 // granted earlier skips the request.
-                cameraGrantedObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(f0.d_2.i(context, "android.permission.CAMERA") == 0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cameraGrantedObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 e.updateRememberedValue(cameraGrantedObj);
             }
             androidx.compose.runtime.MutableState cameraGranted = (androidx.compose.runtime.MutableState) cameraGrantedObj;
@@ -73,7 +73,7 @@ public abstract class ScanScreenKt {
             }
             androidx.compose.runtime.MutableState progressMsg = (androidx.compose.runtime.MutableState) progressObj;
 
-            f.a_2 permissionContract = new f.a_2(2);
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             Object launcherObj = e.rememberedValue();
             if (launcherObj == empty) {
                 // The result callback writes into both the granted and the denied state, which
@@ -81,7 +81,7 @@ public abstract class ScanScreenKt {
                 launcherObj = new ResultSetter(cameraGranted, permissionDenied, 19);
                 e.updateRememberedValue(launcherObj);
             }
-            c.k_2 permissionLauncher = hd.d_2.N(permissionContract, (kotlin.jvm.functions.Function1) launcherObj, e, 48);
+            androidx.activity.result.ActivityResultLauncher permissionLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (kotlin.jvm.functions.Function1) launcherObj, e, 48);
             boolean launcherDirty = e.changedInstance(permissionLauncher);
             Object requestObj = e.rememberedValue();
             // The request effect is rebuilt whenever the launcher instance changes, so it never
@@ -102,17 +102,17 @@ public abstract class ScanScreenKt {
             AtomicBoolean delivered = (AtomicBoolean) guardObj;
             // Keeps the newest onScanned, so the long-lived camera binding calls the current
             // callback rather than the one captured at bind time.
-            androidx.compose.runtime.MutableState latestOnScanned = g2.s_2.z(onScanned, e);
+            androidx.compose.runtime.State latestOnScanned = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onScanned, e, 0);
 
             Object executorObj = e.rememberedValue();
             if (executorObj == empty) {
-                executorObj = f0.d_2.A(context);
+                executorObj = androidx.core.content.ContextCompat.getMainExecutor(context);
                 e.updateRememberedValue(executorObj);
             }
             Executor executor = (Executor) executorObj;
             kotlin.jvm.internal.Intrinsics.checkNotNull(executor);
 
-            h1.f0_2 fillMaxSize = h1.r1_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = layout.SizeModifiers.fillWholeMaxSize;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The box node is emitted by hand: create it on first composition, reuse it
             // afterwards, then push the measure policy, locals, key hash and modifier.
@@ -142,15 +142,15 @@ public abstract class ScanScreenKt {
             // their own key, so their slots never mix.
             boolean isGranted = (Boolean) cameraGranted.getValue();
             androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (isGranted) {
                 e.startReplaceGroup(2057632342);
                 Object controllerObj = e.rememberedValue();
                 if (controllerObj == empty) {
-                    controllerObj = new t0.j_2(context);
+                    controllerObj = new androidx.camera.view.PreviewView(context);
                     e.updateRememberedValue(controllerObj);
                 }
-                t0.j_2 cameraController = (t0.j_2) controllerObj;
+                androidx.camera.view.PreviewView cameraController = (androidx.camera.view.PreviewView) controllerObj;
 
                 Object cameraObj = e.rememberedValue();
                 if (cameraObj == empty) {
@@ -191,7 +191,7 @@ public abstract class ScanScreenKt {
                 Integer resetKey = ((Number) reset.getValue()).intValue();
                 Object autoResetObj = e.rememberedValue();
                 if (autoResetObj == empty) {
-                    autoResetObj = new x3.i0_2(reset, tap, null, 8);
+                    autoResetObj = new ScanTapReset(reset, tap, null, 8);
                     e.updateRememberedValue(autoResetObj);
                 }
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(resetKey, (kotlin.jvm.functions.Function2) autoResetObj, e, 0);
@@ -202,46 +202,46 @@ public abstract class ScanScreenKt {
                         | e.changed(latestOnScanned) | e.changedInstance(lifecycleOwner);
                 Object boundObj = e.rememberedValue();
                 if (lifecycleDirty || boundObj == empty) {
-                    boundObj = new g2.y1_2(context, executor, cameraController, delivered, progressMsg, latestOnScanned,
+                    boundObj = new CameraBindEffect(context, executor, cameraController, delivered, progressMsg, latestOnScanned,
                             lifecycleOwner, camera, messageState, 2);
                     e.updateRememberedValue(boundObj);
                 }
                 androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) boundObj, e, 0);
 
-                y.k_2 currentCamera = (y.k_2) camera.getValue();
+                androidx.camera.core.Camera currentCamera = (androidx.camera.core.Camera) camera.getValue();
                 boolean holderDirty = e.changedInstance(cameraController);
                 Object gestureObj = e.rememberedValue();
                 if (holderDirty || gestureObj == empty) {
-                    gestureObj = new o1.z0_2(cameraController, camera, zoom, reset);
+                    gestureObj = new ScanGestureHandler(cameraController, camera, zoom, reset);
                     e.updateRememberedValue(gestureObj);
                 }
                 // The gesture handler is keyed on the current camera, so pinch and tap handling
                 // restart when the camera is rebound.
-                androidx.compose.ui.Modifier previewModifier = q3.i0_2.a(fillMaxSize, currentCamera, (PointerInputEventHandler) gestureObj);
+                androidx.compose.ui.Modifier previewModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, currentCamera, (PointerInputEventHandler) gestureObj);
                 boolean callbackDirty = e.changedInstance(cameraController);
                 Object factoryObj = e.rememberedValue();
                 if (callbackDirty || factoryObj == empty) {
-                    factoryObj = new u1.c_2(12, cameraController);
+                    factoryObj = new ui.textmenu.ContextMenuCallback(12, cameraController);
                     e.updateRememberedValue(factoryObj);
                 }
-                w4.j_2.b((kotlin.jvm.functions.Function1) factoryObj, previewModifier, null, e, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factoryObj, previewModifier, null, e, 0, 4);
 
                 ScanIcon(fillMaxSize, e, 6);
 
                 boolean tapVisible = (Boolean) tap.getValue();
-                z0.t0_2 enterTransition = z0.o0_2.a(null, 3);
-                z0.u0_2 exitTransition = z0.o0_2.b(null, 3);
-                z0.x_2.b(tapVisible, scope.a(modifierDefaults, overlayAlignment), enterTransition, exitTransition, null,
+                androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 0.0F);
+                androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.EnterExitTransitionKt.fadeOut(null, 0.0F);
+                runtime.ComposableCalls.AnimatedVisibility(tapVisible, scope.align(modifierDefaults, overlayAlignment), enterTransition, exitTransition, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1517063890, true, new ActionButtonContent(15, zoom), e, 0), e, 200064);
 
                 long textColor = graphics.Color.White;
-                w2.i_2 bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                androidx.compose.ui.Modifier hintModifier = scope.a(modifierDefaults, bottomCenter);
-                y.k_2 hintCamera = (y.k_2) camera.getValue();
-                e0.c0_2 hintCameraInfo;
+                androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                androidx.compose.ui.Modifier hintModifier = scope.align(modifierDefaults, bottomCenter);
+                androidx.camera.core.Camera hintCamera = (androidx.camera.core.Camera) camera.getValue();
+                androidx.camera.core.CameraInfo hintCameraInfo;
                 float bottomPadding;
                 // Leave room for the torch button when the camera has a flash unit.
-                if (hintCamera != null && (hintCameraInfo = hintCamera.c()) != null && hintCameraInfo.l()) {
+                if (hintCamera != null && (hintCameraInfo = hintCamera.getCameraInfo()) != null && hintCameraInfo.hasFlashUnit()) {
                     // 96 leaves room for the 32-padded torch button below the hint; with no flash
                     // unit, 32 is enough.
                     bottomPadding = 96;
@@ -250,21 +250,21 @@ public abstract class ScanScreenKt {
                 }
                 app.draw.Text.render("Наведите камеру на QR-код подписки", layout.Spacing.paddingDefault(hintModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 390, 0, 262136);
 
-                y.k_2 torchCamera = (y.k_2) camera.getValue();
-                e0.c0_2 torchCameraInfo;
+                androidx.camera.core.Camera torchCamera = (androidx.camera.core.Camera) camera.getValue();
+                androidx.camera.core.CameraInfo torchCameraInfo;
                 // The torch button appears only when the bound camera reports a flash unit; the
                 // other branch opens an empty group so group structure stays the same.
-                if (torchCamera != null && (torchCameraInfo = torchCamera.c()) != null && torchCameraInfo.l()) {
+                if (torchCamera != null && (torchCameraInfo = torchCamera.getCameraInfo()) != null && torchCameraInfo.hasFlashUnit()) {
                     e.startReplaceGroup(2066063164);
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                    androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(graphics.Color.withAlpha(0.4F, androidx.compose.ui.graphics.Color.c), textColor, 0L, e, 12);
-                    androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(scope.a(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
+                    androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                    androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(graphics.Color.withAlpha(0.4F, graphics.Color.Black), textColor, 0L, e, 12);
+                    androidx.compose.ui.Modifier buttonModifier = layout.Spacing.paddingDefault(scope.align(modifierDefaults, bottomCenter), 0.0F, 0.0F, 0.0F, 32, 7);
                     Object toggleTorchObj = e.rememberedValue();
                     if (toggleTorchObj == empty) {
                         toggleTorchObj = new StateResetAction(torch, camera, 5);
                         e.updateRememberedValue(toggleTorchObj);
                     }
-                    c2.o4_2.b((kotlin.jvm.functions.Function0) toggleTorchObj, buttonModifier, false, null, buttonColors, null, null, null,
+                    runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) toggleTorchObj, buttonModifier, false, null, buttonColors, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1752563489, true, new ActionButtonContent(16, torch), e, 0), e, 805306374, 492);
                 } else {
                     e.startReplaceGroup(2051550948);
@@ -283,22 +283,22 @@ public abstract class ScanScreenKt {
                 } else {
                     e.startReplaceGroup(2066799724);
                     long errorColor =material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) e.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
-                    app.draw.Text.render(message, h1.c_2.u(modifierDefaults, 24), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262136);
+                    app.draw.Text.render(message, layout.Spacing.padding(modifierDefaults, 24), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262136);
                     e.endReplaceGroup();
                 }
                 e.endReplaceGroup();
             } else if ((Boolean) permissionDenied.getValue()) {
                 e.startReplaceGroup(2067101199);
-                app.draw.Text.render("Без доступа к камере QR-скан недоступен — вернись назад и вставь ссылку подписки вручную.", h1.c_2.u(modifierDefaults, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262140);
+                app.draw.Text.render("Без доступа к камере QR-скан недоступен — вернись назад и вставь ссылку подписки вручную.", layout.Spacing.padding(modifierDefaults, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, e, 48, 0, 262140);
                 e.endReplaceGroup();
             } else {
                 e.startReplaceGroup(-764593895);
-                c2.j4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, e, 0, 63);
+                material.ColorSchemes.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, e, 0, 63);
                 e.endReplaceGroup();
             }
 
             // Top bar with the back button and the title.
-            androidx.compose.ui.Modifier barBackground = background.FoundationKit.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.a(modifierDefaults, overlayAlignment), 1.0F), graphics.Color.withAlpha(0.35F, androidx.compose.ui.graphics.Color.b), d3.c0_2.b);
+            androidx.compose.ui.Modifier barBackground = background.FoundationKit.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(scope.align(modifierDefaults, overlayAlignment), 1.0F), graphics.Color.withAlpha(0.35F, graphics.Color.Black), shape.Shapes.rectangle);
             float verticalPadding = 4;
             androidx.compose.ui.Modifier barModifier = layout.Spacing.paddingDefault(barBackground, 0.0F, verticalPadding, 16, verticalPadding, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -318,7 +318,7 @@ public abstract class ScanScreenKt {
             runtime.RuntimeKit.set(setModifier, e, rowModifier);
             // Forwards onBack's change bits, shifted from bits 4-5 down to bits 1-2, to the
             // button's first parameter.
-            c2.o4_2.d(onBack, null, false, null, null, ComposableLambdas.BackButtonContent, e,
+            runtime.ComposableCalls.IconButton(onBack, null, false, null, null, VpnScreens.screenBlock71, e,
                     dirty >> 3 & 0xe | 0x180000, 62);
             app.draw.Text.render("Скан QR подписки", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) e.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), e, 390, 0, 131066);
             // Closes the row node and then the outer box node, in the reverse of the order they
@@ -341,13 +341,13 @@ public abstract class ScanScreenKt {
     public static final void ScanIcon(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1399317203);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            h1.c_2.a(modifier, null, ComposableLambdas.ScanFrameContent, composer, 3078);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) VpnScreens.screenBlock83, composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new h1.n_2(modifier, changed, 4));
+            updateScope.updateScope(new MainScreenRestart(modifier, changed, 4));
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class ScanScreenKt {
         // are.
         int dirty = (e.changed(offsetX) ? 4 : 2) | changed | (e.changed(offsetY) ? 32 : 16);
         if (e.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier cornerModifier = layout.SizeModifiers.size(h1.c_2.q(androidx.compose.ui.Modifier.Companion, offsetX, offsetY), CornerSize);
+            androidx.compose.ui.Modifier cornerModifier = layout.SizeModifiers.size(layout.Spacing.offset(androidx.compose.ui.Modifier.Companion, offsetX, offsetY), CornerSize);
             Object drawerObj = e.rememberedValue();
             if (drawerObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The drawer is remembered without a key, so it keeps the mirror flags from the
@@ -366,7 +366,7 @@ public abstract class ScanScreenKt {
                 drawerObj = new BorderLinesDrawer(mirrorX, mirrorY);
                 e.updateRememberedValue(drawerObj);
             }
-            androidx.compose.foundation.layout.BoxKt.Box(a3.j_2.d(cornerModifier, (kotlin.jvm.functions.Function1) drawerObj), e, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(cornerModifier, (kotlin.jvm.functions.Function1) drawerObj), e, 0);
         } else {
             e.skipToGroupEnd();
         }

@@ -460,7 +460,7 @@ public abstract class VpnScreens {
             if (callbackInvalid || callbackSlot == empty) {
                 // The result callback is rebuilt when the scope or context changes, so the export
                 // writes through the current context.
-                callbackSlot = new ExportSaveCallback(scope, pendingExportState, context, exportResultState, 6);
+                callbackSlot = new a1.DispatchLambda(scope, pendingExportState, context, exportResultState, 6);
                 composer.updateRememberedValue(callbackSlot);
             }
             androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) callbackSlot, composer, 0);
