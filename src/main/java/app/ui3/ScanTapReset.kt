@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -11,15 +12,16 @@ import kotlin.coroutines.Continuation
  */
 class ScanTapReset(
     private val tapCount: MutableState<Int>,
-    private val ringVisible: MutableState<Boolean>,
+    private val ringVisible: State<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (tapCount.value == 0) return
-        ringVisible.value = true
+        val ring = ringVisible as MutableState<Boolean>
+        ring.value = true
         delay(1200)
-        ringVisible.value = false
+        ring.value = false
     }
 }
