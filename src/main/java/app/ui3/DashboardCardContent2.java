@@ -28,7 +28,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
         switch (index) {
             default: {
                 // Devices card
-                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
@@ -36,18 +36,18 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 // skipping is allowed the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     app.draw.Text.render("Устройства", null, app.theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
-                    layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
+                    layout.LayoutKit.spacer(composer, layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4));
                     app.api.SubscriptionStatus status = usageState;
                     // A missing status shows "0" devices rather than an empty field.
                     String str = String.valueOf(status != null ? status.deviceCount : 0);
-                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
@@ -55,7 +55,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 int i2 = intValue & 1;
                 if (composer.shouldExecute((intValue & 17) != 16, i2)) {
                     app.draw.Text.render("Трафик", null, app.theme.CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
-                    layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(ui.ModifierCompanion.INSTANCE, 4));
+                    layout.LayoutKit.spacer(composer, layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4));
                     app.api.SubscriptionStatus status = usageState;
                     int unlimited = 0;
                     int trafficLimitGb = status != null ? status.trafficLimitGb : 0;
@@ -66,14 +66,14 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     // The limit branch is reached only when status is non-null, since a null
                     // status gives a limit of 0 and takes the unlimited text.
                     String str = unlimited != 0 ? "Безлимит" : String.valueOf(status != null ? Integer.valueOf(status.trafficLimitGb) : null) + " ГБ";
-                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, font.FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
+                    app.draw.Text.render(str, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
@@ -87,19 +87,19 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         String flagEmoji = null;
                         // Guards the running index against int overflow on very long lists.
                         if (position < 0) {
-                            stdlib.IndexUtils.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         app.api.SubscriptionServer server = (app.api.SubscriptionServer) next;
-                        ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6, 1);
-                        ui.VerticalAlignment center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        layout.RowMeasurePolicy measurePolicy = layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, center, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), center, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materializeModifier(composer, rowModifier);
-                        androidx.compose.ui.node.ComposeUiNode.Companion.Companion.getClass();
-                        node.NodeConstructor factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Opens a reusable Row node: created on first composition, reused
                         // afterwards, then its policy, locals, key and modifier are applied in
                         // this order.
@@ -109,11 +109,11 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                        runtime.ComposeNodes.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
-                        runtime.ComposeNodes.set(androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier, composer, materialized);
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                        runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String countryCode = server.countryCode;
                         flag: {
                             // Only exactly two ASCII letters yield a flag; anything else, null,
@@ -139,7 +139,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
                                     arrayList.add(new String(chars));
                                 }
-                                flagEmoji = collections.CollectionUtils.joinToString(arrayList, "", null, null, null, 62);
+                                flagEmoji = String.join("", arrayList);
                             }
                         }
                         if (flagEmoji == null) {
@@ -150,7 +150,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                         } else {
                             composer.startReplaceGroup(-1352423132);
                             app.draw.Text.render(flagEmoji, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
-                            layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.width(modifier, 8));
+                            layout.LayoutKit.spacer(composer, layout.SizeModifiers.width(modifier, 8));
                             composer.endReplaceGroup();
                         }
                         String str2 = server.name;
@@ -166,7 +166,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
+                final androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 final int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCard");
@@ -179,8 +179,8 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     long accent = app.theme.CabinetColors.accent;
                     app.draw.Text.render("Трафик", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
                     float smallSize = 4;
-                    ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                    layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(modifier, smallSize));
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    layout.LayoutKit.spacer(composer, layout.SizeModifiers.height(modifier, smallSize));
                     app.api.SubscriptionStatus status = usageState;
                     int trafficLimitGb = status.trafficLimitGb;
                     double trafficUsedGb = status.trafficUsedGb;
@@ -192,33 +192,33 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     }
                     // Unlimited shows used over infinity; otherwise used over limit, for example
                     // "12.5 / 50 ГБ" if formatGb renders 12.5.
-                    String str = unlimited != 0 ? util.StringConcat.concat(ScreenComponents.formatGb(trafficUsedGb), " ГБ / ∞")
+                    String str = unlimited != 0 ? kotlin.jvm.internal.Intrinsics.stringPlus(ScreenComponents.formatGb(trafficUsedGb), " ГБ / ∞")
                             : ScreenComponents.formatGb(trafficUsedGb) + " / " + status.trafficLimitGb + " ГБ";
                     androidx.compose.ui.text.TextStyle titleMedium = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
-                    font.FontWeight weight = font.FontWeight.SemiBold;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     app.draw.Text.render(str, null, graphics.Color.White, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1573248, 0, 131002);
                     if (unlimited == 0) {
                         composer.startReplaceGroup(1232636324);
                         float barHeight = 8;
-                        layout.LayoutModifiers.Spacer(composer, layout.SizeModifiers.height(modifier, barHeight));
+                        layout.LayoutKit.spacer(composer, layout.SizeModifiers.height(modifier, barHeight));
                         // Clamped to 0..100 so out-of-range server values still draw a valid bar.
-                        double percent = numbers.NumberUtils.coerceIn(status.trafficUsedPercent, 0.0, 100.0);
+                        double percent = kotlin.ranges.RangesKt.coerceIn(status.trafficUsedPercent, 0.0, 100.0);
                         // Recreate the remembered progress only when the percentage changed
-                        Object previous = composer.nextSlot();
+                        Object previous = composer.rememberedValue();
                         if (previous instanceof Double && percent == ((Number) previous).doubleValue()) {
                             changed = 0;
                         } else {
-                            composer.updateValue(percent);
+                            composer.updateRememberedValue(percent);
                         }
                         Object progress = composer.rememberedValue();
                         // Also rebuilds when no value was remembered yet, as on first composition.
-                        if (changed != 0 || progress == runtime.ComposerCompanion.Empty) {
+                        if (changed != 0 || progress == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             progress = new ProgressValue(percent);
                             composer.updateRememberedValue(progress);
                         }
                         // The progress lambda is the remembered ProgressValue; the track uses the
                         // accent colour at 20% alpha.
-                        material.ProgressIndicators.LinearProgressIndicator((kotlin.jvm.functions.Function0) progress, draw.ClipModifiers.clip(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), barHeight), Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
+                        material.ColorSchemes.linearProgressIndicator((kotlin.jvm.functions.Function0) progress, androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), barHeight), Shapes.roundedCorner(smallSize)), ScreenComponents.usageColor(percent, composer), graphics.Color.withAlpha(0.2f, accent), 0, 0.0f, null, composer, 0, 112);
                     } else {
                         // A distinct group key for the unlimited case keeps the bar's remembered
                         // slots apart from this shape; the single end below closes either group.
