@@ -39,7 +39,7 @@ public final class DashboardCardContent2 implements kotlin.jvm.functions.Functio
                     layout.LayoutKit.spacer(composer, layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4));
                     app.api.SubscriptionStatus status = usageState;
                     // A missing status shows "0" devices rather than an empty field.
-                    String str = String.valueOf(status != null ? status.deviceCount : 0);
+                    String str = String.valueOf(status != null ? status.deviceLimit : 0);
                     app.draw.Text.render(str, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
