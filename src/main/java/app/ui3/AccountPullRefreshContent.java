@@ -272,7 +272,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         boolean anyChanged = argsChanged | composer.changed(next);
                         Object action = composer.rememberedValue();
                         if (anyChanged || action == empty) {
-                            action = new a1.n0_2(connection, dashboard, sessionStore, next, 3);
+                            action = new animation.VpnActionLambda(connection, dashboard, sessionStore, next, 3);
                             composer.updateRememberedValue(action);
                         }
                         runtime.ComposableCalls.OutlinedButton((Function0) action, null, false, shape.Shapes.roundedCorner(14), null, null, null,
@@ -375,7 +375,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     composer.updateRememberedValue(firstClick);
                 }
                 ScreenComponents.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new e1.z_2(5, profile), composer, 0), composer, 3072, 6);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new app.ui.dashboard.DashboardLambda(5, profile), composer, 0), composer, 3072, 6);
                 androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().then(fillHeight);
                 boolean secondChanged = composer.changedInstance(dashboard);
                 Object secondClick = composer.rememberedValue();
@@ -434,7 +434,7 @@ public final class AccountPullRefreshContent implements Function3 {
                     cardBorder = CabinetColors.activeBorder;
                 }
                 ScreenComponents.SheetCard(secondClickable, cardBackground, cardBorder,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483723, true, new d1.h_2(4, subscriptions, profile), composer, 0), composer, 3072, 0);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483723, true, new app.subscription.ui.ComposeDestination(4, subscriptions, profile), composer, 0), composer, 3072, 0);
                 composer.endNode();
                 SubscriptionStatus expired = SubscriptionStatus.EXPIRED;
                 // The expired notice appears only when the status is EXPIRED. In that same state
@@ -474,7 +474,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 androidx.compose.ui.Modifier topUpModifier = layout.SizeModifiers.heightIn(topUpWidth, buttonHeight, 0.0F, 2);
                 // The top-up action is built fresh on every composition and is not remembered,
                 // unlike the other click handlers.
-                runtime.ComposableCalls.Button(new a1.n0_2(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
+                runtime.ComposableCalls.Button(new animation.VpnActionLambda(preferences, planState, topUpBusy, topUpMessage, 4), topUpModifier, false,
                         topUpShape, topUpColors, null, null, null, VpnScreens.screenBlock27, composer, 805306416, 484);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing), composer, 0);
                 if (status != expired) {
@@ -497,7 +497,7 @@ public final class AccountPullRefreshContent implements Function3 {
                 app.api.SubscriptionStatus boundSubscription = (app.api.SubscriptionStatus) subscription.getValue();
                 String boundDeviceId;
                 if (boundSubscription != null) {
-                    boundDeviceId = boundSubscription.deviceId;
+                    boundDeviceId = boundSubscription.subscriptionUrl;
                 } else {
                     boundDeviceId = null;
                 }
@@ -515,7 +515,7 @@ public final class AccountPullRefreshContent implements Function3 {
                         androidx.compose.foundation.shape.RoundedCornerShape switchShape = shape.Shapes.roundedCorner(cornerRadius);
                         androidx.compose.material3.ButtonColors switchColors = material.ColorSchemes.buttonColors(accent, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier switchModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight, 0.0F, 2);
-                        runtime.ComposableCalls.Button(new ActionButtonContent(deviceId, onSwitchResult, subscriptions, switchMessage,
+                        runtime.ComposableCalls.Button(new SettingsActionTask(deviceId, onSwitchResult, subscriptions, switchMessage,
                                 inProgress, onSwitched, switchResult), switchModifier, enabled, switchShape,
                                 switchColors, null, null, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(485091960, true, new ActionButtonContent(1, inProgress), composer, 0), composer,

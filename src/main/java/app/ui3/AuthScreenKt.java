@@ -341,7 +341,7 @@ public abstract class AuthScreenKt {
                 boolean contextChanged = composer.changedInstance(context);
                 Object cachedIconClick = composer.rememberedValue();
                 if (contextChanged || cachedIconClick == empty) {
-                    cachedIconClick = new v6.q_2(context, 1);
+                    cachedIconClick = new app.nav2.OpenUrlCallback(context, 1);
                     composer.updateRememberedValue(cachedIconClick);
                 }
                 runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedIconClick, null, false, null, null, VpnScreens.screenBlock01,
@@ -857,7 +857,7 @@ public abstract class AuthScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LegalLinkRestart(label, url, context, changed));
+            scopeUpdate.updateScope(new app.vpn.ui.ActionHandler(label, url, context, changed));
         }
     }
 
@@ -883,7 +883,7 @@ public abstract class AuthScreenKt {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             kotlin.jvm.internal.Intrinsics.checkNotNull(digest);
-            String credentialsHash = kotlin.collections.ArraysKt.joinToString$default(digest, "", null, null, 0, null, (kotlin.jvm.functions.Function1) new app.ui2.NavOptionsLambda(18), 30, null);
+            String credentialsHash = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new app.ui2.NavOptionsLambda(18));
             SharedPreferences preferences = repository.preferences;
             // Offer each email/password pair only once
             if (kotlin.jvm.internal.Intrinsics.areEqual(preferences.getString("last_offered_hash", null), credentialsHash)) {
