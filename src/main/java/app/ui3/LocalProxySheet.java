@@ -190,7 +190,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) toggleChange;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            runtime.ComposableCalls.Switch(enabled, onEnabledChange, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
+            runtime.ComposableCalls.Switch(enabled, onEnabledChange, null, false, runtime.ComposableCalls.switchColors(textColor, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), composer), composer, 48, 92);
             // Closes the toggle row and adds the 12 dp gap before the login field.
             layout.LayoutKit.endThenSpacer(composer, true, modifierDefaults, radius12);
             androidx.compose.runtime.MutableState loginState = this.loginState;

@@ -197,7 +197,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     float cornerRadius = 14;
                     androidx.compose.foundation.shape.RoundedCornerShape secondaryShape = shape.Shapes.roundedCorner(cornerRadius);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    androidx.compose.material3.ButtonColors secondaryColors = c2.b0_2.d(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), composer);
+                    androidx.compose.material3.ButtonColors secondaryColors = runtime.ComposableCalls.outlinedButtonColors(material.ColorSchemes.error(((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), composer);
                     androidx.compose.ui.Modifier secondaryModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2);
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     boolean invalid = composer.changedInstance(scope);

@@ -222,7 +222,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 onModeChange = new StateUpdateLambda(8, this.$modeState2);
                 composer.updateRememberedValue(onModeChange);
             }
-            runtime.ComposableCalls.Switch(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, material.ColorSchemes.switchColors(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48, 92);
+            runtime.ComposableCalls.Switch(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, runtime.ComposableCalls.switchColors(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48, 92);
             // This closes the mode row, so the search field below is laid out in the outer column.
             composer.endNode();
 
@@ -283,7 +283,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
                 onSystemAppsChange = new StateUpdateLambda(10, this.$systemAppsEnabled);
                 composer.updateRememberedValue(onSystemAppsChange);
             }
-            runtime.ComposableCalls.Checkbox(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, material.ColorSchemes.checkboxColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48);
+            runtime.ComposableCalls.Checkbox(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, runtime.ComposableCalls.checkboxColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48);
             composer.endNode();
             // $showSystemApps is a plain boolean captured by value, so it has to be compared here.
             // Otherwise the stored action would keep the value from the pass that created it.
@@ -319,7 +319,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             }
             // The checked state shown is $showSystemApps as passed in. Changes go through
             // onSelectAllChange rather than updating it here.
-            runtime.ComposableCalls.Checkbox(this.$showSystemApps, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, material.ColorSchemes.checkboxColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 0);
+            runtime.ComposableCalls.Checkbox(this.$showSystemApps, (kotlin.jvm.functions.Function1) onSelectAllChange, null, false, runtime.ComposableCalls.checkboxColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 0);
             // This closes the select-all row, and the p(true) on the next line closes the options
             // row.
             composer.endNode();
