@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.api.CabinetDevice;
 import app.settings.SessionStore;
-import app.theme.ThemeColors;
+import app.theme.CabinetColors;
 import app.ui2.ActionRunner;
 
 /**
@@ -96,7 +96,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     String text = (String) layout.LayoutKit.spacerThenRead(modifier, largeSpacing, composer, inputText);
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
-                    long accentColor = ThemeColors.accent;
+                    long accentColor = CabinetColors.accent;
                     androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();
@@ -181,7 +181,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                     String text = (String) layout.LayoutKit.spacerThenRead(modifier, 16, composer, inputText);
                     androidx.compose.runtime.MutableState isLoading = this.isLoading;
                     boolean fieldEnabled = !(Boolean) isLoading.getValue();
-                    long accentColor = ThemeColors.accent;
+                    long accentColor = CabinetColors.accent;
                     androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, 0L, accentColor, composer, 2147481596);
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onValueChange = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.theme.IndicatorColors;
+import app.theme.CabinetColors;
 
 public final class PendingProcessSheet implements kotlin.jvm.functions.Function3 {
     public final String title;
@@ -63,7 +63,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
         long titleColor = graphics.Color.White;
-        androidx.compose.ui.text.font.FontWeight textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+        androidx.compose.ui.text.font.FontWeight textStyle = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         app.draw.Text.render(this.title, null, titleColor, 0L, null, textStyle, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 1573248, 0, 129978);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
         String primary = this.primaryText;
@@ -79,10 +79,10 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
                 composer.startReplaceGroup(-1506491520);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
                 androidx.compose.ui.text.TextStyle fontFamily2 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
-                long hintColor = IndicatorColors.mutedText;
+                long hintColor = CabinetColors.mutedText;
                 // The hint is fully visible only when completed is true; otherwise its alpha is
                 // zero, yet it still takes up its layout space.
-                app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", a3.j_2.a(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
+                app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", androidx.compose.ui.draw.AlphaKt.alpha(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 12), composer, 0);
                 kotlin.jvm.functions.Function0 callback = this.onCancel;
                 androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
