@@ -141,7 +141,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onClick = new ActionRunner(navigator, onDone, onResult, onStatus, inputText, errorText, isLoading, scope, sessionStore);
                         composer.updateRememberedValue(onClick);
                     }
-                    runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1731297122, true, new StateContentLambda(10, isLoading), composer, 0), composer, 805306416, 480);
+                    runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1731297122, true, new ActionButtonContent(10, isLoading), composer, 0), composer, 805306416, 480);
                     layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onValueChange = new app.draw.StateSetterLambda(14, inputText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    runtime.ComposableCalls.OutlinedTextField(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock57, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new a1.i0_2(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
+                    runtime.ComposableCalls.OutlinedTextField(text, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock57, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-953847542, true, new DeviceNamePlaceholder(29, device), composer, 0), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4063024);
                     float mediumSpacing = 12;
                     // While loading, the delete-style secondary button is disabled, as are the
                     // field and the save button.
@@ -239,7 +239,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                         onSaveClick = new ActionRunner(navigator, onDone, onChanged, isLoading, errorText, inputText, scope, device, sessionStore);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onSaveClick, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1944779135, true, new StateContentLambda(11, isLoading), composer, 0), composer, 805306416, 480);
+                    runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onSaveClick, saveModifier, saveEnabled, saveShape, saveColors, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1944779135, true, new ActionButtonContent(11, isLoading), composer, 0), composer, 805306416, 480);
                     // Closes the column group opened above with an 8dp bottom spacer.
                     layout.LayoutKit.spacerThenEnd(modifier, smallSpacing, composer, true);
                 } else {
