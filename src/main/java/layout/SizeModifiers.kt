@@ -28,4 +28,11 @@ object SizeModifiers {
     @JvmStatic @JvmName("widthIn")
     fun widthIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
+
+    // Offset and Density.toPx take value classes; Java reads the packed Offset and converts a Dp here.
+    @JvmStatic @JvmName("packed")
+    fun packed(offset: androidx.compose.ui.geometry.Offset?): Long = offset!!.packedValue
+
+    @JvmStatic @JvmName("toPx")
+    fun toPx(density: androidx.compose.ui.unit.Density, dp: Dp): Float = with(density) { dp.toPx() }
 }

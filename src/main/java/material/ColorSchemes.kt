@@ -47,4 +47,7 @@ object ColorSchemes {
             androidx.compose.material3.LinearProgressIndicator(progress, modifier!!, color, trackColor, strokeCap, gapSize, drawStopIndicator)
         }
     }
+
+    @JvmStatic @JvmName("onSurface")
+    fun onSurface(scheme: ColorScheme): Color = scheme.onSurface
 }

@@ -2,30 +2,30 @@ package app.ui3;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
-import app.dispatch.ButtonScope;
-import app.dispatch.Column;
-import app.dispatch.LayoutPolicy;
-import app.theme.AppColors;
-import app.draw.LocalAppColors;
-import app.draw.OverlayDrawer;
-import app.draw.ProgressIndicator;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import layout.SizeModifiers;
+import material.ColorSchemes;
 import app.draw.Text;
 import app.theme.CabinetColors;
-import app.vpn.ui.Border;
+import background.FoundationKit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.theme.AppPalette;
-import graphics.ScanShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
-import overlay.Highlight;
-import platform.CompositionLocals;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
-import runtime.Composers;
+import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.MutableState;
-import text.TextStyle;
-import ui.ModifierDefaults;
+import app.theme.AppFonts;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambdas for the action buttons and the scan overlay, picked by {@code index}.
@@ -58,7 +58,7 @@ public final class ActionButtonContent implements Function3 {
         Composer composer = (Composer) obj2;
         switch (this.index) {
             case 0:
-                ButtonScope $this$Button = (ButtonScope) obj;
+                RowScope $this$Button = (RowScope) obj;
                 int i = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Bit 0 and the 17 mask are passed to shouldExecute; if (flags & 17) equals 16 and
@@ -81,7 +81,7 @@ public final class ActionButtonContent implements Function3 {
                         // 18 is the spinner side passed to Arrangement.size; some cases use 20
                         // instead. The trailing 438 and 56 are changed and default masks and must
                         // stay in step with the arguments given.
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         // Every startGroup needs a matching endGroup before the break, or the
                         // composer's group stack becomes unbalanced.
                         composer.endReplaceGroup();
@@ -91,13 +91,13 @@ public final class ActionButtonContent implements Function3 {
                         // 1573254 and 262074 are the changed and default masks for this argument
                         // list; changing which arguments are passed explicitly means changing
                         // these masks too.
-                        app.draw.Text.render("Оценить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Оценить", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 1:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 int i2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
@@ -107,18 +107,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue12 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue12) {
                         composer.startReplaceGroup(-1190311065);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-1190188677);
-                        app.draw.Text.render("Подключиться", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Подключиться", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 2:
-                ButtonScope $this$OutlinedButton = (ButtonScope) obj;
+                RowScope $this$OutlinedButton = (RowScope) obj;
                 int i3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (!composer.shouldExecute((i3 & 17) != 16, i3 & 1)) {
@@ -131,20 +131,20 @@ public final class ActionButtonContent implements Function3 {
                         // This case takes its colour from LocalAppColors through consume, so the
                         // spinner follows the surrounding theme; the mask is 390, not 438, because
                         // the colour is not a fixed value.
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), ((AppColors) composer.consume(LocalAppColors.INSTANCE)).onSurface, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), ColorSchemes.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-319681930);
                         // Colour is left as 0L and covered by the default mask 262078, so the
                         // label keeps the button's own content colour.
-                        app.draw.Text.render("Перевыпустить подписку", null, 0L, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                        app.draw.Text.render("Перевыпустить подписку", null, 0L, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 3:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
                 if (!composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
@@ -154,20 +154,20 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue13 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue13) {
                         composer.startReplaceGroup(-1783547016);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-1783409004);
                         // Cases 3, 4 and 7 are identical apart from their group keys; they stay
                         // separate so each call site keeps its own keys.
-                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 4:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                RowScope buttonScope3 = (RowScope) obj;
                 int i5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if (!composer.shouldExecute((i5 & 17) != 16, i5 & 1)) {
@@ -177,18 +177,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue14 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue14) {
                         composer.startReplaceGroup(323551690);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(323693918);
-                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 5:
-                ButtonScope $this$Button2 = (ButtonScope) obj;
+                RowScope $this$Button2 = (RowScope) obj;
                 int i6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if (!composer.shouldExecute((i6 & 17) != 16, i6 & 1)) {
@@ -198,18 +198,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue3 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue3) {
                         composer.startReplaceGroup(1446678115);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(1446800410);
-                        app.draw.Text.render("Пополнить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Пополнить", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 6:
-                ButtonScope buttonScope4 = (ButtonScope) obj;
+                RowScope buttonScope4 = (RowScope) obj;
                 int i7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (!composer.shouldExecute((i7 & 17) != 16, i7 & 1)) {
@@ -219,18 +219,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue15 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue15) {
                         composer.startReplaceGroup(134354754);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(134477080);
-                        app.draw.Text.render("Продолжить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Продолжить", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 7:
-                ButtonScope buttonScope5 = (ButtonScope) obj;
+                RowScope buttonScope5 = (RowScope) obj;
                 int i8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
                 if (!composer.shouldExecute((i8 & 17) != 16, i8 & 1)) {
@@ -240,18 +240,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue16 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue16) {
                         composer.startReplaceGroup(582610820);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(582748832);
-                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 8:
-                ButtonScope $this$Button3 = (ButtonScope) obj;
+                RowScope $this$Button3 = (RowScope) obj;
                 int i9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button3, "$this$Button");
                 if (!composer.shouldExecute((i9 & 17) != 16, i9 & 1)) {
@@ -261,18 +261,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue4 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue4) {
                         composer.startReplaceGroup(253673695);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(253796052);
-                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 9:
-                ButtonScope $this$Button4 = (ButtonScope) obj;
+                RowScope $this$Button4 = (RowScope) obj;
                 int i10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button4, "$this$Button");
                 if (!composer.shouldExecute((i10 & 17) != 16, i10 & 1)) {
@@ -282,18 +282,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue5 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue5) {
                         composer.startReplaceGroup(1103608992);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(1103731349);
-                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Подтвердить", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 10:
-                ButtonScope $this$Button5 = (ButtonScope) obj;
+                RowScope $this$Button5 = (RowScope) obj;
                 int i11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button5, "$this$Button");
                 if (!composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
@@ -303,18 +303,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue6 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue6) {
                         composer.startReplaceGroup(-1189643491);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-1189521103);
-                        app.draw.Text.render("Активировать", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Активировать", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 11:
-                ButtonScope $this$Button6 = (ButtonScope) obj;
+                RowScope $this$Button6 = (RowScope) obj;
                 int i12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button6, "$this$Button");
                 if (!composer.shouldExecute((i12 & 17) != 16, i12 & 1)) {
@@ -324,18 +324,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue7 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue7) {
                         composer.startReplaceGroup(-2101302370);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-2101180075);
-                        app.draw.Text.render("Сохранить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Сохранить", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 12:
-                ButtonScope $this$OutlinedButton2 = (ButtonScope) obj;
+                RowScope $this$OutlinedButton2 = (RowScope) obj;
                 int i13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton2, "$this$OutlinedButton");
                 if (!composer.shouldExecute((i13 & 17) != 16, i13 & 1)) {
@@ -345,20 +345,20 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue8 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue8) {
                         composer.startReplaceGroup(-846263810);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-846130014);
                         // Same label as cases 3, 4 and 7, but with masks 438 and 1573254 in place
                         // of 390 and 1572870.
-                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Показать ещё", null, CabinetColors.dim, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 13:
-                ButtonScope $this$Button7 = (ButtonScope) obj;
+                RowScope $this$Button7 = (RowScope) obj;
                 int i14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button7, "$this$Button");
                 if (!composer.shouldExecute((i14 & 17) != 16, i14 & 1)) {
@@ -368,18 +368,18 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue9 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue9) {
                         composer.startReplaceGroup(-1518232932);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-1518110389);
-                        app.draw.Text.render("Создать обращение", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Создать обращение", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
                 }
             case 14:
-                ButtonScope $this$Button8 = (ButtonScope) obj;
+                RowScope $this$Button8 = (RowScope) obj;
                 int i15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button8, "$this$Button");
                 if (!composer.shouldExecute((i15 & 17) != 16, i15 & 1)) {
@@ -389,12 +389,12 @@ public final class ActionButtonContent implements Function3 {
                     boolean booleanValue10 = ((Boolean) this.state.getValue()).booleanValue();
                     if (booleanValue10) {
                         composer.startReplaceGroup(-1098008732);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), AppPalette.accent, 2, 0L, 0, 0.0f, composer, 438, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-1097886437);
-                        app.draw.Text.render("Отправить", null, AppPalette.accent, 0L, null, TextStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                        app.draw.Text.render("Отправить", null, AppPalette.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -405,43 +405,43 @@ public final class ActionButtonContent implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Highlight h = (Highlight) this.state.getValue();
+                Offset h = (Offset) this.state.getValue();
                 // A null highlight still opens and closes a group under its own key, so a later
                 // non-null value can insert the frame without shifting sibling slots.
                 if (h == null) {
                     composer2.startReplaceGroup(1090570013);
                 } else {
                     composer2.startReplaceGroup(1090570014);
-                    long color = h.rgba;
+                    long color = SizeModifiers.packed(h);
                     // Density is read from the composition, so the pixel size updates when density
                     // changes.
-                    Density density = (Density) composer2.consume(CompositionLocals.LocalDensity);
+                    Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                     float inset = ScanScreenKt.ScanFrameSize;
                     // ScanFrameSize is converted to pixels once here and used as a key for the
                     // drawer.
-                    float px = density.toPx(inset);
+                    float px = SizeModifiers.toPx(density, inset);
                     // Rebuild the drawer only when the colour or the pixel size changes.
                     boolean changed = composer2.changed(color) | composer2.changed(px);
                     Object it = composer2.rememberedValue();
                     // Composers.EMPTY marks the first composition, when there is no stored drawer
                     // yet.
-                    if (changed || it == Composers.EMPTY) {
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         Object it2 = new OverlayDrawer(color, px);
                         composer2.updateRememberedValue(it2);
                         it = it2;
                     }
                     // The drawer draws behind a box sized to ScanFrameSize, and a 2-wide frame
                     // border in the region shape is added around it.
-                    LayoutPolicy.render(Border.border(Arrangement.size(
-                            Column.drawBehind((Function1) it),
-                            ScanScreenKt.ScanFrameSize), 2, AppPalette.frame, ScanShapes.region), composer2, 0);
+                    BoxKt.Box(FoundationKit.border(SizeModifiers.size(
+                            OffsetKt.offset(androidx.compose.ui.Modifier.Companion, (Function1) it),
+                            ScanScreenKt.ScanFrameSize), 2, AppPalette.frame, RoundedCornerShapeKt.getCircleShape()), composer2, 0);
                 }
                 composer2.endReplaceGroup();
                 // Returns inside the case because this branch has closed its own group and needs
                 // no break.
                 return Unit.INSTANCE;
             case 16:
-                ButtonScope $this$Button9 = (ButtonScope) obj;
+                RowScope $this$Button9 = (RowScope) obj;
                 int i16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button9, "$this$Button");
                 if (!composer.shouldExecute((i16 & 17) != 16, i16 & 1)) {
@@ -454,7 +454,7 @@ public final class ActionButtonContent implements Function3 {
                     break;
                 }
             default:
-                ButtonScope $this$OutlinedButton3 = (ButtonScope) obj;
+                RowScope $this$OutlinedButton3 = (RowScope) obj;
                 int i17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton3, "$this$OutlinedButton");
                 if (!composer.shouldExecute((i17 & 17) != 16, i17 & 1)) {
@@ -463,7 +463,7 @@ public final class ActionButtonContent implements Function3 {
                 } else {
                     // Only a ContextWrapper2 status shows the spinner; any other UpdateStatus
                     // shows the label.
-                    boolean booleanValue11 = ((UpdateStatus) this.state.getValue()) instanceof ContextWrapper2;
+                    boolean booleanValue11 = ((ResultState) this.state.getValue()) instanceof PendingState;
                     // z begins as true and is cleared here, so after this it matches
                     // booleanValue11.
                     if (!booleanValue11) {
@@ -471,13 +471,13 @@ public final class ActionButtonContent implements Function3 {
                     }
                     if (z) {
                         composer.startReplaceGroup(-387891888);
-                        ProgressIndicator.show(Arrangement.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
+                        ColorSchemes.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 18), CabinetColors.dim, 2, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                         break;
                     } else {
                         composer.startReplaceGroup(-387767206);
                         // The text style is left as its default, unlike the other labels that pass
-                        // TextStyle.label, so the masks 6 and 262138 differ.
+                        // AppFonts.label, so the masks 6 and 262138 differ.
                         app.draw.Text.render("Проверить обновления", null, CabinetColors.dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                         composer.endReplaceGroup();
                         break;
