@@ -31,4 +31,7 @@ object Spacing {
     @JvmStatic @JvmName("offsetDefault")
     fun offsetDefault(modifier: Modifier, x: Dp, y: Dp, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x, if (mask and 2 != 0) 0.dp else y)
+
+    @JvmStatic @JvmName("offset")
+    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
 }

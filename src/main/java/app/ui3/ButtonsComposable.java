@@ -9,7 +9,7 @@ import androidx.compose.material3.TextKt;
 import app.theme.AppPalette;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
-import g0.StreamUtils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
@@ -17,11 +17,11 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import l4.TextStyle;
+import app.theme.AppFonts;
 import org.lannorix.vpn.R;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Dp;
-import w2.ModifierDefaults;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas for buttons and the scan frame, chosen by $variant. Most variants
@@ -39,7 +39,7 @@ public final class ButtonsComposable implements Function3 {
         int i = this.$variant;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ModifierDefaults modifierDefaults = androidx.compose.ui.Modifier.Companion;
+        Modifier modifierDefaults = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean defaultFalse = false;
         switch (i) {
@@ -77,7 +77,7 @@ public final class ButtonsComposable implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
                     // The 1573254 flags and 262074 mask differ from plain labels because a text
                     // style is also passed.
-                    app.draw.Text.render("Отлично", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Отлично", null, AppPalette.primary, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -97,28 +97,28 @@ public final class ButtonsComposable implements Function3 {
                 // scope's change state.
                 if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // square frame sized to 70% of the shorter side, centred in the box
-                    Dp rectSize = new Dp(boxWithConstraintsScope.getMaxWidth()).compareTo(new Dp(boxWithConstraintsScope.getMaxHeight())) > 0 ? new Dp(boxWithConstraintsScope.getMaxHeight()) : new Dp(boxWithConstraintsScope.getMaxWidth());
+                    float rectSize = Math.min(layout.SizeModifiers.maxWidth(boxWithConstraintsScope), layout.SizeModifiers.maxHeight(boxWithConstraintsScope));
                     // Corners are drawn with this length, so it must not exceed rectSizePx or the
                     // brackets overlap.
-                    float bracketLen = ScanScreenKt.CornerRadius;
+                    float bracketLen = ScanScreenKt.CornerSize;
                     // Example: a 400×600 box gives side 400, so rectSizePx is 280, topPadding is
                     // 160 and leftPadding is 60.
-                    float rectSizePx = rectSize.value * 0.7f;
-                    float topPadding = (boxWithConstraintsScope.getMaxHeight() - rectSizePx) / 2;
-                    float leftPadding = (boxWithConstraintsScope.getMaxWidth() - rectSizePx) / 2;
+                    float rectSizePx = rectSize * 0.7f;
+                    float topPadding = (layout.SizeModifiers.maxHeight(boxWithConstraintsScope) - rectSizePx) / 2;
+                    float leftPadding = (layout.SizeModifiers.maxWidth(boxWithConstraintsScope) - rectSizePx) / 2;
                     float bottomPadding = topPadding;
                     float rightPadding = leftPadding;
                     float centerLeft = bottomPadding;
                     // Shades the strip above the frame, which is topPadding tall and spans the
                     // full width.
-                    BoxKt.Box(BackgroundKt.background(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
+                    BoxKt.Box(background.FoundationKit.background(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), ScanScreenKt.OverlayColor, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // Shades the strip below the frame, offset to just under its bottom edge.
-                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), 0.0f, bottomPadding + rectSizePx, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
+                    BoxKt.Box(background.FoundationKit.background(layout.Spacing.offsetDefault(layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), bottomPadding), 0.0f, bottomPadding + rectSizePx, 1), ScanScreenKt.OverlayColor, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // Shades the left strip, which is exactly as tall as the frame.
-                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset$default(layout.SizeModifiers.height(layout.SizeModifiers.width(modifierDefaults, leftPadding), rectSizePx), 0.0f, topPadding, 1), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
+                    BoxKt.Box(background.FoundationKit.background(layout.Spacing.offsetDefault(layout.SizeModifiers.height(layout.SizeModifiers.width(modifierDefaults, leftPadding), rectSizePx), 0.0f, topPadding, 1), ScanScreenKt.OverlayColor, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // Shades the right strip; the x offset is rectSizePx + rightPadding, the
                     // frame's right edge.
-                    BoxKt.Box(BackgroundKt.background(OffsetKt.offset(layout.SizeModifiers.height(layout.SizeModifiers.width(modifierDefaults, rightPadding), rectSizePx), rectSizePx + rightPadding, topPadding), ScanScreenKt.StrokeWidth, RectangleShapeKt.getRectangleShape()), composer2, 0);
+                    BoxKt.Box(background.FoundationKit.background(layout.Spacing.offset(layout.SizeModifiers.height(layout.SizeModifiers.width(modifierDefaults, rightPadding), rectSizePx), rectSizePx + rightPadding, topPadding), ScanScreenKt.OverlayColor, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     // The four corner brackets go top-left, top-right, bottom-left, then
                     // bottom-right. The two booleans choose the corner's top/left orientation.
                     ScanScreenKt.DrawScanOverlay(rightPadding, topPadding, true, true, composer2, 3456);
@@ -142,7 +142,7 @@ public final class ButtonsComposable implements Function3 {
             case 6:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
-                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class ButtonsComposable implements Function3 {
             case 7:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
-                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ButtonsComposable implements Function3 {
             case 8:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
-                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ButtonsComposable implements Function3 {
             case 10:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
-                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ButtonsComposable implements Function3 {
                 // Unlike the other cases, this label draws an 18 dp icon, an 8 dp spacer and
                 // accent-coloured text.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconKt.Icon(StreamUtils.painterResource(R.drawable.ic_star_filled, composer, 0), (String) null, layout.SizeModifiers.size(modifierDefaults, 18), CabinetColors.accent, composer, 440, 0);
+                    material.Icons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_star_filled, composer, 0), (String) null, layout.SizeModifiers.size(modifierDefaults, 18), CabinetColors.accent, composer, 440, 0);
                     OffsetKt.Spacer(composer, layout.SizeModifiers.width(modifierDefaults, 8));
                     app.draw.Text.render("Оценить приложение", null, CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                     break;
@@ -218,7 +218,7 @@ public final class ButtonsComposable implements Function3 {
             case 14:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
-                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ButtonsComposable implements Function3 {
             case 15:
                 Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFalse, intValue & 1)) {
-                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, TextStyle.buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Сохранить", null, AppPalette.primary, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
