@@ -1,12 +1,12 @@
 package app.ui3;
 
 import kotlin.Unit;
-import app.draw.ContentColors;
-import app.draw.LocalContentColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function3;
 import app.theme.AppPalette;
 import androidx.compose.runtime.Composer;
-import app.text.TextStyle;
+import app.theme.AppFonts;
 import app.theme.CabinetColors;
 
 /**
@@ -34,10 +34,10 @@ public final class DialogButtonContent implements Function3 {
                 // the composer's group structure goes out of step.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The last two int arguments follow which optional arguments are filled in.
-                    // Rows with a color and TextStyle.emphasized use 262074; rows with a color and
+                    // Rows with a color and AppFonts.label use 262074; rows with a color and
                     // no style use 262138; rows with neither use 262142. Change them together with
                     // the arguments.
-                    app.draw.Text.render("Закрыть", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Закрыть", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,35 +60,35 @@ public final class DialogButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Войти заново", null, CabinetColors.accent, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    app.draw.Text.render("Войти заново", null, CabinetColors.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Управление лимитом", null, CabinetColors.accent, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    app.draw.Text.render("Управление лимитом", null, CabinetColors.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Активация промокода", null, CabinetColors.accent, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    app.draw.Text.render("Активация промокода", null, CabinetColors.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Программа лояльности", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Программа лояльности", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Продолжить", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Продолжить", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,35 +104,35 @@ public final class DialogButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Пополнить на стоимость тарифа", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Пополнить на стоимость тарифа", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Попробовать ещё раз", null, CabinetColors.accent, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    app.draw.Text.render("Попробовать ещё раз", null, CabinetColors.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Перейти к оплате", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Перейти к оплате", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Отлично", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Отлично", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Закрыть", null, CabinetColors.accent, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    app.draw.Text.render("Закрыть", null, CabinetColors.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class DialogButtonContent implements Function3 {
                     // The color is read from the composer's current LocalContentColors value, so
                     // it follows whatever scheme encloses this content. The consume call must stay
                     // inside the executing branch.
-                    app.draw.Text.render("Удалить", null, ((ContentColors) composer.consume(LocalContentColors.key)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    app.draw.Text.render("Удалить", null, material.ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,21 +170,21 @@ public final class DialogButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 18:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Быстрое пополнение", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Быстрое пополнение", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Подключить другое устройство", null, CabinetColors.accent, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
+                    app.draw.Text.render("Подключить другое устройство", null, CabinetColors.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Выйти", null, ((ContentColors) composer.consume(LocalContentColors.key)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    app.draw.Text.render("Выйти", null, material.ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class DialogButtonContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This row pairs CabinetColors.accent with 1573254, the value the onButton
                     // rows use, and not 1572870 as the other accent rows with a style do.
-                    app.draw.Text.render("Новое обращение", null, CabinetColors.accent, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Новое обращение", null, CabinetColors.accent, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class DialogButtonContent implements Function3 {
                 return Unit.INSTANCE;
             case 25:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Решить проблему", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Решить проблему", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class DialogButtonContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Takes the primary entry of the current content colors rather than error, as
                     // 16 and 20 use.
-                    app.draw.Text.render("Смотреть", null, ((ContentColors) composer.consume(LocalContentColors.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    app.draw.Text.render("Смотреть", null, material.ColorSchemes.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class DialogButtonContent implements Function3 {
             // still renders "Поделиться".
             default:
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    app.draw.Text.render("Поделиться", null, AppPalette.onButton, 0L, null, TextStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                    app.draw.Text.render("Поделиться", null, AppPalette.onButton, 0L, null, AppFonts.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
