@@ -35,4 +35,7 @@ object SizeModifiers {
 
     @JvmStatic @JvmName("toPx")
     fun toPx(density: androidx.compose.ui.unit.Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+    @JvmStatic @JvmName("size")
+    fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.runtime.ComposeNodes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 /**
  * Recomposition wrapper for DrawScanOverlay; the trailing int constructor argument is not stored.
@@ -25,7 +25,7 @@ public final class BorderLinesContent implements Function2 {
       Composer var4 = (Composer)var1;
       ((Integer)var2).getClass();
       // Fixed flags 1 | 3456 are normalized and passed, ignoring the incoming value.
-      int var3 = ComposeNodes.updateChangedFlags(1 | 3456);
+      int var3 = RecomposeScopeImplKt.updateChangedFlags(1 | 3456);
       ScanScreenKt.DrawScanOverlay(this.startX, this.endX, this.skipStart, this.skipEnd, var4, var3);
       return Unit.INSTANCE;
    }

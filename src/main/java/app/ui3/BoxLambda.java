@@ -34,7 +34,7 @@ public final class BoxLambda implements Function2 {
         if (shouldRun) {
             // A fresh holder object is created on every run of this body and handed to the gesture
             // handler.
-            kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
+            kotlin.jvm.internal.Ref.FloatRef ref = new kotlin.jvm.internal.Ref.FloatRef();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // unit is passed as the pointer-input key, so the handler is not restarted when this
             // body recomposes, and the captured values stay as they were at first composition.
@@ -59,7 +59,7 @@ public final class BoxLambda implements Function2 {
             runtime.RuntimeKit.reconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The handle is 32 by 4 with a corner radius of 2, so its ends are fully rounded.
-            androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.background(h1.r1_2.i(companion, 32, 4), CabinetColors.dragHandle, shape.Shapes.roundedCorner(2)), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(background.FoundationKit.background(layout.SizeModifiers.size(companion, 32, 4), CabinetColors.dragHandle, shape.Shapes.roundedCorner(2)), composer, 0);
             composer.endNode();
             return unit;
         }

@@ -103,12 +103,12 @@ public final class LoadTicketAction implements Function0 {
                 if (current > target) {
                     DevicePriceInfo value = (DevicePriceInfo) this.secondState.getValue();
                     if (value != null && value.available) {
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g_2(sheetState, callback, value, countState, null, 15));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LimitApplyTask(sheetState, callback, value, countState, null, 15));
                     }
                 } else if (((Number) countState.getValue()).intValue() < target) {
                     DeviceReductionInfo value = (DeviceReductionInfo) this.thirdState.getValue();
                     if (value != null) {
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g_2(sheetState, callback, value, countState, null, 16));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LimitApplyTask(sheetState, callback, value, countState, null, 16));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,8 +1,16 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.api.LimitChangeApplied
-import app.api.LimitChangeValue
+import app.api.DeviceAddResult
+import app.api.InsufficientFundsDefault
+import app.api.purchaseDevices
+import app.api.reduceDevices
+import app.auth.requireAccessToken
+import app.ui3.ScreenComponents.fallbackErrorMessage
+import app.ui3.ScreenComponents.hideSheetThen
+import kotlin.coroutines.Continuation
 import app.settings.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +36,7 @@ suspend fun emitResult(
             // checked, so the spinner never stays on.
             val result = withContext(Dispatchers.IO) {
                 runCatching {
-                    changeDeviceLimit(count, limit, authStore)
+                    purchaseDevices(requireAccessToken(authStore), count - limit)
                 }
             }
             isLoading.value = false
@@ -36,20 +44,20 @@ suspend fun emitResult(
             // number instead.
             result.onSuccess { response ->
                 when (response) {
-                    is LimitChangeApplied -> {
+                    is DeviceAddResult -> {
                         // The sheet is hidden on every path, success or failure, so the user is
                         // never left on a stale progress sheet.
-                        hideSheet(progressHandle, refreshAction, scope)
+                        hideSheetThen(progressHandle, refreshAction, scope)
                         onCount(0)
                     }
-                    is LimitChangeValue -> {
-                        hideSheet(progressHandle, refreshAction, scope)
-                        onValue(response.value)
+                    is InsufficientFundsDefault -> {
+                        hideSheetThen(progressHandle, refreshAction, scope)
+                        onValue(response.missingAmountKopeks)
                     }
                 }
             }.onFailure {
-                hideSheet(progressHandle, refreshAction, scope)
-                onError(errorText(it))
+                hideSheetThen(progressHandle, refreshAction, scope)
+                onError(fallbackErrorMessage(it))
             }
         }
         is DeviceLimitDecrease -> {
@@ -57,17 +65,39 @@ suspend fun emitResult(
             // returns.
             val result = withContext(Dispatchers.IO) {
                 runCatching {
-                    refreshWithScope(count, authStore)
+                    reduceDevices(requireAccessToken(authStore), count)
                 }
             }
             isLoading.value = false
             result.onSuccess {
-                hideSheet(progressHandle, refreshAction, scope)
-                onCount(it.devicesCount)
+                hideSheetThen(progressHandle, refreshAction, scope)
+                onCount(it.newDeviceLimit)
             }.onFailure {
-                hideSheet(progressHandle, refreshAction, scope)
-                onError(errorText(it))
+                hideSheetThen(progressHandle, refreshAction, scope)
+                onError(fallbackErrorMessage(it))
             }
         }
     }
+}
+
+/**
+ * The device-limit sheet's confirm job: [emitResult] for the requested change, launched by
+ * LaunchJob (the completion slot of its R8 form stays unused).
+ */
+class ResultEmitter(
+    private val request: BaseStub,
+    private val isLoading: MutableState<Boolean>,
+    private val authStore: SessionStore,
+    private val count: Int,
+    private val limit: Int,
+    private val onCount: (Int) -> Unit,
+    private val onValue: (Int) -> Unit,
+    private val scope: CoroutineScope,
+    private val progressHandle: androidx.compose.material3.SheetState,
+    private val refreshAction: () -> Unit,
+    private val onError: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope) =
+        emitResult(request, isLoading, authStore, count, limit, onCount, onValue, scope, progressHandle, refreshAction, onError)
 }

@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.settings.ProxyMode;
-import app.draw.k5_2;
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import z1.z_2;
+import androidx.compose.foundation.text.selection.Selection;
 
 public final class StateSetterAction implements Function1 {
     public final int kind;
@@ -33,11 +33,11 @@ public final class StateSetterAction implements Function1 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                k5_2 mode = (k5_2) obj;
+                SheetValue mode = (SheetValue) obj;
                 Intrinsics.checkNotNullParameter(mode, "it");
                 // Only returns a value: true for any mode except Hidden. For Hidden it returns the
                 // current flag, and the state is never written here.
-                if (mode != k5_2.Hidden) {
+                if (mode != SheetValue.Hidden) {
                     return true;
                 }
                 // Throws if the state is not a Boolean or holds null.
@@ -77,7 +77,7 @@ public final class StateSetterAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Any kind above 10 expects a z_2 value.
-                this.state.setValue((z_2) obj);
+                this.state.setValue((Selection) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import app.vpn.ui.ScreenCoroutine;
+import app.vpn.ui.VpnStartTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -47,7 +47,7 @@ public final class SupportLogUploadAction extends FunctionReferenceImpl implemen
             this.$statusMessage.setValue("Введите код, который вам дала поддержка");
             this.$done.setValue(Boolean.TRUE);
         } else {
-            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenCoroutine(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5));
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnStartTask(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5));
         }
         return Unit.INSTANCE;
     }
