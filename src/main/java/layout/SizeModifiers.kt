@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 
 // Size modifiers take Dp, so their JVM names are mangled; Java calls these with plain floats.
 object SizeModifiers {
@@ -38,4 +41,12 @@ object SizeModifiers {
 
     @JvmStatic @JvmName("size")
     fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+    // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
+    @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
+
+    @JvmField val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+    // The R8 outline of Modifier.height(IntrinsicSize.Min).
+    @JvmStatic @JvmName("intrinsicMinHeight")
+    fun intrinsicMinHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }

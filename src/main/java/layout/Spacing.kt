@@ -34,4 +34,6 @@ object Spacing {
 
     @JvmStatic @JvmName("offset")
     fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
+    @JvmStatic @JvmName("padding")
+    fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 }
