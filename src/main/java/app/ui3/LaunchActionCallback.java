@@ -23,7 +23,7 @@ public final class LaunchActionCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 FlagToggler toggler = new FlagToggler(this.callback, this.state, null, 1);

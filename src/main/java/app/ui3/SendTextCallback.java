@@ -8,29 +8,29 @@ import kotlin.Unit;
  */
 public final class SendTextCallback implements Function0 {
     public final int index;
-    public final x3.x0_2 target;
+    public final androidx.compose.ui.platform.ClipboardManager target;
     public final String text;
 
-    public SendTextCallback(x3.x0_2 target, String text, int index) {
+    public SendTextCallback(androidx.compose.ui.platform.ClipboardManager target, String text, int index) {
         this.index = index;
         this.target = target;
         this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                h4.g_2 value = new h4.g_2(this.text);
-                ((x3.h_2) this.target).b(value);
+                androidx.compose.ui.text.AnnotatedString value = new androidx.compose.ui.text.AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) this.target).setText(value);
                 return Unit.INSTANCE;
             case 1:
-                h4.g_2 value2 = new h4.g_2(this.text);
-                ((x3.h_2) this.target).b(value2);
+                androidx.compose.ui.text.AnnotatedString value2 = new androidx.compose.ui.text.AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) this.target).setText(value2);
                 return Unit.INSTANCE;
             default:
-                h4.g_2 value3 = new h4.g_2(this.text);
-                ((x3.h_2) this.target).b(value3);
+                androidx.compose.ui.text.AnnotatedString value3 = new androidx.compose.ui.text.AnnotatedString(this.text, kotlin.collections.CollectionsKt.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) this.target).setText(value3);
                 return Unit.INSTANCE;
         }
     }
