@@ -38,6 +38,15 @@ object SizeModifiers {
     fun widthIn(modifier: Modifier, min: Dp, max: Dp, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min, if (mask and 2 != 0) Dp.Unspecified else max)
 
+    // Offset and Density.toPx take value classes; Java reads the packed Offset and converts a Dp here.
+    @JvmStatic @JvmName("packed")
+    fun packed(offset: androidx.compose.ui.geometry.Offset?): Long = offset!!.packedValue
+
+    @JvmStatic @JvmName("toPx")
+    fun toPx(density: androidx.compose.ui.unit.Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+    @JvmStatic @JvmName("size")
+    fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
     // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
     @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
 

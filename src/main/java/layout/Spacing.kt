@@ -34,6 +34,8 @@ object Spacing {
 
     @JvmStatic @JvmName("spacedBy")
     fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
+    @JvmStatic @JvmName("offset")
+    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
     @JvmStatic @JvmName("padding")
     fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 
