@@ -121,4 +121,14 @@ public final class ComposableCalls {
     public static androidx.compose.material3.ButtonColors outlinedButtonColors(long contentColor, Composer composer) {
         return material.ColorSchemes.outlinedButtonColors(contentColor, composer, 0);
     }
+
+    // The support screens' BackHandler (activity-compose) and material3 PullToRefreshBox. R8 dropped
+    // the pull box's default mask: its state, content alignment and indicator are always defaulted.
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    public static void PullToRefreshBox(boolean isRefreshing, Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state, Alignment contentAlignment, Function3 indicator, Function3 content, Composer composer, int changed) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed, 8 | 16 | 32);
+    }
 }

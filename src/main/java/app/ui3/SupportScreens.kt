@@ -5,7 +5,21 @@
 package app.ui3
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.LocalContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,6 +31,13 @@ import app.api.TicketSummary
 import app.settings.SessionStore
 import app.settings.ActionCooldownPrefs
 import app.theme.AppPalette
+
+// The code keeps the JVM's raw view of states and lambdas; these name that view for Kotlin.
+private typealias AnyState = androidx.compose.runtime.MutableState<Any?>
+private typealias Action0 = () -> Unit
+private typealias Action1 = (Any?) -> Unit
+private typealias Action2 = (Any?, Any?) -> Any?
+private typealias RestartBlock = (androidx.compose.runtime.Composer, Int) -> Unit
 
 /**
  * SimpleDateFormat keeps mutable state while formatting, so these shared instances must only be
@@ -40,7 +61,7 @@ object SupportScreens {
         authStore: SessionStore,
         ticketId: Long,
         event: TicketWsEvent?,
-        onBack: kotlin.jvm.functions.Function0,
+        onBack: Action0,
         modifier: androidx.compose.ui.Modifier,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -88,7 +109,7 @@ object SupportScreens {
                 ticketSlot = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(ticketSlot)
             }
-            val ticketState = ticketSlot as androidx.compose.runtime.MutableState
+            val ticketState = ticketSlot as AnyState
             var loadingSlot = composer.rememberedValue()
             if (ticketIdChanged || loadingSlot === empty) {
                 // Starts as true so the loading text shows until the first load finishes, instead
@@ -96,31 +117,31 @@ object SupportScreens {
                 loadingSlot = androidx.compose.runtime.mutableStateOf(true)
                 composer.updateRememberedValue(loadingSlot)
             }
-            val loadingState = loadingSlot as androidx.compose.runtime.MutableState
+            val loadingState = loadingSlot as AnyState
             var errorSlot = composer.rememberedValue()
             if (ticketIdChanged || errorSlot === empty) {
                 errorSlot = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(errorSlot)
             }
-            val errorState = errorSlot as androidx.compose.runtime.MutableState
+            val errorState = errorSlot as AnyState
             var inputSlot = composer.rememberedValue()
             if (ticketIdChanged || inputSlot === empty) {
                 inputSlot = androidx.compose.runtime.mutableStateOf("")
                 composer.updateRememberedValue(inputSlot)
             }
-            val inputState = inputSlot as androidx.compose.runtime.MutableState
+            val inputState = inputSlot as AnyState
             var sendingSlot = composer.rememberedValue()
             if (ticketIdChanged || sendingSlot === empty) {
                 sendingSlot = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(sendingSlot)
             }
-            val sendingState = sendingSlot as androidx.compose.runtime.MutableState
+            val sendingState = sendingSlot as AnyState
             var sendErrorSlot = composer.rememberedValue()
             if (ticketIdChanged || sendErrorSlot === empty) {
                 sendErrorSlot = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(sendErrorSlot)
             }
-            val sendErrorState = sendErrorSlot as androidx.compose.runtime.MutableState
+            val sendErrorState = sendErrorSlot as AnyState
 
             // The load effect is keyed on ticketId. It runs again whenever the ticket changes, and
             // also when the lambda has to capture new state holders or a new authStore.
@@ -131,7 +152,7 @@ object SupportScreens {
                 loadEffect = ExpiryCheckJob(scope, loadingState, errorState, authStore, ticketId, ticketState, null)
                 composer.updateRememberedValue(loadEffect)
             }
-            runtime.ComposableCalls.LaunchedEffect(ticketId, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(ticketId, loadEffect as Action2, composer, 0)
 
             // (dirty and 0x380) == 256 means the event parameter changed. A new event therefore
             // restarts the event effect even when the ticket is the same.
@@ -145,7 +166,7 @@ object SupportScreens {
                 )
                 composer.updateRememberedValue(eventEffect)
             }
-            runtime.ComposableCalls.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(event, eventEffect as Action2, composer, 0)
 
             val scrollState = runtime.ComposableCalls.rememberScrollState(0, composer, 0, 1)
             val sizeTicket = ticketState.value as TicketDetail?
@@ -153,15 +174,15 @@ object SupportScreens {
             val scrollChanged = composer.changed(size) or composer.changed(scrollState)
             var scrollEffect = composer.rememberedValue()
             if (scrollChanged || scrollEffect === empty) {
-                scrollEffect = ScrollEffect(size, scrollState, null, 0)
+                scrollEffect = ScrollToBottomEffect(size, scrollState, null, 0)
                 composer.updateRememberedValue(scrollEffect)
             }
-            runtime.ComposableCalls.LaunchedEffect(size, scrollEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(size, scrollEffect as Action2, composer, 0)
 
-            val fillMaxSize = h1.r1_2.c
-            val sized = modifier.c(fillMaxSize)
+            val fillMaxSize = fillWholeMaxSize
+            val sized = modifier.then(fillMaxSize)
             val medium = 8f
-            val columnModifier = layout.SizeModifiers.padding(sized, 16f, medium)
+            val columnModifier = paddingDp(sized, 16f, medium)
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
             val columnPolicy = runtime.ComposableCalls.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
             val columnKey = composer.compositeKeyHashCode.hashCode()
@@ -187,9 +208,9 @@ object SupportScreens {
 
             // Header: back chevron, title and status badge
             val large = 12f
-            val headerShape = shape.Shapes.roundedCorner(large)
+            val headerShape = roundedCornerDp(large)
             val base = androidx.compose.ui.Modifier.Companion
-            val headerModifier = layout.SizeModifiers.paddingDefault(background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(base, headerShape), false, null, onBack, 15), 0f, medium, 1)
+            val headerModifier = paddingDefaultDp(background.FoundationKit.clickable(clipped(base, headerShape), false, null, onBack, 15), 0f, medium, 1)
             val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
             val headerPolicy = runtime.ComposableCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
             val headerKey = composer.compositeKeyHashCode.hashCode()
@@ -208,19 +229,19 @@ object SupportScreens {
             val chevron = runtime.ComposableCalls.painterResource(R.drawable.ic_chevron_down, composer, 0)
             val accent = AppPalette.accent
             // The drawable is rotated 90 degrees so it can be reused as the back arrow.
-            runtime.ComposableCalls.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", androidx.compose.ui.draw.RotateKt.rotate(base, 90f), accent, composer, 3512, 0)
+            runtime.ComposableCalls.icon(chevron, "\u041d\u0430\u0437\u0430\u0434", rotated(base, 90f), accent, composer, 3512, 0)
             val small = 4f
-            runtime.ComposableCalls.Spacer(layout.SizeModifiers.width(base, small), composer, 0)
+            runtime.ComposableCalls.Spacer(widthDp(base, small), composer, 0)
             val titleTicket = ticketState.value as TicketDetail?
-            val title = if (titleTicket != null) titleTicket.subject else "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"
+            val title = if (titleTicket != null) titleTicket.title else "\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435"
             val localTypography = androidx.compose.material3.LocalTypography
-            val titleStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).g
-            val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
-            runtime.ComposableCalls.render(title, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1573248, 24576, 114618)
+            val titleStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).titleLarge
+            val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Bold
+            runtime.ComposableCalls.render(title, null, graphics.Color.White, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1573248, 24576, 114618)
             composer.endNode()
 
             val badgeTicket = ticketState.value as TicketDetail?
-            val rectangleShape = d3.c0_2.b
+            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
             // Without a ticket, no badge group content is emitted. The group is still opened and
             // closed, so the slot structure stays balanced.
             if (badgeTicket == null) {
@@ -229,9 +250,9 @@ object SupportScreens {
             } else {
                 val status = badgeTicket.status
                 composer.startReplaceGroup(-986260065)
-                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                runtime.ComposableCalls.Spacer(heightDp(base, small), composer, 0)
                 val badgeRadius = 6f
-                val badgeClip = androidx.compose.ui.draw.ClipKt.clip(base, shape.Shapes.roundedCorner(badgeRadius))
+                val badgeClip = clipped(base, roundedCornerDp(badgeRadius))
                 val badgeColor: Long
                 // Only "answered" gets the accent colour. Every other status, including unknown
                 // ones, is shown muted.
@@ -240,8 +261,8 @@ object SupportScreens {
                 } else {
                     badgeColor = AppPalette.muted
                 }
-                val badgeModifier = layout.SizeModifiers.padding(background.FoundationKit.background(badgeClip, androidx.compose.ui.graphics.Color.b(0.15f, badgeColor), rectangleShape), badgeRadius, 2f)
-                val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false)
+                val badgeModifier = paddingDp(backgroundOf(badgeClip, graphics.Color.withAlpha(0.15f, badgeColor), rectangleShape), badgeRadius, 2f)
+                val badgePolicy = boxPolicy(boxAlignment, false)
                 val badgeKey = composer.compositeKeyHashCode.hashCode()
                 val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = runtime.ComposableCalls.materializeModifier(composer, badgeModifier)
@@ -256,22 +277,22 @@ object SupportScreens {
                 runtime.RuntimeKit.setKeyHash(badgeKey, composer, setKey, setHook)
                 runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized)
                 val label = statusLabel(status)
-                val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
+                val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).labelSmall
                 runtime.ComposableCalls.render(label, null, if (status != "answered") AppPalette.muted else accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
-            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
+            runtime.ComposableCalls.Spacer(heightDp(base, medium), composer, 0)
 
             // Content area taking the remaining height
             val weight = 1.0
             // weight is the constant 1.0, so this check never fires. It mirrors the argument check
             // done inside the weight modifier.
             if (!(weight > 0.0)) {
-                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                invalidArgument("invalid weight; must be greater than zero")
             }
-            val contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 1f)
-            val contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false)
+            val contentModifier = fillWidth(androidx.compose.foundation.layout.LayoutWeightElement(1f, true), 1f)
+            val contentPolicy = boxPolicy(boxAlignment, false)
             val contentKey = composer.compositeKeyHashCode.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = runtime.ComposableCalls.materializeModifier(composer, contentModifier)
@@ -286,19 +307,19 @@ object SupportScreens {
             runtime.RuntimeKit.setKeyHash(contentKey, composer, setKey, setHook)
             runtime.RuntimeKit.set(setModifier, composer, contentMaterialized)
             val isLoading = loadingState.value as Boolean
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
             // The loading text and the error block replace the content only while no ticket has
             // been loaded. Once a ticket is shown, a reload or a failure keeps the old messages
             // visible.
             if (isLoading && ticketState.value == null) {
                 composer.startReplaceGroup(1444161792)
-                val loadingStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                runtime.ComposableCalls.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", boxScope.a(base, centerAlignment), AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 131064)
+                val loadingStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodySmall
+                runtime.ComposableCalls.render("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", alignIn(base, centerAlignment), AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 131064)
                 composer.endReplaceGroup()
             } else if (errorState.value != null && ticketState.value == null) {
                 composer.startReplaceGroup(1444462244)
                 val centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally
-                val errorModifier = boxScope.a(base, centerAlignment)
+                val errorModifier = alignIn(base, centerAlignment)
                 val errorPolicy = runtime.ComposableCalls.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48)
                 val errorKey = composer.compositeKeyHashCode.hashCode()
                 val errorLocals = composer.currentCompositionLocalMap
@@ -315,27 +336,27 @@ object SupportScreens {
                 runtime.RuntimeKit.set(setModifier, composer, errorMaterialized)
                 val errorValue = errorState.value as String?
                 val errorText = errorValue ?: ""
-                val errorStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
-                runtime.ComposableCalls.render(errorText, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042)
-                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, medium), composer, 0)
+                val errorStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodySmall
+                runtime.ComposableCalls.render(errorText, null, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).errorPacked, 0L, null, null, null, 0L, null, textAlignCenter(), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130042)
+                runtime.ComposableCalls.Spacer(heightDp(base, medium), composer, 0)
                 val retryChanged = composer.changedInstance(scope) or composer.changed(loadingState) or composer.changed(errorState) or
                     composer.changedInstance(authStore) or ticketIdChanged or composer.changed(ticketState)
                 var onRetry = composer.rememberedValue()
                 // Retry is rebuilt under the same keys as the load effect, so it always targets
                 // the current ticketId and state holders.
                 if (retryChanged || onRetry === empty) {
-                    onRetry = RetryLoadAction(scope, loadingState, errorState, authStore, ticketId, ticketState)
+                    onRetry = ConnectAction(scope, loadingState, errorState, authStore, ticketId, ticketState)
                     composer.updateRememberedValue(onRetry)
                 }
-                c2.o4_2.g(
-                    onRetry as kotlin.jvm.functions.Function0, null, false, shape.Shapes.roundedCorner(14f), null, null, null,
-                    SupportComposables.retryLabel, composer, 805306368, 502,
+                runtime.ComposableCalls.OutlinedButton(
+                    onRetry as Action0, null, false, roundedCornerDp(14f), null, null, null,
+                    VpnScreens.screenBlock64, composer, 805306368, 502,
                 )
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1986281194)
-                val listModifier = androidx.compose.foundation.ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false)
+                val listModifier = scrollVertically(fillMaxSize, scrollState, true, null, false)
                 val listPolicy = runtime.ComposableCalls.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
                 val listKey = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap
@@ -358,11 +379,11 @@ object SupportScreens {
                 } else {
                     composer.startReplaceGroup(1626678078)
                     for (message in messages) {
-                        TicketMessageBubble(message, composer, 0)
+                        TicketMessageBubble(message as TicketMessage, composer, 0)
                     }
                 }
                 composer.endReplaceGroup()
-                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                runtime.ComposableCalls.Spacer(heightDp(base, small), composer, 0)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
@@ -372,16 +393,16 @@ object SupportScreens {
             val footerTicket = ticketState.value as TicketDetail?
             if ((if (footerTicket != null) footerTicket.status else null) == "closed") {
                 composer.startReplaceGroup(-984144749)
-                val closedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                runtime.ComposableCalls.render("\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), AppPalette.muted, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, closedStyle, composer, 438, 0, 130040)
+                val closedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall
+                runtime.ComposableCalls.render("\u041e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e", paddingDefaultDp(fillWidth(base, 1f), 0f, large, 1), AppPalette.muted, 0L, null, null, null, 0L, null, textAlignCenter(), 0L, 0, false, 0, 0, null, closedStyle, composer, 438, 0, 130040)
                 composer.endReplaceGroup()
             } else {
                 val blockedTicket = ticketState.value as TicketDetail?
-                if (blockedTicket != null && blockedTicket.repliesBlocked) {
+                if (blockedTicket != null && blockedTicket.isReplyBlocked) {
                     composer.startReplaceGroup(-983815932)
-                    val blockedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                    val blockedColor = (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w
-                    runtime.ComposableCalls.render("\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c", layout.SizeModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, null, 0L, null, s4.k_2.a(), 0L, 0, false, 0, 0, null, blockedStyle, composer, 54, 0, 130040)
+                    val blockedStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall
+                    val blockedColor = (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).errorPacked
+                    runtime.ComposableCalls.render("\u041e\u0442\u0432\u0435\u0442\u044b \u0432 \u044d\u0442\u043e\u043c \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0438 \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d\u044b \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u043e\u043c", paddingDefaultDp(fillWidth(base, 1f), 0f, large, 1), blockedColor, 0L, null, null, null, 0L, null, textAlignCenter(), 0L, 0, false, 0, 0, null, blockedStyle, composer, 54, 0, 130040)
                     composer.endReplaceGroup()
                 } else {
                     // When no ticket is loaded there is no footer at all. Only the bottom spacer
@@ -417,13 +438,13 @@ object SupportScreens {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1883880507)
-                            val sendErrorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).l
-                            runtime.ComposableCalls.render(sendError, null, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendErrorStyle, composer, 0, 0, 131066)
-                            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                            val sendErrorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).bodySmall
+                            runtime.ComposableCalls.render(sendError, null, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).errorPacked, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendErrorStyle, composer, 0, 0, 131066)
+                            runtime.ComposableCalls.Spacer(heightDp(base, small), composer, 0)
                             composer.endReplaceGroup()
                         }
                         val bottomAlignment = androidx.compose.ui.Alignment.Companion.Bottom
-                        val inputRowModifier = h1.c_2.l(base)
+                        val inputRowModifier = imePaddingOf(base)
                         val inputRowPolicy = runtime.ComposableCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, bottomAlignment, composer, 48)
                         val inputRowKey = composer.compositeKeyHashCode.hashCode()
                         val inputRowLocals = composer.currentCompositionLocalMap
@@ -442,12 +463,12 @@ object SupportScreens {
                         // The field is disabled while a send is in progress, so the draft cannot
                         // change under the running request.
                         val inputEnabled = !(sendingState.value as Boolean)
-                        val transparent = androidx.compose.ui.graphics.Color.d
-                        val fieldColors = c2.s3.c(
-                            transparent, transparent, 0L, (composer.consume(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme).a, composer, 2147481596,
+                        val transparent = graphics.Color.White
+                        val fieldColors = runtime.ComposableCalls.outlinedTextFieldColors(
+                            transparent, transparent, 0L, (composer.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).primaryPacked, composer, 2147481596,
                         )
                         if (!(weight > 0.0)) {
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                            invalidArgument("invalid weight; must be greater than zero")
                         }
                         val fieldWeight = androidx.compose.foundation.layout.LayoutWeightElement(1f, true)
                         val inputChanged = composer.changed(inputState)
@@ -456,17 +477,17 @@ object SupportScreens {
                             onInputChange = app.draw.StateSetterLambda(21, inputState)
                             composer.updateRememberedValue(onInputChange)
                         }
-                        androidx.compose.material3.OutlinedTextFieldKt.a(
-                            input, onInputChange as kotlin.jvm.functions.Function1, fieldWeight, inputEnabled, null, null,
-                            SupportComposables.messagePlaceholder, null, null, false, null, null, null, false, 4, 1,
+                        runtime.ComposableCalls.OutlinedTextField(
+                            input, onInputChange as Action1, fieldWeight, inputEnabled, null, null,
+                            VpnScreens.screenBlock65, null, null, false, null, null, null, false, 4, 1,
                             null, fieldColors, composer, 12582912, 905969664, 3407728,
                         )
-                        runtime.ComposableCalls.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
+                        runtime.ComposableCalls.Spacer(widthDp(base, medium), composer, 0)
                         // Sending is allowed only when no send is running and the input passes the
                         // s0 check. The colour below follows only the input, so a running send
                         // keeps the accent colour while the button itself is disabled.
-                        val canSend = !(sendingState.value as Boolean) && !kotlin.text.StringsKt.isBlank(inputState.value as String)
-                        val sendModifier = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(base, 52f), shape.Shapes.roundedCorner(14f)), if (!kotlin.text.StringsKt.isBlank(inputState.value as String)) AppPalette.accent else AppPalette.surface, rectangleShape)
+                        val canSend = !(sendingState.value as Boolean) && !blank(inputState.value as String)
+                        val sendModifier = backgroundOf(clipped(sizeDp(base, 52f), roundedCornerDp(14f)), if (!blank(inputState.value as String)) AppPalette.accent else AppPalette.surface, rectangleShape)
                         val sendChanged = composer.changed(inputState) or composer.changed(sendingState) or composer.changedInstance(scope) or
                             composer.changed(sendErrorState) or composer.changedInstance(authStore) or ticketIdChanged or
                             composer.changed(ticketState)
@@ -480,8 +501,8 @@ object SupportScreens {
                             )
                             composer.updateRememberedValue(onSend)
                         }
-                        c2.o4_2.d(
-                            onSend as kotlin.jvm.functions.Function0, sendModifier, canSend, null, null,
+                        runtime.ComposableCalls.IconButton(
+                            onSend as Action0, sendModifier, canSend, null, null,
                             runtime.ComposableCalls.rememberComposableLambda(2019821955, PurchaseStateHandler(sendingState, inputState, 1), composer),
                             composer, 1572864, 56,
                         )
@@ -493,7 +514,7 @@ object SupportScreens {
                     composer.endReplaceGroup()
                 }
             }
-            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, Dimens.bottomSpacing), composer, 0)
+            runtime.ComposableCalls.Spacer(heightDp(base, BottomBar.bottomInset), composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -502,29 +523,29 @@ object SupportScreens {
         // recomputes the flags from scratch.
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.d = c2.l3_2(authStore, ticketId, event, onBack, modifier, changed)
+            scopeUpdate.updateScope { c, _ -> TicketDetailScreen(authStore, ticketId, event, onBack, modifier, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
     fun loadTicket(
         scope: kotlinx.coroutines.CoroutineScope,
-        loadingState: androidx.compose.runtime.MutableState,
-        errorState: androidx.compose.runtime.MutableState,
+        loadingState: AnyState,
+        errorState: AnyState,
         authStore: SessionStore,
         ticketId: Long,
-        ticketState: androidx.compose.runtime.MutableState,
+        ticketState: AnyState,
     ) {
         // Starts the load as a coroutine in the given scope, without blocking the caller. Results
         // are written back through the passed state holders.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, e1.i_2(loadingState, errorState, authStore, ticketId, ticketState, null))
+        launchIn(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, TicketLoadTask(loadingState, errorState, authStore, ticketId, ticketState, null))
     }
 
     @JvmStatic
     fun SupportScreen(
         authStore: SessionStore,
         event: TicketWsEvent?,
-        onBack: kotlin.jvm.functions.Function0,
+        onBack: Action0,
         modifier: androidx.compose.ui.Modifier,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -549,13 +570,13 @@ object SupportScreens {
                 selectedSlot = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(selectedSlot)
             }
-            val selectedTicketState = selectedSlot as androidx.compose.runtime.MutableState
+            val selectedTicketState = selectedSlot as AnyState
             var ticketsSlot = composer.rememberedValue()
             if (ticketsSlot === empty) {
-                ticketsSlot = androidx.compose.runtime.mutableStateOf(kotlin.collections.EmptyList.R)
+                ticketsSlot = androidx.compose.runtime.mutableStateOf(kotlin.collections.EmptyList)
                 composer.updateRememberedValue(ticketsSlot)
             }
-            val ticketsState = ticketsSlot as androidx.compose.runtime.MutableState
+            val ticketsState = ticketsSlot as AnyState
             var pageSlot = composer.rememberedValue()
             if (pageSlot === empty) {
                 // Pages are numbered from 0. The page count starts at 1, so before the first load
@@ -563,31 +584,31 @@ object SupportScreens {
                 pageSlot = androidx.compose.runtime.mutableStateOf(0)
                 composer.updateRememberedValue(pageSlot)
             }
-            val pageState = pageSlot as androidx.compose.runtime.MutableState
+            val pageState = pageSlot as AnyState
             var pageCountSlot = composer.rememberedValue()
             if (pageCountSlot === empty) {
                 pageCountSlot = androidx.compose.runtime.mutableStateOf(1)
                 composer.updateRememberedValue(pageCountSlot)
             }
-            val pageCountState = pageCountSlot as androidx.compose.runtime.MutableState
+            val pageCountState = pageCountSlot as AnyState
             var loadingSlot = composer.rememberedValue()
             if (loadingSlot === empty) {
                 loadingSlot = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(loadingSlot)
             }
-            val loadingState = loadingSlot as androidx.compose.runtime.MutableState
+            val loadingState = loadingSlot as AnyState
             var errorSlot = composer.rememberedValue()
             if (errorSlot === empty) {
                 errorSlot = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(errorSlot)
             }
-            val errorState = errorSlot as androidx.compose.runtime.MutableState
+            val errorState = errorSlot as AnyState
             var refreshingSlot = composer.rememberedValue()
             if (refreshingSlot === empty) {
                 refreshingSlot = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(refreshingSlot)
             }
-            val refreshingState = refreshingSlot as androidx.compose.runtime.MutableState
+            val refreshingState = refreshingSlot as AnyState
 
             val loadChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var loadEffect = composer.rememberedValue()
@@ -600,7 +621,7 @@ object SupportScreens {
             }
             // Keyed on Unit, so the initial list load runs once per entry into composition. A new
             // scope or authStore does not re-key this effect, because only the lambda is rebuilt.
-            runtime.ComposableCalls.LaunchedEffect(Unit, loadEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(Unit, loadEffect as Action2, composer, 0)
 
             val selectedId = selectedTicketState.value as Long?
             val hasSelection = selectedId != null
@@ -615,7 +636,7 @@ object SupportScreens {
             }
             // Back handling is enabled only while a ticket is open. Back then returns to the list
             // instead of leaving the screen.
-            hd.l_2.a(hasSelection, onBackPressed as kotlin.jvm.functions.Function0, composer, 0)
+            runtime.ComposableCalls.BackHandler(hasSelection, onBackPressed as Action0, composer, 0)
             if (selectedId != null) {
                 composer.startReplaceGroup(-54462370)
                 val ticketId: Long = selectedId
@@ -629,7 +650,7 @@ object SupportScreens {
                     composer.updateRememberedValue(onClose)
                 }
                 TicketDetailScreen(
-                    authStore, ticketId, event, onClose as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), composer,
+                    authStore, ticketId, event, onClose as Action0, modifier.then(fillWholeMaxSize), composer,
                     (dirty and 0xe) or ((dirty shl 3) and 0x380),
                 )
                 composer.endReplaceGroup()
@@ -638,7 +659,7 @@ object SupportScreens {
                     // The early return skips the list, the pull-to-refresh, the sheet and the
                     // dialog, so none of them stay composed behind the detail view. The restart
                     // lambda still has to be registered before returning.
-                    detailScopeUpdate.d = RetryLambda(authStore, event, onBack, modifier, changed, 0)
+                    detailScopeUpdate.updateScope(RetryLambda(authStore, event, onBack, modifier, changed, 0) as RestartBlock)
                     return
                 }
                 return
@@ -657,14 +678,14 @@ object SupportScreens {
                 )
                 composer.updateRememberedValue(eventEffect)
             }
-            runtime.ComposableCalls.LaunchedEffect(event, eventEffect as kotlin.jvm.functions.Function2, composer, 0)
+            runtime.ComposableCalls.LaunchedEffect(event, eventEffect as Action2, composer, 0)
 
             var showCreateSlot = composer.rememberedValue()
             if (showCreateSlot === empty) {
                 showCreateSlot = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(showCreateSlot)
             }
-            val showCreateState = showCreateSlot as androidx.compose.runtime.MutableState
+            val showCreateState = showCreateSlot as AnyState
             val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             var storeSlot = composer.rememberedValue()
             if (storeSlot === empty) {
@@ -679,13 +700,13 @@ object SupportScreens {
                 dialogMessageSlot = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(dialogMessageSlot)
             }
-            val dialogMessageState = dialogMessageSlot as androidx.compose.runtime.MutableState
+            val dialogMessageState = dialogMessageSlot as AnyState
             var pullRefreshingSlot = composer.rememberedValue()
             if (pullRefreshingSlot === empty) {
                 pullRefreshingSlot = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(pullRefreshingSlot)
             }
-            val pullRefreshingState = pullRefreshingSlot as androidx.compose.runtime.MutableState
+            val pullRefreshingState = pullRefreshingSlot as AnyState
             val isRefreshing = pullRefreshingState.value as Boolean
             val refreshChanged = composer.changedInstance(scope) or composer.changedInstance(authStore)
             var onRefresh = composer.rememberedValue()
@@ -696,8 +717,8 @@ object SupportScreens {
                 )
                 composer.updateRememberedValue(onRefresh)
             }
-            e2.m_2.b(
-                isRefreshing, onRefresh as kotlin.jvm.functions.Function0, modifier.c(h1.r1_2.c), null, null, null,
+            runtime.ComposableCalls.PullToRefreshBox(
+                isRefreshing, onRefresh as Action0, modifier.then(fillWholeMaxSize), null, null, null,
                 runtime.ComposableCalls.rememberComposableLambda(
                     -1936751334,
                     SubscriptionListContent(
@@ -727,7 +748,7 @@ object SupportScreens {
                 }
                 // authStore keeps its field. 0x30 marks onDismiss, which is remembered without
                 // keys and therefore never changes identity.
-                CreateTicketSheet(authStore, onDismiss as kotlin.jvm.functions.Function0, onCreated as kotlin.jvm.functions.Function1, composer, (dirty and 0xe) or 0x30)
+                CreateTicketSheet(authStore, onDismiss as Action0, onCreated as Action1, composer, (dirty and 0xe) or 0x30)
             } else {
                 composer.startReplaceGroup(-62123090)
             }
@@ -742,7 +763,7 @@ object SupportScreens {
                     onDismissDialog = ToggleStateAction(19, dialogMessageState)
                     composer.updateRememberedValue(onDismissDialog)
                 }
-                ErrorDialogs.ErrorDialog(dialogMessage, onDismissDialog as kotlin.jvm.functions.Function0, composer, 48)
+                ErrorDialogs.ErrorDialog(dialogMessage, onDismissDialog as Action0, composer, 48)
             }
             composer.endReplaceGroup()
         } else {
@@ -751,22 +772,22 @@ object SupportScreens {
         val scopeUpdate = composer.endRestartGroup() ?: return
         // This restart lambda uses a different variant number from the detail branch, so the two
         // exits register distinct restart actions.
-        scopeUpdate.d = RetryLambda(authStore, event, onBack, modifier, changed, 1)
+        scopeUpdate.updateScope(RetryLambda(authStore, event, onBack, modifier, changed, 1) as RestartBlock)
     }
 
     @JvmStatic
     fun loadTickets(
         scope: kotlinx.coroutines.CoroutineScope,
-        loadingState: androidx.compose.runtime.MutableState,
-        errorState: androidx.compose.runtime.MutableState,
+        loadingState: AnyState,
+        errorState: AnyState,
         authStore: SessionStore,
-        refreshingState: androidx.compose.runtime.MutableState,
-        ticketsState: androidx.compose.runtime.MutableState,
-        pageState: androidx.compose.runtime.MutableState,
-        pageCountState: androidx.compose.runtime.MutableState,
+        refreshingState: AnyState,
+        ticketsState: AnyState,
+        pageState: AnyState,
+        pageCountState: AnyState,
         page: Int,
     ) {
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadTicketsTask(
+        launchIn(scope, kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, TicketsLoadTask(
                 loadingState, errorState, authStore, page, refreshingState, ticketsState, pageState, pageCountState,
                 null,
             ))
@@ -775,8 +796,8 @@ object SupportScreens {
     @JvmStatic
     fun CreateTicketSheet(
         authStore: SessionStore,
-        onDismiss: kotlin.jvm.functions.Function0,
-        onCreated: kotlin.jvm.functions.Function1,
+        onDismiss: Action0,
+        onCreated: Action1,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
@@ -808,25 +829,25 @@ object SupportScreens {
                 subjectSlot = androidx.compose.runtime.mutableStateOf("")
                 composer.updateRememberedValue(subjectSlot)
             }
-            val subjectState = subjectSlot as androidx.compose.runtime.MutableState
+            val subjectState = subjectSlot as AnyState
             var messageSlot = composer.rememberedValue()
             if (messageSlot === empty) {
                 messageSlot = androidx.compose.runtime.mutableStateOf("")
                 composer.updateRememberedValue(messageSlot)
             }
-            val messageState = messageSlot as androidx.compose.runtime.MutableState
+            val messageState = messageSlot as AnyState
             var sendingSlot = composer.rememberedValue()
             if (sendingSlot === empty) {
                 sendingSlot = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(sendingSlot)
             }
-            val sendingState = sendingSlot as androidx.compose.runtime.MutableState
+            val sendingState = sendingSlot as AnyState
             var errorSlot = composer.rememberedValue()
             if (errorSlot === empty) {
                 errorSlot = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(errorSlot)
             }
-            val errorState = errorSlot as androidx.compose.runtime.MutableState
+            val errorState = errorSlot as AnyState
             runtime.ComposableCalls.modalBottomSheet(onDismiss, null, sheetState, 0f, false, null, 0L, 0L, 0f, 0L, null, null, null, runtime.ComposableCalls.rememberComposableLambda(
                     130425193,
                     DashboardContent(onCreated, subjectState, sendingState, messageState, errorState, scope, authStore),
@@ -837,7 +858,7 @@ object SupportScreens {
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.d = d1.i_2(authStore, onDismiss, onCreated, changed, 13)
+            scopeUpdate.updateScope { c, _ -> CreateTicketSheet(authStore, onDismiss, onCreated, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -846,13 +867,13 @@ object SupportScreens {
         composer.startRestartGroup(-415678088)
         val dirty = changed or (if (composer.changed(message)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val fromSupport = message.fromSupport
+            val fromSupport = message.isFromAdmin
             val base = androidx.compose.ui.Modifier.Companion
-            val fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f)
+            val fullWidth = fillWidth(base, 1f)
             val small = 4f
-            val rowModifier = layout.SizeModifiers.paddingDefault(fullWidth, 0f, small, 1)
+            val rowModifier = paddingDefaultDp(fullWidth, 0f, small, 1)
             // Support messages sit on the left, own messages on the right
-            val rowPolicy = runtime.ComposableCalls.rowMeasurePolicy(if (fromSupport) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.b, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
+            val rowPolicy = runtime.ComposableCalls.rowMeasurePolicy(if (fromSupport) androidx.compose.foundation.layout.Arrangement.Start else androidx.compose.foundation.layout.Arrangement.End, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = runtime.ComposableCalls.materializeModifier(composer, rowModifier)
@@ -873,8 +894,8 @@ object SupportScreens {
             runtime.RuntimeKit.reconcile(composer, setHook)
             val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized)
-            val bubbleModifier = h1.c_2.u(
-                background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(h1.r1_2.m(base, 280f), shape.Shapes.roundedCorner(14f)), if (fromSupport) AppPalette.surface else androidx.compose.ui.graphics.Color.b(0.18f, AppPalette.accent), d3.c0_2.b),
+            val bubbleModifier = paddingAllDp(
+                backgroundOf(clipped(widthAtMostDp(base, 280f), roundedCornerDp(14f)), if (fromSupport) AppPalette.surface else graphics.Color.withAlpha(0.18f, AppPalette.accent), androidx.compose.ui.graphics.RectangleShape),
                 12f,
             )
             val bubblePolicy = runtime.ComposableCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
@@ -893,19 +914,19 @@ object SupportScreens {
             runtime.RuntimeKit.set(setModifier, composer, bubbleMaterialized)
             if (fromSupport) {
                 composer.startReplaceGroup(-861223980)
-                val authorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).o
-                val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
+                val authorStyle = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).labelSmall
+                val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Bold
                 runtime.ComposableCalls.render("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, AppPalette.accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 1573254, 0, 131002)
-                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, 2f), composer, 0)
+                runtime.ComposableCalls.Spacer(heightDp(base, 2f), composer, 0)
             } else {
                 composer.startReplaceGroup(-887019452)
             }
             composer.endReplaceGroup()
             val text = message.text
             val localTypography = androidx.compose.material3.LocalTypography
-            val textStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
-            runtime.ComposableCalls.render(text, null, androidx.compose.ui.graphics.Color.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066)
-            val createdAt = message.createdAt
+            val textStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodyMedium
+            runtime.ComposableCalls.render(text, null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066)
+            val createdAt = message.createdAtEpochMs
             // A message without createdAt is shown without a time line.
             if (createdAt == null) {
                 composer.startReplaceGroup(-860787718)
@@ -913,10 +934,10 @@ object SupportScreens {
                 composer.startReplaceGroup(-860787717)
                 // createdAt is treated as epoch milliseconds and formatted with dateTimeFormat.
                 val millis: Long = createdAt
-                runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, small), composer, 0)
+                runtime.ComposableCalls.Spacer(heightDp(base, small), composer, 0)
                 val date = Date(millis)
                 val time = dateTimeFormat.format(date)
-                val timeStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
+                val timeStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).labelSmall
                 runtime.ComposableCalls.render(time, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 131066)
             }
             composer.endReplaceGroup()
@@ -927,12 +948,12 @@ object SupportScreens {
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.d = RestartAction(changed, 3, message)
+            scopeUpdate.updateScope { c, _ -> TicketMessageBubble(message, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
         }
     }
 
     @JvmStatic
-    fun TicketListItem(ticket: TicketSummary, onClick: kotlin.jvm.functions.Function0, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun TicketListItem(ticket: TicketSummary, onClick: Action0, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(1091644134)
         val dirty = changed or (if (composer.changed(ticket)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -943,9 +964,9 @@ object SupportScreens {
                 statusColor = AppPalette.muted
             }
             val base = androidx.compose.ui.Modifier.Companion
-            val clickable = background.FoundationKit.clickable(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1f), shape.Shapes.roundedCorner(12f)), false, null, onClick, 15)
+            val clickable = background.FoundationKit.clickable(clipped(fillWidth(base, 1f), roundedCornerDp(12f)), false, null, onClick, 15)
             val medium = 8f
-            val itemModifier = layout.SizeModifiers.paddingDefault(clickable, 0f, medium, 1)
+            val itemModifier = paddingDefaultDp(clickable, 0f, medium, 1)
             val columnPolicy = runtime.ComposableCalls.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0)
             val columnKey = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -985,10 +1006,10 @@ object SupportScreens {
             runtime.RuntimeKit.setKeyHash(rowKey, composer, setKey, setHook)
             runtime.RuntimeKit.set(setModifier, composer, rowMaterialized)
             val badgeRadius = 6f
-            val badgeBackground = background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(base, shape.Shapes.roundedCorner(badgeRadius)), androidx.compose.ui.graphics.Color.b(0.15f, statusColor), d3.c0_2.b)
+            val badgeBackground = backgroundOf(clipped(base, roundedCornerDp(badgeRadius)), graphics.Color.withAlpha(0.15f, statusColor), androidx.compose.ui.graphics.RectangleShape)
             val tiny = 2f
-            val badgeModifier = layout.SizeModifiers.padding(badgeBackground, badgeRadius, tiny)
-            val badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
+            val badgeModifier = paddingDp(badgeBackground, badgeRadius, tiny)
+            val badgePolicy = boxPolicy(androidx.compose.ui.Alignment.Companion.TopStart, false)
             val badgeKey = composer.compositeKeyHashCode.hashCode()
             val badgeLocals = composer.currentCompositionLocalMap
             val badgeMaterialized = runtime.ComposableCalls.materializeModifier(composer, badgeModifier)
@@ -1004,12 +1025,12 @@ object SupportScreens {
             runtime.RuntimeKit.set(setModifier, composer, badgeMaterialized)
             val label = statusLabel(ticket.status)
             val localTypography = androidx.compose.material3.LocalTypography
-            val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).o
-            val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Z
+            val labelStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).labelSmall
+            val semiBold = androidx.compose.ui.text.font.FontWeight.Companion.Bold
             runtime.ComposableCalls.render(label, null, statusColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002)
             composer.endNode()
-            runtime.ComposableCalls.Spacer(layout.SizeModifiers.width(base, medium), composer, 0)
-            val createdAt = ticket.createdAt
+            runtime.ComposableCalls.Spacer(widthDp(base, medium), composer, 0)
+            val createdAt = ticket.updatedAtEpochMs
             // A ticket without createdAt shows only the badge in the top row.
             if (createdAt == null) {
                 composer.startReplaceGroup(-1834687923)
@@ -1019,15 +1040,15 @@ object SupportScreens {
                 val millis: Long = createdAt
                 val date = Date(millis)
                 val dateText = dateFormat.format(date)
-                val dateStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
+                val dateStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodySmall
                 runtime.ComposableCalls.render(dateText, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 384, 0, 131066)
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, 4f), composer, 0)
-            val subject = ticket.subject
-            val subjectStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).k
-            runtime.ComposableCalls.render(subject, null, androidx.compose.ui.graphics.Color.d, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, subjectStyle, composer, 1573248, 24576, 114618)
+            runtime.ComposableCalls.Spacer(heightDp(base, 4f), composer, 0)
+            val subject = ticket.title
+            val subjectStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodyMedium
+            runtime.ComposableCalls.render(subject, null, graphics.Color.White, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, subjectStyle, composer, 1573248, 24576, 114618)
             val lastMessage = ticket.lastMessage
             if (lastMessage == null) {
                 composer.startReplaceGroup(883052565)
@@ -1036,16 +1057,16 @@ object SupportScreens {
                 composer.startReplaceGroup(883052566)
                 // A preview that fails the s0 check is skipped, together with its spacer. A
                 // missing lastMessage likewise adds nothing.
-                if (!kotlin.text.StringsKt.isBlank(preview)) {
+                if (!blank(preview)) {
                     composer.startReplaceGroup(-2074066004)
-                    runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(base, tiny), composer, 0)
+                    runtime.ComposableCalls.Spacer(heightDp(base, tiny), composer, 0)
                     // Support replies get a fixed prefix, so the preview shows who wrote last.
-                    val previewLine = if (lastMessage.fromSupport) {
+                    val previewLine = if (lastMessage.isFromAdmin) {
                         "\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430: " + preview
                     } else {
                         preview
                     }
-                    val previewStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).l
+                    val previewStyle = (composer.consume(localTypography) as androidx.compose.material3.Typography).bodySmall
                     runtime.ComposableCalls.render(previewLine, null, AppPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, previewStyle, composer, 384, 24576, 114682)
                 } else {
                     composer.startReplaceGroup(-2089308952)
@@ -1059,7 +1080,7 @@ object SupportScreens {
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.d = c2.d1_2(ticket, onClick, changed, 17)
+            scopeUpdate.updateScope { c, _ -> TicketListItem(ticket, onClick, c, androidx.compose.runtime.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1082,7 +1103,7 @@ object SupportScreens {
             if (message == "You already have an open ticket") {
                 return "\u0423 \u0432\u0430\u0441 \u0443\u0436\u0435 \u0435\u0441\u0442\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u043e\u0435 \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u0435 \u2014 \u0434\u043e\u0436\u0434\u0438\u0442\u0435\u0441\u044c \u043e\u0442\u0432\u0435\u0442\u0430, \u043f\u0440\u0435\u0436\u0434\u0435 \u0447\u0435\u043c \u0441\u043e\u0437\u0434\u0430\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u043e\u0435"
             }
-            if (kotlin.text.StringsKt.startsWith(message, "You are blocked from contacting support", false)) {
+            if (startsWithText(message, "You are blocked from contacting support", false)) {
                 return "\u0412\u0430\u043c \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u044f\u043c \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443"
             }
             if (message == "Ticket not found") {
@@ -1116,4 +1137,65 @@ object SupportScreens {
         }
         return label
     }
+
+    // Modifiers and library calls as the code above makes them: dp values come as Float, colours as
+    // packed Long, and library facades that Kotlin cannot name go through these.
+    private val fillWholeMaxSize: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
+
+    private fun fillWidth(m: androidx.compose.ui.Modifier, fraction: Float) = m.fillMaxWidth(fraction)
+
+    private fun clipped(m: androidx.compose.ui.Modifier, s: androidx.compose.ui.graphics.Shape) = m.clip(s)
+
+    private fun rotated(m: androidx.compose.ui.Modifier, degrees: Float) = m.rotate(degrees)
+
+    private fun paddingDp(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+
+    private fun paddingAllDp(m: androidx.compose.ui.Modifier, all: Float) = m.padding(all.dp)
+
+    // mask bit 1: horizontal unset (0), bit 2: vertical unset
+    private fun paddingDefaultDp(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        m.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    private fun widthDp(m: androidx.compose.ui.Modifier, width: Float) = m.width(width.dp)
+
+    private fun heightDp(m: androidx.compose.ui.Modifier, height: Float) = m.height(height.dp)
+
+    private fun sizeDp(m: androidx.compose.ui.Modifier, size: Float) = m.size(size.dp)
+
+    private fun widthAtMostDp(m: androidx.compose.ui.Modifier, max: Float) = m.widthIn(max = max.dp)
+
+    private fun imePaddingOf(m: androidx.compose.ui.Modifier) = m.imePadding()
+
+    private fun roundedCornerDp(radius: Float) = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+    private fun backgroundOf(m: androidx.compose.ui.Modifier, color: Long, s: androidx.compose.ui.graphics.Shape) =
+        m.background(androidx.compose.ui.graphics.Color(color.toULong()), s)
+
+    private fun scrollVertically(
+        m: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseScrolling: Boolean,
+    ) = m.verticalScroll(state, enabled, flingBehavior, reverseScrolling)
+
+    private fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    private fun alignIn(m: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
+        with(androidx.compose.foundation.layout.BoxScopeInstance) { m.align(alignment) }
+
+    private fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    private fun textAlignCenter(): androidx.compose.ui.text.style.TextAlign = androidx.compose.ui.text.style.TextAlign.Center
+
+    private fun blank(text: String) = text.isBlank()
+
+    private fun startsWithText(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
+
+    private fun launchIn(
+        scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext,
+        start: kotlinx.coroutines.CoroutineStart, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    ) = scope.launch(context, start, block)
+
+    private val androidx.compose.material3.ColorScheme.errorPacked: Long get() = error.value.toLong()
+
+    private val androidx.compose.material3.ColorScheme.primaryPacked: Long get() = primary.value.toLong()
 }
