@@ -231,5 +231,13 @@ public final class ComposableCalls {
     // SelectionContainer as R8 left the app's call: no default mask; a null modifier is the default.
     public static void SelectionContainer(Modifier modifier, Function2 content, Composer composer, int changed) {
         androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, composer, changed, modifier == null ? 1 : 0);
+    // The support screens' BackHandler (activity-compose) and material3 PullToRefreshBox. R8 dropped
+    // the pull box's default mask: its state, content alignment and indicator are always defaulted.
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    public static void PullToRefreshBox(boolean isRefreshing, Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state, Alignment contentAlignment, Function3 indicator, Function3 content, Composer composer, int changed) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed, 8 | 16 | 32);
     }
 }
