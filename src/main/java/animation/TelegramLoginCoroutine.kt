@@ -1,25 +1,38 @@
 // SuspendLambda is internal in the stdlib: K2 2.2.21 takes these suppressions as warnings; suspend members are called with an explicit continuation through startCoroutineUninterceptedOrReturn
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeRuntimeApi::class)
 
 package animation
 
 import androidx.compose.animation.core.SeekableTransitionState
+/* Library body imports (bodies left out of the build, see README):
 import animation.i0_2
+ */
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.AnimationVector1D
+/* Library body imports (bodies left out of the build, see README):
 import animation.n2_2
+ */
 import androidx.compose.animation.core.VectorizedAnimationSpec
+/* Library body imports (bodies left out of the build, see README):
 import animation.q2_2
+ */
 import androidx.compose.animation.core.FiniteAnimationSpec
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
+import kotlin.coroutines.intrinsics.intercepted
+import androidx.compose.foundation.gestures.detectTapAndPress
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.draw.StateSetter
-import app.draw.g6_2
+import app.draw.StateSetterLambda
+/* Library body imports (bodies left out of the build, see README):
 import app.ui.dashboard.k3_2
 import app.ui.dashboard.m3_2
+ */
 import org.lannorix.vpn.MainActivity
 
 /**
@@ -157,16 +170,17 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             )
             2 -> {
                 val copy = TelegramLoginCoroutine(
-                    primary as q3.z_2,
-                    secondary as o1.y0_2,
-                    target as g6_2,
-                    payload as e1.v1_2,
+                    primary as androidx.compose.ui.input.pointer.PointerInputScope,
+                    secondary as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit,
+                    target as app.draw.StateSetterLambda,
+                    payload as androidx.compose.foundation.gestures.PressGestureScopeImpl,
                     completion,
                     2
                 )
                 copy.argument = value
                 return copy
             }
+            /* Copies of library bodies 3 and 4, left out of the build (see README):
             3 -> {
                 val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>, completion, 3)
                 copy.argument = value
@@ -177,11 +191,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+             */
             5 -> {
                 val copy = TelegramLoginCoroutine(payload as kotlin.jvm.functions.Function0<Any?>, completion)
                 copy.target = value
                 return copy
             }
+            /* Copies of library bodies 6 and 7, left out of the build (see README):
             6 -> return TelegramLoginCoroutine(
                 primary as o1.m0_2,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -200,6 +216,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 completion,
                 7
             )
+             */
             8 -> return TelegramLoginCoroutine(
                 primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as MainActivity,
@@ -211,9 +228,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             )
             9 -> {
                 val copy = TelegramLoginCoroutine(
-                    primary as v6.i_2,
+                    primary as androidx.navigation.compose.ComposeNavigator,
                     secondary as androidx.compose.runtime.MutableState<Any?>,
-                    target as g2.h1_2,
+                    target as androidx.compose.runtime.MutableFloatState,
                     payload as androidx.compose.runtime.MutableState<Any?>,
                     completion,
                     9
@@ -221,6 +238,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+            /* Copy of library body 10, left out of the build (see README):
             10 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as x3.j0_2,
@@ -233,6 +251,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+             */
             11 -> return TelegramLoginCoroutine(
                 primary as androidx.compose.runtime.MutableState<Any?>,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -242,6 +261,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 completion,
                 11
             )
+            3, 4, 6, 7, 10 -> throw IllegalStateException("TelegramLoginCoroutine body $lambdaId is a library body left out of the build")
             else -> return TelegramLoginCoroutine(
                 primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -422,6 +442,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 transition.fraction = 0.0f
                 return unit
             }
+            /* Library body 1 (lifecycle-runtime repeatOnLifecycle's inner coroutine; its observer is the library's anonymous RepeatOnLifecycleKt$repeatOnLifecycle$3$1$1$1, which cannot be named; nothing builds body 1 since SubscriptionSuspendLambda 1 calls repeatOnLifecycle): left out of the build, see README.
             1 -> {
                 val unit: Any = kotlin.Unit
                 val lifecycle = target as androidx.lifecycle.Lifecycle
@@ -433,7 +454,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 if (step == 0) {
                     result.throwOnFailure()
                     // A destroyed lifecycle ends the body at once, with no observer registered.
-                    if (lifecycle.d == Lifecycle.State.DESTROYED) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return unit
                     }
                     jobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
@@ -446,8 +467,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         primary = jobRef
                         secondary = observerRef
                         label = 1
-                        val continuation = qc.k_2(1, f0.d_2.C(this))
-                        continuation.t()
+                        val continuation = kotlinx.coroutines.CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                        continuation.initCancellability()
                         val startEvent = Lifecycle.Event.ON_RESUME
                         val cancelEvent = Lifecycle.Event.ON_PAUSE
                         val mutex = kotlinx.coroutines.sync.Mutex()
@@ -462,9 +483,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         )
                         // The observer goes into its ref before registration, so the cleanup below
                         // can always remove it.
-                        observerRef.R = observer
-                        lifecycle.a(observer)
-                        if (continuation.s() == suspended) {
+                        observerRef.element = observer
+                        lifecycle.addObserver(observer)
+                        if (continuation.getResult() == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -485,19 +506,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 // The job and observer are looked up through their refs, so cleanup works both
                 // right after registration and after a resume. The failure is rethrown only after
                 // both are released.
-                val job = jobRef.R as kotlinx.coroutines.Job?
+                val job = jobRef.element as kotlinx.coroutines.Job?
                 if (job != null) {
-                    job.f(null)
+                    job.cancel(null)
                 }
-                val registered = observerRef.R as androidx.lifecycle.u_2?
+                val registered = observerRef.element as androidx.lifecycle.LifecycleObserver?
                 if (registered != null) {
-                    lifecycle.f(registered)
+                    lifecycle.removeObserver(registered)
                 }
                 if (failure != null) {
                     throw failure
                 }
                 return unit
             }
+             */
             2 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -509,15 +531,16 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 } else {
                     result.throwOnFailure()
                     val scope = argument as kotlinx.coroutines.CoroutineScope
-                    val owner = primary as q3.z_2
-                    val block = e1.g0_2(scope, secondary as o1.y0_2, target as g6_2, payload as e1.v1_2, null, 2)
+                    val owner = primary as androidx.compose.ui.input.pointer.PointerInputScope
+                    val block = suspend { owner.detectTapAndPress(secondary as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit, target as (androidx.compose.ui.geometry.Offset) -> Unit) }
                     label = 1
-                    if (f0.d_2.e(owner, block, this) == suspended) {
+                    if (block.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
                 return kotlin.Unit
             }
+            /* Library body 3 (foundation's drag-event loop of a scrollable/draggable node, on private node state): left out of the build, see README.
             3 -> {
                 val converter = target as e1.v2_2
                 val pending = payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -596,6 +619,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
+            /* Library body 4 (compose runtime Recomposer.recompositionRunner: private recomposer state and the runtime's persistent set internals): left out of the build, see README.
             4 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -729,12 +754,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
             5 -> {
                 val block = payload as kotlin.jvm.functions.Function0<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val observer: ra.c_2
-                val changes: sc.i_2
+                val observer: androidx.compose.runtime.SnapshotFlowManager
+                val changes: kotlinx.coroutines.channels.Channel<Unit>
                 val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 var current: Any?
                 if (step != 0) {
@@ -742,30 +768,30 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     current = argument
-                    changes = secondary as sc.i_2
-                    observer = primary as ra.c_2
+                    changes = secondary as kotlinx.coroutines.channels.Channel<Unit>
+                    observer = primary as androidx.compose.runtime.SnapshotFlowManager
                     collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                 } else {
                     result.throwOnFailure()
                     collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                     // S holds the manager that is unregistered and disposed on any exit. changes
                     // is the channel that wakes the loop.
-                    observer = ra.c_2(8, false)
-                    observer.S = g2.i2_2()
-                    changes = u9.b_2.a(1, 6, null)
+                    observer = androidx.compose.runtime.SnapshotFlowManager()
+                    observer.managerImpl = androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager()
+                    changes = kotlinx.coroutines.channels.Channel<Unit>(1)
                     current = null
                 }
                 try {
                     // Step 0 computes and emits the initial value first. Every later value is
                     // emitted only after a change notification.
                     if (step == 0) {
-                        current = observer.H(changes, block)
+                        current = observer.runAndWatch(changes, block)
                         target = collector
                         primary = observer
                         secondary = changes
                         argument = current
                         label = 1
-                        if (collector.d(current, this) == suspended) {
+                        if (suspend { collector.emit(current) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } else {
@@ -779,20 +805,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         secondary = changes
                         argument = current
                         label = 2
-                        if (changes.j(this) == suspended) {
+                        if (changes::receive.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
                     // Emits a new value after each change notification, skipping equal values.
                     do {
-                        val next = observer.H(changes, block)
+                        val next = observer.runAndWatch<Any?>(changes, block)
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(next, current)) {
                             target = collector
                             primary = observer
                             secondary = changes
                             argument = next
                             label = 3
-                            if (collector.d(next, this) == suspended) {
+                            if (suspend { collector.emit(next) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                             current = next
@@ -802,24 +828,25 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         secondary = changes
                         argument = current
                         label = 2
-                    } while (changes.j(this) != suspended)
+                    } while (changes::receive.startCoroutineUninterceptedOrReturn(this) != suspended)
                     // The loop only leaves by suspending, so this body never returns normally. It
                     // ends only through the catch.
                     return suspended
                 } catch (e: Throwable) {
-                    val registration = observer.S as q2_2?
+                    val registration = observer.managerImpl as androidx.compose.runtime.SnapshotFlowManagerImpl?
                     if (registration != null) {
-                        registration.p(changes)
+                        registration.reportSnapshotFlowCancellation(changes)
                     }
-                    val disposing = observer.S as q2_2?
+                    val disposing = observer.managerImpl as androidx.compose.runtime.SnapshotFlowManagerImpl?
                     if (disposing == null) {
-                        g2.q1_2.b("Called dispose on a manager that has been disposed of")
+                        androidx.compose.runtime.throwIllegalStateException("Called dispose on a manager that has been disposed of")
                     }
-                    disposing!!.g()
-                    observer.S = null
+                    disposing!!.dispose()
+                    observer.managerImpl = null
                     throw e
                 }
             }
+            /* Library body 6 (foundation CoreTextField's text-input session effect): left out of the build, see README.
             6 -> {
                 val field = primary as o1.m0_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -854,6 +881,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
+            /* Library body 7 (foundation text field bring-into-view of the cursor rect): left out of the build, see README.
             7 -> {
                 var outcome: Any? = kotlin.Unit
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -893,6 +922,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return outcome
             }
+             */
             8 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -926,14 +956,14 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return kotlin.Unit
             }
             9 -> {
-                val offset = target as g2.h1_2
+                val offset = target as androidx.compose.runtime.MutableFloatState
                 val unit: Any = kotlin.Unit
                 val inProgress = payload as androidx.compose.runtime.MutableState<Any?>
-                val navigator = primary as v6.i_2
+                val navigator = primary as androidx.navigation.compose.ComposeNavigator
                 val backStack: androidx.compose.runtime.State<Any?> = secondary as androidx.compose.runtime.MutableState<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val entry: u6.d_2
+                val entry: androidx.navigation.NavBackStackEntry
                 if (step == 0) {
                     result.throwOnFailure()
                     val collector = argument as kotlinx.coroutines.flow.Flow<Any?>
@@ -941,24 +971,24 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     // resume at label 1 just returns.
                     if ((backStack.getValue() as List<*>).size < 2) {
                         label = 1
-                        if (collector.b(v6.v_2.R, this) != suspended) {
+                        if (suspend { collector.collect { } }.startCoroutineUninterceptedOrReturn(this) != suspended) {
                             return unit
                         }
                         return suspended
                     }
-                    offset.i(0.0f)
-                    entry = kotlin.collections.CollectionsKt.l0(backStack.getValue() as List<*>) as u6.d_2
-                    navigator.g(entry)
+                    offset.floatValue = 0.0f
+                    entry = (backStack.getValue() as List<*>).last() as androidx.navigation.NavBackStackEntry
+                    navigator.prepareForTransition(entry)
                     // The entry below the top is at size - 2. For example, a stack of 3 uses
                     // indices 2 and 1.
-                    navigator.g(
-                        (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as u6.d_2
+                    navigator.prepareForTransition(
+                        (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
                     )
                     try {
-                        val progress = b2.h_2(6, inProgress, offset)
+                        val progress = kotlinx.coroutines.flow.FlowCollector<Any?> { event -> offset.floatValue = (event as androidx.activity.BackEventCompat).progress; inProgress.setValue(true) }
                         argument = entry
                         label = 2
-                        if (collector.b(progress, this) == suspended) {
+                        if (suspend { collector.collect(progress) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -973,7 +1003,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    entry = argument as u6.d_2
+                    entry = argument as androidx.navigation.NavBackStackEntry
                     try {
                         result.throwOnFailure()
                     } catch (e: Throwable) {
@@ -982,12 +1012,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 }
                 try {
-                    navigator.e(entry, false)
+                    navigator.popBackStack(entry, false)
                 } finally {
                     inProgress.setValue(false)
                 }
                 return unit
             }
+            /* Library body 10 (foundation AndroidLegacyPlatformTextInputServiceAdapter.startInput's session coroutine): left out of the build, see README.
             10 -> {
                 val session = target as x1.b_2
                 val host = primary as x3.j0_2
@@ -1032,6 +1063,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 }
             }
+             */
             11 -> {
                 val error = secondary as androidx.compose.runtime.MutableState<Any?>
                 val loading = primary as androidx.compose.runtime.MutableState<Any?>
@@ -1079,6 +1111,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+            1, 3, 4, 6, 7, 10 -> throw IllegalStateException("TelegramLoginCoroutine body $lambdaId is a library body left out of the build")
             else -> {
                 val status = secondary as androidx.compose.runtime.MutableState<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -1115,4 +1148,12 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             }
         }
     }
+}
+
+// The bodies read and write Compose state through the JVM accessor names of State.value and
+// MutableState.value; these hand on to the property.
+private fun State<Any?>.getValue(): Any? = value
+
+private fun MutableState<Any?>.setValue(newValue: Any?) {
+    value = newValue
 }

@@ -39,10 +39,12 @@ public final class VpnActionLambda implements Function0 {
     public final Object argC;
     public final Object argD;
 
+    /* Constructor of library body 0 (unidentified), left out of the build (see README), and its doc comment:
     /**
      * Builds callback 0. Note that the second argument is stored in argC and the third in argB,
      * which matches the casts in case 0.
      */
+    /*
     public VpnActionLambda(Float argA, j0_2 object, Float argB, h0_2 measureResult) {
         index = 0;
         this.argA = argA;
@@ -50,6 +52,7 @@ public final class VpnActionLambda implements Function0 {
         this.argB = argB;
         this.argD = measureResult;
     }
+ */
 
     public VpnActionLambda(Object argA, Object argB, Object argC, Object argD, int index){
         this.index = index;
@@ -62,6 +65,7 @@ public final class VpnActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
+            /* Library body 0 (a callback on an unidentified layout state, no app caller): left out of the build, see README.
             case 0: {
                     Float startIndex = (Float) argA;
                     j0_2 target = (j0_2) argC;
@@ -79,6 +83,7 @@ public final class VpnActionLambda implements Function0 {
                     }
                     return Unit.INSTANCE;
             }
+ */
             case 1: {
                 SheetState resetStateCallback = (SheetState) argA;
                 androidx.compose.animation.core.FiniteAnimationSpec paymentResultCallback = (androidx.compose.animation.core.FiniteAnimationSpec) argB;
