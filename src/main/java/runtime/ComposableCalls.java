@@ -155,14 +155,6 @@ public final class ComposableCalls {
         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, null, trailingIcon, null, null, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, null, colors, composer, changed, changed1, 0, defaults);
     }
 
-    // R8 dropped LazyColumn's reverseLayout (always false) and its default mask; the app leaves every
-    // other parameter at its default, so a null or false one counts as defaulted.
-    public static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed) {
-        int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8 | (verticalArrangement == null ? 16 : 0)
-                | (horizontalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0) | (userScrollEnabled ? 0 : 128) | (overscrollEffect == null ? 256 : 0);
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
-    }
-
     // material3's Switch, Checkbox and RadioButton as the app calls them: R8 dropped the parameters
     // that every call leaves at their default (Switch: thumb content and interaction source, whose
     // default bits stay set; Checkbox and RadioButton: the interaction source and the default mask,
@@ -231,6 +223,8 @@ public final class ComposableCalls {
     // SelectionContainer as R8 left the app's call: no default mask; a null modifier is the default.
     public static void SelectionContainer(Modifier modifier, Function2 content, Composer composer, int changed) {
         androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, composer, changed, modifier == null ? 1 : 0);
+    }
+
     // The support screens' BackHandler (activity-compose) and material3 PullToRefreshBox. R8 dropped
     // the pull box's default mask: its state, content alignment and indicator are always defaulted.
     public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
@@ -239,6 +233,8 @@ public final class ComposableCalls {
 
     public static void PullToRefreshBox(boolean isRefreshing, Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state, Alignment contentAlignment, Function3 indicator, Function3 content, Composer composer, int changed) {
         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed, 8 | 16 | 32);
+    }
+
     // foundation's ContextMenuScope: its items are drawn by the library's ContextMenuItem (what
     // ContextMenuColumnBuilder passes), and Content draws the collected items.
     public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
