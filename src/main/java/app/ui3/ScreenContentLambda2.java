@@ -3,7 +3,7 @@ package app.ui3;
 import app.api.CabinetDevice;
 import app.api.DeviceList;
 import app.settings.ConnectionsPrefs;
-import app.settings.DevicesViewModel;
+import app.ui3.DashboardState;
 import app.theme.CabinetColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Kind 0 constructor. `deviceList` may be null; `invoke` then shows either the loading text or
      * the empty text, depending on `loading`.
      */
-    public ScreenContentLambda2(boolean loading, DeviceList deviceList, DevicesViewModel viewModel,
+    public ScreenContentLambda2(boolean loading, DeviceList deviceList, DashboardState viewModel,
         Function0 onBack, Function0 onHeaderAction, androidx.compose.runtime.MutableState buyState, androidx.compose.runtime.MutableState buyResultState,
         Function1 onDeviceClick) {
         this.kind = 0;
@@ -71,21 +71,21 @@ public final class ScreenContentLambda2 implements Function3 {
             case 0:
                 {
                     DeviceList deviceList = (DeviceList) this.state;
-                    DevicesViewModel viewModel = (DevicesViewModel) this.handler;
+                    DashboardState viewModel = (DashboardState) this.handler;
                     Function0 onBack = (Function0) this.dismissAction;
                     Function0 onHeaderAction = (Function0) this.extraState;
-                    h1.t_2 pullToRefreshScope = (h1.t_2) args;
+                    androidx.compose.foundation.layout.BoxScope pullToRefreshScope = (androidx.compose.foundation.layout.BoxScope) args;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    w2.g_2 start = androidx.compose.ui.Alignment.Companion.getStart();
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                     Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
                     // Bits 0x11 equal to 16 mean nothing changed. The body is then skipped through
                     // `composer.skipToGroupEnd()` unless bit 1 forces composition.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     androidx.compose.runtime.Applier applier = composer.getApplier();
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(h1.r1_2.c, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(layout.SizeModifiers.fillWholeMaxSize, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         float spacing16 = 16;
                         float spacing8 = 8;
                         androidx.compose.ui.Modifier contentModifier = layout.Spacing.padding(scrollModifier, spacing16, spacing8);
@@ -118,7 +118,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.reconcile(composer, reuseHook);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeKit.set(setModifier, composer, materialized);
-                        h1.b_2 rowStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(modifier, spacing4), composer, 0);
                         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
-                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         app.draw.Text.render("\u041c\u043e\u0438 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430", null, graphics.Color.White, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 131002);
                         composer.endNode();
                         // The header action appears only when at least one device is connected. A
@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // `composer.endReplaceGroup()` that follows closes whichever group was opened,
                             // so each branch must open exactly one.
                             composer.startReplaceGroup(1896299276);
-                            c2.o4_2.d(onHeaderAction, null, false, null, null, CabinetComposables.headerActionContent, composer, 1572864, 62);
+                            runtime.ComposableCalls.IconButton(onHeaderAction, null, false, null, null, VpnScreens.screenBlock01, composer, 1572864, 62);
                         } else {
                             composer.startReplaceGroup(1711785044);
                         }
@@ -205,12 +205,12 @@ public final class ScreenContentLambda2 implements Function3 {
                             // 7 of 5 gives 1.0. A limit of 0 or less gives 0, which avoids float
                             // division by zero and the Infinity or NaN it would produce.
                             if (limit > 0) {
-                                progress = f0.d_2.k((float) connected / limit, 0.0F, 1.0F);
+                                progress = kotlin.ranges.RangesKt.coerceIn((float) connected / limit, 0.0F, 1.0F);
                             } else {
                                 progress = 0.0F;
                             }
                             androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                            n1.c_2 corner = new n1.c_2(50);
+                            androidx.compose.foundation.shape.CornerSize corner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                             androidx.compose.ui.Modifier barModifier = androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner));
                             // The cached provider is rebuilt only when `progress` changes or
                             // nothing is cached yet. Otherwise the bar would keep reading a stale
@@ -232,7 +232,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 stopIndicator = new v6.p_2(12);
                                 composer.updateRememberedValue(stopIndicator);
                             }
-                            c2.j4_2.b(progressLambda, barModifier, accent, secondary, 0, 0.0F, (Function1) stopIndicator, composer, 1572864, 48);
+                            material.ColorSchemes.linearProgressIndicator(progressLambda, barModifier, accent, secondary, 0, 0.0F, (Function1) stopIndicator, composer, 1572864, 48);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing4), composer, 0);
                             app.draw.Text.render("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e " + connected
                                     + " \u0438\u0437 " + limit + " \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 131066);
@@ -247,7 +247,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 buySlotAction = new DeviceActions(viewModel, this.enabledState, this.valueState, 1);
                                 composer.updateRememberedValue(buySlotAction);
                             }
-                            c2.o4_2.g((Function0) buySlotAction, buttonModifier, false, buttonShape, null, null, null, CabinetComposables.extraSlotButtonContent, composer, 805306416, 500);
+                            runtime.ComposableCalls.OutlinedButton((Function0) buySlotAction, buttonModifier, false, buttonShape, null, null, null, VpnScreens.screenBlock52, composer, 805306416, 500);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing12), composer, 0);
                             // An empty device list shows the empty text here, under the buy
                             // button. The loop below then emits no cards.
@@ -277,8 +277,8 @@ public final class ScreenContentLambda2 implements Function3 {
                                     deviceClick = new a1.f_2(23, onDeviceClick, device);
                                     composer.updateRememberedValue(deviceClick);
                                 }
-                                androidx.compose.ui.Modifier cardModifier = layout.Spacing.padding(background.FoundationKit.background(background.FoundationKit.clickable(itemModifier, false, null, (Function0) deviceClick, 15), graphics.Color.withAlpha(0.06F, CabinetColors.accent), d3.c0_2.b), spacing12, spacing12);
-                                h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                                androidx.compose.ui.Modifier cardModifier = layout.Spacing.padding(background.FoundationKit.background(background.FoundationKit.clickable(itemModifier, false, null, (Function0) deviceClick, 15), graphics.Color.withAlpha(0.06F, CabinetColors.accent), shape.Shapes.rectangle), spacing12, spacing12);
+                                androidx.compose.foundation.layout.Arrangement.Vertical columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -345,7 +345,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 }
                                 androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
-                                androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+                                androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                                 app.draw.Text.render(title, null, graphics.Color.White, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1573248, 0, 131002);
                                 if (device.localName != null) {
                                     composer.startReplaceGroup(-164948767);
@@ -372,7 +372,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // This closes the group opened for the list branch.
                             composer.endReplaceGroup();
                         }
-                        layout.LayoutKit.spacerThenEnd(modifier, CabinetDimens.bottomSpacing, composer, true);
+                        layout.LayoutKit.spacerThenEnd(modifier, BottomBar.itemWidth, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -395,8 +395,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing8 = 8;
                         androidx.compose.ui.Modifier sheetModifier = layout.Spacing.padding(fillWidth, 24, spacing8);
-                        h1.d_2 columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        w2.g_2 start = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.foundation.layout.Arrangement.Vertical columnTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -465,7 +465,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Object rememberedSource = composer.rememberedValue();
                         // Uses the remembered interaction source if one exists; otherwise gets one
                         // from `a1.q0_2.e`.
-                        androidx.compose.foundation.interaction.MutableInteractionSource dnsInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? a1.q0_2.e(composer) : rememberedSource);
+                        androidx.compose.foundation.interaction.MutableInteractionSource dnsInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? background.FoundationKit.rememberInteractionSource(composer) : rememberedSource);
                         Object dnsToggle = composer.rememberedValue();
                         androidx.compose.runtime.MutableState customDnsState = this.enabledState;
                         // This toggle captures only the state holder, so it is created once and
@@ -490,7 +490,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.setKeyHash(dnsRowKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, dnsRowMaterialized);
                         androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
-                        app.draw.Text.render("\u0421\u0432\u043e\u0439 DNS", h1.p1_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131064);
+                        app.draw.Text.render("\u0421\u0432\u043e\u0439 DNS", layout.LayoutKit.weight(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131064);
                         // The switch and the whole row both change the same state, so tapping the
                         // row or the switch toggles custom DNS.
                         boolean customDns = (Boolean) customDnsState.getValue();
@@ -499,7 +499,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             onCustomDnsChange = new app.draw.StateSetterLambda(26, customDnsState);
                             composer.updateRememberedValue(onCustomDnsChange);
                         }
-                        c2.s5_2.a(customDns, (Function1) onCustomDnsChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
+                        runtime.ComposableCalls.Switch(customDns, (Function1) onCustomDnsChange, null, false, runtime.ComposableCalls.switchColors(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
                                 48, 92);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing4);
                         app.draw.Text.render("\u0427\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: IPv4 (1.1.1.1), IPv6 (2606:4700:4700::1111) \u0438\u043b\u0438 DoH-URL (https://dns.google/dns-query) \u2014 \u043c\u043e\u0436\u043d\u043e \u0432\u043f\u0435\u0440\u0435\u043c\u0435\u0448\u043a\u0443. \u041d\u0435 \u0434\u043e\u043c\u0435\u043d\u044b \u0431\u0435\u0437 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
@@ -512,21 +512,21 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The error shows only when custom DNS is on and the value is invalid.
                         // Invalid text left over while the feature is off stays unflagged.
                         boolean showError = customDnsOn && !dnsValid;
-                        c2.s3 fieldDefaults = c2.s3.a;
-                        androidx.compose.material3.TextFieldColors fieldColors = c2.s3.c(textColor, textColor, secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481592);
+                        androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+                        androidx.compose.material3.TextFieldColors fieldColors = material.ColorSchemes.outlinedTextFieldColors(textColor, textColor, secondary, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481592);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onDnsServersChange = composer.rememberedValue();
                         if (onDnsServersChange == empty) {
                             onDnsServersChange = new app.draw.StateSetterLambda(27, dnsServersState);
                             composer.updateRememberedValue(onDnsServersChange);
                         }
-                        androidx.compose.material3.OutlinedTextFieldKt.a(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, CabinetComposables.dnsFieldLabel, CabinetComposables.dnsFieldPlaceholder, null, null, showError, null,
+                        runtime.ComposableCalls.OutlinedTextField(dnsServers, (Function1) onDnsServersChange, fieldModifier, fieldEnabled, null, VpnScreens.screenBlock106, VpnScreens.screenBlock107, null, null, showError, null,
                                 null, null, true, 0, 0, null, fieldColors, composer, 14156208, 12582912, 4054832);
                         float spacing20 = 20;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier, spacing20), composer, 0);
                         androidx.compose.ui.Modifier udpRowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object udpSource = composer.rememberedValue();
-                        androidx.compose.foundation.interaction.MutableInteractionSource udpInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (udpSource == empty ? a1.q0_2.e(composer) : udpSource);
+                        androidx.compose.foundation.interaction.MutableInteractionSource udpInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) (udpSource == empty ? background.FoundationKit.rememberInteractionSource(composer) : udpSource);
                         Object udpToggle = composer.rememberedValue();
                         androidx.compose.runtime.MutableState blockUdp;
                         if (udpToggle == empty) {
@@ -552,7 +552,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         runtime.RuntimeKit.set(setLocals, composer, udpRowLocals);
                         runtime.RuntimeKit.setKeyHash(udpRowKey, composer, setCompoundKey, reuseHook);
                         runtime.RuntimeKit.set(setModifier, composer, udpRowMaterialized);
-                        androidx.compose.ui.Modifier udpTextModifier = h1.p1_2.a();
+                        androidx.compose.ui.Modifier udpTextModifier = layout.LayoutKit.weight();
                         androidx.compose.ui.layout.MeasurePolicy udpTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                         int udpTextKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap udpTextLocals = composer.getCurrentCompositionLocalMap();
@@ -580,12 +580,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             blockUdpRef = blockUdp;
                         }
-                        c2.s5_2.a(blockUdpOn, (Function1) onBlockUdpChange, null, false, c2.o4_2.i(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
+                        runtime.ComposableCalls.Switch(blockUdpOn, (Function1) onBlockUdpChange, null, false, runtime.ComposableCalls.switchColors(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer,
                                 48, 92);
                         layout.LayoutKit.endThenSpacer(composer, true, modifier, spacing20);
                         androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-                        androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-                        androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, secondary, composer, 10);
+                        androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                        androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, secondary, composer, 10);
                         androidx.compose.ui.Modifier saveModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 52);
                         // Save captures the prefs, all three state holders, the scope, the sheet
                         // state and `onDismiss`. Only the prefs, the scope, the sheet state and
@@ -598,7 +598,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         // The save button is enabled only when `dnsValid` is true. This comes from
                         // the constructor and does not change within this composition.
-                        c2.o4_2.b((Function0) saveAction, saveModifier, dnsValid, buttonShape, buttonColors, null, null, null, CabinetComposables.saveButtonContent, composer, 805306416, 480);
+                        runtime.ComposableCalls.Button((Function0) saveAction, saveModifier, dnsValid, buttonShape, buttonColors, null, null, null, VpnScreens.screenBlock103, composer, 805306416, 480);
                         layout.LayoutKit.spacerThenEnd(modifier, spacing8, composer, true);
                     } else {
                         composer.skipToGroupEnd();
