@@ -261,4 +261,15 @@ public final class ComposableCalls {
     public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, null, null, enabled, colors, contentPadding, null, composer, changed, 508);
     }
+
+    // R8 forms with their parameters reordered or defaulted: LaunchedEffect(block, composer, key)
+    // with its changed bits dropped, and Animatable(initialValue) with the default visibility
+    // threshold (0.01).
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
+    }
 }

@@ -2,13 +2,12 @@ package app.ui3;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
-import animation.InteractionSources;
+import background.FoundationKit;
 import androidx.compose.ui.draw.AlphaKt;
 import android.content.Context;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
+import runtime.ComposableCalls;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import app.draw.InvokeAction;
@@ -19,34 +18,30 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.subscription.ui.ComposeDestination;
 import androidx.compose.ui.graphics.Color;
-import e6.ContextTextAction;
+import android.content.Intent;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import g2.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import g2.EmptySlot;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import g2.RuntimeKt;
+import runtime.RuntimeKit;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.dispatch.LayoutKit;
+import layout.LayoutKit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import o0.LayoutShortcuts;
 import kotlin.text.StringsKt;
 import app.ui2.ActionRunner2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,13 +52,18 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import w2.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import w2.ModifierCompanion;
 import androidx.compose.ui.node.ComposeUiNode;
-import w3.ComposeUiNodeCompanion;
-import w3.NodeFactory;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import background.FoundationKit;
+import layout.LayoutKit;
 import app.theme.CabinetColors;
 
 public final class DashboardCardContent implements Function3 {
@@ -131,7 +131,7 @@ public final class DashboardCardContent implements Function3 {
      */
     private Unit invokeReferral(ColumnScope DashboardCard, Composer composer, int changed) {
         Function0 callback = this.onAction;
-        EmptySlot empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         String text = (String) this.primary;
         String botLink = (String) this.secondary;
         ClipboardManager clipboard = (ClipboardManager) this.tertiary;
@@ -146,21 +146,21 @@ public final class DashboardCardContent implements Function3 {
             long j2 = CabinetColors.textSecondary;
             app.draw.Text.render("Реферальная ссылка", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(c3Var)).getBodySmall(), composer, 6, 0, 131066);
             float smallGap = 4;
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifier2, smallGap), composer, 0);
-            FontWeight textStyle = FontWeight.SemiBold;
-            long j = Color.White;
+            FontWeight textStyle = FontWeight.Companion.getSemiBold();
+            long j = graphics.Color.White;
             app.draw.Text.render(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composer.consume(c3Var)).getBodyMedium(), composer, 1573296, 24576, 114616);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
-            RowMeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);
             // The compound key hash, the current locals and the materialized modifier are taken
             // before the node starts, then written into it after createNode or useNode. The node
             // setters need the node to exist, so this order must hold.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.Companion.getClass();
-            NodeFactory a2 = ComposeUiNodeCompanion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 a2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // node in the slot is reused.
@@ -169,18 +169,18 @@ public final class DashboardCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, d);
-            RuntimeKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, d);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = hash;
-            RuntimeKt.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, num);
-            RuntimeKt.init(composer, ComposeUiNodeCompanion.InitBlock);
-            RuntimeKt.set(ComposeUiNodeCompanion.SetModifier, composer, materializeModifier);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            RuntimeKit.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             TextStyle copyStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
             long accent = CabinetColors.accent;
             Object cachedSource = composer.rememberedValue();
             // The interaction source is created only on first composition. After that the
             // remembered slot is returned, so press state survives recomposition.
-            MutableInteractionSource copySource = (MutableInteractionSource) (cachedSource == empty ? InteractionSources.create(composer) : cachedSource);
+            MutableInteractionSource copySource = (MutableInteractionSource) (cachedSource == empty ? FoundationKit.rememberInteractionSource(composer) : cachedSource);
             // The copy action is rebuilt when the clipboard instance or the link text changes.
             // Otherwise a stale closure would copy an old link.
             boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(text);
@@ -191,21 +191,21 @@ public final class DashboardCardContent implements Function3 {
                 copyAction = new ActivationStore(clipboard, text, 0);
                 composer.updateRememberedValue(copyAction);
             }
-            Modifier copyModifier = ClickableKt.clickable(modifier2, copySource, null, false, null, (Function0) copyAction, 28);
+            Modifier copyModifier = FoundationKit.clickable(modifier2, copySource, null, false, null, (Function0) copyAction, 28);
             float buttonPadding = 8;
             app.draw.Text.render("Скопировать", layout.Spacing.paddingDefault(copyModifier, 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, copyStyle, composer, 1572870, 0, 131000);
             TextStyle shareStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
             Object cachedShareSource = composer.rememberedValue();
-            MutableInteractionSource shareSource = (MutableInteractionSource) (cachedShareSource == empty ? InteractionSources.create(composer) : cachedShareSource);
+            MutableInteractionSource shareSource = (MutableInteractionSource) (cachedShareSource == empty ? FoundationKit.rememberInteractionSource(composer) : cachedShareSource);
             // The share action captures the context and the text. If either changes, a new action
             // replaces the remembered one.
             boolean shareChanged = composer.changed(shareText) | composer.changedInstance(context);
             Object shareAction = composer.rememberedValue();
             if (shareChanged || shareAction == empty) {
-                shareAction = new ContextTextAction(2, context, shareText);
+                shareAction = new ShareTextAction(2, context, shareText);
                 composer.updateRememberedValue(shareAction);
             }
-            app.draw.Text.render("Поделиться", layout.Spacing.paddingDefault(ClickableKt.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareStyle, composer, 1572870, 0, 131000);
+            app.draw.Text.render("Поделиться", layout.Spacing.paddingDefault(FoundationKit.clickable(modifier2, shareSource, null, false, null, (Function0) shareAction, 28), 0.0f, buttonPadding, 1), accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareStyle, composer, 1572870, 0, 131000);
             // This closes the reusable node opened for the row of copy and share actions.
             // Everything after it is laid out in the enclosing column again.
             composer.endNode();
@@ -222,7 +222,7 @@ public final class DashboardCardContent implements Function3 {
                     infoAction = new InvokeAction(callback, 3);
                     composer.updateRememberedValue(infoAction);
                 }
-                app.draw.Text.render("Что это и как это работает?", ClickableKt.clickableDefaults(modifier2, false, null, (Function0) infoAction, 15), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 6, 0, 131064);
+                app.draw.Text.render("Что это и как это работает?", FoundationKit.clickable(modifier2, false, null, (Function0) infoAction, 15), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1809689026);
             }
@@ -238,14 +238,14 @@ public final class DashboardCardContent implements Function3 {
                 app.draw.Text.render(botLink, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), j, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 2, 0, null, linkStyle, composer, 1573296, 24576, 114616);
                 TextStyle botCopyStyle = ((Typography) composer.consume(c3Var)).getBodySmall();
                 Object cachedBotSource = composer.rememberedValue();
-                MutableInteractionSource botSource = (MutableInteractionSource) (cachedBotSource == empty ? InteractionSources.create(composer) : cachedBotSource);
+                MutableInteractionSource botSource = (MutableInteractionSource) (cachedBotSource == empty ? FoundationKit.rememberInteractionSource(composer) : cachedBotSource);
                 boolean botChanged = composer.changedInstance(clipboard) | composer.changed(botLink);
                 Object botCopyAction = composer.rememberedValue();
                 if (botChanged || botCopyAction == empty) {
                     botCopyAction = new ActivationStore(clipboard, botLink, 1);
                     composer.updateRememberedValue(botCopyAction);
                 }
-                Modifier w = layout.Spacing.paddingDefault(ClickableKt.clickable(modifier2, botSource, null, false, null, (Function0) botCopyAction, 28), 0.0f, buttonPadding, 1);
+                Modifier w = layout.Spacing.paddingDefault(FoundationKit.clickable(modifier2, botSource, null, false, null, (Function0) botCopyAction, 28), 0.0f, buttonPadding, 1);
                 app.draw.Text.render("Скопировать", w, accent, 0L, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, botCopyStyle, composer, 1572870, 0, 131000);
             } else {
                 composer.startReplaceGroup(-1809689026);
@@ -262,8 +262,8 @@ public final class DashboardCardContent implements Function3 {
      * reason text chosen by exact match on the reason string.
      */
     private Unit invokeTrial(ColumnScope DashboardCard, Composer composer, int changed) {
-        ModifierCompanion a = ModifierCompanion.INSTANCE;
-        EmptySlot empty = ComposerDefaults.empty;
+        Modifier.Companion a = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         TrialInfo trialInfo = (TrialInfo) this.primary;
         CoroutineScope scope = (CoroutineScope) this.secondary;
         SessionStore sessionStore = (SessionStore) this.quaternary;
@@ -273,7 +273,7 @@ public final class DashboardCardContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (trialInfo.isAvailable) {
                 composer.startReplaceGroup(-397189228);
-                app.draw.Text.render("Пробный период", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
+                app.draw.Text.render("Пробный период", null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 4), composer, 0);
                 // For example, days 7, trafficGb 0 and deviceLimit 3 yields seven days of access
                 // with unlimited traffic and up to three devices. Any trafficGb of zero or less
@@ -296,9 +296,9 @@ public final class DashboardCardContent implements Function3 {
                 // The button is disabled while isLoading is true, which keeps a second request
                 // from starting.
                 boolean z = !((Boolean) isLoading.getValue()).booleanValue();
-                RoundedCornerShape a2 = RoundedCornerShapeKt.roundedCornerShape(14);
-                PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                ButtonColors a3 = ButtonDefaults.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
+                RoundedCornerShape a2 = shape.Shapes.roundedCorner(14);
+                ButtonDefaults contentPadding = ButtonDefaults.INSTANCE;
+                ButtonColors a3 = material.ColorSchemes.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
                 Modifier d = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(a, 1.0f), 52, 0.0f, 2);
                 // The start action is rebuilt whenever the scope, the session store or the error
                 // callback changes. It writes to isLoading and errorMessage through the captured
@@ -311,11 +311,11 @@ public final class DashboardCardContent implements Function3 {
                     action = new ActionRunner2(scope, isLoading, errorMessage, sessionStore, onSessionError, 2);
                     composer.updateRememberedValue(action);
                 }
-                ButtonKt.Button((Function0) action, d, z, a2, a3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-703546280, new ComposeDestination(3, trialInfo, isLoading), composer), composer, 805306416, 480);
+                ComposableCalls.Button((Function0) action, d, z, a2, a3, null, null, null, ComposableCalls.rememberComposableLambda(-703546280, new ComposeDestination(3, trialInfo, isLoading), composer), composer, 805306416, 480);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-394740445);
-                app.draw.Text.render("Подписки пока нет", null, Color.White, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
+                app.draw.Text.render("Подписки пока нет", null, graphics.Color.White, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1573254, 0, 131002);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(a, 4), composer, 0);
                 String str2 = trialInfo.reasonUnavailable;
                 // The reasons are matched exactly, case included. Any other reason, or null, gets
@@ -334,8 +334,8 @@ public final class DashboardCardContent implements Function3 {
      * centered column with 32 horizontal and 16 vertical padding.
      */
     private Unit invokeSheet(ColumnScope ModalBottomSheet, Composer composer, int changed) {
-        ModifierCompanion modifierDefaults = ModifierCompanion.INSTANCE;
-        EmptySlot obj = ComposerDefaults.empty;
+        Modifier.Companion modifierDefaults = Modifier.Companion;
+        Object obj = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         String cardType = (String) this.primary;
         String subtitle = (String) this.secondary;
@@ -345,37 +345,37 @@ public final class DashboardCardContent implements Function3 {
         Function0 callback = this.onAction;
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            HorizontalAlignment alignmentLine = Alignment.Companion.getCenterHorizontally();
+            Horizontal alignmentLine = Alignment.Companion.getCenterHorizontally();
             Modifier v = layout.Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 32, 16);
-            ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.columnSpacing, alignmentLine, composer, 48);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentLine, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, v);
-            ComposeUiNode.Companion.Companion.getClass();
-            NodeFactory a2 = ComposeUiNodeCompanion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 a2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(a2);
             } else {
                 composer.useNode();
             }
-            RuntimeKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, a);
-            RuntimeKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, l);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, l);
             Integer num = hash;
-            RuntimeKt.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, num);
-            RuntimeKt.init(composer, ComposeUiNodeCompanion.InitBlock);
-            RuntimeKt.set(ComposeUiNodeCompanion.SetModifier, composer, materializeModifier);
+            RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            RuntimeKit.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
             ScreenComponents.appLogo(layout.SizeModifiers.size(modifierDefaults, 96), composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             Object N = composer.rememberedValue();
             if (N == obj) {
-                N = AnimatableKt.animatable(0.0f);
+                N = ComposableCalls.animatable(0.0f);
                 composer.updateRememberedValue(N);
             }
             Animatable animatedValue = (Animatable) N;
             Object N2 = composer.rememberedValue();
             if (N2 == obj) {
-                N2 = AnimatableKt.animatable(0.0f);
+                N2 = ComposableCalls.animatable(0.0f);
                 composer.updateRememberedValue(N2);
             }
             Animatable animatedValue2 = (Animatable) N2;
@@ -388,23 +388,23 @@ public final class DashboardCardContent implements Function3 {
                 N3 = new TimedSequence(animatedValue, null, 3);
                 composer.updateRememberedValue(N3);
             }
-            RuntimeKt.launchedEffect((Function2) N3, composer, unit);
+            ComposableCalls.launchedEffect((Function2) N3, composer, unit);
             boolean h2 = composer.changedInstance(animatedValue2);
             Object N4 = composer.rememberedValue();
             if (h2 || N4 == obj) {
                 N4 = new TimedSequence(animatedValue2, null, 4);
                 composer.updateRememberedValue(N4);
             }
-            RuntimeKt.launchedEffect((Function2) N4, composer, unit);
+            ComposableCalls.launchedEffect((Function2) N4, composer, unit);
             ProvidableCompositionLocal c3Var = TypographyKt.getLocalTypography();
             TextStyle headline = ((Typography) composer.consume(c3Var)).getHeadlineSmall();
-            FontWeight fontWeight = FontWeight.SemiBold;
-            long j = Color.White;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            long j = graphics.Color.White;
             // Each text fades in and slides up as its animatable goes from 0 to 1
             app.ui3.DashboardCardContent.class.getClass();
             // Alpha follows the value, 0 to 1. The downward offset is (1 - value) * 16, so at 0
             // the text sits 16 below its place, at 0.5 it sits 8 below, and at 1 it is in place.
-            app.draw.Text.render(cardType, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, null, fontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headline, composer, 1573248, 0, 129976);
+            app.draw.Text.render(cardType, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue.getValue()).floatValue()) * 16.0f, 1), j, 0L, null, fontWeight, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, headline, composer, 1573248, 0, 129976);
             float f3 = 8;
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f3), composer, 0);
             TextStyle body = ((Typography) composer.consume(c3Var)).getBodyMedium();
@@ -412,15 +412,15 @@ public final class DashboardCardContent implements Function3 {
             // The subtitle and the line under it share the second animatable, so they appear
             // together once the headline has started. The launched sequences are what order the
             // two steps.
-            app.draw.Text.render(subtitle, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
+            app.draw.Text.render(subtitle, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), j2, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 6), composer, 0);
             TextStyle small = ((Typography) composer.consume(c3Var)).getBodySmall();
             long b = graphics.Color.withAlpha(0.7f, j2);
-            app.draw.Text.render(str, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, small, composer, 0, 0, 130040);
+            app.draw.Text.render(str, layout.Spacing.offsetDefault(AlphaKt.alpha(modifierDefaults, ((Number) animatedValue2.getValue()).floatValue()), 0.0f, (1.0f - ((Number) animatedValue2.getValue()).floatValue()) * 16.0f, 1), b, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, small, composer, 0, 0, 130040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
-            RoundedCornerShape a6 = RoundedCornerShapeKt.roundedCornerShape(14);
-            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-            ButtonColors a7 = ButtonDefaults.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
+            RoundedCornerShape a6 = shape.Shapes.roundedCorner(14);
+            ButtonDefaults contentPadding = ButtonDefaults.INSTANCE;
+            ButtonColors a7 = material.ColorSchemes.buttonColors(CabinetColors.accent, 0L, 0L, composer, 14);
             Modifier d2 = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52, 0.0f, 2);
             // The button action depends on the scope, the sheet state and the callback. A change
             // in any of them replaces the remembered action.
@@ -431,9 +431,9 @@ public final class DashboardCardContent implements Function3 {
                 composer.updateRememberedValue(N6);
             }
             // The enabled argument is passed as false here.
-            ButtonKt.Button((Function0) N6, d2, false, a6, a7, null, null, null, VpnScreens.buttonContent, composer, 805306416, 484);
+            ComposableCalls.Button((Function0) N6, d2, false, a6, a7, null, null, null, VpnScreens.screenBlock44, composer, 805306416, 484);
             // This adds the final spacer and closes the column node opened above.
-            LayoutShortcuts.spacerThenEnd(modifierDefaults, f3, composer, composer, true);
+            LayoutKit.spacerThenEnd(modifierDefaults, f3, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
