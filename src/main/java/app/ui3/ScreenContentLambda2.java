@@ -169,7 +169,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.endNode();
                         // The header action appears only when at least one device is connected. A
                         // null list or a count of 0 shows nothing.
-                        if (deviceList != null && deviceList.connectedCount > 0) {
+                        if (deviceList != null && deviceList.total > 0) {
                             // Every conditional branch opens a group with its own key. The shared
                             // `composer.endReplaceGroup()` that follows closes whichever group was opened,
                             // so each branch must open exactly one.
@@ -266,7 +266,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 Object item = devices.get(index);
                                 index++;
                                 CabinetDevice device = (CabinetDevice) item;
-                                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.draw.ClipKt.clip(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing4, 1), CabinetShapes.card);
+                                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.draw.ClipKt.clip(layout.Spacing.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing4, 1), MainScreenKt.SERVER_ROW_SHAPE);
                                 Function1 onDeviceClick = this.onAction;
                                 // The click lambda captures both the callback and the device. A
                                 // change in either one invalidates the cached lambda for that
