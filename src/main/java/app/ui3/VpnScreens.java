@@ -542,7 +542,7 @@ public abstract class VpnScreens {
             errorState.setValue("Выберите хотя бы одну категорию");
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogExportTask(onResult, resultState, context, list, errorState, null, 12));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new animation.TelegramLoginCoroutine(onResult, resultState, context, list, errorState, null, 12));
     }
 
     /**
