@@ -1,17 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package v6
 
 import android.content.Context
-import androidx.lifecycle.v0_2
-import d3.r0_2
-import e4.z_2
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.EnterTransitionImpl
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.ExitTransitionImpl
+import androidx.compose.animation.Slide
+import androidx.compose.animation.TransitionData
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.compose.ComposeNavigator
 import java.io.File
-import z0.b1_2
-import z0.d1_2
-import z0.n0_2
-import z0.o0_2
-import z0.t0_2
-import z0.u0_2
-import z0.y0_2
 
 /**
  * Each R value selects one unrelated behaviour. An unknown R falls through to the byte-formatting
@@ -21,19 +35,11 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
 
     override fun invoke(o1: Any?): Any? {
         when (R) {
-            0 -> {
-                val extras = o1 as p6.c_2
-                return a_2(v0_2.b(extras))
-            }
-            1 -> {
-                val entry = o1 as u6.d_2
-                return entry.W
-            }
             2 -> {
-                val scope = o1 as z0.s_2
-                val destination = (scope.c() as u6.d_2).S as h_2
+                val scope = o1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
+                val destination = (scope.targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
                 // Walks the destination hierarchy; the loop body is empty.
-                for (candidate in g0.h_2.F(destination)) {
+                for (candidate in hierarchyOf(destination)) {
                 }
                 return null
             }
@@ -54,41 +60,32 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val extras = o1 as p6.c_2
-                return x6.b_2(v0_2.b(extras))
+                val extras = o1 as androidx.lifecycle.viewmodel.CreationExtras
+                return androidx.navigation.compose.BackStackEntryIdViewModel(savedStateHandleOf(extras))
             }
             8 -> {
-                val destination = o1 as u6.n_2
-                val parent = destination.T
+                val destination = o1 as NavDestination
+                val parent = destination.parent
                 // The parent is returned only when its W.c matches this destination's S.a.
                 // Otherwise the result is null, including when there is no parent.
-                return if (parent != null && parent.W.c == destination.S.a) parent else null
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             9 -> {
-                val destination = o1 as u6.n_2
-                val parent = destination.T
-                return if (parent != null && parent.W.c == destination.S.a) parent else null
+                val destination = o1 as NavDestination
+                val parent = destination.parent
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             10 -> {
-                val destination = o1 as u6.n_2
-                return destination.S.a
+                val destination = o1 as NavDestination
+                return destination.id
             }
             11 -> {
-                val receiver = o1 as z_2
-                e4.x_2.d(receiver, x2.m_2.c)
+                val receiver = o1 as SemanticsPropertyReceiver
+                setContentType(receiver, androidx.compose.ui.autofill.ContentType.EmailAddress)
                 return Unit
             }
             12 -> {
                 return Unit
-            }
-            13 -> {
-                val enter = o0_2.a(a1.e_2.t(220, 4, null), 2)
-                val spec = a1.e_2.t(220, 4, null)
-                val packed = r0_2.b
-                return z0.j_2.c(
-                    enter.a(t0_2(d1_2(null, null, null, y0_2(packed, spec), null, 119))),
-                    o0_2.b(a1.e_2.t(90, 6, null), 2)
-                )
             }
             14 -> {
                 val width = o1 as Int
@@ -111,15 +108,15 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
                 val one = 1L
                 // (1, 1) packed into one long: first value in the high 32 bits, second in the low 32 bits
                 val threshold = (one and 0xffffffffL) or (one shl 32)
-                val enterSpec = a1.e_2.s(0.0f, 400.0f, t4.j_2(threshold), 1)
-                val enterSlide = n0_2(enterOffset, 3)
-                val enter = t0_2(d1_2(null, b1_2(enterSlide, enterSpec), null, null, null, 125)).a(o0_2.a(null, 3))
+                val enterSpec = springOf(0.0f, 400.0f, IntOffset(threshold), 1)
+                val enterSlide = slideOffsetOf(enterOffset, 3)
+                val enter = EnterTransitionImpl(transitionData(null, Slide(enterSlide, enterSpec), null, null, null, 125)).plus(fadeInOf(null, 3))
                 val exitOffset = p_2(15)
-                val exitSpec = a1.e_2.s(0.0f, 400.0f, t4.j_2(threshold), 1)
-                val exitSlide = n0_2(exitOffset, 5)
-                return z0.j_2.c(
+                val exitSpec = springOf(0.0f, 400.0f, IntOffset(threshold), 1)
+                val exitSlide = slideOffsetOf(exitOffset, 5)
+                return togetherWith(
                     enter,
-                    u0_2(d1_2(null, b1_2(exitSlide, exitSpec), null, null, null, 125)).a(o0_2.b(null, 3))
+                    ExitTransitionImpl(transitionData(null, Slide(exitSlide, exitSpec), null, null, null, 125)).plus(fadeOutOf(null, 3))
                 )
             }
             18 -> {
@@ -139,33 +136,25 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
             21 -> {
                 return Unit
             }
-            22 -> {
-                val item = o1 as rd.l_2
-                return item.a
-            }
             23 -> {
-                val point = o1 as c3.b_2
-                val packed = point.a
+                val point = o1 as Offset
+                val packed = point.packedValue
                 // 0x7fc00000 (NaN) in both halves marks an unspecified value
                 return if ((0x7fffffff7fffffffL and packed) != 9205357640488583168L)
-                    a1.q_2(
+                    AnimationVector2D(
                         Float.fromBits((packed shr 32).toInt()),
-                        Float.fromBits((point.a and 0xffffffffL).toInt())
+                        Float.fromBits((point.packedValue and 0xffffffffL).toInt())
                     )
-                else z1.t0_2.a
+                else unspecifiedVector2D
             }
             24 -> {
-                val vector = o1 as a1.q_2
-                val first = vector.a
-                val second = vector.b
+                val vector = o1 as AnimationVector2D
+                val first = vector.v1
+                val second = vector.v2
                 // toLong() sign-extends the low float's bits, so the mask is required to keep them
                 // from overwriting the high half.
                 val packed = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
-                return c3.b_2(packed)
-            }
-            25 -> {
-                val packed = o1 as Long
-                return z1.b1_2(packed)
+                return Offset(packed)
             }
             26 -> {
                 val b = o1 as Byte
@@ -179,4 +168,37 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
             }
         }
     }
+
+    // Library calls that R8 left in their default-mask form, and helpers Kotlin names differently.
+    private fun savedStateHandleOf(extras: androidx.lifecycle.viewmodel.CreationExtras) = extras.createSavedStateHandle()
+
+    private fun hierarchyOf(destination: NavDestination) = with(NavDestination) { destination.hierarchy }
+
+    private fun setContentType(receiver: SemanticsPropertyReceiver, type: androidx.compose.ui.autofill.ContentType) {
+        receiver.contentType = type
+    }
+
+    // mask bit 0: damping ratio unset (no bounce)
+    private fun springOf(dampingRatio: Float, stiffness: Float, visibilityThreshold: IntOffset, mask: Int): FiniteAnimationSpec<IntOffset> =
+        spring(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+
+    // The slide's offset from the width: kinds 3 (in) and 5 (out) move horizontally.
+    @Suppress("UNUSED_PARAMETER")
+    private fun slideOffsetOf(offset: (Any?) -> Any?, kind: Int): (IntSize) -> IntOffset =
+        { size -> IntOffset(offset(size.width) as Int, 0) }
+
+    // TransitionData with only the slide set (mask 125: fade, size change, scale, hold and effects unset).
+    @Suppress("UNUSED_PARAMETER")
+    private fun transitionData(fade: Any?, slide: Slide?, changeSize: Any?, scale: Any?, hold: Any?, mask: Int) =
+        TransitionData(slide = slide)
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun fadeInOf(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = if (spec == null) fadeIn() else fadeIn(spec)
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun fadeOutOf(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = if (spec == null) fadeOut() else fadeOut(spec)
+
+    private fun togetherWith(enter: EnterTransition, exit: ExitTransition) = ContentTransform(enter, exit)
+
+    private val unspecifiedVector2D = AnimationVector2D(Float.NaN, Float.NaN)
 }

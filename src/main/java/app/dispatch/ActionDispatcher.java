@@ -84,7 +84,7 @@ import options.Builder;
 import androidx.compose.ui.graphics.painter.Painter;
 import passwords.CreateRequest;
 import app.api.TopUpResult;
-import pickers.FileHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import platform.PlatformTypefaces;
 import resolution.CoroutineUtils;
 import runtime.BindingScope;
@@ -92,7 +92,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import scheduling.Task;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import screens.ExpansionState;
+import app.logging.LogCategory;
 import app.ui3.TopUpCallback;
 import sequences.StreamUtils;
 import signals.Signals;
@@ -790,7 +790,7 @@ public final class ActionDispatcher implements Function1 {
                 }
             case 17:
                 {
-                    FileHandler fileHandler = (FileHandler) this.first;
+                    ActivityResultLauncher fileHandler = (ActivityResultLauncher) this.first;
                     MutableState selectedFile$delegate = (MutableState) this.second;
                     File picked = (File) obj;
 
@@ -799,13 +799,13 @@ public final class ActionDispatcher implements Function1 {
                     selectedFile$delegate.setValue(picked);
                     String name = picked.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    fileHandler.onFileName(name);
+                    fileHandler.launch(name);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     MutableState selected$delegate = (MutableState) this.first;
-                    ExpansionState key2 = (ExpansionState) this.second;
+                    LogCategory key2 = (LogCategory) this.second;
                     boolean booleanValue = (Boolean) obj;
 
                     // The state receives a new set rather than the mutated old one, so holders of

@@ -674,7 +674,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             boolean changedExpansion1 = composerInstance.changed(expansion.ordinal());
             Object toggleLevelAction = composerInstance.rememberedValue();
             if (changedExpansion1 || toggleLevelAction == emptyKey) {
-              toggleLevelAction = new CategoryCheckToggle(selectedSetState, expansion);
+              toggleLevelAction = new app.dispatch.ActionDispatcher(18, selectedSetState, expansion);
               composerInstance.updateRememberedValue(toggleLevelAction);
             }
             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLevelAction;

@@ -176,13 +176,13 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
             }
             case 11: {
                 Bitmap bitmap = (Bitmap) target;
-        f3.d_2 drawScope = (f3.d_2) value;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        d3.c_2.a(drawScope.C().r()).drawBitmap(bitmap, 0.0F, 0.0F, null);
+        androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawBitmap(bitmap, 0.0F, 0.0F, null);
         return Unit.INSTANCE;
             }
             case 12: {
-                t0.j_2 factory = (t0.j_2) target;
+                androidx.camera.view.PreviewView factory = (androidx.camera.view.PreviewView) target;
         // The context is only null-checked; the same factory is returned for every context.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) value, "it");
         return factory;
