@@ -2,6 +2,8 @@ package c;
 
 import androidx.compose.runtime.MutableState;
 
+import app.api.TicketDetail;
+import app.settings.ActionCooldownPrefs;
 import app.settings.LoggingSettings;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A one-argument lambda of the settings screens, kind 21: the logs sheet's "Вести логи" switch.
  * The choice is saved in lannorix_logging_settings/enabled, and a switch by hand ends the
- * low-storage auto-disable, so its warning goes.
+ * low-storage auto-disable, so its warning goes. Kind 20 is the support screen's new ticket.
  */
 public final class e_2 implements Function1<Object, Object> {
     public final Object first;
@@ -27,6 +29,9 @@ public final class e_2 implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object checked) {
+        if (kind == 20) {
+            return ticketCreated((TicketDetail) checked);
+        }
         if (kind != 21) {
             // the tree's other kinds of this name are not written (README)
             return Unit.INSTANCE;
@@ -36,6 +41,18 @@ public final class e_2 implements Function1<Object, Object> {
         settings.prefs.edit().putBoolean("enabled", enabled).putBoolean("auto_disabled_low_storage", false).apply();
         ((MutableState) second).setValue(enabled);
         ((MutableState) third).setValue(false);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 20, the support screen's new ticket: the 6-hour cooldown of new tickets starts now, the
+     * create sheet closes and the new ticket opens.
+     */
+    private Object ticketCreated(TicketDetail ticket) {
+        ActionCooldownPrefs cooldowns = (ActionCooldownPrefs) first;
+        cooldowns.prefs.edit().putLong("ticket_at", System.currentTimeMillis()).apply();
+        ((MutableState) second).setValue(false);
+        ((MutableState) third).setValue(ticket.ticketId);
         return Unit.INSTANCE;
     }
 }
