@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,6 +20,16 @@ class TrialActivationAction(
     private val branch: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form R8 left at the callers (SettingsSaver, ActionRunner2): a null completion before the branch. */
+    constructor(
+        loadingState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        authStore: SessionStore,
+        onSuccess: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        branch: Int,
+    ) : this(loadingState, errorState, authStore, onSuccess, branch)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (branch) {
             0 -> {
@@ -26,7 +37,7 @@ class TrialActivationAction(
                 // The old error is cleared before the request, so a stale message never shows
                 // while loading.
                 errorState.value = null
-                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 2)) as Result<*>
+                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 2) as suspend CoroutineScope.() -> Any?) as Result<*>
                 loadingState.value = false
                 // The loading flag is cleared before onSuccess runs, so the callback already sees
                 // loading finished.
@@ -39,7 +50,7 @@ class TrialActivationAction(
             else -> {
                 loadingState.value = true
                 errorState.value = null
-                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 4)) as Result<*>
+                val result = withContext(Dispatchers.IO, SubscriptionApiTask(authStore, null, 4) as suspend CoroutineScope.() -> Any?) as Result<*>
                 loadingState.value = false
                 if (result.isSuccess) onSuccess()
                 val error = result.exceptionOrNull()
