@@ -353,7 +353,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     MutableState focusPointState = (MutableState) this.capture3;
                     MutableState tapCountState = (MutableState) this.capture4;
                     androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) arg;
-                    float cornerRadius = ScanScreenKt.CornerRadius;
+                    float cornerRadius = ScanScreenKt.CornerSize;
                     androidx.camera.core.Camera camera = (androidx.camera.core.Camera) cameraState.getValue();
                     // Taps arriving before a camera is bound do nothing.
                     if (camera != null) {
