@@ -1,22 +1,25 @@
 package u5;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * Hands a scanned subscription link to the scan screen's result state; runs on the executor the
- * scanner posts to, so the state is written on that thread.
+ * Hands a scanned subscription link to the scan screen: the state holds the screen's latest
+ * onScanned callback, which gets the link. Runs on the executor the scanner posts to (the main
+ * thread's).
  */
 public final class UrlTask implements Runnable {
-    private final MutableState resultState;
+    private final State onScannedState;
     private final String url;
 
-    public UrlTask(MutableState resultState, String url) {
-        this.resultState = resultState;
+    public UrlTask(State onScannedState, String url) {
+        this.onScannedState = onScannedState;
         this.url = url;
     }
 
     @Override
     public void run() {
-        resultState.setValue(url);
+        ((Function1) onScannedState.getValue()).invoke(url);
     }
 }

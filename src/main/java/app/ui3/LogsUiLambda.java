@@ -329,7 +329,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       composerInstance.endReplaceGroup();
       // Ends with bottom spacing equal to the bottom bar inset, so the last card is not hidden
       // under the bar.
-      layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.bottomInset, composerInstance, true);
+      layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.itemWidth, composerInstance, true);
     } else {
       composerInstance.skipToGroupEnd();
     }

@@ -514,7 +514,7 @@ object SupportScreens {
                     composer.endReplaceGroup()
                 }
             }
-            runtime.ComposableCalls.Spacer(heightDp(base, BottomBar.bottomInset), composer, 0)
+            runtime.ComposableCalls.Spacer(heightDp(base, BottomBar.itemWidth), composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
