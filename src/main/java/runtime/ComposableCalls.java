@@ -235,6 +235,13 @@ public final class ComposableCalls {
         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed, 8 | 16 | 32);
     }
 
+    // R8 dropped parameters that every app call leaves at their default (their default bits stay set):
+    // Button's interaction source; OutlinedButton's content padding and interaction source;
+    // TextButton's border, content padding and interaction source; IconButton's shape.
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed, defaults);
+    }
+
     // foundation's ContextMenuScope: its items are drawn by the library's ContextMenuItem (what
     // ContextMenuColumnBuilder passes), and Content draws the collected items.
     public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
@@ -271,5 +278,11 @@ public final class ComposableCalls {
 
     public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
+    }
+
+    // OutlinedTextFieldDefaults.colors as material.ColorSchemes has it, for Kotlin code that passes
+    // the composer itself (SupportScreens' reply field).
+    public static androidx.compose.material3.TextFieldColors outlinedTextFieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long focusedBorderColor, Composer composer, int changed) {
+        return material.ColorSchemes.outlinedTextFieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, focusedBorderColor, composer, changed);
     }
 }

@@ -329,7 +329,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
       composerInstance.endReplaceGroup();
       // Ends with bottom spacing equal to the bottom bar inset, so the last card is not hidden
       // under the bar.
-      layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.bottomInset, composerInstance, true);
+      layout.LayoutKit.spacerThenEnd(modifierDefaults, BottomBar.itemWidth, composerInstance, true);
     } else {
       composerInstance.skipToGroupEnd();
     }
@@ -674,7 +674,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             boolean changedExpansion1 = composerInstance.changed(expansion.ordinal());
             Object toggleLevelAction = composerInstance.rememberedValue();
             if (changedExpansion1 || toggleLevelAction == emptyKey) {
-              toggleLevelAction = new CategoryCheckToggle(selectedSetState, expansion);
+              toggleLevelAction = new app.dispatch.ActionDispatcher(18, selectedSetState, expansion);
               composerInstance.updateRememberedValue(toggleLevelAction);
             }
             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleLevelAction;
