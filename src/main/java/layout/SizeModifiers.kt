@@ -73,4 +73,13 @@ object SizeModifiers {
     @JvmStatic
     fun measureOffset(measurable: Measurable, horizontal: Int, vertical: Int, constraints: Long): Placeable =
         measurable.measure(Constraints(constraints).offset(horizontal, vertical))
+
+    // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
+    @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
+
+    @JvmField val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+    // The R8 outline of Modifier.height(IntrinsicSize.Min).
+    @JvmStatic @JvmName("intrinsicMinHeight")
+    fun intrinsicMinHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }

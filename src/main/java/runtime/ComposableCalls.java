@@ -118,6 +118,16 @@ public final class ComposableCalls {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
     }
 
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // The R8 form of DropdownMenuItem: no icons or interaction source, and modifier, enabled,
+    // colors and padding are placeholders for their defaults.
+    public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, null, null, enabled, colors, contentPadding, null, composer, changed, 508);
+    }
+
     // R8 dropped parameters that every app call leaves at their default (their default bits stay set):
     // Button's interaction source; OutlinedButton's content padding and interaction source;
     // TextButton's border, content padding and interaction source; IconButton's shape.
