@@ -294,5 +294,8 @@ public final class ComposableCalls {
     // the composer itself (SupportScreens' reply field).
     public static androidx.compose.material3.TextFieldColors outlinedTextFieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long focusedBorderColor, Composer composer, int changed) {
         return material.ColorSchemes.outlinedTextFieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, focusedBorderColor, composer, changed);
+    // mutableStateOf(value) with its default structural-equality policy, which Java can't leave out.
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }
