@@ -47,6 +47,7 @@ object SizeModifiers {
 
     @JvmStatic @JvmName("size")
     fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+
     // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
     @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
 
@@ -55,6 +56,7 @@ object SizeModifiers {
     // The R8 outline of Modifier.height(IntrinsicSize.Min).
     @JvmStatic @JvmName("intrinsicMinHeight")
     fun intrinsicMinHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
+
     @JvmStatic @JvmName("roundToPx")
     fun roundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }
 
@@ -73,13 +75,4 @@ object SizeModifiers {
     @JvmStatic
     fun measureOffset(measurable: Measurable, horizontal: Int, vertical: Int, constraints: Long): Placeable =
         measurable.measure(Constraints(constraints).offset(horizontal, vertical))
-
-    // SizeKt's private FillWholeMaxHeight / FillWholeMaxSize, which R8 made static fields.
-    @JvmField val fillWholeMaxHeight: Modifier = Modifier.fillMaxHeight()
-
-    @JvmField val fillWholeMaxSize: Modifier = Modifier.fillMaxSize()
-
-    // The R8 outline of Modifier.height(IntrinsicSize.Min).
-    @JvmStatic @JvmName("intrinsicMinHeight")
-    fun intrinsicMinHeight(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }

@@ -245,13 +245,6 @@ public final class ComposableCalls {
         androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed, 8 | 16 | 32);
     }
 
-    // R8 dropped parameters that every app call leaves at their default (their default bits stay set):
-    // Button's interaction source; OutlinedButton's content padding and interaction source;
-    // TextButton's border, content padding and interaction source; IconButton's shape.
-    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed, defaults);
-    }
-
     // foundation's ContextMenuScope: its items are drawn by the library's ContextMenuItem (what
     // ContextMenuColumnBuilder passes), and Content draws the collected items.
     public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
@@ -269,16 +262,6 @@ public final class ComposableCalls {
         return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
-    }
-
-    // The R8 form of DropdownMenuItem: no icons or interaction source, and modifier, enabled,
-    // colors and padding are placeholders for their defaults.
-    public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
-        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, null, null, enabled, colors, contentPadding, null, composer, changed, 508);
-    }
-
     // R8 forms with their parameters reordered or defaulted: LaunchedEffect(block, composer, key)
     // with its changed bits dropped, and Animatable(initialValue) with the default visibility
     // threshold (0.01).
@@ -294,6 +277,8 @@ public final class ComposableCalls {
     // the composer itself (SupportScreens' reply field).
     public static androidx.compose.material3.TextFieldColors outlinedTextFieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long focusedBorderColor, Composer composer, int changed) {
         return material.ColorSchemes.outlinedTextFieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, focusedBorderColor, composer, changed);
+    }
+
     // mutableStateOf(value) with its default structural-equality policy, which Java can't leave out.
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -101,17 +101,6 @@ object Text {
         )
     }
 
-    // The form R8 left at the call sites (x5_2.b): fontStyle and onTextLayout removed, passed as
-    // null here; the changed and default bits are those of the full parameter list.
-    @JvmStatic @JvmName("render")
-    fun render(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
-               letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-               softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
-               defaults: Int) {
-        runtime.ComposableCalls.render(text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, textDecoration,
-            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults)
-    }
-
     // R8's outline of StringBuilder.append(a).append(b).toString().
     @JvmStatic @JvmName("concat")
     fun concat(builder: java.lang.StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
