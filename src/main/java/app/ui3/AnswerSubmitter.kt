@@ -2,6 +2,10 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.api.TicketDetail
+import app.api.sendTicketMessage
+import app.auth.requireAccessToken
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.settings.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +26,7 @@ suspend fun submitAnswer(
     isLoading.value = true
     errorState.value = null
     val result = withContext(Dispatchers.IO) {
-        runCatching { fetchAnswer(authStore, requestTime, answerId) }
+        runCatching { sendTicketMessage(requireAccessToken(authStore), answerId, requestTime) }
     }
     isLoading.value = false
     result.onSuccess { answer ->
@@ -38,4 +42,26 @@ suspend fun submitAnswer(
     }.onFailure { exception ->
         errorState.value = SupportScreens.errorMessage(exception)
     }
+}
+
+/** TicketDetail is a Java class: the copy of a ticket with a new status and message list. */
+private fun TicketDetail.copy(status: String, messages: List<Any?>) =
+    TicketDetail(ticketId, title, status, priority, isReplyBlocked, messages)
+
+/**
+ * The reply send of a support ticket (SubmitNameAction): [submitAnswer] with the ticket id and
+ * the trimmed text; the completion slot of its R8 form stays unused.
+ */
+class AnswerSubmitter(
+    private val isLoading: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val authStore: SessionStore,
+    private val ticketId: Long,
+    private val text: String,
+    private val answerText: MutableState<String>,
+    private val answerState: MutableState<TicketDetail?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        submitAnswer(isLoading, errorState, authStore, ticketId, text, answerText, answerState)
 }

@@ -2,6 +2,8 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.api.DeviceReductionInfo
+import app.api.getDeviceReductionInfo
+import app.auth.requireAccessToken
 import app.settings.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +22,7 @@ suspend fun pollProgress(
     }
     isLoading.value = true
     val result = withContext(Dispatchers.IO) {
-        runCatching { fetchProgress(authStore, progressState.value) }
+        runCatching { getDeviceReductionInfo(requireAccessToken(authStore), progressState.value) }
     }
     isLoading.value = false
     // A failed request keeps the previous result. No error is reported.
