@@ -1,31 +1,26 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.PaymentMethodInfo
 import app.api.PaymentOption
-import api.PlanInfo
+import app.api.RenewalOption
 import app.api.SubscriptionStatus
-import app.api.VpnApiKt
-import core.EventHandler
-import core.IoTask
-import core.StateHolder
-import data.SettingsRepository
-import events.EventCollector
-import flows.StateReader
-import flows.ValueCollector
+import app.api.refreshToken
+import app.api.topUpBalance
+import animation.VpnTaskLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 // The SuspendLambda subclasses written in Java are Function2 in Kotlin: they go to withContext cast to the suspend block type
-import prefs.PreferenceWriter
 import app.settings.SessionStore
-import snapshots.SnapshotReader
 import update.UpdateRequirement
 import update.UpdateResponse
 import update.UpdateParser
 import java.io.File
+import kotlin.coroutines.Continuation
 
 // One class for several background actions; [branch] selects which one runs.
 class CoroutineAction private constructor(
@@ -48,9 +43,14 @@ class CoroutineAction private constructor(
      */
     constructor(c1: MutableState<Any?>, authStore: SessionStore, c2: MutableState<Any?>) : this(4, authStore, c2, c1, 0)
 
-    constructor(file: File, c1: MutableState<Any?>) : this(5, file, c1, null, 0)
+    constructor(file: File, c1: MutableState<Any?>) : this(5, file, c1, null as Any?, 0)
 
     constructor(first: Any?, second: Any?, third: Any?, branch: Int) : this(branch, first, second, third, 0)
+
+    /** The Java callers' R8 forms carry the unused completion slot before the branch. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, branch: Int) : this(first, second, third, branch)
+
+    constructor(context: Context, c1: MutableState<Any?>, c2: MutableState<Any?>, completion: Continuation<*>?) : this(context, c1, c2)
 
     /**
      * The first slot stays null, so the branches reached through this constructor read their
@@ -89,7 +89,7 @@ class CoroutineAction private constructor(
                             // A failed refresh is treated the same as having no token, which ends
                             // in the session-expired error.
                             accessToken = try {
-                                val newAccess = VpnApiKt.refreshToken(refreshToken)
+                                val newAccess = refreshToken(refreshToken)
                                 // The new tokens are saved before use, so a later call reuses them
                                 // until they come within 30 seconds of expiry.
                                 authStore.saveTokens(newAccess.expiresInSeconds, newAccess.accessToken, newAccess.refreshToken)
@@ -103,17 +103,17 @@ class CoroutineAction private constructor(
                     }
                     if (accessToken == null) throw IllegalStateException("Сессия истекла")
                     // Only the first payment option is sent; with no options, a null id is passed.
-                    val paymentMethod = subscription.options.firstOrNull() as PaymentOption?
-                    VpnApiKt.topUpBalance(accessToken, index, subscription.id, paymentMethod?.id)
+                    val paymentMethod = (subscription.options as List<*>).firstOrNull() as PaymentOption?
+                    topUpBalance(accessToken, index, subscription.id, paymentMethod?.id)
                 }
             }
             2 -> {
-                (first as androidx.compose.material3.SheetState).c()
-                (second as (PlanInfo) -> Unit)(third as PlanInfo)
+                (first as androidx.compose.material3.SheetState).hide()
+                (second as (RenewalOption) -> Unit)(third as RenewalOption)
                 return Unit
             }
             3 -> {
-                (first as androidx.compose.material3.SheetState).c()
+                (first as androidx.compose.material3.SheetState).hide()
                 (second as (PaymentMethodInfo) -> Unit)(third as PaymentMethodInfo)
                 return Unit
             }
@@ -131,7 +131,7 @@ class CoroutineAction private constructor(
             }
             5 -> {
                 val c1 = second as MutableState<Any?>
-                c1.value = withContext(Dispatchers.IO, IoTask(first as File, null, 6) as suspend CoroutineScope.() -> Any?) as String
+                c1.value = withContext(Dispatchers.IO, VpnTaskLambda(first as File, null, 6) as suspend CoroutineScope.() -> Any?) as String
                 return Unit
             }
             6 -> {
@@ -159,7 +159,7 @@ class CoroutineAction private constructor(
             7 -> {
                 // The pair is split into two separate states; see the constructor for which state
                 // gets which value.
-                val g = withContext(Dispatchers.IO, IoTask(first as Context, null, 7) as suspend CoroutineScope.() -> Any?) as Pair<Long, Long>
+                val g = withContext(Dispatchers.IO, VpnTaskLambda(first as Context, null, 7) as suspend CoroutineScope.() -> Any?) as Pair<Long, Long>
                 val longValue = g.first
                 val longValue2 = g.second
                 val c2 = third as MutableState<Any?>
@@ -168,29 +168,9 @@ class CoroutineAction private constructor(
                 c3.value = longValue2
                 return Unit
             }
-            8 -> {
-                val holder = second as StateHolder
-                g2.s_2.C(SnapshotReader(16, holder)).b(ValueCollector(receiver as g2.r1_2, holder, third as MutableState<Any?>, 3))
-                return Unit
-            }
-            9 -> {
-                val scope = receiver as CoroutineScope
-                g2.s_2.C(StateReader(second as androidx.compose.runtime.State<Any?>, 4)).b(EventCollector(7, third as EventHandler, scope))
-                return Unit
-            }
-            10 -> {
-                val preferences = (first as SettingsRepository).dataStore.h().firstOrNull() as g6.a_2?
-                val value = preferences?.c(second as g6.c_2)
-                // The third value is the default when the store is empty or holds no value for the
-                // key.
-                return value ?: third
-            }
-            else -> {
-                val repository = first as SettingsRepository
-                // This writes the Long at the given key, and a null value is passed through
-                // unchanged to PreferenceWriter.
-                return repository.dataStore.g(g6.b_2(PreferenceWriter(second as g6.c_2, third as Long?, null, 9), null, 1))
-            }
+            // Branches 8 to 11 (snapshotFlow collectors and a DataStore read and write over classes
+            // that exist nowhere) are built by no constructor in the tree: left out.
+            else -> error("CoroutineAction: no branch $branch")
         }
     }
 }

@@ -5,6 +5,8 @@ import app.api.TariffOption
 import app.api.TariffSwitchPreview
 import androidx.compose.material3.SheetState
 import app.settings.SessionStore
+import app.ui3.ScreenComponents.fallbackErrorMessage
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +23,12 @@ class PageLoadTask(
     private val action:             (TariffOption, TariffSwitchPreview) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** LaunchSideEffect's R8 form: the completion slot comes last and is not used. */
+    constructor(
+        loadingState: MutableState<Boolean>, errorState: MutableState<String?>, source: SessionStore, record: TariffOption, purchaseRepository: SheetState,
+        resultSink: (Int) -> Unit, action: (TariffOption, TariffSwitchPreview) -> Unit, completion: Continuation<*>?,
+    ) : this(loadingState, errorState, source, record, purchaseRepository, resultSink, action)
+
     /**
      * Loading is set before the IO call and cleared after it, so the flag is true for the whole
      * fetch, and is cleared whether it succeeds or fails.
@@ -29,7 +37,7 @@ class PageLoadTask(
         loadingState.value = true
         errorState.value = null
         // AuthTokenCoroutine is the block run on the IO dispatcher; its Result is read back here.
-        val result = withContext(Dispatchers.IO, AuthTokenCoroutine(source, record, null, 1))
+        val result = withContext(Dispatchers.IO, AuthTokenCoroutine(source, record, null, 1) as suspend CoroutineScope.() -> Any?) as Result<TariffSwitchPreview>
         loadingState.value = false
 
         // Both branches call hide before leaving this screen's flow, so the delay applies whether
@@ -40,13 +48,13 @@ class PageLoadTask(
                 action(record, preview)
             } else {
                 purchaseRepository.hide()
-                resultSink(preview.missingAmount)
+                resultSink(preview.missingAmountKopeks)
             }
         }
 
         // A failure sets only the error text; neither callback runs and hide is skipped.
         result.exceptionOrNull()?.let { error ->
-            errorState.value = previewErrorMessage(error)
+            errorState.value = fallbackErrorMessage(error)
         }
     }
 }
