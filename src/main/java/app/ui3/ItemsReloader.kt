@@ -5,6 +5,15 @@ import androidx.compose.runtime.MutableState
 import app.draw.StateSetterLambda
 import app.settings.SessionStore
 import app.ui2.ReferralFetcher
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.api.ReferralEarningsList
+import app.api.ReferralList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class ItemsReloader(
     private val variant: Int,
@@ -16,7 +25,16 @@ class ItemsReloader(
     private val kind: MutableState<List<Any?>>,
     private val pageIndex: MutableState<Any?>,
     private val pageCount: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java callers' R8 form: the completion slot and the variant come last. */
+    constructor(
+        context: Context, loadingFlag: MutableState<Boolean>, errorState: MutableState<Any?>, profile: SessionStore, seconds: Int,
+        kind: MutableState<List<Any?>>, pageIndex: MutableState<Any?>, pageCount: MutableState<Any?>, completion: Continuation<*>?, variant: Int,
+    ) : this(variant, context, loadingFlag, errorState, profile, seconds, kind, pageIndex, pageCount)
+
+    override suspend fun invoke(scope: CoroutineScope) = reload()
+
     suspend fun reload() {
         loadingFlag.value = true
         errorState.value = null
@@ -48,3 +66,34 @@ class ItemsReloader(
         }
     }
 }
+
+/** A loaded page of referral earnings or referrals. */
+private class LoadedPage(val items: List<Any?>, val page: Int, val pages: Int)
+
+/**
+ * Runs [fetch] once the device has internet: while it has none, [onOffline] gets true and the check
+ * repeats every 3 seconds; then [onOffline] gets false and the fetch runs on the IO dispatcher.
+ */
+private suspend fun loadWithSession(context: Context, onOffline: (Boolean) -> Unit, fetch: suspend () -> Any?): Result<LoadedPage> {
+    while (!isOnline(context)) {
+        onOffline(true)
+        delay(3_000)
+    }
+    onOffline(false)
+    return runCatching {
+        when (val data = withContext(Dispatchers.IO) { fetch() }) {
+            is ReferralEarningsList -> LoadedPage(data.items, data.page, data.pages)
+            is ReferralList -> LoadedPage(data.items as List<Any?>, data.page, data.pages)
+            else -> error("Некорректный ответ сервера")
+        }
+    }
+}
+
+/** Without a connectivity service the network counts as available; otherwise it needs the internet capability. */
+private fun isOnline(context: Context): Boolean {
+    val connectivity = context.applicationContext.getSystemService(ConnectivityManager::class.java) ?: return true
+    val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return false
+    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+private fun Throwable.fallbackErrorMessage() = ScreenComponents.fallbackErrorMessage(this)
