@@ -7,25 +7,24 @@ import app.settings.GeoDataPrefs
 import app.settings.GeoFile
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import storage.GeoFiles
 
 /**
  * Click of a geo file's refresh button (kind 1 geosite.dat, 0 geoip.dat): downloads the file from
- * the URL saved in the geo preferences through [download] (the screen's file download, which reports
- * progress and returns a Result), showing which file is loading, the bytes so far and any error, and
- * then the new file size.
+ * the URL saved in the geo preferences through [download] (MainActivity.updateGeoFile: file, url,
+ * onProgress, onDone with a kotlin.Result), showing which file is loading, the bytes so far and any
+ * error, and then the new file size.
  */
 class GeoDataDownloader(
     private val kind: Int,
     private val context: Context,
-    private val download: suspend (GeoFile, String, (Long, Long) -> Unit) -> Any?,
+    private val download: (GeoFile, String, (Long, Long) -> Unit, (Any?) -> Unit) -> Any?,
     private val downloadingFile: MutableState<Any?>,
     private val downloadedBytes: MutableState<Any?>,
     private val totalBytes: MutableState<Any?>,
     private val errorMessage: MutableState<Any?>,
-    private val geoipSize: MutableState<Any?>,
     private val geositeSize: MutableState<Any?>,
+    private val geoipSize: MutableState<Any?>,
     private val scope: CoroutineScope,
     private val prefs: GeoDataPrefs,
 ) : () -> Unit {
@@ -37,11 +36,11 @@ class GeoDataDownloader(
         downloadedBytes.value = 0L
         totalBytes.value = 0L
         errorMessage.value = null
-        scope.launch {
-            val result = download(file, url) { done, total ->
-                downloadedBytes.value = done
-                totalBytes.value = total
-            }
+        val onProgress: (Long, Long) -> Unit = { done, total ->
+            downloadedBytes.value = done
+            totalBytes.value = total
+        }
+        download(file, url, onProgress) { result ->
             val error = (result as? Result<*>)?.exceptionOrNull()
             if (error != null) {
                 errorMessage.value = error.message ?: error.toString()
