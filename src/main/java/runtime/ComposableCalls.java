@@ -262,13 +262,7 @@ public final class ComposableCalls {
         return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    // R8 forms with their parameters reordered or defaulted: LaunchedEffect(block, composer, key)
-    // with its changed bits dropped, and Animatable(initialValue) with the default visibility
-    // threshold (0.01).
-    public static void launchedEffect(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
+    // Animatable(initialValue) as R8 left it: the default visibility threshold (0.01) dropped.
     public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
     }
