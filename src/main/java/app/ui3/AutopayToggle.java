@@ -36,7 +36,7 @@ public final class AutopayToggle implements Function1 {
         boolean enabled = (Boolean) value;
         this.enabledState.setValue(enabled);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new PageLoadContinuation(this.busyState, this.messageState, this.store, enabled, this.onChanged, this.enabledState, null));
+                (kotlin.jvm.functions.Function2) new PageLoadContinuation(this.busyState, this.messageState, this.store, enabled, this.onChanged, this.enabledState, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ public final class ConnectAction implements Function0 {
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final SessionStore repository;
-    public final long timeoutMillis;
+    public final long ticketId;
     public final MutableState flagState;
 
-    public ConnectAction(CoroutineScope scope, MutableState primaryState, MutableState secondaryState, SessionStore repository, long timeoutMillis, MutableState flagState) {
+    public ConnectAction(CoroutineScope scope, MutableState primaryState, MutableState secondaryState, SessionStore repository, long ticketId, MutableState flagState) {
         this.scope = scope;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.repository = repository;
-        this.timeoutMillis = timeoutMillis;
+        this.ticketId = ticketId;
         this.flagState = flagState;
     }
 
@@ -26,7 +26,7 @@ public final class ConnectAction implements Function0 {
     public final Object invoke() {
         // Forwards all captured values unchanged, so the argument order must match
         // launchTicketRefresh's parameter order.
-        SupportScreens.loadTicket(this.scope, this.primaryState, this.secondaryState, this.repository, this.timeoutMillis, this.flagState);
+        SupportScreens.loadTicket(this.scope, this.primaryState, this.secondaryState, this.repository, this.ticketId, this.flagState);
         return Unit.INSTANCE;
     }
 }
