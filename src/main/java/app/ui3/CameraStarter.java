@@ -28,7 +28,7 @@ public final class CameraStarter implements Runnable {
         this.cameraStore.element = cameraProvider;
         androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
         preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
-        // The analysis keeps only the latest frame (backpressure strategy 0).
+        // The analysis config is set to value 0 before it is built.
         androidx.camera.core.ImageAnalysis imageAnalysis = new androidx.camera.core.ImageAnalysis.Builder().setBackpressureStrategy(androidx.camera.core.ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
         QrCodeAnalyzer analyzer = new QrCodeAnalyzer(new a1.DispatchLambda(this.cancelled, this.mainExecutor, this.resultState, this.errorState, 7));
         // Attach the analyzer to the analysis use case on the background executor
