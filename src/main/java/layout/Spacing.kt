@@ -32,6 +32,13 @@ object Spacing {
     fun offsetDefault(modifier: Modifier, x: Dp, y: Dp, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x, if (mask and 2 != 0) 0.dp else y)
 
+    @JvmStatic @JvmName("spacedBy")
+    fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
+    @JvmStatic @JvmName("offset")
+    fun offset(modifier: Modifier, x: Dp, y: Dp): Modifier = modifier.offset(x, y)
     @JvmStatic @JvmName("padding")
     fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+    @JvmStatic @JvmName("padding")
+    fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 }

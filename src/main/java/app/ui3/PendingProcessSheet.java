@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.theme.IndicatorColors;
+import app.theme.CabinetColors;
 
 public final class PendingProcessSheet implements kotlin.jvm.functions.Function3 {
     public final String title;
@@ -39,7 +39,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         }
         androidx.compose.ui.Modifier.Companion modifierDefaults = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier paddedModifier = layout.Spacing.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 24, 24);
-        w2.g_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -63,7 +63,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
         androidx.compose.ui.text.TextStyle fontFamily = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
         long titleColor = graphics.Color.White;
-        androidx.compose.ui.text.font.FontWeight textStyle = androidx.compose.ui.text.font.FontWeight.Companion.Z;
+        androidx.compose.ui.text.font.FontWeight textStyle = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         app.draw.Text.render(this.title, null, titleColor, 0L, null, textStyle, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily, composer, 1573248, 0, 129978);
         androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 24), composer, 0);
         String primary = this.primaryText;
@@ -73,16 +73,16 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         // balanced.
         if (this.loading) {
             composer.startReplaceGroup(-1507428898);
-            c2.j4_2.a(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+            material.ColorSchemes.circularProgressIndicator(null, material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0.0f, 0L, 0, 0.0f, composer, 0, 61);
             // Hint and cancel button offered while the process takes long
             if (this.onCancel != null) {
                 composer.startReplaceGroup(-1506491520);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
                 androidx.compose.ui.text.TextStyle fontFamily2 = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
-                long hintColor = IndicatorColors.mutedText;
+                long hintColor = CabinetColors.mutedText;
                 // The hint is fully visible only when completed is true; otherwise its alpha is
                 // zero, yet it still takes up its layout space.
-                app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", a3.j_2.a(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
+                app.draw.Text.render("Процесс затянулся, но вы можете прервать и начать заново либо подождите ещё…", androidx.compose.ui.draw.AlphaKt.alpha(modifierDefaults, this.completed ? 1.0f : 0.0f), hintColor, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, fontFamily2, composer, 0, 0, 130040);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 12), composer, 0);
                 kotlin.jvm.functions.Function0 callback = this.onCancel;
                 androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
@@ -100,7 +100,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
                     composer.updateRememberedValue(toggleLoadingAction);
                     cached = toggleLoadingAction;
                 }
-                c2.o4_2.g((kotlin.jvm.functions.Function0) cached, buttonModifier, false, buttonShape, null, null, null, VpnScreens.screenBlock02, composer, 805306416, 500);
+                runtime.ComposableCalls.OutlinedButton((kotlin.jvm.functions.Function0) cached, buttonModifier, false, buttonShape, null, null, null, VpnScreens.screenBlock02, composer, 805306416, 500);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540133929);
@@ -125,8 +125,8 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
         if (!this.loading) {
             layout.LayoutKit.groupThenSpacer(composer, -1504822759, modifierDefaults, 24);
             androidx.compose.foundation.shape.RoundedCornerShape confirmShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier confirmModifier = layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 48, 0.0f, 2);
             // Unlike the cancel action, this key does not include onCancel; stateHolder is read in
             // neither key, so a changed holder alone does not rebuild the cached action.
@@ -137,7 +137,7 @@ public final class PendingProcessSheet implements kotlin.jvm.functions.Function3
                 composer.updateRememberedValue(confirmActionTask);
                 cachedConfirm = confirmActionTask;
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) cachedConfirm, confirmModifier, false, confirmShape, buttonColors, null, null, null, VpnScreens.screenBlock03, composer, 805306416, 484);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) cachedConfirm, confirmModifier, false, confirmShape, buttonColors, null, null, null, VpnScreens.screenBlock03, composer, 805306416, 484);
         } else {
             composer.startReplaceGroup(-1540133929);
         }

@@ -658,6 +658,16 @@ object ScreenComponents {
             text = detail?.let { { Text(it, color = color(CabinetColors.secondaryText)) } },
         )
     }
+    /** SheetCard for Java callers that pass a ComposableLambda, which javac takes for no ColumnScope content. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun SheetCard(
+        modifier: Modifier = Modifier,
+        background: Long = CabinetColors.surface,
+        border: Long = CabinetColors.outline,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+    ) = SheetCard(modifier, background, border, content as @Composable ColumnScope.() -> Unit)
     /**
      * Adds the account's own subscription ([state]'s subscription link) to the app through
      * [onImport] (the screen's import: the link and a callback given the kotlin.Result); on success
