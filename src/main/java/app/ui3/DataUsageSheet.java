@@ -136,7 +136,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             // Reads the current URL after placing a spacer of 16 above the field; reading state
             // here makes the field recompose on every edit.
             final String str = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, 16, composer, geoipUrl);
-            androidx.compose.material3.TextFieldColors geoipFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors geoipFieldColors = material.ColorSchemes.outlinedTextFieldColors(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geoipFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeoipChange = composer.rememberedValue();
             // The change handler only writes to geoipUrl, which never changes identity, so it is
@@ -156,7 +156,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             GeoDataPrefs geoDataPrefs = this.geoDataPrefs;
             // Both URL fields share RuleSourceSection; the first argument, 0 here and 1 for the
             // geosite field, selects which file the slot acts on.
-            androidx.compose.material3.OutlinedTextFieldKt.a(str, (kotlin.jvm.functions.Function1) onGeoipChange, geoipFieldModifier, false, null, SheetComposables.geoipLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192731583, true, new RuleSourceSection(0, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geoipFieldColors, composer, 806879664, 12582912, 4062648);
+            runtime.ComposableCalls.OutlinedTextField(str, (kotlin.jvm.functions.Function1) onGeoipChange, geoipFieldModifier, false, null, VpnScreens.screenBlock94, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192731583, true, new RuleSourceSection(0, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geoipFieldColors, composer, 806879664, 12582912, 4062648);
             // Sizes are shown in megabytes with the unit appended, giving text like "Текущий
             // размер: <value> МБ".
             String geoipSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geoipSize.getValue()).longValue()) + " МБ";
@@ -165,14 +165,14 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             app.draw.Text.render(geoipSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geoipSizeStyle, composer, 48, 0, 131064);
             androidx.compose.runtime.MutableState geositeUrl = this.geositeUrl;
             final String str2 = (String) layout.LayoutKit.spacerThenRead(modifierDefaults, value, composer, geositeUrl);
-            androidx.compose.material3.TextFieldColors geositeFieldColors = c2.s3.c(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
+            androidx.compose.material3.TextFieldColors geositeFieldColors = material.ColorSchemes.outlinedTextFieldColors(j3, j3, 0L, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 2147481596);
             androidx.compose.ui.Modifier geositeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeositeChange = composer.rememberedValue();
             if (onGeositeChange == emptyValue) {
-                onGeositeChange = new TextStateSetter(0, geositeUrl);
+                onGeositeChange = new StateUpdateLambda(0, geositeUrl);
                 composer.updateRememberedValue(onGeositeChange);
             }
-            androidx.compose.material3.OutlinedTextFieldKt.a(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, SheetComposables.geositeLabel, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new RuleSourceSection(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
+            runtime.ComposableCalls.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, VpnScreens.screenBlock96, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new RuleSourceSection(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);
             String geositeSizeText = "Текущий размер: " + SizeFormatter.formatMegabytes(((Number) geositeSize.getValue()).longValue()) + " МБ";
             androidx.compose.ui.text.TextStyle geositeSizeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             app.draw.Text.render(geositeSizeText, layout.Spacing.paddingDefault(modifierDefaults, smallGap, tinyGap, 0.0f, 0.0f, 12), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, geositeSizeStyle, composer, 48, 0, 131064);
@@ -188,7 +188,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1361042803);
                     long j10 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
-                    n1.c_2 halfCorner = new n1.c_2(50);
+                    androidx.compose.foundation.shape.CornerSize halfCorner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
                     androidx.compose.ui.Modifier modifierB0 = androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner));
                     Object objN2 = composer.rememberedValue();
                     if (objN2 == emptyValue) {
@@ -203,14 +203,14 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
                         objN3 = new v6.p_2(21);
                         composer.updateRememberedValue(objN3);
                     }
-                    c2.j4_2.b(progressSupplier, modifierB0, j10, secondaryColor, 0, 0.0f, (kotlin.jvm.functions.Function1) objN3, composer, 1572870, 48);
+                    material.ColorSchemes.linearProgressIndicator(progressSupplier, modifierB0, j10, secondaryColor, 0, 0.0f, (kotlin.jvm.functions.Function1) objN3, composer, 1572870, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1361846664);
                     long j11 = material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
-                    n1.c_2 halfCorner = new n1.c_2(50);
-                    c2.j4_2.c(androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
+                    androidx.compose.foundation.shape.CornerSize halfCorner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+                    material.ColorSchemes.linearProgressIndicator(androidx.compose.ui.draw.ClipKt.clip(barWidth, new androidx.compose.foundation.shape.RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)), j11, secondaryColor, 0, 0.0f, composer, 0, 24);
                     composer.endReplaceGroup();
                 }
                 // With a known total the text reads "downloaded МБ / total МБ"; otherwise only the
@@ -241,19 +241,19 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, 20), composer, 0);
             androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape.Shapes.roundedCorner(14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = c2.b0_2.a;
-            androidx.compose.material3.ButtonColors buttonColors = c2.b0_2.a(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonDefaults contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE;
+            androidx.compose.material3.ButtonColors buttonColors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 14);
             androidx.compose.ui.Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f), 52);
             // The update action is recreated only when the prefs object changes; it reads both URL
             // holders when clicked, so it always uses the latest text.
             boolean prefsChanged = composer.changedInstance(geoDataPrefs);
             Object onUpdate = composer.rememberedValue();
             if (prefsChanged || onUpdate == emptyValue) {
-                a1.n0_2 updateAction = new a1.n0_2(geoDataPrefs, geoipUrl, geositeUrl, this.updateState, 9);
+                animation.VpnActionLambda updateAction = new animation.VpnActionLambda(geoDataPrefs, geoipUrl, geositeUrl, this.updateState, 9);
                 composer.updateRememberedValue(updateAction);
                 onUpdate = updateAction;
             }
-            c2.o4_2.b((kotlin.jvm.functions.Function0) onUpdate, buttonModifier, false, buttonShape, buttonColors, null, null, null, SheetComposables.updateButtonLabel, composer, 805306416, 484);
+            runtime.ComposableCalls.Button((kotlin.jvm.functions.Function0) onUpdate, buttonModifier, false, buttonShape, buttonColors, null, null, null, VpnScreens.screenBlock98, composer, 805306416, 484);
             layout.LayoutKit.spacerThenEnd(modifierDefaults, value, composer, true);
         } else {
             composer.skipToGroupEnd();

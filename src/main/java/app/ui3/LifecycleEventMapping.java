@@ -12,7 +12,7 @@ public abstract class LifecycleEventMapping {
    static {
       // Entries are written at fixed indices 2, 1, 0, so this assumes ScreenMode has at least
       // three constants.
-      int[] var0 = new int[ScreenMode.values().length];
+      int[] var0 = new int[3];
       try {
          var0[2] = 1;
       } catch (NoSuchFieldError e) {
