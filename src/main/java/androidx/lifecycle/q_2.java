@@ -17,7 +17,7 @@ import app.api.OAuthCallbackData;
 import app.api.SubscriptionStatus;
 import app.api.VpnApiKt;
 
-import app.draw.BackgroundTask;
+import kotlin.jvm.functions.Function0;
 
 import app.settings.InstalledApp;
 import app.settings.SessionStore;
@@ -152,7 +152,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 return new q_2((MainActivity) W, (androidx.navigation.NavController) X, continuation, 5);
             }
             case 6 -> {
-                q_2 lambda = new q_2((BackgroundTask) X, continuation, 6);
+                q_2 lambda = new q_2((Function0) X, continuation, 6);
                 lambda.W = value;
                 return lambda;
             }
@@ -309,7 +309,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
             case 6: {
                 kotlin.ResultKt.throwOnFailure(p1);
                 kotlin.coroutines.CoroutineContext coroutineContext = ((kotlinx.coroutines.CoroutineScope) W).getCoroutineContext();
-                BackgroundTask task = (BackgroundTask) captured;
+                Function0 task = (Function0) captured;
                 /* Library body of case 6 (kotlinx.coroutines.runInterruptible through its private ThreadState), replaced by the call below:
                 try {
                     if (false) {
