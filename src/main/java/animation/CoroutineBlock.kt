@@ -5,48 +5,67 @@ package animation
 
 import android.os.SystemClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+/* Imports of library bodies left out of the build (see README):
 import channels.ProxyChannelState
 import app.nav.Timestamp
 import app.nav.Tuple
+ */
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Deferred
-import errors.IllegalResponse
+import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first as firstValue
+/* Imports of library bodies left out of the build (see README):
 import helpers.WatchHelpers
 import app.vpn.ui.ConnectionStatusWatcher
 import input.ServiceEventCollector
 import app.vpn.ui.ServiceStateCollector
-import input.SessionImpl
-import app.vpn.ui.TunnelController
+ */
+import androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.foundation.MagnifierNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.lannorix.lambdas.LazyList
+import androidx.compose.foundation.lazy.LazyListState
+/* Imports of library bodies left out of the build (see README):
 import app.draw.MigrationJob
 import motion.ValueCollector
 import app.ui.dashboard.StateObserver
+ */
 import org.lannorix.vpn.LannorixTileService
 import org.lannorix.vpn.vpn.VpnStateStore
-import pointer.PointerGestureHandler
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+/* Imports of library bodies left out of the build (see README):
 import proxy.SampleReader
+ */
 import kotlin.jvm.internal.Ref
+/* Imports of library bodies left out of the build (see README):
 import app.recomposer.ActivationRequest
+ */
 import androidx.compose.runtime.withFrameNanos
+/* Imports of library bodies left out of the build (see README):
 import runtime.IntHolder
-import app.recomposer.TrafficStatsTicker
+ */
+import androidx.compose.runtime.MutableLongState
+/* Imports of library bodies left out of the build (see README):
 import samples.SampleSource
 import servers.ServerListRepository
-import settings.SettingsLoader
+ */
+import androidx.compose.ui.text.font.AsyncFontListLoader
+/* Imports of library bodies left out of the build (see README):
 import styles.StyleConstants
 import widgets.ConnectionStateFlow
+ */
 import app.draw.EventCollector
+/* Imports of library bodies left out of the build (see README):
 import app.draw.ProgressAnimator
 import widgets.ToggleSwitchState
+ */
+
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -77,7 +96,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         value = block as SuspendLambda
     }
 
-    constructor(list: LazyList, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(list: LazyListState, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 9
         value = list
         state = index
@@ -105,9 +124,11 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(p1, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Result.success<Any?>(Unit))
                 return Unit
             }
+            /* Library body 18, left out of the build (see README):
             // Builds the block straight from [value] rather than through create(), so p1 is
             // ignored.
             18 -> return CoroutineBlock(value as SampleSource, p2 as Continuation<Any?>, 18).invokeSuspend(Result.success<Any?>(Unit))
+             */
             else -> return (create(p1, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Result.success<Any?>(Unit))
         }
     }
@@ -115,14 +136,18 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(p1: Any?, completion: Continuation<*>): Continuation<Unit> {
         val next = completion as Continuation<Any?>
         return when (caseIndex) {
-            0 -> CoroutineBlock(value as AnimatableState, next, 0)
+            0 -> CoroutineBlock(value as SeekableState, next, 0)
+            /* Copies of library bodies 1 and 2, left out of the build (see README):
             1 -> CoroutineBlock(value as ServiceStateCollector, next, 1)
             2 -> CoroutineBlock(value as ConnectionStatusWatcher, next, 2)
-            3 -> CoroutineBlock(value as TunnelController, next, 3)
+             */
+            3 -> CoroutineBlock(value as MagnifierNode, next, 3)
+            /* Copies of library bodies 4 to 7, left out of the build (see README):
             4 -> CoroutineBlock(value as ProgressAnimator, next, 4)
             5 -> CoroutineBlock(value as ToggleSwitchState, next, 5)
             6 -> CoroutineBlock(value as ConnectionStateFlow, next, 6)
             7 -> CoroutineBlock(value as StateObserver, next, 7)
+             */
             // The receiver p1 becomes [value]. Body 8 reads its coroutineContext to decide when to
             // stop.
             8 -> {
@@ -132,18 +157,27 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Carries the index through [state], so the copy starts body 9 with the same target
             // item.
-            9 -> CoroutineBlock(value as LazyList, state, next)
+            9 -> CoroutineBlock(value as LazyListState, state, next)
+            /* Copy of library body 10, left out of the build (see README):
             10 -> CoroutineBlock(value as MigrationJob, next, 10)
-            11 -> CoroutineBlock(value as SettingsLoader, next, 11)
+             */
+            11 -> CoroutineBlock(value as AsyncFontListLoader, next, 11)
+            /* Copy of library body 12, left out of the build (see README):
             12 -> CoroutineBlock(value as ServerListRepository, next, 12)
+             */
             13 -> CoroutineBlock(value as LannorixTileService, next, 13)
-            14 -> CoroutineBlock(value as PointerGestureHandler, next, 14)
+            14 -> CoroutineBlock(value as SuspendingPointerInputModifierNodeImpl, next, 14)
             15 -> CoroutineBlock(value as Deferred<*>, next, 15)
             16 -> CoroutineBlock(value as Function1<*, *>, next, 16)
-            17 -> CoroutineBlock(value as TrafficStatsTicker, next, 17)
+            17 -> CoroutineBlock(value as MutableLongState, next, 17)
+            /* Copy of library body 18, left out of the build (see README):
             18 -> CoroutineBlock(value as SampleSource, next, 18)
+             */
             19 -> CoroutineBlock((value as SuspendLambda) as Function1<*, *>, next)
+            /* Copy of body 20, left out of the build (see README):
             else -> CoroutineBlock(value as SampleReader, next, 20)
+             */
+            else -> throw IllegalStateException("CoroutineBlock body $caseIndex is a library body left out of the build")
         } as Continuation<Unit>
     }
 
@@ -156,9 +190,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val animatable = value as AnimatableState
+                        val animatable = value as SeekableState
                         state = 1
-                        if (AnimatableState.runFrameLoop(animatable, this) === coroutine_suspended) {
+                        if (suspend { animatable.runAnimations() }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
@@ -167,6 +201,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            /* Library bodies 1 (an interaction collector with three refs) and 2 (an await on an unidentified watcher), names invented by the first commit and not identified in the real library: left out of the build, see README.
             1 -> {
                 when (state) {
                     0 -> {
@@ -204,8 +239,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             3 -> {
-                val controller = value as TunnelController
+                val controller = value as MagnifierNode
                 // Label 1 is a resume after the signal wait and label 2 a resume after a frame.
                 // Only the frame path refreshes the session before waiting on the signal again.
                 val label = state
@@ -220,14 +256,14 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         result.getOrThrow()
-                        (controller.session as SessionImpl?)?.refresh()
+                        (controller.magnifier as PlatformMagnifier?)?.updateContent()
                     } else {
                         result.getOrThrow()
                     }
-                    val signal = controller.signal
+                    val signal = controller.drawSignalChannel
                     if (signal != null) {
                         state = 1
-                        if (signal.receive(this) === coroutine_suspended) {
+                        if (signal::receive.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
@@ -236,26 +272,27 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // and never Unit. While a session exists, each pass waits one frame and then
                 // refreshes it. A null signal skips the signal wait.
                 while (true) {
-                    if (controller.session != null) {
-                        val action = DispatchAction(23)
+                    if (controller.magnifier != null) {
+                        val action: (Long) -> Unit = {}
                         // Set before withFrame so that a resume after the frame takes the refresh
                         // path of label 2.
                         state = 2
-                        if (suspend { withFrameNanos(ActivationRequest(action, 0) as (Long) -> Any?) }.startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
+                        if (suspend { androidx.compose.runtime.withFrameMillis(action) }.startCoroutineUninterceptedOrReturn(this) == coroutine_suspended) {
                             break
                         }
-                        (controller.session as SessionImpl?)?.refresh()
+                        (controller.magnifier as PlatformMagnifier?)?.updateContent()
                     }
-                    val signal = controller.signal
+                    val signal = controller.drawSignalChannel
                     if (signal != null) {
                         state = 1
-                        if (signal.receive(this) === coroutine_suspended) {
+                        if (signal::receive.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             break
                         }
                     }
                 }
                 return coroutine_suspended
             }
+            /* Library bodies 4 (an Animatable animated to 0), 5 (an interaction collector), 6 (a flow collector) and 7 (a coroutineScope over an events flow), names invented by the first commit and not identified: left out of the build, see README.
             4 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -328,6 +365,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             8 -> {
                 val scope: CoroutineScope
                 val result2: Any? = Unit
@@ -344,7 +382,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Waits one frame per pass until the scope is no longer active, then returns Unit.
                 while (scope.coroutineContext.isActive) {
-                    val action = DispatchAction(23)
+                    val action: (Long) -> Unit = {}
                     // The scope is kept in [value] so that a pass resumed at label 1 can read it
                     // back.
                     value = scope
@@ -357,28 +395,28 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 result.getOrThrow()
-                val list = value as LazyList
+                val list = value as LazyListState
                 val index = state
-                val position = list.position
+                val position = list.scrollPosition
                 // Pending prefetch work only fits the old position. It is dropped when the index
                 // changes or the item is not at offset 0, and a request for the current spot keeps
                 // it.
-                if ((position.index as IntHolder).intValue() != index || (position.offset as IntHolder).intValue() != 0) {
-                    val prefetch = list.prefetchState
-                    prefetch.cancel()
-                    prefetch.pending = null
+                if (position.index != index || position.scrollOffset != 0) {
+                    val prefetch = list.itemAnimator
+                    prefetch.reset()
                 }
                 // Offset 0 places the requested item at the start of the viewport.
-                position.requestPosition(index, 0)
+                position.update(index, 0)
                 // Cleared so that no key from the previous position is carried over to the
                 // requested index.
-                position.lastKnownKey = null
+                position.lastKnownFirstItemKey = null
                 val remeasurement = list.remeasurement
                 // Skipped when no remeasurement is set. requestPosition above has already recorded
                 // the index.
                 remeasurement?.forceRemeasure()
                 return Unit
             }
+            /* Library body 10 (a spring animation to 0 on an unidentified target): left out of the build, see README.
             10 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -397,14 +435,15 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             11 -> {
                 var result2: Any? = Unit
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val loader = value as SettingsLoader
+                        val loader = value as AsyncFontListLoader
                         state = 1
-                        if (loader.load(this) === coroutine_suspended) {
+                        if (loader::load.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                             result2 = coroutine_suspended
                         }
                     }
@@ -413,6 +452,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+            /* Library body 12 (compose ui SessionMutex through androidx.lifecycle.q_2 kind 7, which q_2 leaves out): left out of the build, see README.
             12 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -429,6 +469,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             13 -> {
                 when (state) {
                     0 -> {
@@ -438,19 +479,19 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // The collection is not expected to return. Each store update goes to the
                         // EventCollector built for the tile service.
-                        store.collect(collector, this)
+                        suspend { store.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                         return coroutine_suspended
                     }
                     1 -> {
                         result.getOrThrow()
                         // A normal return from the collection is treated as an error.
-                        throw IllegalResponse()
+                        throw KotlinNothingValueException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             14 -> {
-                val handler = value as PointerGestureHandler
+                val handler = value as SuspendingPointerInputModifierNodeImpl
                 var result2: Any? = Unit
                 val i2 = state
                 if (i2 != 0) {
@@ -460,11 +501,11 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val eventHandler: PointerInputEventHandler = handler.eventHandler
+                    val eventHandler: PointerInputEventHandler = handler.pointerInputEventHandler
                     // A resume is accepted at label 1 or 2, though this body only ever sets 2.
                     // Either way it completes with Unit.
                     state = 2
-                    if (eventHandler.invoke(handler, this) === coroutine_suspended) {
+                    if (suspend { with(eventHandler) { handler.invoke() } }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) {
                         result2 = coroutine_suspended
                     }
                 }
@@ -524,14 +565,14 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // wall-clock changes. The loop continues inline only when delay() returns without
                 // suspending.
                 do {
-                    val ticker = value as TrafficStatsTicker
+                    val ticker = value as MutableLongState
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    val scale = StyleConstants.scale
-                    ticker.tick(elapsedRealtime)
+                    ticker.longValue = elapsedRealtime
                     state = 1
                 } while (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) != coroutine_suspended)
                 return coroutine_suspended
             }
+            /* Library body 18 (an unidentified pending-change handler): left out of the build, see README.
             18 -> {
                 val source = value as SampleSource
                 var result2: Any? = Unit
@@ -560,6 +601,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             19 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -576,6 +618,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+            /* Body 20 (reads the first value of an unidentified store as a list; no caller found in the tree, names invented by the first commit): left out of the build, see README.
             else -> {
                 val result2: Any?
                 when (state) {
@@ -599,6 +642,8 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val channelState = result2 as ProxyChannelState?
                 return if (channelState != null) channelState.items() else emptyList<Any?>()
             }
+             */
+            else -> throw IllegalStateException("CoroutineBlock body $caseIndex is a library body left out of the build")
         }
     }
 }

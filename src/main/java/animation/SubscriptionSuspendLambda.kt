@@ -1,5 +1,5 @@
 // ChannelResult.Closed/Failed are internal in kotlinx.coroutines: K2 2.2.21 takes these suppressions as warnings; Java SuspendLambda subclasses go to withContext cast to the suspend block type
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "UNCHECKED_CAST")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package animation
@@ -7,9 +7,9 @@ package animation
 import android.provider.Settings
 import app.subscription.SubscriptionFetcher
 import app.draw.BackgroundTask
-import app.draw.m6_2
+import androidx.compose.material3.TooltipState
 import app.ui3.DashboardState
-import dashboard.DashboardTask
+import app.auth.requireAccessToken
 import app.ui3.ScreenComponents
 import java.net.InetAddress
 import java.util.concurrent.CancellationException
@@ -22,11 +22,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.logging.AppLog
 import app.logging.LogCategory
 import app.settings.VpnApi
-import net.LookupTask
-import net.ServerChecker
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.resume
+import androidx.lifecycle.repeatOnLifecycle
+import app.settings.SessionStore
 import org.lannorix.vpn.MainActivity
 import org.lannorix.vpn.vpn.VpnConnector
 import app.servers.ServerParser
+
 
 // ─── SubscriptionSuspendLambda ────────────────────────────────────────────────
 // Several suspend blocks share this class; [kind] selects which body runs,
@@ -38,9 +42,11 @@ class SubscriptionSuspendLambda private constructor(
     val third: Any?
 ) : suspend (Any?) -> Any? {
 
-    constructor(owner: androidx.lifecycle.y_2, block: suspend (Any?) -> Any?) : this(1, null, owner, block)
+    constructor(owner: androidx.lifecycle.Lifecycle, block: suspend (Any?) -> Any?) : this(1, null, owner, block)
 
+    /* Constructor of library body 5 (DataStore), left out of the build (see README):
     constructor(dataStore: c6.c0_2, transform: suspend (Any?) -> Any?) : this(5, null, dataStore, transform)
+     */
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
 
@@ -48,13 +54,16 @@ class SubscriptionSuspendLambda private constructor(
 
     constructor(third: Any?, kind: Int) : this(kind, null, null, third)
 
+    // Java callers pass the (unused) completion before the kind, as for a SuspendLambda.
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, first, second, third)
+
     constructor(job: kotlinx.coroutines.Job, block: suspend (Any?) -> Any?) : this(18, null, job, block)
 
     private suspend fun emitFromChannel(receiver: Any?): Any? {
         val scope = receiver as kotlinx.coroutines.CoroutineScope
         val collector = second as kotlinx.coroutines.flow.FlowCollector<Any?>
-        val channel = (third as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).g(scope)
-        kotlinx.coroutines.flow.FlowKt.h(collector, channel, true)
+        val channel = (third as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope)
+        collector.emitAll(channel)
         return Unit
     }
 
@@ -62,10 +71,10 @@ class SubscriptionSuspendLambda private constructor(
         val backStack = second as androidx.compose.runtime.MutableState<Any?>
         // Needs at least two entries, since the entry second from the top is the target.
         if ((backStack.value as List<*>).size > 1) {
-            val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as u6.d_2
-            val transition = first as l1_2
-            val fraction = (third as g2.h1_2).f()
-            transition.D(fraction, entry)
+            val entry = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
+            val transition = first as SeekableState
+            val fraction = (third as androidx.compose.runtime.MutableFloatState).floatValue
+            transition.seekTo(fraction, entry)
         }
         return Unit
     }
@@ -76,80 +85,81 @@ class SubscriptionSuspendLambda private constructor(
     }
 
     private suspend fun drainApplyChannel(): Any? {
-        val channel = third as sc.e_2
+        val channel = third as kotlinx.coroutines.channels.ReceiveChannel<*>
         // A consumer failure that is not a cancellation is wrapped so the channel closes with a
         // CancellationException carrying the real cause.
         try {
-            val iterator = kotlinx.coroutines.channels.ChannelIterator(channel)
-            while (iterator.b()) {
-                iterator.c()
+            val iterator = channel.iterator()
+            while (iterator.hasNext()) {
+                iterator.next()
                 // The flag is cleared before checking for changes, so a change signalled during
                 // the check triggers another pass.
-                x3.j1_2.b.set(false)
+                androidx.compose.ui.platform.GlobalSnapshotManager.sent.set(false)
                 var changed = false
-                synchronized(u2.l_2.c) {
-                    val modified = u2.l_2.j.h
-                    if (modified != null && modified.h()) {
+                synchronized(androidx.compose.runtime.snapshots.lock) {
+                    val modified = androidx.compose.runtime.snapshots.globalSnapshot.modified
+                    if (modified != null && modified.isNotEmpty()) {
                         changed = true
                     }
                 }
                 if (changed) {
-                    u2.l_2.a()
+                    androidx.compose.runtime.snapshots.advanceGlobalSnapshot()
                 }
             }
         } catch (e: Throwable) {
             // Consuming the channel cancels it with the consumer's failure
             val cause = e as? CancellationException
                 ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-            channel.f(cause)
+            channel.cancel(cause)
             throw e
         }
         // A normal end of iteration closes the channel with no cause.
-        channel.f(null)
+        channel.cancel(null)
         return Unit
     }
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val state = third as q2_2
-                val transition = state as l1_2
-                transition.h?.d(transition, e_2.j, transition.g)
-                val mutex = transition.k
-                mutex.d()
+                val state = third as androidx.compose.animation.core.TransitionState<Any?>
+                val transition = state as SeekableState
+                transition.snapshotStateObserver?.observeReads(transition, androidx.compose.animation.core.SeekableTransitionStateTotalDurationChanged, transition.recalculateTotalDurationNanos)
+                val mutex = transition.compositionContinuationMutex
+                mutex.lock()
                 // The mutex is released in finally, so a failure while copying the target value
                 // cannot leave it held.
                 try {
-                    transition.d = transition.b.value
-                    transition.j?.m(transition.b.value)
+                    transition.composedTargetState = transition.targetState
+                    transition.compositionContinuation?.resume(transition.targetState)
                     // The pending continuation is resumed once with the target value and cleared
                     // so it cannot be resumed twice.
-                    transition.j = null
+                    transition.compositionContinuation = null
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 Unit
             }
 
             1 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val block = d1_2(second as androidx.lifecycle.y_2, scope, third as suspend (Any?) -> Any?, null)
-                kotlinx.coroutines.withContext(vc.m_2.a.W, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                val block = third as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                (second as androidx.lifecycle.Lifecycle).repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED, block)
                 Unit
             }
 
             2 -> {
-                (first as androidx.compose.foundation.interaction.MutableInteractionSource).a(second as f1.j_2)
-                (third as kotlinx.coroutines.DisposableHandle?)?.a()
+                (first as androidx.compose.foundation.interaction.MutableInteractionSource).emit(second as androidx.compose.foundation.interaction.Interaction)
+                (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
 
             3 -> {
-                (first as androidx.compose.foundation.interaction.MutableInteractionSource).a(second as f1.h_2)
-                (third as kotlinx.coroutines.DisposableHandle?)?.a()
+                (first as androidx.compose.foundation.interaction.MutableInteractionSource).emit(second as androidx.compose.foundation.interaction.Interaction)
+                (third as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
 
+            /* Library bodies 4 and 5 (androidx.datastore DataStoreImpl's data flow and updateData, on its internal state and its own lambdas), 6 to 9 (foundation/material3 gesture and snapshot-flow helpers, unidentified), 10 (material3 tooltip show on long press): left out of the build, see README.
             4 -> {
                 val dataStore = third as c6.c0_2
                 val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
@@ -239,7 +249,7 @@ class SubscriptionSuspendLambda private constructor(
 
             10 -> {
                 val visible = second as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-                val tooltipState = third as m6_2
+                val tooltipState = third as TooltipState
                 try {
                     (visible as kotlinx.coroutines.flow.MutableStateFlow<Any?>).j(null, true)
                     tooltipState.c(c1.k1_2.PreventUserInput)
@@ -252,12 +262,13 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             11 -> {
-                val scrollScope = receiver as e1.a2
+                val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
                 // The in-progress flag is reset in finally, so a cancelled or failed scroll never
                 // leaves it stuck true.
-                val inProgress = (second as e1.o).d
+                val inProgress = (second as androidx.compose.foundation.gestures.DefaultScrollableState).isScrollingState
                 inProgress.value = true
                 try {
                     (third as suspend (Any?) -> Any?)(scrollScope)
@@ -268,46 +279,51 @@ class SubscriptionSuspendLambda private constructor(
             }
 
             12 -> {
-                val scrollable = first as e1.o
-                val mutex = scrollable.c
-                val scope = scrollable.b
-                val priority = second as c1.k1_2
+                val scrollable = first as androidx.compose.foundation.gestures.DefaultScrollableState
+                val mutex = scrollable.scrollMutex
+                val scope = scrollable.scrollScope
+                val priority = second as androidx.compose.foundation.MutatePriority
                 val block = SubscriptionSuspendLambda(scrollable, third, 11)
-                qc.z_2.i(c1.o1_2(priority, mutex, block, scope, null))
+                mutex.mutateWith(scope, priority, block)
                 Unit
             }
 
+            /* Library body 13 (foundation DraggableNode.drag's delta loop; its per-delta lambda is the library's own): left out of the build, see README.
             13 -> {
                 val drag = receiver as d2.p_2
                 (second as e1.p0_2).h(o0_2(22, drag, third as e1.v0_2))
                 Unit
             }
+             */
 
             14 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val node = second as e1.v0_2
-                val velocity = t4.q_2.f(1.0F, (third as e1.x_2).a)
+                val node = second as androidx.compose.foundation.gestures.DraggableNode
+                val velocity = (third as androidx.compose.foundation.gestures.DragEvent.DragStopped).velocity * 1.0F
                 // Only the velocity component along the node's orientation is passed on: the
                 // vertical one for Vertical, otherwise the horizontal one.
-                val speed = if (node.B0 == e1.s1_2.Vertical) t4.q_2.c(velocity) else t4.q_2.b(velocity)
-                (node.E0 as suspend (Any?, Any?) -> Any?)(scope, speed)
+                val speed = if (node.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) velocity.y else velocity.x
+                (node.onDragStopped as suspend (Any?, Any?) -> Any?)(scope, speed)
                 Unit
             }
 
+            /* Library body 15 (foundation ScrollableNode.drag's delta loop; its per-delta lambda is the library's own): left out of the build, see README.
             15 -> {
                 val dragScope = receiver as e1.t2_2
                 (second as e1.p0_2).h(o0_2(23, dragScope, third as e1.v2_2))
                 Unit
             }
+             */
 
             16 -> {
-                val scrollScope = receiver as e1.a2
-                val logic = second as e1.v2_2
-                logic.k = scrollScope
-                (third as suspend (Any?) -> Any?)(logic.l)
+                val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
+                val logic = second as androidx.compose.foundation.gestures.ScrollingLogic
+                logic.outerStateScope = scrollScope
+                (third as suspend (Any?) -> Any?)(logic.nestedScrollScope)
                 Unit
             }
 
+            /* Library body 17 (foundation detectTapAndPress launching onPress; the onPress lambda class is not in the tree): left out of the build, see README.
             17 -> {
                 val gesture = first as o1.y0_2
                 val offset = (third as q3.v_2).c
@@ -319,33 +335,35 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             18 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                (second as kotlinx.coroutines.Job).n()
+                (second as kotlinx.coroutines.Job).join()
                 (third as suspend (Any?) -> Any?)(scope)
                 Unit
             }
 
             19 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                (second as g2.z1_2).f(scope, third as g2.e_2)
+                (second as suspend kotlinx.coroutines.CoroutineScope.(androidx.compose.runtime.MonotonicFrameClock) -> Unit)(scope, third as androidx.compose.runtime.MonotonicFrameClock)
             }
 
             20 -> {
                 val flow = third as kotlinx.coroutines.flow.Flow<Any?>
                 val context = second as CoroutineContext
-                val producer = receiver as g2.r1_2
+                val producer = receiver as androidx.compose.runtime.ProduceStateScope<Any?>
                 // With an empty context the flow is collected in place; any other context runs the
                 // collection through a context switch.
                 if (context == EmptyCoroutineContext) {
-                    flow.b(g2.q2_2(producer, 0))
+                    flow.collect { producer.value = it }
                 } else {
-                    kotlinx.coroutines.withContext(context, androidx.lifecycle.n0_2(flow, producer, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                    kotlinx.coroutines.withContext(context) { flow.collect { producer.value = it } }
                 }
                 Unit
             }
 
+            /* Library body 21 (foundation BringIntoViewResponderNode/ContentInViewNode.bringChildIntoView, on private node state): left out of the build, see README.
             21 -> {
                 val requester = first as l1.h_2
                 val node = requester.f0
@@ -421,6 +439,7 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             22 -> {
                 val callback = third as (Result<Unit>) -> Unit
@@ -449,7 +468,7 @@ class SubscriptionSuspendLambda private constructor(
                     // the subscription changed.
                     val previousUrl = activity.repository.subscriptionUrl()
                     activity.repository.prefs().edit().putString("subscription_url", url).apply()
-                    f0.d_2.U(activity.repository.file(), response.rawBody)
+                    activity.repository.file().writeText(response.rawBody)
                     activity.repository.prefs().edit().putString("last_userinfo_header", response.userInfoHeaderValue).apply()
                     activity.repository.prefs().edit()
                         .putString("last_profile_update_interval_header", response.profileUpdateIntervalHeaderValue).apply()
@@ -478,20 +497,21 @@ class SubscriptionSuspendLambda private constructor(
 
             23 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
-                val lookup = qc.z_2.d(scope, null, LookupTask(third as String, null, 1), 3)
+                val lookup = scope.async { InetAddress.getByName(third as String) }
                 // The lookup gets 5000 ms; a null result means the time ran out and no address was
                 // resolved.
-                val address = qc.z_2.E(5000L, g1_2(lookup, null, 15)) as InetAddress?
+                val address = kotlinx.coroutines.withTimeoutOrNull(5000L) { lookup.await() } as InetAddress?
                 // Timed out: stop the pending lookup
                 if (address == null) {
                     // Cancels the lookup so it does not keep running after the timeout.
-                    lookup.f(null)
+                    lookup.cancel(null)
                 }
                 // Null is returned to the caller on timeout, so callers must handle a missing
                 // address.
                 address
             }
 
+            /* Library body 24 (unidentified node with two optional suspend callbacks): left out of the build, see README.
             24 -> {
                 val node = second as u1.k_2
                 try {
@@ -502,15 +522,20 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             25 -> emitFromChannel(receiver)
             26 -> seekToPreviousEntry()
             27 -> loadOnIo()
             28 -> drainApplyChannel()
 
+            4, 5, 6, 7, 8, 9, 10, 13, 15, 17, 21, 24 -> throw IllegalStateException("SubscriptionSuspendLambda body $kind is a library body left out of the build")
+
             else -> {
-                val checker = first as ServerChecker
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, DashboardTask(checker, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                val checker = first as SessionStore
+                // The access token is refreshed first when it is due; a failure is left to the
+                // dashboard load, which reports it.
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { requireAccessToken(checker) } }
                 // Results are shown only after the check on the IO dispatcher has finished.
                 ScreenComponents.loadDashboard(second as kotlinx.coroutines.CoroutineScope, checker, third as DashboardState)
                 Unit

@@ -99,21 +99,23 @@ public final class ComposableCalls {
     public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2 dragHandle, Function2 contentWindowInsets, ModalBottomSheetProperties properties, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         material.Sheets.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
     }
-    // foundation's ContextMenuScope: its items are drawn by the library's ContextMenuItem (what
-    // ContextMenuColumnBuilder passes), and Content draws the collected items.
-    public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
-        return new androidx.compose.foundation.contextmenu.ContextMenuScope((modifier, label, enabled, colors, leadingIcon, onClick, composer, changed) -> {
-            androidx.compose.foundation.contextmenu.ContextMenuUiKt.ContextMenuItem((String) label, (Boolean) enabled, (androidx.compose.foundation.contextmenu.ContextMenuColors) colors, (Modifier) modifier, (Function3) leadingIcon, (Function0) onClick, (Composer) composer, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+
+    // Crossfade with a raw content lambda (a ComposableLambda is a Function3 returning Object, not Unit).
+    public static void Crossfade(Object targetState, Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label, Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
     }
 
-    public static void contextMenuContent(androidx.compose.foundation.contextmenu.ContextMenuScope scope, androidx.compose.foundation.contextmenu.ContextMenuColors colors, Composer composer, int changed) {
-        scope.Content$foundation(colors, composer, changed);
+    // widgets.Surfaces.surface (material3 Scaffold) with raw slot lambdas, so Java can pass ComposableLambdas.
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
+        widgets.Surfaces.surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 
-    public static androidx.compose.runtime.State rememberUpdatedState(Object value, Composer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    // R8 dropped LazyColumn's reverseLayout (always false) and its default mask; the app leaves every
+    // other parameter at its default, so a null or false one counts as defaulted.
+    public static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8 | (verticalArrangement == null ? 16 : 0)
+                | (horizontalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0) | (userScrollEnabled ? 0 : 128) | (overscrollEffect == null ? 256 : 0);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, true, overscrollEffect, content, composer, changed, defaults);
     }
 
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
@@ -149,5 +151,135 @@ public final class ComposableCalls {
     // stay set in the mask).
     public static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.01F, label, null, composer, changed, defaults);
+    }
+
+    // R8 dropped the changed bits of this Image call (the description is a constant); the other
+    // Image parameters are the defaults.
+    public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer) {
+        background.FoundationKit.image(bitmap, contentDescription, modifier, composer, 48);
+    }
+
+    // R8 dropped the parameters that every app call leaves at their default: readOnly, leadingIcon,
+    // prefix, suffix, shape and the third changed int (their default bits stay set in the mask).
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, Function2 supportingText, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.material3.TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, null, trailingIcon, null, null, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, null, colors, composer, changed, changed1, 0, defaults);
+    }
+
+    // material3's Switch, Checkbox and RadioButton as the app calls them: R8 dropped the parameters
+    // that every call leaves at their default (Switch: thumb content and interaction source, whose
+    // default bits stay set; Checkbox and RadioButton: the interaction source and the default mask,
+    // which was the same at every call: modifier, enabled and interaction source defaulted).
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, androidx.compose.material3.SwitchColors colors, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, defaults);
+    }
+
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, androidx.compose.material3.CheckboxColors colors, Composer composer, int changed) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, 4 | 8 | 32);
+    }
+
+    public static void RadioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.RadioButtonColors colors, Composer composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier, enabled, colors, null, composer, changed, 4 | 8 | 32);
+    }
+
+    // R8 dropped the changed bits of these Defaults.colors calls (material.ColorSchemes has the colours).
+    public static androidx.compose.material3.SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor, Composer composer) {
+        return material.ColorSchemes.switchColors(checkedThumbColor, checkedTrackColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, Composer composer) {
+        return material.ColorSchemes.checkboxColors(checkedColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.RadioButtonColors radioButtonColors(long selectedColor, long unselectedColor, Composer composer) {
+        return material.ColorSchemes.radioButtonColors(selectedColor, unselectedColor, composer, 0);
+    }
+
+    public static androidx.compose.material3.ButtonColors outlinedButtonColors(long contentColor, Composer composer) {
+        return material.ColorSchemes.outlinedButtonColors(contentColor, composer, 0);
+    }
+
+    // The connect button's pulse (R8 forms): rememberInfiniteTransition with its label defaulted,
+    // InfiniteTransition.animateFloat without its label (its changed bits stay), and tween with the
+    // delay dropped (mask bit 2 = delay defaulted).
+    public static androidx.compose.animation.core.InfiniteTransition infiniteTransition(int changed, Composer composer) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("InfiniteTransition", composer, changed, 0);
+    }
+
+    public static androidx.compose.runtime.State animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue, androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, Composer composer, int changed, int defaults) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, "FloatAnimation", composer, changed, defaults);
+    }
+
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+    }
+
+    // AnimatedContent and AnimatedVisibility as R8 left the app's calls: no default mask, a null
+    // content alignment / content key / modifier / transition / label stands for the default.
+    public static void AnimatedContent(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label, Function1 contentKey, kotlin.jvm.functions.Function4 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (transitionSpec == null ? 4 : 0) | (contentAlignment == null ? 8 : 0) | (label == null ? 16 : 0) | (contentKey == null ? 32 : 0);
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    // material.Sheets.dropdownMenu takes two changed ints (eleven parameters); the app's call has one.
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation, Function3 content, Composer composer, int changed) {
+        material.Sheets.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, content, composer, changed, 0);
+    }
+
+    // SelectionContainer as R8 left the app's call: no default mask; a null modifier is the default.
+    public static void SelectionContainer(Modifier modifier, Function2 content, Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, composer, changed, modifier == null ? 1 : 0);
+    }
+
+    // The support screens' BackHandler (activity-compose) and material3 PullToRefreshBox. R8 dropped
+    // the pull box's default mask: its state, content alignment and indicator are always defaulted.
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    public static void PullToRefreshBox(boolean isRefreshing, Function0 onRefresh, Modifier modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state, Alignment contentAlignment, Function3 indicator, Function3 content, Composer composer, int changed) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed, 8 | 16 | 32);
+    }
+
+    // foundation's ContextMenuScope: its items are drawn by the library's ContextMenuItem (what
+    // ContextMenuColumnBuilder passes), and Content draws the collected items.
+    public static androidx.compose.foundation.contextmenu.ContextMenuScope contextMenuScope() {
+        return new androidx.compose.foundation.contextmenu.ContextMenuScope((modifier, label, enabled, colors, leadingIcon, onClick, composer, changed) -> {
+            androidx.compose.foundation.contextmenu.ContextMenuUiKt.ContextMenuItem((String) label, (Boolean) enabled, (androidx.compose.foundation.contextmenu.ContextMenuColors) colors, (Modifier) modifier, (Function3) leadingIcon, (Function0) onClick, (Composer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void contextMenuContent(androidx.compose.foundation.contextmenu.ContextMenuScope scope, androidx.compose.foundation.contextmenu.ContextMenuColors colors, Composer composer, int changed) {
+        scope.Content$foundation(colors, composer, changed);
+    }
+
+    public static androidx.compose.runtime.State rememberUpdatedState(Object value, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    // Animatable(initialValue) as R8 left it: the default visibility threshold (0.01) dropped.
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F);
+    }
+
+    // OutlinedTextFieldDefaults.colors as material.ColorSchemes has it, for Kotlin code that passes
+    // the composer itself (SupportScreens' reply field).
+    public static androidx.compose.material3.TextFieldColors outlinedTextFieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long focusedBorderColor, Composer composer, int changed) {
+        return material.ColorSchemes.outlinedTextFieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, focusedBorderColor, composer, changed);
+    }
+
+    // mutableStateOf(value) with its default structural-equality policy, which Java can't leave out.
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // The R8 outline of LaunchedEffect(key, block) with its arguments in outline order (block, composer, key).
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

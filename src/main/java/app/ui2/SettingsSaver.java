@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.compose.material3.SheetState;
+
 import app.ping.ProbeMethod;
 import app.ping.PingSettings;
 import app.settings.AutoStartPrefs;
@@ -30,8 +31,8 @@ import org.lannorix.vpn.MainActivity;
 /**
  * One Function0 class serves six actions, chosen by $r8$classId. The synthetic constructor stores
  * its first two arguments swapped, into arg2 and arg1.
- * (Case 1, the library's rememberSaveable holder update, is left out: only the library copy
- * app/saveable builds it.)
+ * Case 1, the library's rememberSaveable holder update, is left out: only the library copy
+ * app/saveable builds it.
  */
 public final class SettingsSaver implements Function0 {
     public final /* synthetic */ int $r8$classId;
@@ -97,10 +98,44 @@ public final class SettingsSaver implements Function0 {
                     String testUrl = settings.getTestUrl();
                     errorStatus.setValue(method);
                     List urls = (List) urlsFlow.getValue();
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnStartTask(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2));
+                    results.CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new VpnStartTask(activity, urls, method, testUrl, loadingStatus, errorFlow, connectingFlow, null, 2), 3);
                     break;
                 }
                 break;
+            /* Library case 1 (the rememberSaveable holder update; only the library copy app/saveable builds it): left out of the build, see README.
+            case 1:
+                t2.a_2 request = (t2.a_2) arg2;
+                t2.j_2 source = (t2.j_2) arg1;
+                t2.f_2 filter = (t2.f_2) arg4;
+                String query = (String) arg5;
+                Object[] args = (Object[]) arg6;
+                // changed is true if the filter or the query differs. The running job is cancelled
+                // and c() called only then, and only if a job exists.
+                boolean filterChanged = true;
+                if (request.S != filter) {
+                    request.S = filter;
+                } else {
+                    filterChanged = false;
+                }
+                boolean changed = true;
+                if (!Intrinsics.areEqual(request.T, query)) {
+                    request.T = query;
+                } else {
+                    changed = filterChanged;
+                }
+                // Source, key and args are always replaced, even when nothing else changed.
+                request.R = source;
+                request.U = arg3;
+                request.V = args;
+                t2.e_2 job = request.W;
+                if (job != null && changed) {
+                    ((n9.c_2) job).x();
+                    request.W = null;
+                    request.c();
+                    break;
+                }
+                break;
+             */
             case 2:
                 CoroutineScope scope = (CoroutineScope) arg2;
                 MutableState loadingFlow = (MutableState) arg1;
@@ -109,7 +144,7 @@ public final class SettingsSaver implements Function0 {
                 SessionStore sessionStore = (SessionStore) arg3;
                 Function0 navigateTo = (Function0) arg6;
                 loadingFlow.setValue(Boolean.FALSE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0));
+                results.CoroutineUtils.launch(scope, null, new TrialActivationAction(loadingFlow2, errorFlow2, sessionStore, navigateTo, null, 0), 3);
                 break;
             case 3:
                 MutableState loadingFlow3 = (MutableState) arg1;
@@ -138,7 +173,7 @@ public final class SettingsSaver implements Function0 {
                 String value2 = (String) method2.getValue();
                 Intrinsics.checkNotNullParameter(value2, "value");
                 pingSettings.prefs.edit().putString("test_url", value2).apply();
-                kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(checkedUrl, navigateTo3, 1));
+                results.CoroutineUtils.launch(scope3, null, new DeferredActionTask(checkedUrl, navigateTo3, 1), 3);
                 break;
             default:
                 AutoStartPrefs prefs = (AutoStartPrefs) arg2;
@@ -152,7 +187,7 @@ public final class SettingsSaver implements Function0 {
                 boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                 prefs.prefs.edit().putBoolean("connect_on_app_launch", booleanValue2).apply();
                 // The task starts only after both preferences are queued.
-                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, 0));
+                results.CoroutineUtils.launch(scope4, null, new FlagNotifyTask(checkedUrl2, setPermissionsRequired, true, 0), 3);
                 break;
         }
         return unit;
