@@ -282,4 +282,7 @@ public final class ComposableCalls {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    // ComposeDestination's indeterminate spinner: CircularProgressIndicator with its parameters and defaults (material.ColorSchemes).
+    public static void circularProgressIndicator(Modifier m, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer c, int changed, int defaults) { material.ColorSchemes.circularProgressIndicator(m, color, strokeWidth, trackColor, strokeCap, gapSize, c, changed, defaults); }
 }
