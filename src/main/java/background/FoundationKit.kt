@@ -75,4 +75,15 @@ object FoundationKit {
                           onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         modifier.combinedClickable(interactionSource = interactionSource, indication = androidx.compose.material3.ripple(),
             enabled = enabled, onLongClick = onLongClick, onClick = onClick)
+    // DrawScope.drawLine and DrawScope.size take or give value classes (mangled JVM names); R8's
+    // drawLine$default form as the app calls it: (scope, color, start, end, strokeWidth, mask), the
+    // masked cap, path effect and alpha left at their defaults (strokeWidth 0 = a hairline).
+    @JvmStatic @JvmName("drawLine")
+    fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long,
+                 strokeWidth: Float, @Suppress("UNUSED_PARAMETER") mask: Int) {
+        scope.drawLine(Color(color.toULong()), androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end), strokeWidth)
+    }
+
+    @JvmStatic @JvmName("drawSize")
+    fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
 }

@@ -23,14 +23,14 @@ public final class BorderLinesDrawer implements Function1 {
       DrawScope var2 = (DrawScope)var1;
       Intrinsics.checkNotNullParameter(var2, "$this$drawBehind");
       // Stroke width in pixels, also used as the second coordinate of each line's end point.
-      float var3 = var2.toPx(ScanScreenKt.StrokeWidth);
+      float var3 = layout.SizeModifiers.toPx(var2, ScanScreenKt.StrokeWidth);
       float var4;
       if (this.skipStart) {
          var4 = 0.0F;
       } else {
          // The low 32 bits of the packed size hold the height as float bits, so this is height
          // minus stroke, e.g. 200 - 2 = 198.
-         var4 = Float.intBitsToFloat((int)(var2.size() & 4294967295L)) - var3;
+         var4 = Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) & 4294967295L)) - var3;
       }
 
       float var5;
@@ -38,14 +38,14 @@ public final class BorderLinesDrawer implements Function1 {
          var5 = 0.0F;
       } else {
          // The high 32 bits hold the width, so this is width minus stroke.
-         var5 = Float.intBitsToFloat((int)(var2.size() >> 32)) - var3;
+         var5 = Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) >> 32)) - var3;
       }
 
       long var6 = AppPalette.accentColor;
       // Offsets pack x in the high 32 bits and y in the low 32 bits, the same layout as the size.
       long var8 = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(var4) & 4294967295L;
-      DrawScope.drawLine(var2, var6, var8, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(var2.size() >> 32))) << 32 | (long)Float.floatToRawIntBits(var3) & 4294967295L, 0.0F, 120);
-      DrawScope.drawLine(var2, var6, (long)Float.floatToRawIntBits(var5) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L, (long)Float.floatToRawIntBits(var3) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(var2.size() & 4294967295L))) & 4294967295L, 0.0F, 120);
+      background.FoundationKit.drawLine(var2, var6, var8, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) >> 32))) << 32 | (long)Float.floatToRawIntBits(var3) & 4294967295L, 0.0F, 120);
+      background.FoundationKit.drawLine(var2, var6, (long)Float.floatToRawIntBits(var5) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L, (long)Float.floatToRawIntBits(var3) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) & 4294967295L))) & 4294967295L, 0.0F, 120);
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class ButtonBarLambda implements Function2 {
         ((Integer) object2).getClass();
         // The low bit is forced on in the stored changed flags so the restarted call recomposes.
         int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ScreenComponents.DashboardContent(this.state, this.connection, this.onPrimaryClick, this.enabled, this.onSecondClick, this.onThirdClick, this.content, this.modifier, composer, n);
+        CabinetDashboardKt.CabinetDashboard(this.state, this.connection, this.onPrimaryClick, this.enabled, this.onSecondClick, this.onThirdClick, this.content, this.modifier, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
             case 0: {
                 androidx.compose.ui.hapticfeedback.HapticFeedback frameSource = (androidx.compose.ui.hapticfeedback.HapticFeedback) obj2;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
-                ((l3.c_2) frameSource).a(0);
+                background.FoundationKit.performHapticFeedback(frameSource, 0);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -56,22 +56,23 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                 // unknown.
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
                 ArrayList list = new ArrayList<>(capacity);
-                for (FileEntry entry : (Iterable<FileEntry>) entries) {
+                for (app.logging.LogCategory entry : (Iterable<app.logging.LogCategory>) entries) {
                     // Each entry's file comes from its provider called with the context, so files
                     // resolve at click time, not when the list was built.
-                    list.add((File) entry.fileProvider.j(context));
+                    list.add((File) entry.dir(context));
                 }
                 return list;
             }
             case 2: {
-                x3.x0_2 clipboard = (x3.x0_2) obj2;
+                androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) obj2;
                 String value = (String) ((androidx.compose.runtime.MutableState) obj).getValue();
                 // A null value copies an empty string rather than failing.
                 String text = value == null ? "" : value;
-                h4.g_2 annotated = new h4.g_2(text);
-                ((x3.h_2) clipboard).b(annotated);
+                androidx.compose.ui.text.AnnotatedString annotated = new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) clipboard).setText(annotated);
                 return unit;
             }
+            /* Library case 3 (foundation SelectionManager's magnifier centre; built only by DashboardLambda's left-out library case 12): left out of the build, see README. 
             case 3: {
                 z1.w0_2 selectionManager = (z1.w0_2) obj2;
                 long jR = ((t4.l_2) ((androidx.compose.runtime.MutableState) obj).getValue()).a;
@@ -105,13 +106,15 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                 }
                 return new c3.b_2(jRotate);
             }
+             */
             case 4: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj2;
                 kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) obj;
                 // Launched with start mode 1 instead of the default 3 used elsewhere in this file.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g1_2((kotlin.jvm.functions.Function1) block, null));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new animation.CoroutineBlock((kotlin.jvm.functions.Function1) block, null));
                 return unit;
             }
+            /* Library case default (foundation TextFieldSelectionManager's magnifier centre; built only by DashboardLambda's left-out library default case): left out of the build, see README. 
             default: {
                 z1.m1_2 manager = (z1.m1_2) obj2;
                 long j2 = ((t4.l_2) ((androidx.compose.runtime.MutableState) obj).getValue()).a;
@@ -191,6 +194,8 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                 }
                 return new c3.b_2(j3);
             }
+             */
         }
+        throw new IllegalStateException("MultiActionLambda: no action " + i);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch.r1_2;
+import layout.SizeModifiers;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -111,7 +111,7 @@ public final class SectionContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z0.m_2 animatedContentScope = (z0.m_2) obj;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
         Screen targetSection = (Screen) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
@@ -146,7 +146,7 @@ public final class SectionContent implements Function4 {
             }
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
             TariffCatalog catalog = (TariffCatalog) this.paymentModel.tariffCatalog.getValue();
-            Modifier contentModifier = modifier.c(r1_2.c);
+            Modifier contentModifier = modifier.then(SizeModifiers.fillWholeMaxSize);
             boolean dirtyViewModel = composer.changedInstance(viewModel);
             Object openTopup = composer.rememberedValue();
             // The callback is rebuilt when viewModel changes or the slot is still empty; otherwise
@@ -172,15 +172,15 @@ public final class SectionContent implements Function4 {
                 composer.updateRememberedValue(task);
             }
             // BillingContent receives a fresh TopUpCallback on every pass; it is not remembered.
-            ScreenComponents.BillingContent(tariff, usage, planOptions, paymentMethods, catalog, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 2), contentModifier, composer, 294920);
+            SectionScreens.BillingContent(tariff, usage, planOptions, paymentMethods, catalog, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 2), contentModifier, composer, 294920);
             composer.endReplaceGroup();
         } else if (targetSection == Screen.DEVICES) {
             composer.startReplaceGroup(-1631870794);
             DeviceList deviceList = (DeviceList) this.devicesState.devices.getValue();
             // Unboxing throws if devicesBusy holds null.
-            boolean devicesBusy = (Boolean) this.limitModel.devicesBusy.getValue();
+            boolean devicesBusy = (Boolean) this.limitModel.loading.getValue();
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
-            Modifier contentModifier = modifier.c(r1_2.c);
+            Modifier contentModifier = modifier.then(SizeModifiers.fillWholeMaxSize);
             boolean dirtyViewModel = composer.changedInstance(viewModel);
             Object openTopup = composer.rememberedValue();
             if (dirtyViewModel || openTopup == empty) {
@@ -218,14 +218,14 @@ public final class SectionContent implements Function4 {
                 task = new SessionTask(repository, viewModel, null, 4);
                 composer.updateRememberedValue(task);
             }
-            ScreenComponents.DevicesContent(deviceList, devicesBusy, repository, paymentMethods, onOpenTopup, onCountChange, onLimitToggle, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 3), contentModifier,
+            SectionScreens.DevicesContent(deviceList, devicesBusy, repository, paymentMethods, onOpenTopup, onCountChange, onLimitToggle, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 3), contentModifier,
                     composer, 1769992);
             composer.endReplaceGroup();
         } else if (targetSection == Screen.BALANCE) {
             composer.startReplaceGroup(-1631218244);
             CabinetUser usage = ScreenComponents.getUser(balanceModel);
             List paymentMethods = (List) infoModel.paymentMethods.getValue();
-            Modifier contentModifier = modifier.c(r1_2.c);
+            Modifier contentModifier = modifier.then(SizeModifiers.fillWholeMaxSize);
             boolean dirtyViewModel = composer.changedInstance(viewModel);
             Object openTopup = composer.rememberedValue();
             if (dirtyViewModel || openTopup == empty) {
@@ -246,7 +246,7 @@ public final class SectionContent implements Function4 {
                 task = new SessionTask(repository, viewModel, null, 0);
                 composer.updateRememberedValue(task);
             }
-            ScreenComponents.BalanceContent(usage, paymentMethods, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 1), contentModifier, composer, 512);
+            CabinetSections.BalanceContent(usage, paymentMethods, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 1), contentModifier, composer, 512);
             composer.endReplaceGroup();
         } else {
             Screen bonuses = Screen.BONUSES;
@@ -255,7 +255,7 @@ public final class SectionContent implements Function4 {
                 composer.startReplaceGroup(-1630724569);
                 ReferralInfo referralInfo = (ReferralInfo) bonusState.referralInfo.getValue();
                 ReferralTerms referralTerms = (ReferralTerms) this.bonusHistoryModel.referralTerms.getValue();
-                Modifier contentModifier = modifier.c(r1_2.c);
+                Modifier contentModifier = modifier.then(SizeModifiers.fillWholeMaxSize);
                 boolean dirtyViewModel = composer.changedInstance(viewModel);
                 Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
@@ -285,12 +285,12 @@ public final class SectionContent implements Function4 {
                     task = new SessionTask(repository, viewModel, null, 1);
                     composer.updateRememberedValue(task);
                 }
-                ScreenComponents.BonusesContent(referralInfo, referralTerms, repository, onOpenTopup, onLaunch, onSecondAction, (Function1) task, contentModifier, composer, 512);
+                BonusesScreen.BonusesContent(referralInfo, referralTerms, repository, onOpenTopup, onLaunch, onSecondAction, (Function1) task, contentModifier, composer, 512);
                 composer.endReplaceGroup();
             } else if (targetSection == Screen.INFO) {
                 composer.startReplaceGroup(-1630219641);
-                CabinetUser cabinetUser = (CabinetUser) this.accountModel.user.getValue();
-                Modifier contentModifier = modifier.c(r1_2.c);
+                app.api.LoyaltyTiers cabinetUser = (app.api.LoyaltyTiers) this.accountModel.loyaltyTiers.getValue();
+                Modifier contentModifier = modifier.then(SizeModifiers.fillWholeMaxSize);
                 boolean dirtyViewModel = composer.changedInstance(viewModel);
                 Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
@@ -304,20 +304,20 @@ public final class SectionContent implements Function4 {
                     task = new SessionTask(repository, viewModel, null, 2);
                     composer.updateRememberedValue(task);
                 }
-                ScreenComponents.InfoContent(cabinetUser, onOpenTopup, (Function1) task, contentModifier, composer, 8);
+                CabinetSections.InfoContent(cabinetUser, onOpenTopup, (Function1) task, contentModifier, composer, 8);
                 composer.endReplaceGroup();
             } else if (targetSection == Screen.TICKETS) {
                 composer.startReplaceGroup(-1629467612);
                 // Only openTopup is remembered here; this branch creates no launch or task slot.
-                TicketsState ticketsState = (TicketsState) viewModel.ticketsState.getValue();
-                Modifier contentModifier = modifier.c(r1_2.c);
+                TicketWsEvent ticketsState = (TicketWsEvent) viewModel.pendingMessage.getValue();
+                Modifier contentModifier = modifier.then(SizeModifiers.fillWholeMaxSize);
                 boolean dirtyViewModel = composer.changedInstance(viewModel);
                 Object openTopup = composer.rememberedValue();
                 if (dirtyViewModel || openTopup == empty) {
                     openTopup = new SectionSelectAction(viewModel, 15);
                     composer.updateRememberedValue(openTopup);
                 }
-                SupportScreens.TicketsContent(repository, ticketsState, (Function0) openTopup, contentModifier, composer, 8);
+                SupportScreens.SupportScreen(repository, ticketsState, (Function0) openTopup, contentModifier, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1628627016);
@@ -340,8 +340,8 @@ public final class SectionContent implements Function4 {
                 }
                 // refreshing comes from progressState, so the refresh indicator follows whatever
                 // ProfileRefreshAction writes to that state.
-                e2.m_2.b(refreshing, (Function0) refresh, modifier.c(r1_2.c), null, null, null,
-                        ComposableLambdaKt.d(-201066086,
+                runtime.ComposableCalls.PullToRefreshBox(refreshing, (Function0) refresh, modifier.then(SizeModifiers.fillWholeMaxSize), null, null, null,
+                        runtime.ComposableCalls.rememberComposableLambda(-201066086,
                         new AccountPullRefreshContent(viewModel, repository, navigator, this.supportEmail, balanceModel, this.profileModel, this.pricing, this.onBack, this.autoRenewState, this.passwordState, devicesModel, this.serverSettings, infoModel, phoneState, this.state0, this.state1, this.state2, this.state3, this.state4, this.onAction,
                         this.state5, this.onClose, this.visibleState, bonusState, this.selectedSectionState), composer), composer, 1572864);
                 composer.endReplaceGroup();

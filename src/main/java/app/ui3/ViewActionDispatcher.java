@@ -26,6 +26,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object first, Object second) {
         switch (index) {
+            /* Library case 6 (foundation text selection: the context-menu items of a SelectionContainer): left out of the build, see README. 
             case 6: {
                 final selection.SelectionManager manager = (selection.SelectionManager) this.payload;
                 final contextmenu.MenuScope menuScope = (contextmenu.MenuScope) first;
@@ -38,7 +39,9 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                         manager.editable, new layout.IndexedAction(22, manager, context));
                 return kotlin.Unit.INSTANCE;
             }
+             */
 
+            /* Library case 5 (pointer drag: consumes the change and keeps its offset): left out of the build, see README. 
             case 5: {
                 final kotlin.jvm.internal.Ref.LongRef ref = (kotlin.jvm.internal.Ref.LongRef) payload;
                 final pointer.PointerChange change = (pointer.PointerChange) first;
@@ -51,6 +54,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
 
+             */
             case 4: {
                 final Screen screen = (Screen) payload;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -58,7 +62,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
 
                 // The incoming flags are ignored; fixed values are passed so the row recomposes
                 // with its captured payload.
-                final int changed = runtime.ComposeNodes.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 MainScreenKt.ScreenContent(screen, composer, changed);
                 return kotlin.Unit.INSTANCE;
@@ -68,9 +72,9 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
-                final int changed = runtime.ComposeNodes.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
-                SupportScreens.TicketMessageRow(ticketMessage, composer, changed);
+                SupportScreens.TicketMessageBubble(ticketMessage, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -79,7 +83,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                 final int changedFlags = (Integer) second;
 
                 // This card passes 9 where the other rows pass 1.
-                final int changed = runtime.ComposeNodes.updateChangedFlags(9);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
 
                 ScreenComponents.LoyaltyProgramCard(loyaltyTiers, composer, changed);
                 return kotlin.Unit.INSTANCE;
@@ -89,7 +93,7 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
-                final int changed = runtime.ComposeNodes.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ScreenComponents.TransactionRow(transactionItem, composer, changed);
                 return kotlin.Unit.INSTANCE;
@@ -99,11 +103,12 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 final int changedFlags = (Integer) second;
 
-                final int changed = runtime.ComposeNodes.updateChangedFlags(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ScreenComponents.ReferralRow(referralListItem, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
+            /* Library case default (foundation selection: orders two Selectables by their layout position): left out of the build, see README. 
             default: {
                 // Orders two selectables: by x when they share a row without overlapping horizontally, else by y
                 final coordinates.LayoutCoordinates rootCoordinates = (coordinates.LayoutCoordinates) payload;
@@ -165,6 +170,8 @@ public final class ViewActionDispatcher implements kotlin.jvm.functions.Function
                     ? stdlib.Comparisons.compareValues(Float.valueOf(Float.intBitsToFloat((int) (tl1 >> 32))), Float.valueOf(Float.intBitsToFloat((int) (tl2 >> 32))))
                     : stdlib.Comparisons.compareValues(Float.valueOf(Float.intBitsToFloat((int) (tl1 & 0xffffffffL))), Float.valueOf(Float.intBitsToFloat((int) (tl2 & 0xffffffffL))));
             }
+             */
         }
+        throw new IllegalStateException("ViewActionDispatcher: no action " + index);
     }
 }
