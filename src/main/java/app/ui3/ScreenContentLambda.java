@@ -326,9 +326,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 				state.consume();
 				return kotlin.Unit.INSTANCE;
 			}
+			/* Library case default (variants above 25: a text-selection state read, z1.b1_2): left out of the build, see README. 
 			default:
-				// Variants above 25 were a library case of this merged class (a text-selection state
-				// read); nothing in the app builds them, so they are left out.
+				// Every variant above 25 takes this branch; p2 must then be a z1.b1_2, or the cast
+				// throws, and the value of its d field is returned.
+				return ((z1.b1_2) p2).d.get();
+ */
+			default:
 				throw new IllegalArgumentException("variant " + variant);
 
 		}
