@@ -44,7 +44,7 @@ public final class ScanContentInvoker implements kotlin.jvm.functions.Function2 
         // constructor argument is ignored. Any change to DevicesContent's parameters must update
         // this constant.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769993);
-        ScreenComponents.DevicesContent(this.$credits, this.$vm2, this.$settings, this.$plans, this.$onBack,
+        SectionScreens.DevicesContent(this.$credits, this.$vm2, this.$settings, this.$plans, this.$onBack,
                 this.$onScanned, this.$onDismiss, this.$onOpen, this.$onRequest, this.$shown, this.$modifier, e,
                 updatedChanged);
         return kotlin.Unit.INSTANCE;

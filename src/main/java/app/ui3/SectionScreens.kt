@@ -1,0 +1,294 @@
+@file:JvmName("SectionScreens")
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui3
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.api.CabinetUser
+import app.api.DeviceList
+import app.api.DevicePriceInfo
+import app.api.PaymentMethodInfo
+import app.api.RenewalOption
+import app.api.SubscriptionStatus
+import app.api.TariffCatalog
+import app.settings.ActionCooldownPrefs
+import app.settings.PaymentPrefs
+import app.settings.SessionStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The subscription section (SectionContent's SUBSCRIPTION screen): [LogsUiLambda]'s subscription
+ * body in a pull-to-refresh box, and what its buttons open: the renewal sheet
+ * ([SubscriptionBottomSheet], then the confirmation, [BillingSheetContent] variant 2), the
+ * tariff-switch cooldown message, and the top-up of a shortfall. [onLoad] refreshes the section's
+ * data once when it is shown.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BillingContent(
+    subscription: SubscriptionStatus?,
+    user: CabinetUser?,
+    renewalOptions: List<*>,
+    paymentMethods: List<*>?,
+    catalog: TariffCatalog?,
+    store: SessionStore,
+    onBack: () -> Unit,
+    onRefresh: () -> Unit,
+    onLoad: suspend () -> Unit,
+    onTopUp: TopUpCallback,
+    modifier: Modifier,
+) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val cooldownPrefs = remember(context) { ActionCooldownPrefs(context) }
+    // LogsUiLambda kind 0's states, in its constructor order: the autopay card's override, busy
+    // flag and message; the renewal sheet; the tariff-switch cooldown text and its expiry; the
+    // third button's busy flag and request; its error text.
+    val autopayEnabled = remember { mutableStateOf<Any?>(null) }
+    val autopayBusy = remember { mutableStateOf<Any?>(false) }
+    val autopayMessage = remember { mutableStateOf<Any?>(null) }
+    val renewVisible = remember { mutableStateOf<Any?>(false) }
+    val cooldownText = remember { mutableStateOf<Any?>(null) }
+    val switchAllowed = remember { mutableStateOf<Any?>(false) }
+    val actionBusy = remember { mutableStateOf<Any?>(false) }
+    val actionRequested = remember { mutableStateOf<Any?>(false) }
+    val actionError = remember { mutableStateOf<Any?>(null) }
+    val chosenRenewal = remember { mutableStateOf<Any?>(null) }
+    val confirmRenewal = remember { mutableStateOf<Any?>(null) }
+    val renewing = remember { mutableStateOf<Any?>(false) }
+    val shortfall = remember { mutableStateOf<Any?>(null) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { onLoad() }
+
+    PullToRefreshBox(false, onRefresh, modifier) {
+        LogsUiLambda(
+            onBack, subscription, cooldownPrefs, user, scope, store, onRefresh,
+            autopayEnabled, autopayBusy, autopayMessage, renewVisible, cooldownText, switchAllowed,
+            actionBusy, actionRequested, actionError,
+        ).invoke(this, currentComposer, 0)
+    }
+
+    (cooldownText.value as String?)?.let { text ->
+        ScreenComponents.showMessageDialog(text, { cooldownText.value = null })
+    }
+
+    if (renewVisible.value == true) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { renewVisible.value = false }
+        // The balance in kopeks: a dearer option goes to the shortfall, a covered one to the
+        // confirmation.
+        val balance = ((user?.balanceRubles ?: 0.0) * 100).toInt()
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            SubscriptionBottomSheet(
+                scope, sheetState, close, renewalOptions, balance,
+                { missing: Any? -> close(); shortfall.value = missing },
+                { option: Any? -> close(); confirmRenewal.value = option },
+                chosenRenewal,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    val renewal = confirmRenewal.value as RenewalOption?
+    if (renewal != null) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { confirmRenewal.value = null }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            BillingSheetContent(
+                scope, sheetState, close, store, renewal,
+                close, onRefresh,
+                { missing: Any? -> shortfall.value = missing },
+                { text: Any? -> message.value = text },
+                subscription, renewing, 2,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    (message.value as String?)?.let { text ->
+        ScreenComponents.showMessageDialog(text, { message.value = null })
+    }
+    ShortfallTopUp(shortfall, 1, paymentMethods, store, scope, onTopUp)
+}
+
+/**
+ * The devices section (SectionContent's DEVICES screen): [ScreenContentLambda2]'s devices body in
+ * a pull-to-refresh box; its "Управление лимитом" button opens [PlanLimitSheet] (the limits and
+ * the price or refund of the chosen count loaded here), whose apply opens the confirmation,
+ * [DeviceLimitSheetContent]; a shortfall offers the top-up. [onLoad] refreshes the section's data
+ * once when it is shown.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DevicesContent(
+    devices: DeviceList?,
+    busy: Boolean,
+    store: SessionStore,
+    paymentMethods: List<*>?,
+    onBack: () -> Unit,
+    onDeviceClick: (Any?) -> Unit,
+    onHeaderAction: () -> Unit,
+    onRefresh: () -> Unit,
+    onLoad: suspend () -> Unit,
+    onTopUp: TopUpCallback,
+    modifier: Modifier,
+) {
+    val scope = rememberCoroutineScope()
+    val limitSheet = remember { mutableStateOf<Any?>(false) }
+    val lastResult = remember { mutableStateOf<Any?>(null) }
+    val request = remember { mutableStateOf<Any?>(null) }
+    val applying = remember { mutableStateOf<Any?>(false) }
+    val shortfall = remember { mutableStateOf<Any?>(null) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { onLoad() }
+
+    PullToRefreshBox(busy, onRefresh, modifier) {
+        // The body's DashboardState only rides along to its buy-slot action, which does not read it.
+        ScreenContentLambda2(busy, devices, null, onBack, onHeaderAction, limitSheet, lastResult, onDeviceClick)
+            .invoke(this, currentComposer, 0)
+    }
+
+    val connected = devices?.total ?: 0
+    val limit = devices?.deviceLimit ?: 0
+    if (limitSheet.value == true) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { limitSheet.value = false }
+        val selected = remember { mutableStateOf(limit) }
+        val minCount = remember { mutableStateOf(limit) }
+        val maxCount = remember { mutableStateOf<Int?>(limit) }
+        val limitsLoading = remember { mutableStateOf(true) }
+        val refundLoading = remember { mutableStateOf(false) }
+        val refundInfo = remember { mutableStateOf<app.api.DeviceReductionInfo?>(null) }
+        val reductionInfo = remember { mutableStateOf<app.api.DeviceReductionInfo?>(null) }
+        val priceLoading = remember { mutableStateOf(false) }
+        val priceError = remember { mutableStateOf<String?>(null) }
+        val priceInfo = remember { mutableStateOf<DevicePriceInfo?>(null) }
+        LaunchedEffect(Unit) { refreshTokens(limit, limitsLoading, maxCount, store, scope, minCount, reductionInfo) }
+        LaunchedEffect(selected.value) { loadLimitChange(limit, selected, store, priceLoading, priceError, priceInfo, refundLoading, refundInfo) }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            PlanLimitSheet(
+                scope, sheetState, close, connected, limit, { change: Any? -> close(); request.value = change },
+                selected, minCount, maxCount, limitsLoading, refundLoading, refundInfo, reductionInfo,
+                priceLoading, priceError, priceInfo,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    val change = request.value as BaseStub?
+    if (change != null) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { request.value = null }
+        val target = (change as? DeviceLimitIncrease)?.targetDeviceLimit ?: (change as DeviceLimitDecrease).targetDeviceLimit
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            DeviceLimitSheetContent(
+                scope, sheetState, { close(); limitSheet.value = true }, change is DeviceLimitIncrease, change, store, target, limit,
+                { close(); onRefresh() },
+                { _: Any? -> lastResult.value = target },
+                { missing: Any? -> shortfall.value = missing },
+                { text: Any? -> message.value = text },
+                applying,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    (message.value as String?)?.let { text ->
+        ScreenComponents.showMessageDialog(text, { message.value = null })
+    }
+    ShortfallTopUp(shortfall, 2, paymentMethods, store, scope, onTopUp)
+}
+
+/**
+ * The chosen count's price (more devices than the limit) or refund (fewer) for [PlanLimitSheet];
+ * the price's own reason when it is not available, or the failure, goes to [error].
+ */
+private suspend fun loadLimitChange(
+    limit: Int,
+    selected: MutableState<Int>,
+    store: SessionStore,
+    priceLoading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    price: MutableState<DevicePriceInfo?>,
+    refundLoading: MutableState<Boolean>,
+    refund: MutableState<app.api.DeviceReductionInfo?>,
+) {
+    val count = selected.value
+    if (count < limit) {
+        pollProgress(limit, selected, refund, refundLoading, store)
+    } else if (count > limit) {
+        error.value = null
+        priceLoading.value = true
+        val result = SessionRefresher(count - limit, 2, store).refresh()
+        priceLoading.value = false
+        result.onSuccess { info ->
+            price.value = info as DevicePriceInfo
+            if (!info.available) error.value = info.reason
+        }.onFailure { error.value = ScreenComponents.fallbackErrorMessage(it) }
+    }
+}
+
+/**
+ * The shortfall of a renewal ([kind] 1) or a device purchase (2), in kopeks in [shortfall]: the
+ * warning ([VpnConfirmAction]), and "Пополнить" opens the top-up sheet ([BillingSheetContent]'s
+ * top-up) with the preferred payment method, or the first one; [onTopUp] opens the payment page.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ShortfallTopUp(
+    shortfall: MutableState<Any?>,
+    kind: Int,
+    paymentMethods: List<*>?,
+    store: SessionStore,
+    scope: CoroutineScope,
+    onTopUp: TopUpCallback,
+) {
+    val context = LocalContext.current
+    val topUpMethod = remember { mutableStateOf<Any?>(null) }
+    val missing = shortfall.value as Int?
+    if (missing != null) {
+        val close = { shortfall.value = null }
+        val methods = paymentMethods as List<PaymentMethodInfo>?
+        val method = remember(methods, context) {
+            ScreenComponents.findMethodById(methods, PaymentPrefs(context)) ?: methods?.firstOrNull()
+        }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                if (method != null) {
+                    TextButton({ close(); topUpMethod.value = method }) { Text("Пополнить") }
+                }
+            },
+            dismissButton = { TextButton(close) { Text("Закрыть") } },
+            title = { Text("Недостаточно средств") },
+            text = { VpnConfirmAction(missing, kind).invoke(currentComposer, 0) },
+        )
+    }
+    val method = topUpMethod.value as PaymentMethodInfo?
+    if (method != null) {
+        val sheetState: SheetState = rememberModalBottomSheetState()
+        val close = { topUpMethod.value = null }
+        val option = remember(method) { mutableStateOf<Any?>(null) }
+        val amount = remember(method) { mutableStateOf<Any?>("") }
+        val loading = remember(method) { mutableStateOf<Any?>(false) }
+        val error = remember(method) { mutableStateOf<Any?>(null) }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            BillingSheetContent(
+                scope, sheetState, close, method, store, close,
+                { result: Any? -> close(); onTopUp.invoke(result) }, option, amount, loading, error,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+}
