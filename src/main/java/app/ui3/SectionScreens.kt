@@ -31,13 +31,17 @@ import app.settings.ActionCooldownPrefs
 import app.settings.PaymentPrefs
 import app.settings.SessionStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The subscription section (SectionContent's SUBSCRIPTION screen): [LogsUiLambda]'s subscription
  * body in a pull-to-refresh box, and what its buttons open: the renewal sheet
  * ([SubscriptionBottomSheet], then the confirmation, [BillingSheetContent] variant 2), the
- * tariff-switch cooldown message, and the top-up of a shortfall. [onLoad] refreshes the section's
- * data once when it is shown.
+ * tariff switch ([TariffSheetContent], then variant 1) or its cooldown message, the subscription
+ * reissue dialog, and the top-up of a shortfall. [onLoad] refreshes the section's data once when
+ * it is shown.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -71,6 +75,7 @@ fun BillingContent(
     val actionError = remember { mutableStateOf<Any?>(null) }
     val chosenRenewal = remember { mutableStateOf<Any?>(null) }
     val confirmRenewal = remember { mutableStateOf<Any?>(null) }
+    val confirmSwitch = remember { mutableStateOf<Any?>(null) }
     val renewing = remember { mutableStateOf<Any?>(false) }
     val shortfall = remember { mutableStateOf<Any?>(null) }
     val message = remember { mutableStateOf<Any?>(null) }
@@ -104,6 +109,39 @@ fun BillingContent(
         }
     }
 
+    // "Сменить тариф" once its cooldown is over: the catalog's tariffs; the chosen one's switch
+    // preview opens the confirmation (BillingSheetContent variant 1), or the shortfall.
+    if (switchAllowed.value == true && catalog != null) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { switchAllowed.value = false }
+        val chosenTariff = remember { mutableStateOf<Any?>(null) }
+        val tariffError = remember { mutableStateOf<Any?>(null) }
+        val tariffLoading = remember { mutableStateOf<Any?>(false) }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            TariffSheetContent(
+                scope, sheetState, close, catalog.tariffs as List<*>, store,
+                { missing: Any? -> close(); shortfall.value = missing },
+                { tariff: Any?, preview: Any? -> close(); confirmSwitch.value = tariff to preview },
+                chosenTariff, tariffError, tariffLoading,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
+    val switch = confirmSwitch.value as Pair<*, *>?
+    if (switch != null) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { confirmSwitch.value = null }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            BillingSheetContent(
+                scope, sheetState, close, store, switch.first,
+                close, onRefresh,
+                { missing: Any? -> shortfall.value = missing },
+                { text: Any? -> message.value = text },
+                switch.second, renewing, 1,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+
     val renewal = confirmRenewal.value as RenewalOption?
     if (renewal != null) {
         val sheetState = rememberModalBottomSheetState()
@@ -119,10 +157,35 @@ fun BillingContent(
         }
     }
 
+    // "Перевыпустить подписку": confirmed, the subscription link is revoked (a new one is issued)
+    // and the section reloads; a failure shows under the button.
+    if (actionRequested.value == true) {
+        val close = { actionRequested.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton({
+                    close()
+                    actionError.value = null
+                    actionBusy.value = true
+                    scope.launch {
+                        val revoked = withContext(Dispatchers.IO, SubscriptionApiTask(store, null, 0) as suspend CoroutineScope.() -> Any?) as Result<*>
+                        actionBusy.value = false
+                        actionError.value = revoked.exceptionOrNull()?.let { ScreenComponents.fallbackErrorMessage(it) }
+                        if (revoked.isSuccess) onRefresh()
+                    }
+                }) { VpnScreens.screenBlock35.invoke(this, currentComposer, 0) }
+            },
+            dismissButton = { TextButton(close) { VpnScreens.screenBlock36.invoke(this, currentComposer, 0) } },
+            title = { VpnScreens.screenBlock37.invoke(currentComposer, 0) },
+            text = { VpnScreens.screenBlock38.invoke(currentComposer, 0) },
+        )
+    }
+
     (message.value as String?)?.let { text ->
         ScreenComponents.showMessageDialog(text, { message.value = null })
     }
-    ShortfallTopUp(shortfall, 1, paymentMethods, store, scope, onTopUp)
+    ShortfallTopUp(shortfall, 0, paymentMethods, store, scope, onTopUp)
 }
 
 /**
@@ -208,7 +271,7 @@ fun DevicesContent(
     (message.value as String?)?.let { text ->
         ScreenComponents.showMessageDialog(text, { message.value = null })
     }
-    ShortfallTopUp(shortfall, 2, paymentMethods, store, scope, onTopUp)
+    ShortfallTopUp(shortfall, 1, paymentMethods, store, scope, onTopUp)
 }
 
 /**
@@ -241,9 +304,11 @@ private suspend fun loadLimitChange(
 }
 
 /**
- * The shortfall of a renewal ([kind] 1) or a device purchase (2), in kopeks in [shortfall]: the
- * warning ([VpnConfirmAction]), and "Пополнить" opens the top-up sheet ([BillingSheetContent]'s
- * top-up) with the preferred payment method, or the first one; [onTopUp] opens the payment page.
+ * The shortfall of a renewal ([kind] 0) or a device purchase (1), in kopeks in [shortfall]: the
+ * "Недостаточно средств" dialog, whose "Пополнить" ([ItemsLimitAction]) takes the preferred
+ * payment method to the top-up sheet ([BillingSheetContent]'s top-up, the amount set to the
+ * shortfall) or, with none saved, offers the methods first (as the dashboard's quick top-up);
+ * [onTopUp] opens the payment page.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -256,35 +321,49 @@ private fun ShortfallTopUp(
     onTopUp: TopUpCallback,
 ) {
     val context = LocalContext.current
+    val paymentPrefs = remember(context) { PaymentPrefs(context) }
+    val pendingAmount = remember { mutableStateOf<Any?>(null) }
     val topUpMethod = remember { mutableStateOf<Any?>(null) }
+    val methodMissing = remember { mutableStateOf<Any?>(false) }
     val missing = shortfall.value as Int?
     if (missing != null) {
         val close = { shortfall.value = null }
-        val methods = paymentMethods as List<PaymentMethodInfo>?
-        val method = remember(methods, context) {
-            ScreenComponents.findMethodById(methods, PaymentPrefs(context)) ?: methods?.firstOrNull()
-        }
         AlertDialog(
             onDismissRequest = close,
             confirmButton = {
-                if (method != null) {
-                    TextButton({ close(); topUpMethod.value = method }) { Text("Пополнить") }
-                }
+                ItemsLimitAction(missing, kind, shortfall, pendingAmount, topUpMethod, methodMissing, paymentMethods, paymentPrefs)
+                    .invoke(currentComposer, 0)
             },
-            dismissButton = { TextButton(close) { Text("Закрыть") } },
-            title = { Text("Недостаточно средств") },
-            text = { VpnConfirmAction(missing, kind).invoke(currentComposer, 0) },
+            dismissButton = {
+                TextButton(close) { (if (kind == 0) VpnScreens.screenBlock33 else VpnScreens.screenBlock49).invoke(this, currentComposer, 0) }
+            },
+            title = { (if (kind == 0) VpnScreens.screenBlock34 else VpnScreens.screenBlock50).invoke(currentComposer, 0) },
+            text = { VpnConfirmAction(missing, kind + 1).invoke(currentComposer, 0) },
         )
     }
-    val method = topUpMethod.value as PaymentMethodInfo?
+    if (methodMissing.value == true) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { methodMissing.value = false }
+        val preferredId = remember { mutableStateOf<Any?>(paymentPrefs.prefs.getString("method_id", null)) }
+        val onSelected = { chosen: Any? ->
+            close()
+            topUpMethod.value = chosen
+        }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            DashboardContent(scope, sheetState, close, paymentMethods, onSelected, paymentPrefs, preferredId)
+                .invoke(this, currentComposer, 0)
+        }
+    }
+    val method = topUpMethod.value as? PaymentMethodInfo
     if (method != null) {
-        val sheetState: SheetState = rememberModalBottomSheetState()
+        val sheetState = rememberModalBottomSheetState()
         val close = { topUpMethod.value = null }
         val option = remember(method) { mutableStateOf<Any?>(null) }
-        val amount = remember(method) { mutableStateOf<Any?>("") }
+        // The shortfall in whole rubles, rounded up.
+        val amount = remember(method) { mutableStateOf<Any?>((pendingAmount.value as Int?)?.let { ((it + 99) / 100).toString() } ?: "") }
         val loading = remember(method) { mutableStateOf<Any?>(false) }
         val error = remember(method) { mutableStateOf<Any?>(null) }
-        androidx.compose.material3.ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
             BillingSheetContent(
                 scope, sheetState, close, method, store, close,
                 { result: Any? -> close(); onTopUp.invoke(result) }, option, amount, loading, error,
