@@ -3,7 +3,7 @@ package app.ui3;
 import app.api.CabinetDevice;
 import app.api.DeviceList;
 import app.settings.ConnectionsPrefs;
-import app.ui3.DashboardState;
+import app.settings.ActionCooldownPrefs;
 import app.theme.CabinetColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Kind 0 constructor. `deviceList` may be null; `invoke` then shows either the loading text or
      * the empty text, depending on `loading`.
      */
-    public ScreenContentLambda2(boolean loading, DeviceList deviceList, DashboardState viewModel,
+    public ScreenContentLambda2(boolean loading, DeviceList deviceList, ActionCooldownPrefs viewModel,
         Function0 onBack, Function0 onHeaderAction, androidx.compose.runtime.MutableState buyState, androidx.compose.runtime.MutableState buyResultState,
         Function1 onDeviceClick) {
         this.kind = 0;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements Function3 {
             case 0:
                 {
                     DeviceList deviceList = (DeviceList) this.state;
-                    DashboardState viewModel = (DashboardState) this.handler;
+                    ActionCooldownPrefs viewModel = (ActionCooldownPrefs) this.handler;
                     Function0 onBack = (Function0) this.dismissAction;
                     Function0 onHeaderAction = (Function0) this.extraState;
                     androidx.compose.foundation.layout.BoxScope pullToRefreshScope = (androidx.compose.foundation.layout.BoxScope) args;
@@ -244,7 +244,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object buySlotAction = composer.rememberedValue();
                             if (viewModelChanged || buySlotAction == empty) {
-                                buySlotAction = new DeviceActions(viewModel, this.enabledState, this.valueState, 1);
+                                buySlotAction = new CooldownTimer(viewModel, this.enabledState, this.valueState, 1);
                                 composer.updateRememberedValue(buySlotAction);
                             }
                             runtime.ComposableCalls.OutlinedButton((Function0) buySlotAction, buttonModifier, false, buttonShape, null, null, null, VpnScreens.screenBlock52, composer, 805306416, 500);

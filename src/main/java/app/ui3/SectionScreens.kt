@@ -134,7 +134,12 @@ fun BillingContent(
         ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
             BillingSheetContent(
                 scope, sheetState, close, store, switch.first,
-                close, onRefresh,
+                close,
+                {
+                    // The switch's 12-hour cooldown (CooldownTimer kind 0) starts now.
+                    cooldownPrefs.prefs.edit().putLong("tariff_switch_at", System.currentTimeMillis()).apply()
+                    onRefresh()
+                },
                 { missing: Any? -> shortfall.value = missing },
                 { text: Any? -> message.value = text },
                 switch.second, renewing, 1,
@@ -190,7 +195,8 @@ fun BillingContent(
 
 /**
  * The devices section (SectionContent's DEVICES screen): [ScreenContentLambda2]'s devices body in
- * a pull-to-refresh box; its "Управление лимитом" button opens [PlanLimitSheet] (the limits and
+ * a pull-to-refresh box; its "Управление лимитом" button, once the limit change's cooldown is
+ * over (else its message), opens [PlanLimitSheet] (the limits and
  * the price or refund of the chosen count loaded here), whose apply opens the confirmation,
  * [DeviceLimitSheetContent]; a shortfall offers the top-up. [onLoad] refreshes the section's data
  * once when it is shown.
@@ -211,8 +217,12 @@ fun DevicesContent(
     modifier: Modifier,
 ) {
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val cooldownPrefs = remember(context) { ActionCooldownPrefs(context) }
+    // The "Управление лимитом" button's CooldownTimer (kind 1): the text while the limit change's
+    // cooldown runs, or the flag that opens the limit sheet.
+    val cooldownText = remember { mutableStateOf<Any?>(null) }
     val limitSheet = remember { mutableStateOf<Any?>(false) }
-    val lastResult = remember { mutableStateOf<Any?>(null) }
     val request = remember { mutableStateOf<Any?>(null) }
     val applying = remember { mutableStateOf<Any?>(false) }
     val shortfall = remember { mutableStateOf<Any?>(null) }
@@ -220,9 +230,12 @@ fun DevicesContent(
     LaunchedEffect(Unit) { onLoad() }
 
     PullToRefreshBox(busy, onRefresh, modifier) {
-        // The body's DashboardState only rides along to its buy-slot action, which does not read it.
-        ScreenContentLambda2(busy, devices, null, onBack, onHeaderAction, limitSheet, lastResult, onDeviceClick)
+        ScreenContentLambda2(busy, devices, cooldownPrefs, onBack, onHeaderAction, cooldownText, limitSheet, onDeviceClick)
             .invoke(this, currentComposer, 0)
+    }
+
+    (cooldownText.value as String?)?.let { text ->
+        ScreenComponents.showMessageDialog(text, { cooldownText.value = null })
     }
 
     val connected = devices?.total ?: 0
@@ -260,7 +273,10 @@ fun DevicesContent(
             DeviceLimitSheetContent(
                 scope, sheetState, { close(); limitSheet.value = true }, change is DeviceLimitIncrease, change, store, target, limit,
                 { close(); onRefresh() },
-                { _: Any? -> lastResult.value = target },
+                { _: Any? ->
+                    // The limit change's 12-hour cooldown (CooldownTimer kind 1) starts now.
+                    cooldownPrefs.prefs.edit().putLong("device_limit_at", System.currentTimeMillis()).apply()
+                },
                 { missing: Any? -> shortfall.value = missing },
                 { text: Any? -> message.value = text },
                 applying,
