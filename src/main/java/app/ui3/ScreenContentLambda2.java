@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // `composer.endReplaceGroup()` that follows closes whichever group was opened,
                             // so each branch must open exactly one.
                             composer.startReplaceGroup(1896299276);
-                            runtime.ComposableCalls.IconButton(onHeaderAction, null, false, null, null, VpnScreens.screenBlock01, composer, 1572864, 62);
+                            runtime.ComposableCalls.IconButton(onHeaderAction, null, false, null, null, VpnScreens.screenBlock51, composer, 1572864, 62);
                         } else {
                             composer.startReplaceGroup(1711785044);
                         }
