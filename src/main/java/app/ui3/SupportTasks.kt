@@ -35,7 +35,9 @@ fun TicketLoadTask(
 
 /**
  * Loads page [page] of the ticket list: page 1 replaces the list, a later page is added to it.
- * The loading flag shows while the list is empty, the refreshing flag while it is on screen.
+ * The loading flag shows while any page loads (the list's "Загрузка…" and its disabled "more"
+ * button); the loaded flag turns true once a page came, so an empty list then reads as "no
+ * tickets yet" rather than as loading.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun TicketsLoadTask(
@@ -43,15 +45,13 @@ fun TicketsLoadTask(
     errorState: MutableState<Any?>,
     authStore: SessionStore,
     page: Int,
-    refreshingState: MutableState<Any?>,
+    loadedState: MutableState<Any?>,
     ticketsState: MutableState<Any?>,
     pageState: MutableState<Any?>,
     pageCountState: MutableState<Any?>,
     completion: Continuation<*>?,
 ): suspend CoroutineScope.() -> Unit = {
-    val shown = ticketsState.value as List<TicketSummary>
-    val busyState = if (shown.isEmpty()) loadingState else refreshingState
-    busyState.value = true
+    loadingState.value = true
     errorState.value = null
     val result = withContext(Dispatchers.IO) { SessionRefresher(page, 4, authStore).refresh() }
     result.onSuccess {
@@ -59,8 +59,9 @@ fun TicketsLoadTask(
         ticketsState.value = if (page <= 1) list.items else (ticketsState.value as List<TicketSummary>) + list.items
         pageState.value = list.page
         pageCountState.value = list.pages
+        loadedState.value = true
     }.onFailure { errorState.value = SupportScreens.errorMessage(it) }
-    busyState.value = false
+    loadingState.value = false
 }
 
 /** A realtime ticket event reloads the list from its first page. */
