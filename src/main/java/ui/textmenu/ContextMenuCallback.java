@@ -32,7 +32,7 @@ import u3.c1_2;
 import u6.n_2;
 import u6.x_2;
 
-import w3.b2_2;
+import androidx.compose.ui.node.TraversableNode;
 
 import x0.d0_2;
 
@@ -55,7 +55,7 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         this.target = target;
     }
 
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // Each kind expects its own target and value types; passing a mismatched pair fails with a
         // ClassCastException.
         switch (kind) {
@@ -68,14 +68,14 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         return Unit.INSTANCE;
             }
             case 1:
-                ((kotlin.jvm.functions.Function1) value).j((q1.a_2) target);
+                ((kotlin.jvm.functions.Function1) value).invoke((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) target);
                 return Unit.INSTANCE;
             case 2: {
                 ContextMenuCallback callback = (ContextMenuCallback) target;
-        b2_2 node = (b2_2) value;
+        TraversableNode node = (TraversableNode) value;
         // Only data nodes may carry the traverse key; any other node type is a wiring error and
         // fails fast.
-        if (!(node instanceof TextContextMenuDataNode)) {
+        if (!(node instanceof androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode)) {
             throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
         }
         callback.j(((TextContextMenuDataNode) node).traverseCallback);
