@@ -4,31 +4,48 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
+/* Imports of library bodies left out of the build (see README):
 import address.AddressParser;
+ */
 import app.api.CabinetDevice;
 import app.api.ReferralEarningItem;
+/* Imports of library bodies left out of the build (see README):
 import collections.ObjectSet;
 import context.ContextKey;
+ */
 import kotlin.coroutines.CoroutineContext;
+/* Imports of library bodies left out of the build (see README):
 import core.IndexedNode;
+ */
 import kotlin.Unit;
+/* Imports of library bodies left out of the build (see README):
 import coroutines.Builders;
+ */
 import kotlinx.coroutines.CancellableContinuation;
+/* Imports of library bodies left out of the build (see README):
 import coroutines.Dispatchers2;
+ */
 import kotlinx.coroutines.Job;
+/* Imports of library bodies left out of the build (see README):
 import coroutines.ParentRef;
 import coroutines.ParentRegistry;
 import dashboard.DashboardViewModel;
 import dashboard.SliderChangeCoroutine;
+ */
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
+/* Imports of library bodies left out of the build (see README):
 import app.dispatch.Column;
 import app.dispatch.Layout;
+ */
 import androidx.compose.foundation.gestures.Orientation;
+/* Imports of library bodies left out of the build (see README):
 import app.dispatch.Placeable2;
 import draw.ColorValue;
 import draw.ExpansionState;
+ */
 import androidx.compose.material3.IconKt;
+/* Imports of library bodies left out of the build (see README):
 import draw.ItemPainter;
 import draw.LocalContentColor;
 import app.draw.ProgressIndicator;
@@ -37,8 +54,10 @@ import errors.IllegalResponse;
 import events.Region;
 import events.TickEvent;
 import flow.CoroutineScopeState;
+ */
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+/* Imports of library bodies left out of the build (see README):
 import geometry.RectUtils;
 import handlers.AnchorMap;
 import identity.IdentityScopeMap;
@@ -46,33 +65,47 @@ import identity.IdentitySet;
 import identity.IdentitySets;
 import labels.StringHolder;
 import layout.Dimension;
+ */
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
+/* Imports of library bodies left out of the build (see README):
 import lists.NotifyTask;
 import measure.Measurer;
+ */
 import androidx.compose.ui.Alignment;
+/* Imports of library bodies left out of the build (see README):
 import modifier.Alignment2;
 import androidx.compose.ui.ComposedModifier;
 import modifier.IntMeasure;
 import modifier.Modifier2;
 import modifier.ModifierDefaults;
 import navigation.NavState;
+ */
 import androidx.compose.ui.node.ComposeUiNode;
+/* Imports of library bodies left out of the build (see README):
 import node.ProvidableKey;
 import node.SnapshotKit;
+ */
 import androidx.compose.ui.graphics.painter.Painter;
+/* Imports of library bodies left out of the build (see README):
 import playback.PlaybackController;
 import playback.PlaybackState;
 import playback.PlaybackUtils;
 import queue.ChannelFlowMarker;
+ */
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+/* Imports of library bodies left out of the build (see README):
 import app.recomposer.ComposeNodes;
+ */
 import androidx.compose.runtime.Composer;
+/* Imports of library bodies left out of the build (see README):
 import recomposer.ComposerLog;
+ */
 import androidx.compose.runtime.CompositionContext;
+/* Imports of library bodies left out of the build (see README):
 import recomposer.Empty;
 import app.recomposer.MutableState2;
 import recomposer.ObservedScope;
@@ -81,26 +114,39 @@ import recomposer.RecomposerImpl;
 import recomposer.RecomposerState;
 import recomposer.ScopeInvalidation;
 import recomposer.ScopeRegistry;
+ */
 import androidx.compose.runtime.ScopeUpdateScope;
+/* Imports of library bodies left out of the build (see README):
 import saveable.SaveScope;
 import saveable.ValueChecker;
+ */
 import app.ui3.ScreenComponents;
+/* Imports of library bodies left out of the build (see README):
 import sets.SetUtils;
 import snapshot.ChangeNotifier;
+ */
 import androidx.compose.runtime.snapshots.Snapshot;
+/* Imports of library bodies left out of the build (see README):
 import snapshot.ValidatingScope;
 import state.GroupState;
+ */
 import update.UpdateFailed;
 import update.UpdateDownloading;
+/* Imports of library bodies left out of the build (see README):
 import streams.StreamUtils;
 import strings.StringRegions;
+ */
 import kotlin.text.StringsKt;
+/* Imports of library bodies left out of the build (see README):
 import style.Modifiers;
+ */
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+/* Imports of library bodies left out of the build (see README):
 import support.Synchronization;
 import tasks.PlaybackTasks;
 import tasks.TaskRunner;
+ */
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -149,6 +195,7 @@ public final class ComposeLambdaDispatch implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
+         /* Library bodies 0 and 1 (restart lambdas of unidentified composables), 2 (material3 ModalBottomSheet's draggable anchors), 3 (an unidentified measurer reset), 4 (foundation ScrollableNode's semantics scrollBy action, which launches the library's own lambda), 5 (compose runtime scope/invalidation recording): left out of the build, see README.
          case 0: {
             ContentBlock content = (ContentBlock)this.target;
             Composer composer = (Composer)first;
@@ -269,6 +316,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return Unit.INSTANCE;
          }
+          */
          case 6: {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
@@ -279,6 +327,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
+         /* Library bodies 7 (SnapshotStateObserver's apply observer), 8 (the Recomposer's apply observer), 9 to 16 (compose runtime and kotlin internals: observed scopes, saver, snapshot and string-range helpers), on private library state that Java cannot reach: left out of the build, see README.
          case 7: {
             ScopeRegistry registry = (ScopeRegistry)this.target;
             Set scopes = (Set)first;
@@ -692,6 +741,8 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return result;
          }
+          */
+         /* Library body 17 (kotlin text: a delimiter match in a char sequence): left out of the build, see README.
          case 17: {
             char[] chars = (char[])this.target;
             CharSequence seq = (CharSequence)first;
@@ -706,6 +757,7 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return result;
          }
+          */
          case 18: {
             UpdateFailed error = (UpdateFailed)this.target;
             Composer composer = (Composer)first;
@@ -736,19 +788,19 @@ public final class ComposeLambdaDispatch implements Function2 {
                return Unit.INSTANCE;
             }
 
-            ModifierDefaults modifier = androidx.compose.ui.Modifier.Companion;
-            Placeable2 measurePolicy = Layout.measure(
-               Orientation.Vertical,
-               Alignment.Companion.getTopStart(),
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+               Arrangement.INSTANCE.getTop(),
+               Alignment.Companion.getStart(),
                composer,
                0
             );
             Integer currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composer.buildContext();
-            Modifier2 modifiers = ComposedModifier.materialize(composer, modifier);
-            SnapshotKit.GLOBAL.getClass();
-            ProvidableKey ctor = ComposeUiNode.Companion.Constructor;
-            composer.startNode();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifiers = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A node is created only while inserting and is reused otherwise. Measure policy,
             // context, key hash and modifier are then applied in that order.
             if (composer.getInserting()) {
@@ -757,11 +809,11 @@ public final class ComposeLambdaDispatch implements Function2 {
                composer.useNode();
             }
 
-            ComposeNodes.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
-            ComposeNodes.set(ComposeUiNode.Companion.SetCompositionContext, composer, compositionContext);
-            ComposeNodes.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer, currentCompositeKeyHash);
-            ComposeNodes.reuseNode(composer, ComposeUiNode.Companion.NoOp);
-            ComposeNodes.set(ComposeUiNode.Companion.SetModifier, composer, modifiers);
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompositeKeyHash);
+            runtime.RuntimeKit.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            runtime.RuntimeKit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifiers);
             if (percent != null) {
                // The two branches use different replace-group keys, so switching between a known
                // and an unknown percent replaces the content instead of reusing it.
@@ -770,18 +822,18 @@ public final class ComposeLambdaDispatch implements Function2 {
                Object progressCallback = composer.rememberedValue();
                // The callback is rebuilt only when progressState changed or nothing has been
                // remembered yet.
-               if (changed || progressCallback == Empty.INSTANCE) {
-                  progressCallback = new ProgressCallback(20, progressState);
+               if (changed || progressCallback == Composer.Companion.getEmpty()) {
+                  progressCallback = new app.ui3.PercentToFraction(percent);
                   composer.updateRememberedValue(progressCallback);
                }
 
-               ProgressIndicator.determinate((Function0)progressCallback, Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-               Column.Spacer(composer, Arrangement.padding(modifier, 8));
+               material.ColorSchemes.linearProgressIndicator((Function0)progressCallback, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+               runtime.ComposableCalls.Spacer(layout.SizeModifiers.height(modifier, 8), composer, 0);
                app.draw.Text.render(percent + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1947855344);
-               ProgressIndicator.indeterminate(Arrangement.fraction(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+               material.ColorSchemes.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                composer.endReplaceGroup();
             }
 
@@ -789,6 +841,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.endNode();
             return Unit.INSTANCE;
          }
+         /* Library body 20 (an unidentified string holder read): left out of the build, see README.
          case 20: {
             StringHolder holder = (StringHolder)this.target;
             Composer composer = (Composer)first;
@@ -800,6 +853,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.endReplaceGroup();
             return text;
          }
+          */
          case 21: {
             TextClassification classification = (TextClassification)this.target;
             Composer composer = (Composer)first;
@@ -819,6 +873,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             composer.endReplaceGroup();
             return title;
          }
+         /* Library bodies 23 to 25 (unidentified library helpers: text-classification/remote actions and a flow invariant check): left out of the build, see README.
          case 23: {
             // This wraps saver. Every non-null item it returns must pass scope.checker when a
             // checker is set, and the exception names the failing index. Null items are not
@@ -942,6 +997,8 @@ public final class ComposeLambdaDispatch implements Function2 {
 
             return count;
          }
+          */
+         /* Body 26 (the restart lambda of an unidentified one-parameter composable, AddressParser.bind(NavState) in the first commit): left out of the build, see README.
          case 26: {
             NavState navState = (NavState)this.target;
             Composer composer = (Composer)first;
@@ -949,8 +1006,9 @@ public final class ComposeLambdaDispatch implements Function2 {
             AddressParser.bind(navState, composer, ComposeNodes.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
+          */
          case 27: {
-            MutableState2 state = (MutableState2)this.target;
+            androidx.compose.runtime.State state = (androidx.compose.runtime.State)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -958,12 +1016,12 @@ public final class ComposeLambdaDispatch implements Function2 {
                return Unit.INSTANCE;
             }
 
-            Painter painter = StreamUtils.painterResource(R.drawable.ic_menu, composer, 0);
-            long color = ((ColorValue)composer.consume(LocalContentColor.INSTANCE)).value;
-            IconKt.Icon(
+            Painter painter = runtime.ComposableCalls.painterResource(R.drawable.ic_menu, composer, 0);
+            long color = graphics.Color.unbox((androidx.compose.ui.graphics.Color)composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
+            runtime.ComposableCalls.icon(
                painter,
                "Меню кабинета",
-               Modifiers.size(androidx.compose.ui.Modifier.Companion, ((Number)state.getValue()).floatValue()),
+               layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, ((Number)state.getValue()).floatValue()),
                color,
                composer,
                56,
@@ -975,7 +1033,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             ReferralEarningItem item = (ReferralEarningItem)this.target;
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            ScreenComponents.showTransaction(item, composer, ComposeNodes.updateChangedFlags(1));
+            ScreenComponents.showTransaction(item, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          // This handles kind 29 and every other value without its own case.

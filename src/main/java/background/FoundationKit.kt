@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,8 +40,39 @@ object FoundationKit {
             onClickLabel = if (mask and 8 != 0) null else onClickLabel,
             onClick = onClick)
 
+    // remember { MutableInteractionSource() }'s first pass: create the source and store it in the slot just read.
+    @JvmStatic
+    fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    @JvmStatic @JvmName("borderStroke")
+    fun borderStroke(width: Dp, color: Color): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width, color)
+    // HapticFeedback.performHapticFeedback takes a value class, so its JVM name is mangled; the
+    // app passes the platform constant (0 = long press).
+    @JvmStatic @JvmName("performHapticFeedback")
+    fun performHapticFeedback(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback, type: Int) {
+        feedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
+    }
+
+    // Image(ImageBitmap) has a mangled JVM name; the app passes only the bitmap, description and modifier.
+    @JvmStatic @JvmName("image")
+    @androidx.compose.runtime.Composable
+    fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier) {
+        androidx.compose.foundation.Image(bitmap, contentDescription, modifier)
+    }
     // Modifier.blur with the rectangle edge treatment (R8 inlined it into a graphicsLayer lambda)
     @JvmStatic @JvmName("blur")
     fun blur(modifier: Modifier, radiusX: Dp, radiusY: Dp): Modifier =
         modifier.blur(radiusX, radiusY, BlurredEdgeTreatment.Rectangle)
+
+    // combinedClickable (mangled) as the app calls it: interaction source, enabled, long click and click.
+    @JvmStatic
+    fun combinedClickable(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean,
+                          onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(interactionSource = interactionSource, indication = androidx.compose.material3.ripple(),
+            enabled = enabled, onLongClick = onLongClick, onClick = onClick)
 }

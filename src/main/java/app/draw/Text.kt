@@ -13,9 +13,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.runtime.Composer
 
 // material3 Text has a mangled JVM name; this has the same parameters (so the same changed/default
 // bits) under a name Java can call.
@@ -74,6 +74,12 @@ object Text {
         KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword,
         KeyboardType.Decimal)[keyboardType])
 
+    // R8's string-concatenation outlines: a + b + c, and prefix + n + suffix.
+    @JvmStatic @JvmName("concat")
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic @JvmName("concat")
+    fun concat(n: Int, prefix: String?, suffix: String?): String = prefix + n + suffix
     // TextStyle.copy has a mangled JVM name; R8's form of copy$default keeps these arguments and the
     // default mask, whose bits are the positions in copy (0 color, 1 fontSize, 2 fontWeight,
     // 5 fontFamily, 7 letterSpacing, 12 textDecoration, 17 lineHeight): only the arguments with a
@@ -94,4 +100,8 @@ object Text {
             lineHeight = if (given(17)) lineHeight else style.lineHeight,
         )
     }
+
+    // R8's outline of StringBuilder.append(a).append(b).toString().
+    @JvmStatic @JvmName("concat")
+    fun concat(builder: java.lang.StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
 }
