@@ -55,7 +55,9 @@ import androidx.compose.runtime.MutableLongState
 import samples.SampleSource
 import servers.ServerListRepository
  */
+/* Import of library body 11, left out of the build (see README):
 import androidx.compose.ui.text.font.AsyncFontListLoader
+ */
 /* Imports of library bodies left out of the build (see README):
 import styles.StyleConstants
 import widgets.ConnectionStateFlow
@@ -161,7 +163,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             /* Copy of library body 10, left out of the build (see README):
             10 -> CoroutineBlock(value as MigrationJob, next, 10)
              */
+            /* Copy of library body 11, left out of the build (see README):
             11 -> CoroutineBlock(value as AsyncFontListLoader, next, 11)
+             */
             /* Copy of library body 12, left out of the build (see README):
             12 -> CoroutineBlock(value as ServerListRepository, next, 12)
              */
@@ -436,6 +440,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result2
             }
              */
+            /* Library body 11 (compose ui AsyncFontListLoader.load, an internal class; built only by app/dispatch/ActionDispatcher's library code): left out of the build, see README.
             11 -> {
                 var result2: Any? = Unit
                 when (state) {
@@ -452,6 +457,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+             */
             /* Library body 12 (compose ui SessionMutex through androidx.lifecycle.q_2 kind 7, which q_2 leaves out): left out of the build, see README.
             12 -> {
                 var result2: Any? = Unit
