@@ -74,12 +74,14 @@ private class LoadedPage(val items: List<Any?>, val page: Int, val pages: Int)
  * Runs [fetch] once the device has internet: while it has none, [onOffline] gets true and the check
  * repeats every 3 seconds; then [onOffline] gets false and the fetch runs on the IO dispatcher.
  */
-private suspend fun loadWithSession(context: Context, onOffline: (Boolean) -> Unit, fetch: suspend () -> Any?): Result<LoadedPage> {
+@Suppress("UNCHECKED_CAST")
+private suspend fun loadWithSession(context: Context, onOffline: Function1<*, *>, fetch: suspend () -> Any?): Result<LoadedPage> {
+    val report = onOffline as (Boolean) -> Any?
     while (!isOnline(context)) {
-        onOffline(true)
+        report(true)
         delay(3_000)
     }
-    onOffline(false)
+    report(false)
     return runCatching {
         when (val data = withContext(Dispatchers.IO) { fetch() }) {
             is ReferralEarningsList -> LoadedPage(data.items, data.page, data.pages)
