@@ -16,4 +16,17 @@ object Color {
 
     @JvmStatic @JvmName("unbox")
     fun unbox(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
+
+    // Color's channel getters take the value class; Java reads them from the packed long.
+    @JvmStatic @JvmName("red")
+    fun red(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).red
+
+    @JvmStatic @JvmName("green")
+    fun green(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).green
+
+    @JvmStatic @JvmName("blue")
+    fun blue(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).blue
+
+    @JvmStatic @JvmName("alpha")
+    fun alpha(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).alpha
 }

@@ -38,7 +38,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             colors[1] = graphics.Color.box(endColor);
             Bitmap gradientBitmap = GradientBitmaps.rememberGradientBitmap(widthPx, heightPx, kotlin.collections.CollectionsKt.listOf(colors), composer, 384);
             h1.f0_2 fillModifier = layout.SizeModifiers.fillWholeMaxSize;
-            androidx.compose.foundation.layout.BoxKt.Box(GradientBitmaps.bitmapBackground(fillModifier, gradientBitmap), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(GradientBitmaps.withBackgroundBitmap(fillModifier, gradientBitmap), composer, 0);
             float width = scope.c();
             Iterable entries = this.items;
             // Each item gets an equal share of the width. For example, 360 dp across 4 sections

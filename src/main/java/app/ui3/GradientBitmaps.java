@@ -5,15 +5,14 @@ import android.graphics.Bitmap;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import app.geometry.ColorComponents;
-import app.theme.AppPalette;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import app.modifiers.DrawModifiers;
+import androidx.compose.ui.draw.DrawModifierKt;
 import app.producers.ValueFactory;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerSlots;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.textmenu.ContextMenuCallback;
 
 import java.util.List;
@@ -83,8 +82,8 @@ public abstract class GradientBitmaps {
          ColorComponents var16;
          while (true) {
             if (var14 >= var12) {
-               long var22 = ((AppPalette)CollectionsKt.last(var0)).value;
-               var16 = new ColorComponents(AppPalette.red(var22), AppPalette.green(var22), AppPalette.blue(var22), AppPalette.alpha(var22));
+               long var22 = graphics.Color.unbox((Color)CollectionsKt.last(var0));
+               var16 = new ColorComponents(graphics.Color.red(var22), graphics.Color.green(var22), graphics.Color.blue(var22), graphics.Color.alpha(var22));
                break;
             }
 
@@ -105,12 +104,12 @@ public abstract class GradientBitmaps {
 
             float var26 = var17 != null ? var17.floatValue() : 1.0F;
             float var13 = RangesKt.coerceIn((var6 - var10[var14]) / var26, 0.0F, 1.0F);
-            long var27 = ((AppPalette)var0.get(var14)).value;
-            long var29 = ((AppPalette)var0.get(var24)).value;
-            float var18 = (AppPalette.red(var29) - AppPalette.red(var27)) * var13 + AppPalette.red(var27);
-            float var19 = (AppPalette.green(var29) - AppPalette.green(var27)) * var13 + AppPalette.green(var27);
-            float var20 = (AppPalette.blue(var29) - AppPalette.blue(var27)) * var13 + AppPalette.blue(var27);
-            float var21 = (AppPalette.alpha(var29) - AppPalette.alpha(var27)) * var13 + AppPalette.alpha(var27);
+            long var27 = graphics.Color.unbox((Color)var0.get(var14));
+            long var29 = graphics.Color.unbox((Color)var0.get(var24));
+            float var18 = (graphics.Color.red(var29) - graphics.Color.red(var27)) * var13 + graphics.Color.red(var27);
+            float var19 = (graphics.Color.green(var29) - graphics.Color.green(var27)) * var13 + graphics.Color.green(var27);
+            float var20 = (graphics.Color.blue(var29) - graphics.Color.blue(var27)) * var13 + graphics.Color.blue(var27);
+            float var21 = (graphics.Color.alpha(var29) - graphics.Color.alpha(var27)) * var13 + graphics.Color.alpha(var27);
             var16 = new ColorComponents(var18, var19, var20, var21);
             break;
          }
@@ -145,13 +144,13 @@ public abstract class GradientBitmaps {
    public static final int toChannelValue(float var0, float var1) {
       float var2 = RangesKt.coerceIn(var0, 0.0F, 1.0F) * 255.0F;
       int var3 = (int)(float)Math.floor(var2);
-      return RangesKt.clampInt(var2 - (float)var3 > var1 ? var3 + 1 : var3, 0, 255);
+      return RangesKt.coerceIn(var2 - (float)var3 > var1 ? var3 + 1 : var3, 0, 255);
    }
 
-   public static final Modifier2 withBackgroundBitmap(Modifier2 var0, Bitmap var1) {
+   public static final Modifier withBackgroundBitmap(Modifier var0, Bitmap var1) {
       Intrinsics.checkNotNullParameter(var0, "<this>");
       Intrinsics.checkNotNullParameter(var1, "bitmap");
-      return DrawModifiers.drawBehind(var0, new ContextMenuCallback(11, var1));
+      return DrawModifierKt.drawBehind(var0, new ContextMenuCallback(11, var1));
    }
 
    public static final Bitmap rememberGradientBitmap(int var0, int var1, List var2, Composer var3, int var4) {
@@ -160,7 +159,7 @@ public abstract class GradientBitmaps {
       Object var8 = var3.rememberedValue();
       // Rebuilds when any input changes or nothing has been remembered yet; otherwise the cached
       // bitmap is reused.
-      if (var5 || var8 == ComposerSlots.EMPTY) {
+      if (var5 || var8 == Composer.Companion.getEmpty()) {
          var8 = createGradientBitmap(var2, null, var0, var1);
          var3.updateRememberedValue(var8);
       }
