@@ -29,7 +29,7 @@ public final class SettingsActionTask implements Function0 {
     final MutableState $inputTask;
     final Object $override;
 
-    public SettingsActionTask(c.k_2 launcher, MutableState valueDelegate, MutableState valueDelegate2, CoroutineScope scope, Context context, MutableState inputTask, MutableState override) {
+    public SettingsActionTask(androidx.activity.result.ActivityResultLauncher launcher, MutableState valueDelegate, MutableState valueDelegate2, CoroutineScope scope, Context context, MutableState inputTask, MutableState override) {
         this.$r8$classId = 3;
         this.$proxy = launcher;
         this.$value$delegate = valueDelegate;
@@ -126,12 +126,12 @@ public final class SettingsActionTask implements Function0 {
                 break;
             }
             case 3: {
-                c.k_2 launcher = (c.k_2) this.$proxy;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.$proxy;
                 CoroutineScope coroutineScope = (CoroutineScope) this.$input;
                 Context context = (Context) this.$save;
                 MutableState mutableState = (MutableState) this.$override;
-                h1.d1_2 onResult = new h1.d1_2(17, launcher, this.$value$delegate);
-                VpnScreens.launchAction(this.$value$delegate2, coroutineScope, context, this.$inputTask, mutableState, onResult);
+                app.dispatch.ActionDispatcher onResult = new app.dispatch.ActionDispatcher(17, launcher, this.$value$delegate);
+                VpnScreens.startSelectedFilesAction(this.$value$delegate2, coroutineScope, context, this.$inputTask, mutableState, onResult);
                 break;
             }
             case 4: {
@@ -145,7 +145,7 @@ public final class SettingsActionTask implements Function0 {
                 connectionsPrefs.prefs.edit().putBoolean("custom_dns_enabled", dnsEnabled).apply();
                 // The DNS server text is passed through a helper and joined with ", ", and the
                 // result is what gets saved.
-                String normalized = kotlin.collections.CollectionsKt.k0(hd.d_2.G((String) this.$value$delegate2.getValue()), ", ", null, null, null, 62);
+                String normalized = kotlin.collections.CollectionsKt.joinToString(ConnectionsPrefs.parseServers((String) this.$value$delegate2.getValue()), ", ", "", "", -1, "...", null);
                 SharedPreferences prefs = connectionsPrefs.prefs;
                 prefs.edit().putString("custom_dns_servers", normalized).apply();
                 boolean blockQuic = (Boolean) this.$inputTask.getValue();
