@@ -5,6 +5,8 @@ import app.api.TransactionPage
 import app.settings.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ItemsPageLoader(
     private val loadingFlag: MutableState<Boolean>,
@@ -14,7 +16,16 @@ class ItemsPageLoader(
     private val kind: MutableState<List<Any?>>,
     private val pageIndex: MutableState<Any?>,
     private val pageCount: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** SettingsActionTask's R8 form: the completion slot comes last and is not used. */
+    constructor(
+        loadingFlag: MutableState<Boolean>, errorState: MutableState<Any?>, profile: SessionStore, mode: Int, kind: MutableState<List<Any?>>,
+        pageIndex: MutableState<Any?>, pageCount: MutableState<Any?>, completion: Continuation<*>?,
+    ) : this(loadingFlag, errorState, profile, mode, kind, pageIndex, pageCount)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         loadingFlag.value = true
         errorState.value = null

@@ -3,24 +3,98 @@
 
 package app.ui3
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.settings.GeoDataPrefs
 import app.settings.GeoFile
+import app.settings.LocalProxyAuth
 import app.settings.PushCategoryPrefs
 
 /*
- * The settings screen's bottom sheets: each keeps its state here and draws its content lambda
- * (NotificationSettingsSheet, DataUsageSheet) inside a ModalBottomSheet.
+ * The settings screen and its bottom sheets: each sheet keeps its state here and draws its content
+ * lambda (NotificationSettingsSheet, LocalProxySheet, AboutSheetContent, DataUsageSheet) inside a
+ * ModalBottomSheet.
  */
+
+/**
+ * The settings tab's main list: one entry per settings sheet, under each sheet's own title; the
+ * geo files open as their own page ([onOpenGeoFiles]). [onUpdateInfo] takes the answer of the
+ * about sheet's update check.
+ */
+@Composable
+fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
+    var openSheet by rememberSaveable { mutableStateOf(0) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        ExpandableItem("Push-уведомления") { openSheet = 1 }
+        ExpandableItem("Защита локального прокси-порта") { openSheet = 2 }
+        ExpandableItem("Geo-файлы", onOpenGeoFiles)
+        ExpandableItem("О приложении") { openSheet = 3 }
+    }
+    when (openSheet) {
+        1 -> NotificationSettings { openSheet = 0 }
+        2 -> LocalProxySettings { openSheet = 0 }
+        3 -> AboutSettings(onUpdateInfo) { openSheet = 0 }
+    }
+}
+
+/**
+ * Login and password protection of the local proxy port, from LocalProxyAuth; saving (SettingsActionTask
+ * kind 5) needs a login and a password while the protection is on.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun LocalProxySettings(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val auth = remember { LocalProxyAuth(context) }
+    val enabled = remember { mutableStateOf<Any?>(auth.prefs.getBoolean("enabled", false)) }
+    val login = remember { mutableStateOf<Any?>(auth.username) }
+    val password = remember { mutableStateOf<Any?>(auth.password) }
+    val passwordVisible = remember { mutableStateOf<Any?>(false) }
+    val loginValid = (login.value as String).isNotBlank()
+    val passwordValid = (password.value as String).isNotBlank()
+    val canSave = enabled.value != true || (loginValid && passwordValid)
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val onClose: (Boolean) -> Unit = { onDismiss() }
+    val content = LocalProxySheet(scope, sheetState, onClose, loginValid, passwordValid, auth, canSave, enabled, login, password, passwordVisible)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+}
+
+/** The about sheet: versions, the update check (its answer to [onUpdateInfo]) and the legal links. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun AboutSettings(onUpdateInfo: Function1<*, *>, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val checkState = remember { mutableStateOf<Any?>(null) }
+    val extraButtonHidden = remember { mutableStateOf<Any?>(false) }
+    val extraButtonState = remember { mutableStateOf<Any?>(false) }
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val content = AboutSheetContent(
+        scope, sheetState, onDismiss, context, onUpdateInfo as Function1<Any?, Any?>, false, null, checkState, extraButtonHidden, extraButtonState,
+    )
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+}
 
 /** The push-notification categories of this device; a category not chosen yet is on. */
 @OptIn(ExperimentalMaterial3Api::class)
