@@ -1,30 +1,45 @@
 // SuspendLambda is internal in the stdlib: K2 2.2.21 takes these suppressions as warnings; suspend members are called with an explicit continuation through startCoroutineUninterceptedOrReturn
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeRuntimeApi::class)
 
 package animation
 
-import animation.c1_2
+import androidx.compose.animation.core.SeekableTransitionState
+/* Library body imports (bodies left out of the build, see README):
 import animation.i0_2
-import animation.j2_2
-import animation.l1_2
+ */
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.AnimationVector1D
+/* Library body imports (bodies left out of the build, see README):
 import animation.n2_2
-import animation.p_2
+ */
+import androidx.compose.animation.core.VectorizedAnimationSpec
+/* Library body imports (bodies left out of the build, see README):
 import animation.q2_2
-import animation.t2_2
+ */
+import androidx.compose.animation.core.FiniteAnimationSpec
 import android.content.Context
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToLong
+import kotlin.coroutines.intrinsics.intercepted
+import androidx.compose.foundation.gestures.detectTapAndPress
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.draw.StateSetter
-import app.draw.g6_2
+import app.draw.StateSetterLambda
+/* Library body imports (bodies left out of the build, see README):
 import app.ui.dashboard.k3_2
 import app.ui.dashboard.m3_2
+ */
 import org.lannorix.vpn.MainActivity
 
 /**
  * Several coroutine bodies sharing one class: [lambdaId] picks the body that [r] runs,
  * [label] is the point to resume at, and the remaining fields hold captured and spilled values.
  */
+
 class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * 0 until the first suspension. Each body sets it just before suspending so that r resumes at
@@ -54,14 +69,14 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     @JvmField
     var secondary: Any? = null
 
-    constructor(transition: l1_2, targetState: Any?, holder: j2_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(transition: SeekableState, targetState: Any?, holder: Transition<Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         lambdaId = 0
         target = transition
         argument = targetState
         payload = holder
     }
 
-    constructor(lifecycle: androidx.lifecycle.y_2, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
+    constructor(lifecycle: androidx.lifecycle.Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         lambdaId = 1
         target = lifecycle
         argument = scope
@@ -82,7 +97,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         target: Any?,
         argument: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -101,7 +116,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -115,7 +130,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
         secondary: Any?,
         target: Any?,
         payload: Any?,
-        completion: kotlin.coroutines.Continuation<Any?>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         lambdaId: Int
     ) : super(2, completion) {
         this.lambdaId = lambdaId
@@ -145,25 +160,26 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val completion = completion as kotlin.coroutines.Continuation<Any?>
         when (lambdaId) {
-            0 -> return TelegramLoginCoroutine(target as l1_2, argument, payload as j2_2, completion)
+            0 -> return TelegramLoginCoroutine(target as SeekableState, argument, payload as Transition<Any?>, completion)
             1 -> return TelegramLoginCoroutine(
-                target as androidx.lifecycle.y_2,
+                target as androidx.lifecycle.Lifecycle,
                 argument as kotlinx.coroutines.CoroutineScope,
                 (payload as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 completion
             )
             2 -> {
                 val copy = TelegramLoginCoroutine(
-                    primary as q3.z_2,
-                    secondary as o1.y0_2,
-                    target as g6_2,
-                    payload as e1.v1_2,
+                    primary as androidx.compose.ui.input.pointer.PointerInputScope,
+                    secondary as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit,
+                    target as app.draw.StateSetterLambda,
+                    payload as androidx.compose.foundation.gestures.PressGestureScopeImpl,
                     completion,
                     2
                 )
                 copy.argument = value
                 return copy
             }
+            /* Copies of library bodies 3 and 4, left out of the build (see README):
             3 -> {
                 val copy = TelegramLoginCoroutine(secondary as m3_2, target as e1.v2_2, payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>, completion, 3)
                 copy.argument = value
@@ -174,11 +190,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+             */
             5 -> {
                 val copy = TelegramLoginCoroutine(payload as kotlin.jvm.functions.Function0<Any?>, completion)
                 copy.target = value
                 return copy
             }
+            /* Copies of library bodies 6 and 7, left out of the build (see README):
             6 -> return TelegramLoginCoroutine(
                 primary as o1.m0_2,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -197,10 +215,11 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 completion,
                 7
             )
+             */
             8 -> return TelegramLoginCoroutine(
                 primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as MainActivity,
-                target as rd.f_2,
+                target as app.settings.GeoFile,
                 argument as String,
                 payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 completion,
@@ -208,9 +227,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             )
             9 -> {
                 val copy = TelegramLoginCoroutine(
-                    primary as v6.i_2,
+                    primary as androidx.navigation.compose.ComposeNavigator,
                     secondary as androidx.compose.runtime.MutableState<Any?>,
-                    target as g2.h1_2,
+                    target as androidx.compose.runtime.MutableFloatState,
                     payload as androidx.compose.runtime.MutableState<Any?>,
                     completion,
                     9
@@ -218,6 +237,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+            /* Copy of library body 10, left out of the build (see README):
             10 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as x3.j0_2,
@@ -230,6 +250,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+             */
             11 -> return TelegramLoginCoroutine(
                 primary as androidx.compose.runtime.MutableState<Any?>,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -239,6 +260,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 completion,
                 11
             )
+            3, 4, 6, 7, 10 -> throw IllegalStateException("TelegramLoginCoroutine body $lambdaId is a library body left out of the build")
             else -> return TelegramLoginCoroutine(
                 primary as kotlin.jvm.functions.Function1<Any?, Any?>,
                 secondary as androidx.compose.runtime.MutableState<Any?>,
@@ -254,19 +276,19 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (lambdaId) {
             0 -> {
-                val targetValues = l1_2.t
+                val targetValues = SeekableTransitionState.Target1
                 val unit: Any = kotlin.Unit
-                val holder = payload as j2_2
-                var velocity = l1_2.s
+                val holder = payload as Transition<Any?>
+                var velocity = SeekableTransitionState.ZeroVelocity
                 val targetState = argument
-                val transition = target as l1_2
+                val transition = target as SeekableState
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 run finish@{
                     run settle@{
                         run snap@{
                             val mutex: kotlinx.coroutines.sync.Mutex
-                            val locked: l1_2
+                            val locked: SeekableState
                             if (step != 0) {
                                 if (step != 1) {
                                     if (step != 2) {
@@ -278,7 +300,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                                 }
                                                 result.throwOnFailure()
-                                                transition.F(0.0f)
+                                                transition.fraction = 0.0f
                                                 return unit
                                             }
                                             result.throwOnFailure()
@@ -290,7 +312,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                     result.throwOnFailure()
                                     return@snap
                                 }
-                                locked = secondary as l1_2
+                                locked = secondary as SeekableState
                                 mutex = primary as kotlinx.coroutines.sync.Mutex
                                 result.throwOnFailure()
                             } else {
@@ -298,20 +320,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                                 // target differs from the current value. Otherwise it goes
                                 // straight to the lock.
                                 result.throwOnFailure()
-                                val current = transition.b.getValue()
+                                val current = transition.targetState
                                 if (targetState != current) {
-                                    l1_2.w(transition)
-                                    transition.F(0.0f)
-                                    holder.p(targetState)
-                                    holder.n(0L)
-                                    transition.q(current)
-                                    transition.b.setValue(targetState)
+                                    transition.moveAnimationToInitialState()
+                                    transition.fraction = 0.0f
+                                    holder.updateTarget(targetState)
+                                    holder.playTimeNanos = 0L
+                                    transition.currentState = current
+                                    transition.targetState = targetState
                                 }
-                                mutex = transition.k
+                                mutex = transition.compositionContinuationMutex
                                 primary = mutex
                                 secondary = transition
                                 label = 1
-                                if (mutex.d(this) == suspended) {
+                                if (suspend { mutex.lock(null) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                     return suspended
                                 }
                                 locked = transition
@@ -319,9 +341,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             // The finally releases the mutex even if reading d throws. The lock is
                             // held only for that read.
                             val settled = try {
-                                locked.d
+                                locked.composedTargetState
                             } finally {
-                                mutex.f(null)
+                                mutex.unlock(null)
                             }
                             // If the settled value already equals the target, the wait at label 2
                             // is skipped and only the settle wait runs.
@@ -336,92 +358,93 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                             // A Long.MIN_VALUE m sends the wait through g2.s_2.r(g()).a with p;
                             // any other value waits through A. Either way label 2 is set first so
                             // a resume skips straight to the settle wait.
-                            val outcome = if (transition.m == Long.MIN_VALUE) {
-                                g2.s_2.r(g()).a(transition.p, this)
+                            val outcome = if (transition.lastFrameTimeNanos == Long.MIN_VALUE) {
+                                suspend { androidx.compose.runtime.withFrameNanos(transition.firstFrameLambda) }.startCoroutineUninterceptedOrReturn(this)
                             } else {
-                                transition.A(this)
+                                suspend { transition.animateOneFrame() }.startCoroutineUninterceptedOrReturn(this)
                             }
                             if (outcome == suspended) {
                                 return suspended
                             }
                         }
                         label = 3
-                        if (l1_2.z(transition, this) == suspended) {
+                        if (suspend { transition.waitForCompositionAfterTargetStateChange() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
-                    val currentState = transition.c
-                    val fraction = transition.i
+                    val currentState = transition
+                    val fraction = transition
                     // If the current value already matches the target, the body ends here,
                     // skipping the q/y steps and the final F(0).
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(currentState.getValue(), targetState)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(currentState.currentState, targetState)) {
                         return unit
                     }
                     // The animation record is rebuilt only while the fraction is below 1. It
                     // restarts play time at 0 and keeps the latest velocity.
-                    if (fraction.f() < 1.0f) {
-                        var animation = transition.o_2
-                        if (animation == null || !kotlin.jvm.internal.Intrinsics.areEqual(null, animation.b)) {
-                            val spec: t2_2? = if (animation != null) animation.b else null
+                    if (fraction.fraction < 1.0f) {
+                        var animation = transition.currentAnimation
+                        if (animation == null || !kotlin.jvm.internal.Intrinsics.areEqual(null, animation.animationSpec)) {
+                            val spec: VectorizedAnimationSpec<AnimationVector1D>? = if (animation != null) animation.animationSpec else null
                             if (spec != null) {
-                                val playTime = animation!!.a
-                                val startValues = animation.e
-                                var lastVelocity = animation.f
+                                val playTime = animation!!.progressNanos
+                                val startValues = animation.start
+                                var lastVelocity = animation.initialVelocity
                                 if (lastVelocity == null) {
                                     lastVelocity = velocity
                                 }
-                                velocity = spec.f(playTime, startValues, targetValues, lastVelocity) as p_2
-                            } else if (animation != null && animation.a != 0L) {
-                                val durationNanos = animation.g
+                                velocity = spec.getVelocityFromNanos(playTime, startValues, targetValues, lastVelocity) as AnimationVector1D
+                            } else if (animation != null && animation.progressNanos != 0L) {
+                                val durationNanos = animation.durationNanos
                                 // A g of Long.MIN_VALUE means unset, so f is used instead. For
                                 // example, 500_000_000 ns is 0.5 s, giving a velocity of 1 / 0.5 =
                                 // 2.0.
-                                val seconds = (if (durationNanos == Long.MIN_VALUE) transition.f else durationNanos) / 1.0E9f
+                                val seconds = (if (durationNanos == Long.MIN_VALUE) transition.totalDurationNanos else durationNanos) / 1.0E9f
                                 // Zero or negative seconds leave the previous velocity in place
                                 // rather than dividing by them.
                                 if (!(seconds <= 0.0f)) {
-                                    velocity = p_2(1.0f / seconds)
+                                    velocity = AnimationVector1D(1.0f / seconds)
                                 }
                             }
                             if (animation == null) {
-                                animation = c1_2()
+                                animation = SeekableTransitionState.SeekingAnimationState()
                             }
-                            val initial = animation.e
-                            animation.b = null
-                            animation.c = false
-                            animation.d = fraction.f()
-                            initial.e(0, fraction.f())
-                            animation.g = transition.f
-                            val total = animation.g
-                            animation.a = 0L
-                            animation.f = velocity
+                            val initial = animation.start
+                            animation.animationSpec = null
+                            animation.isComplete = false
+                            animation.value = fraction.fraction
+                            initial.set(0, fraction.fraction)
+                            animation.durationNanos = transition.totalDurationNanos
+                            val total = animation.durationNanos
+                            animation.progressNanos = 0L
+                            animation.initialVelocity = velocity
                             // Remaining duration scales with the fraction still to go. For
                             // example, fraction 0.25 and total 400_000_000 give 0.75 * 4.0E8 =
                             // 3.0E8 before K converts it.
-                            animation.h = ic.a_2.K((1.0 - fraction.f()) * total)
-                            transition.o_2 = animation
+                            animation.animationSpecDuration = ((1.0 - fraction.fraction) * total).roundToLong()
+                            transition.currentAnimation = animation
                         }
                     }
                     primary = null
                     secondary = null
                     label = 4
-                    if (l1_2.x(transition, this) == suspended) {
+                    if (suspend { transition.runAnimations() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
                 // The new target is recorded before the final wait. F(0) after it, or on a resume
                 // at label 5, always resets the fraction on completion.
-                transition.q(targetState)
+                transition.currentState = targetState
                 label = 5
-                if (l1_2.y(transition, this) == suspended) {
+                if (suspend { transition.waitForComposition() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
-                transition.F(0.0f)
+                transition.fraction = 0.0f
                 return unit
             }
+            /* Library body 1 (lifecycle-runtime repeatOnLifecycle's inner coroutine; its observer is the library's anonymous RepeatOnLifecycleKt$repeatOnLifecycle$3$1$1$1, which cannot be named; nothing builds body 1 since SubscriptionSuspendLambda 1 calls repeatOnLifecycle): left out of the build, see README.
             1 -> {
                 val unit: Any = kotlin.Unit
-                val lifecycle = target as androidx.lifecycle.y_2
+                val lifecycle = target as androidx.lifecycle.Lifecycle
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
                 val jobRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -430,7 +453,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 if (step == 0) {
                     result.throwOnFailure()
                     // A destroyed lifecycle ends the body at once, with no observer registered.
-                    if (lifecycle.d == Lifecycle.State.DESTROYED) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return unit
                     }
                     jobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
@@ -443,8 +466,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         primary = jobRef
                         secondary = observerRef
                         label = 1
-                        val continuation = qc.k_2(1, f0.d_2.C(this))
-                        continuation.t()
+                        val continuation = kotlinx.coroutines.CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                        continuation.initCancellability()
                         val startEvent = Lifecycle.Event.ON_RESUME
                         val cancelEvent = Lifecycle.Event.ON_PAUSE
                         val mutex = kotlinx.coroutines.sync.Mutex()
@@ -459,9 +482,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         )
                         // The observer goes into its ref before registration, so the cleanup below
                         // can always remove it.
-                        observerRef.R = observer
-                        lifecycle.a(observer)
-                        if (continuation.s() == suspended) {
+                        observerRef.element = observer
+                        lifecycle.addObserver(observer)
+                        if (continuation.getResult() == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -482,19 +505,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 // The job and observer are looked up through their refs, so cleanup works both
                 // right after registration and after a resume. The failure is rethrown only after
                 // both are released.
-                val job = jobRef.R as kotlinx.coroutines.Job?
+                val job = jobRef.element as kotlinx.coroutines.Job?
                 if (job != null) {
-                    job.f(null)
+                    job.cancel(null)
                 }
-                val registered = observerRef.R as androidx.lifecycle.u_2?
+                val registered = observerRef.element as androidx.lifecycle.LifecycleObserver?
                 if (registered != null) {
-                    lifecycle.f(registered)
+                    lifecycle.removeObserver(registered)
                 }
                 if (failure != null) {
                     throw failure
                 }
                 return unit
             }
+             */
             2 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -506,15 +530,16 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 } else {
                     result.throwOnFailure()
                     val scope = argument as kotlinx.coroutines.CoroutineScope
-                    val owner = primary as q3.z_2
-                    val block = e1.g0_2(scope, secondary as o1.y0_2, target as g6_2, payload as e1.v1_2, null, 2)
+                    val owner = primary as androidx.compose.ui.input.pointer.PointerInputScope
+                    val block = suspend { owner.detectTapAndPress(secondary as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit, target as (androidx.compose.ui.geometry.Offset) -> Unit) }
                     label = 1
-                    if (f0.d_2.e(owner, block, this) == suspended) {
+                    if (block.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
                 return kotlin.Unit
             }
+            /* Library body 3 (foundation's drag-event loop of a scrollable/draggable node, on private node state): left out of the build, see README.
             3 -> {
                 val converter = target as e1.v2_2
                 val pending = payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -593,6 +618,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
+            /* Library body 4 (compose runtime Recomposer.recompositionRunner: private recomposer state and the runtime's persistent set internals): left out of the build, see README.
             4 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -726,12 +753,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
             5 -> {
                 val block = payload as kotlin.jvm.functions.Function0<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val observer: ra.c_2
-                val changes: sc.i_2
+                val observer: androidx.compose.runtime.SnapshotFlowManager
+                val changes: kotlinx.coroutines.channels.Channel<Unit>
                 val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 var current: Any?
                 if (step != 0) {
@@ -739,30 +767,30 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     current = argument
-                    changes = secondary as sc.i_2
-                    observer = primary as ra.c_2
+                    changes = secondary as kotlinx.coroutines.channels.Channel<Unit>
+                    observer = primary as androidx.compose.runtime.SnapshotFlowManager
                     collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                 } else {
                     result.throwOnFailure()
                     collector = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                     // S holds the manager that is unregistered and disposed on any exit. changes
                     // is the channel that wakes the loop.
-                    observer = ra.c_2(8, false)
-                    observer.S = g2.i2_2()
-                    changes = u9.b_2.a(1, 6, null)
+                    observer = androidx.compose.runtime.SnapshotFlowManager()
+                    observer.managerImpl = androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager()
+                    changes = kotlinx.coroutines.channels.Channel<Unit>(1)
                     current = null
                 }
                 try {
                     // Step 0 computes and emits the initial value first. Every later value is
                     // emitted only after a change notification.
                     if (step == 0) {
-                        current = observer.H(changes, block)
+                        current = observer.runAndWatch(changes, block)
                         target = collector
                         primary = observer
                         secondary = changes
                         argument = current
                         label = 1
-                        if (collector.d(current, this) == suspended) {
+                        if (suspend { collector.emit(current) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } else {
@@ -776,20 +804,20 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         secondary = changes
                         argument = current
                         label = 2
-                        if (changes.j(this) == suspended) {
+                        if (changes::receive.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
                     // Emits a new value after each change notification, skipping equal values.
                     do {
-                        val next = observer.H(changes, block)
+                        val next = observer.runAndWatch<Any?>(changes, block)
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(next, current)) {
                             target = collector
                             primary = observer
                             secondary = changes
                             argument = next
                             label = 3
-                            if (collector.d(next, this) == suspended) {
+                            if (suspend { collector.emit(next) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                             current = next
@@ -799,24 +827,25 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                         secondary = changes
                         argument = current
                         label = 2
-                    } while (changes.j(this) != suspended)
+                    } while (changes::receive.startCoroutineUninterceptedOrReturn(this) != suspended)
                     // The loop only leaves by suspending, so this body never returns normally. It
                     // ends only through the catch.
                     return suspended
                 } catch (e: Throwable) {
-                    val registration = observer.S as q2_2?
+                    val registration = observer.managerImpl as androidx.compose.runtime.SnapshotFlowManagerImpl?
                     if (registration != null) {
-                        registration.p(changes)
+                        registration.reportSnapshotFlowCancellation(changes)
                     }
-                    val disposing = observer.S as q2_2?
+                    val disposing = observer.managerImpl as androidx.compose.runtime.SnapshotFlowManagerImpl?
                     if (disposing == null) {
-                        g2.q1_2.b("Called dispose on a manager that has been disposed of")
+                        androidx.compose.runtime.throwIllegalStateException("Called dispose on a manager that has been disposed of")
                     }
-                    disposing!!.g()
-                    observer.S = null
+                    disposing!!.dispose()
+                    observer.managerImpl = null
                     throw e
                 }
             }
+            /* Library body 6 (foundation CoreTextField's text-input session effect): left out of the build, see README.
             6 -> {
                 val field = primary as o1.m0_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -851,6 +880,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return kotlin.Unit
             }
+             */
+            /* Library body 7 (foundation text field bring-into-view of the cursor rect): left out of the build, see README.
             7 -> {
                 var outcome: Any? = kotlin.Unit
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -890,6 +921,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return outcome
             }
+             */
             8 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
@@ -902,9 +934,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     outcome = result.getOrNull()
                 } else {
                     result.throwOnFailure()
-                    val task = o1.x_2(
+                    val task = app.tasks.CoroutineTask(
                         secondary as MainActivity,
-                        target as rd.f_2,
+                        target as app.settings.GeoFile,
                         argument as String,
                         payload as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                         null,
@@ -923,14 +955,14 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return kotlin.Unit
             }
             9 -> {
-                val offset = target as g2.h1_2
+                val offset = target as androidx.compose.runtime.MutableFloatState
                 val unit: Any = kotlin.Unit
                 val inProgress = payload as androidx.compose.runtime.MutableState<Any?>
-                val navigator = primary as v6.i_2
+                val navigator = primary as androidx.navigation.compose.ComposeNavigator
                 val backStack: androidx.compose.runtime.State<Any?> = secondary as androidx.compose.runtime.MutableState<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val step = label
-                val entry: u6.d_2
+                val entry: androidx.navigation.NavBackStackEntry
                 if (step == 0) {
                     result.throwOnFailure()
                     val collector = argument as kotlinx.coroutines.flow.Flow<Any?>
@@ -938,24 +970,24 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     // resume at label 1 just returns.
                     if ((backStack.getValue() as List<*>).size < 2) {
                         label = 1
-                        if (collector.b(v6.v_2.R, this) != suspended) {
+                        if (suspend { collector.collect { } }.startCoroutineUninterceptedOrReturn(this) != suspended) {
                             return unit
                         }
                         return suspended
                     }
-                    offset.i(0.0f)
-                    entry = kotlin.collections.CollectionsKt.l0(backStack.getValue() as List<*>) as u6.d_2
-                    navigator.g(entry)
+                    offset.floatValue = 0.0f
+                    entry = (backStack.getValue() as List<*>).last() as androidx.navigation.NavBackStackEntry
+                    navigator.prepareForTransition(entry)
                     // The entry below the top is at size - 2. For example, a stack of 3 uses
                     // indices 2 and 1.
-                    navigator.g(
-                        (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as u6.d_2
+                    navigator.prepareForTransition(
+                        (backStack.getValue() as List<*>)[(backStack.getValue() as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
                     )
                     try {
-                        val progress = b2.h_2(6, inProgress, offset)
+                        val progress = kotlinx.coroutines.flow.FlowCollector<Any?> { event -> offset.floatValue = (event as androidx.activity.BackEventCompat).progress; inProgress.setValue(true) }
                         argument = entry
                         label = 2
-                        if (collector.b(progress, this) == suspended) {
+                        if (suspend { collector.collect(progress) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -970,7 +1002,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     if (step != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    entry = argument as u6.d_2
+                    entry = argument as androidx.navigation.NavBackStackEntry
                     try {
                         result.throwOnFailure()
                     } catch (e: Throwable) {
@@ -979,12 +1011,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 }
                 try {
-                    navigator.e(entry, false)
+                    navigator.popBackStack(entry, false)
                 } finally {
                     inProgress.setValue(false)
                 }
                 return unit
             }
+            /* Library body 10 (foundation AndroidLegacyPlatformTextInputServiceAdapter.startInput's session coroutine): left out of the build, see README.
             10 -> {
                 val session = target as x1.b_2
                 val host = primary as x3.j0_2
@@ -1029,6 +1062,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     }
                 }
             }
+             */
             11 -> {
                 val error = secondary as androidx.compose.runtime.MutableState<Any?>
                 val loading = primary as androidx.compose.runtime.MutableState<Any?>
@@ -1046,8 +1080,8 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     loading.setValue(true)
                     // loading is raised and xd.z_2.c runs on error and target before the request
                     // goes to kotlinx.coroutines.Dispatchers.T.
-                    xd.z_2.c(error, target as androidx.compose.runtime.MutableState<Any?>)
-                    val request = c6.n_2(2, null, 3)
+                    app.ui3.AuthScreenKt.clearErrors(error, target as androidx.compose.runtime.MutableState<Any?>)
+                    val request: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { runCatching { app.api.requestDeeplink() } }
                     label = 1
                     outcome = suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, request as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
@@ -1061,21 +1095,22 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 // A value that is not an kotlin.Result.Failure is a qd.i_2 stored in session. Its key is
                 // "webauth_" + a, for example "webauth_abc" for a = "abc".
                 if (value !is kotlin.Result.Failure) {
-                    val login = value as qd.i_2
+                    val login = value as app.api.DeepLinkToken
                     session.setValue(login)
-                    xd.z_2.d(context, login.b, "webauth_" + login.a)
+                    app.ui3.AuthScreenKt.openTelegramLink(context, login.botUsername, "webauth_" + login.token)
                 }
                 // A failed outcome leaves session untouched and sets error to a fixed prefix
-                // followed by xd.z_2.j(failure).
+                // followed by app.ui3.AuthScreenKt.describeError(failure).
                 val failure = kotlin.Result<Any?>(value).exceptionOrNull()
                 if (failure != null) {
                     error.setValue(
                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043d\u0430\u0447\u0430\u0442\u044c \u0432\u0445\u043e\u0434 \u0447\u0435\u0440\u0435\u0437 Telegram: " +
-                            xd.z_2.j(failure)
+                            app.ui3.AuthScreenKt.describeError(failure)
                     )
                 }
                 return kotlin.Unit
             }
+            1, 3, 4, 6, 7, 10 -> throw IllegalStateException("TelegramLoginCoroutine body $lambdaId is a library body left out of the build")
             else -> {
                 val status = secondary as androidx.compose.runtime.MutableState<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -1092,7 +1127,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     // status shows a message while x3.i0_2 runs on kotlinx.coroutines.Dispatchers.T and is cleared once it
                     // returns.
                     status.setValue("\u0421\u043e\u0431\u0438\u0440\u0430\u044e \u0430\u0440\u0445\u0438\u0432\u2026")
-                    val task = x3.i0_2(target as Context, argument as ArrayList<*>, null, 7)
+                    val task: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { app.diagnostics.DiagnosticsExporter.exportLogs(target as Context, argument as ArrayList<java.io.File>) }
                     label = 1
                     outcome = suspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome == suspended) {
@@ -1103,13 +1138,21 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 status.setValue(null)
                 // A fileCount of 0 also sets a message on payload. The callback is always invoked with zipFile.
                 if (archive.fileCount == 0) {
-                    (payload as androidx.compose.runtime.MutableState).setValue(
+                    (payload as androidx.compose.runtime.MutableState<Any?>).setValue(
                         "\u041f\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u043c \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f\u043c \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043d\u0438 \u043e\u0434\u043d\u043e\u0433\u043e \u0444\u0430\u0439\u043b\u0430 \u043b\u043e\u0433\u0430"
                     )
                 }
-                (primary as kotlin.jvm.functions.Function1).j(archive.zipFile)
+                (primary as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(archive.zipFile)
                 return kotlin.Unit
             }
         }
     }
+}
+
+// The bodies read and write Compose state through the JVM accessor names of State.value and
+// MutableState.value; these hand on to the property.
+private fun State<Any?>.getValue(): Any? = value
+
+private fun MutableState<Any?>.setValue(newValue: Any?) {
+    value = newValue
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.runtime.Composer
 
 // material3 Text has a mangled JVM name; this has the same parameters (so the same changed/default
 // bits) under a name Java can call.
@@ -51,6 +52,17 @@ object Text {
     @JvmStatic @JvmName("align")
     fun align(value: Int): TextAlign? = TextAlign.values()[value - 1]
 
+    // The form R8 left at the call sites (x5_2.b): fontStyle and onTextLayout removed, passed as
+    // null here; the changed and default bits are those of the full parameter list.
+    @JvmStatic @JvmName("render")
+    fun render(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+               letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+               softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+               defaults: Int) {
+        runtime.ComposableCalls.render(text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults)
+    }
+
     // The R8 outline of a boxed TextAlign.Center.
     @JvmStatic @JvmName("center")
     fun center(): TextAlign? = TextAlign.Center
@@ -62,6 +74,12 @@ object Text {
         KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword,
         KeyboardType.Decimal)[keyboardType])
 
+    // R8's string-concatenation outlines: a + b + c, and prefix + n + suffix.
+    @JvmStatic @JvmName("concat")
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic @JvmName("concat")
+    fun concat(n: Int, prefix: String?, suffix: String?): String = prefix + n + suffix
     // TextStyle.copy has a mangled JVM name; R8's form of copy$default keeps these arguments and the
     // default mask, whose bits are the positions in copy (0 color, 1 fontSize, 2 fontWeight,
     // 5 fontFamily, 7 letterSpacing, 12 textDecoration, 17 lineHeight): only the arguments with a
@@ -82,4 +100,8 @@ object Text {
             lineHeight = if (given(17)) lineHeight else style.lineHeight,
         )
     }
+
+    // R8's outline of StringBuilder.append(a).append(b).toString().
+    @JvmStatic @JvmName("concat")
+    fun concat(builder: java.lang.StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
 }

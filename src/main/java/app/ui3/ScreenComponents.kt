@@ -658,4 +658,36 @@ object ScreenComponents {
             text = detail?.let { { Text(it, color = color(CabinetColors.secondaryText)) } },
         )
     }
+    /** SheetCard for Java callers that pass a ComposableLambda, which javac takes for no ColumnScope content. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun SheetCard(
+        modifier: Modifier = Modifier,
+        background: Long = CabinetColors.surface,
+        border: Long = CabinetColors.outline,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+    ) = SheetCard(modifier, background, border, content as @Composable ColumnScope.() -> Unit)
+    /**
+     * Adds the account's own subscription ([state]'s subscription link) to the app through
+     * [onImport] (the screen's import: the link and a callback given the kotlin.Result); on success
+     * [onDone], on failure the error text in [message].
+     */
+    @JvmStatic
+    fun openPaymentLink(
+        onImport: (String, (Any?) -> Unit) -> Any?,
+        state: DashboardState,
+        message: MutableState<Any?>,
+        inProgress: MutableState<Any?>,
+        onDone: () -> Unit,
+    ) {
+        val url = getSubscription(state)?.subscriptionUrl ?: return
+        message.value = null
+        inProgress.value = true
+        onImport(url) { outcome ->
+            inProgress.value = false
+            val error = (outcome as Result<*>).exceptionOrNull()
+            if (error == null) onDone() else message.value = fallbackErrorMessage(error)
+        }
+    }
 }
