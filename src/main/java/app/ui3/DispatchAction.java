@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import g2.ComposeNodes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
@@ -29,14 +29,14 @@ public final class DispatchAction implements Function2 {
             case 0:
                 // Variant 0 goes to the auth sheet. Other variants both open the confirm dialog
                 // host with flag 7.
-                int flags = ComposeNodes.changedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 AuthScreenKt.AuthSheet(this.primaryAction, this.secondaryAction, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                VpnScreens.ConfirmDialogHost(this.primaryAction, this.secondaryAction, composer, ComposeNodes.changedFlags(7));
+                VpnScreens.ConfirmDialogHost(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                VpnScreens.ConfirmDialogHost(this.primaryAction, this.secondaryAction, composer, ComposeNodes.changedFlags(7));
+                VpnScreens.ConfirmDialogHost(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import g2.ComposeNodes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
@@ -27,19 +27,19 @@ public final class TextButtonAction implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                ScreenComponents.showInfoDialog(this.text, this.onClick, composer, ComposeNodes.changedFlags(49));
+                ScreenComponents.showInfoDialog(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
-                int flags = ComposeNodes.changedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ScreenComponents.showStar(this.text, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             case 2:
-                int flags2 = ComposeNodes.changedFlags(49);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ScreenComponents.InfoBanner(this.text, this.onClick, composer, flags2);
                 return Unit.INSTANCE;
             default:
                 // The last branch uses flag 7, where the other three use 49.
-                MainScreenKt2.ExpandableItem(this.text, this.onClick, composer, ComposeNodes.changedFlags(7));
+                MainScreenKt2.ExpandableItem(this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }
