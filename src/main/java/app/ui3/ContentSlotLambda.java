@@ -84,7 +84,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     // Text styles come from the theme local read through composer.j. The title
                     // uses field g and the body uses field k.
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
+                    app.draw.Text.render("Подтверждение регистрации", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1573254, 0, 129978);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     app.draw.Text.render("Продолжая, вы соглашаетесь с документами сервиса SAMPLE VPN:", null, CabinetColors.secondaryText, 0L, null, null, null, 0L, null, app.draw.Text.align(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 130042);
@@ -150,13 +150,13 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                         tariffName = "—";
                     }
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render(tariffName, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131002);
+                    app.draw.Text.render(tariffName, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1573248, 0, 131002);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 4), composer2, 0);
                     // The status text is computed from both the subscription and the cabinet user,
                     // while its color depends only on the status ordinal below.
                     String statusText = ScreenComponents.statusText(subscription, cabinetUser);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.Y;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     long statusColor = CabinetColors.secondaryText;
                     // Ordinal 0 keeps secondaryText, 1 uses accent, and 2 uses field w of the
                     // theme colors. Each case opens and closes its own group so that switching
@@ -194,7 +194,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function0 onOpenLegal = (kotlin.jvm.functions.Function0) callback;
                 Context context2 = (Context) this.context;
                 LoyaltyTiers loyaltyTiers = (LoyaltyTiers) payload;
-                h1.t_2 boxScope = (h1.t_2) scopeArg;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -247,7 +247,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     material.Icons.icon(chevron, "Назад", androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.ui.Modifier.Companion, 90.0f), CabinetColors.iconTint, composer3, 440, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 4), composer3, 0);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    app.draw.Text.render("Инфо и статусы", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
+                    app.draw.Text.render("Инфо и статусы", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 1573254, 0, 131002);
                     layout.LayoutKit.endThenSpacer(composer3, true, androidx.compose.ui.Modifier.Companion, 16f);
                     // Each link's action is remembered until the context changes
                     boolean contextChanged = composer3.changedInstance(context2);
@@ -277,7 +277,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     }
                     ScreenComponents.InfoLinkRow(R.drawable.ic_file_text, "Публичная оферта", (kotlin.jvm.functions.Function0) offerAction, composer3, 48);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 24), composer3, 0);
-                    app.draw.Text.render("Программа лояльности", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1573254, 0, 131002);
+                    app.draw.Text.render("Программа лояльности", null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 1573254, 0, 131002);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 12f), composer3, 0);
                     // A null loyaltyTiers shows an error line in color w instead of the card. The
                     // two branches use different group keys so their slots do not mix.
