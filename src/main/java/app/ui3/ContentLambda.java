@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
                         onClick = new ToggleAction(this.firstState, this.secondState, this.thirdState, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    runtime.ComposableCalls.TextButton((Function0) onClick, null, false, null, null, null, VpnScreens.actionButtonLabel, composer, 805306374, 510);
+                    runtime.ComposableCalls.TextButton((Function0) onClick, null, false, null, null, null, VpnScreens.screenBlock26, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // The second button's enabled flag is read from thirdState, so the row
                     // recomposes whenever that state changes.
-                    runtime.ComposableCalls.IconButton((Function0) secondClick, null, (Boolean) this.thirdState.getValue(), null, null, VpnScreens.secondaryButtonLabel, composer, 1572870, 58);
+                    runtime.ComposableCalls.IconButton((Function0) secondClick, null, (Boolean) this.thirdState.getValue(), null, null, VpnScreens.screenBlock82, composer, 1572870, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -119,9 +119,9 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.material3.ButtonColors colors = material.ColorSchemes.buttonColors(material.ColorSchemes.primary(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, composer, 14);
                     // The confirm button fills the width, takes a minimum height of 48 and uses
                     // shape corner 14. Its colors are built from field a of the theme color local.
-                    runtime.ComposableCalls.Button(onConfirm, layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.confirmButtonContent, composer, 805306416, 484);
+                    runtime.ComposableCalls.Button(onConfirm, layout.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 48, 0.0f, 2), false, shape, colors, null, null, null, VpnScreens.screenBlock07, composer, 805306416, 484);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, f2), composer, 0);
-                    runtime.ComposableCalls.TextButton(onDismiss, null, false, null, null, null, VpnScreens.dismissButtonContent, composer, 805306368, 510);
+                    runtime.ComposableCalls.TextButton(onDismiss, null, false, null, null, null, VpnScreens.screenBlock08, composer, 805306368, 510);
                     // Closes the column opened before the title.
                     composer.endNode();
                 } else {
