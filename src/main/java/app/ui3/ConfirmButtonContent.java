@@ -16,7 +16,7 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
                 // In kind 0 the payload must be the loading state; kind 1 expects a click callback
                 // instead.
                 androidx.compose.runtime.State loading = (androidx.compose.runtime.MutableState) this.payload;
-                h1.p1_2 buttonScope = (h1.p1_2) $this$Button;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) $this$Button;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
                 int changed = (Integer) it;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -31,7 +31,7 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
                     } else {
                         composer.startReplaceGroup(-1279956162);
                         String text = this.isConfirmed ? "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u043f\u043e\u043a\u0443\u043f\u043a\u0443" : "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0443\u043c\u0435\u043d\u044c\u0448\u0435\u043d\u0438\u0435";
-                        app.draw.Text.render(text, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
+                        app.draw.Text.render(text, null, graphics.Color.White, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262074);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import kotlin.Unit;
-import app.control.Controller;
+import androidx.camera.core.CameraControl;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
-import app.session.ControllerRef;
+import androidx.camera.core.Camera;
 
 /**
  * Function0 writing to two states chosen by variant; the default variant returns a float ratio
@@ -26,7 +26,7 @@ public final class StateResetAction implements Function0 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch(this.variant) {
       case 0:
          AuthScreenKt.clearErrors(this.state, this.other);
@@ -52,12 +52,12 @@ public final class StateResetAction implements Function0 {
          var1.setValue(Boolean.valueOf(true ^ ((Boolean)var1.getValue()).booleanValue()));
          // The second state must hold a ControllerRef here; a null ref or controller skips the
          // update, but the first state is toggled anyway.
-         ControllerRef var2 = (ControllerRef)this.other.getValue();
+         Camera var2 = (Camera)this.other.getValue();
          if (var2 != null) {
-            Controller var4 = var2.controller();
+            CameraControl var4 = var2.getCameraControl();
             if (var4 != null) {
                // The toggled value is read back so the controller receives the new value.
-               var4.setEnabled((Boolean)var1.getValue());
+               var4.enableTorch((Boolean)var1.getValue());
             }
          }
 
