@@ -41,6 +41,7 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
             }
         }
         // Every kind other than 0 lands here and treats the first argument as a modifier.
+        /* Library kind 1: the composed body of foundation's drawSelectionHandle (the handle colour, drawWithCache); nothing in the app builds it, so it is left out of the build and the real modifier is returned instead.
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.payload;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) $this$Button;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
@@ -60,6 +61,8 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
         androidx.compose.ui.Modifier result = a3.j_2.e(modifier, (kotlin.jvm.functions.Function1) remembered);
         composer.endReplaceGroup();
         return result;
+         */
+        return androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.drawSelectionHandle((androidx.compose.ui.Modifier) $this$Button, (kotlin.jvm.functions.Function0) this.payload, this.isConfirmed);
     }
 
     public ConfirmButtonContent(androidx.compose.runtime.MutableState loading, boolean isConfirmed) {
