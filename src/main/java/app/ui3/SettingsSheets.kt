@@ -22,10 +22,17 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.settings.GeoDataPrefs
 import app.settings.GeoFile
+import app.settings.InstalledApp
 import app.settings.LocalProxyAuth
+import app.settings.PerAppProxyPrefs
+import app.settings.ProxyMode
 import app.settings.PushCategoryPrefs
 
 /*
@@ -43,6 +50,7 @@ import app.settings.PushCategoryPrefs
 fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
     var openSheet by rememberSaveable { mutableStateOf(0) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        ExpandableItem("Прокси по приложениям") { openSheet = 4 }
         ExpandableItem("Push-уведомления") { openSheet = 1 }
         ExpandableItem("Защита локального прокси-порта") { openSheet = 2 }
         ExpandableItem("Geo-файлы", onOpenGeoFiles)
@@ -52,6 +60,7 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
         1 -> NotificationSettings { openSheet = 0 }
         2 -> LocalProxySettings { openSheet = 0 }
         3 -> AboutSettings(onUpdateInfo) { openSheet = 0 }
+        4 -> PerAppProxySettings { openSheet = 0 }
     }
 }
 
@@ -65,7 +74,7 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
 fun LocalProxySettings(onDismiss: () -> Unit) {
     val context = LocalContext.current
     val auth = remember { LocalProxyAuth(context) }
-    val enabled = remember { mutableStateOf<Any?>(auth.prefs.getBoolean("enabled", false)) }
+    val enabled = remember { mutableStateOf<Any?>(auth.prefs.getBoolean("enabled", true)) }
     val login = remember { mutableStateOf<Any?>(auth.username) }
     val password = remember { mutableStateOf<Any?>(auth.password) }
     val passwordVisible = remember { mutableStateOf<Any?>(false) }
@@ -142,4 +151,45 @@ fun GeoFiles(onBack: () -> Unit, updateGeoFile: Function4<*, *, *, *, *>) {
         errorMessage, geositeSize, geoipSize, geoipUrl, saved,
     )
     ModalBottomSheet(onDismissRequest = onBack, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+}
+
+/**
+ * Proxy per app: the mode (bypass or proxy only), the marked apps of each mode (PerAppProxyPrefs)
+ * and the installed apps, loaded on IO by androidx.lifecycle.q_2 kind 14 (launcher apps, plus system
+ * apps when shown) and filtered by the search text.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun PerAppProxySettings(onDismiss: (Boolean) -> Unit) {
+    val context = LocalContext.current
+    val prefs = remember { PerAppProxyPrefs(context) }
+    val mode = remember {
+        mutableStateOf<Any?>(if (prefs.prefs.getString("mode", ProxyMode.BYPASS.name) == ProxyMode.PROXY.name) ProxyMode.PROXY else ProxyMode.BYPASS)
+    }
+    val bypassApps = remember { mutableStateOf<Any?>(prefs.getPackages(ProxyMode.BYPASS)) }
+    val proxyApps = remember { mutableStateOf<Any?>(prefs.getPackages(ProxyMode.PROXY)) }
+    val showSystemApps = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("show_system_apps", false)) }
+    val query = remember { mutableStateOf<Any?>("") }
+    val saved = remember { mutableStateOf<Any?>(false) }
+    val appList = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(showSystemApps.value) {
+        appList.value = null
+        appList.value = withContext(Dispatchers.IO, androidx.lifecycle.q_2(context, showSystemApps, null, 14) as suspend CoroutineScope.() -> Any?)
+    }
+    val selected = (if (mode.value == ProxyMode.PROXY) proxyApps.value else bypassApps.value) as Set<String>
+    val text = (query.value as String).trim()
+    val apps = ((appList.value as List<InstalledApp>?) ?: emptyList()).filter {
+        text.isEmpty() || it.label.contains(text, ignoreCase = true) || it.packageName.contains(text, ignoreCase = true)
+    }
+    val shownPackages = apps.map { it.packageName }.toSet()
+    val allSelected = shownPackages.isNotEmpty() && selected.containsAll(shownPackages)
+    val maxHeight = LocalConfiguration.current.screenHeightDp * 0.85f
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val content = VpnBypassSheet(
+        maxHeight, scope, sheetState, onDismiss, remember { PreviewScrollConnection() }, apps, selected, prefs, saved, mode, query,
+        allSelected, shownPackages, showSystemApps, bypassApps, proxyApps, appList,
+    )
+    ModalBottomSheet(onDismissRequest = { onDismiss(false) }, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
 }
