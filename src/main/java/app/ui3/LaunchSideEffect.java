@@ -96,7 +96,7 @@ public final class LaunchSideEffect implements kotlin.jvm.functions.Function0 {
                 int i = ((Number) mutableState5.getValue()).intValue();
                 // The poll receives the current counter plus one, e.g. 4 becomes 5, so each launch
                 // carries the next attempt number.
-                SupportScreens.launchMessagePoll(this.$scope, this.$pendingState, mutableState, this.$repository, mutableState2, mutableState3, mutableState5, mutableState4, i + 1);
+                SupportScreens.loadTickets(this.$scope, this.$pendingState, mutableState, this.$repository, mutableState2, mutableState3, mutableState5, mutableState4, i + 1);
                 break;
         }
         return kotlin.Unit.INSTANCE;

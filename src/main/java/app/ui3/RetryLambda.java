@@ -27,12 +27,12 @@ public final class RetryLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed mask is fixed at 9 whatever the caller passed.
-                SupportScreens.supportScreen(this.$state, this.$repository, this.$plan, this.$owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                SupportScreens.SupportScreen(this.$state, this.$repository, this.$plan, this.$owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SupportScreens.supportScreen(this.$state, this.$repository, this.$plan, this.$owner, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                SupportScreens.SupportScreen(this.$state, this.$repository, this.$plan, this.$owner, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
         }
     }
