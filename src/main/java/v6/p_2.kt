@@ -35,6 +35,18 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
 
     override fun invoke(o1: Any?): Any? {
         when (R) {
+            /* Library case 0 (navigation internals: a view model from the creation extras' SavedStateHandle, unidentified): left out of the build, see README. 
+            0 -> {
+                val extras = o1 as p6.c_2
+                return a_2(v0_2.b(extras))
+            }
+             */
+            /* Library case 1 (navigation internals: a field of the back stack entry, unidentified): left out of the build, see README. 
+            1 -> {
+                val entry = o1 as u6.d_2
+                return entry.W
+            }
+             */
             2 -> {
                 val scope = o1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 val destination = (scope.targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
@@ -87,6 +99,17 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
             12 -> {
                 return Unit
             }
+            /* Library case 13 (animation: AnimatedContent's default fade + scale in, fade out transform): left out of the build, see README. 
+            13 -> {
+                val enter = o0_2.a(a1.e_2.t(220, 4, null), 2)
+                val spec = a1.e_2.t(220, 4, null)
+                val packed = r0_2.b
+                return z0.j_2.c(
+                    enter.a(t0_2(d1_2(null, null, null, y0_2(packed, spec), null, 119))),
+                    o0_2.b(a1.e_2.t(90, 6, null), 2)
+                )
+            }
+             */
             14 -> {
                 val width = o1 as Int
                 // Integer division truncates toward zero: a width of 100 gives 33, and 2 gives 0.
@@ -136,6 +159,12 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
             21 -> {
                 return Unit
             }
+            /* Library case 22 (unidentified: a field of rd.l_2): left out of the build, see README. 
+            22 -> {
+                val item = o1 as rd.l_2
+                return item.a
+            }
+             */
             23 -> {
                 val point = o1 as Offset
                 val packed = point.packedValue
@@ -156,6 +185,12 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
                 val packed = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
                 return Offset(packed)
             }
+            /* Library case 25 (animation internals: a value class boxing a packed long, unidentified): left out of the build, see README. 
+            25 -> {
+                val packed = o1 as Long
+                return z1.b1_2(packed)
+            }
+             */
             26 -> {
                 val b = o1 as Byte
                 // A negative byte prints as its two's-complement value, so -1 gives "ff" and 10
