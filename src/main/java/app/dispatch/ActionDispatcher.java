@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.CancellationSignal;
 import android.view.View;
 
+/* Imports of the library cases: left out of the build, see README. 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 import androidx.lifecycle.Lifecycle;
@@ -15,10 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 import animation.CoroutineBlock;
 import animation.DispatchAction;
 import base.IndexedNode;
+ */
 import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.internal.Intrinsics;
+/* Imports of the library cases: left out of the build, see README. 
 import collection.ItemList;
 import collection.StrongCache;
 import collection.WeakCache;
@@ -61,7 +64,9 @@ import fonts.NamedFont;
 import androidx.compose.ui.text.font.FontFamily;
 import fonts.TextStyle;
 import fonts.TypefaceLoader;
+ */
 import kotlin.jvm.functions.Function1;
+/* Imports of the library cases: left out of the build, see README. 
 import handles.ActiveHandle;
 import handles.SlotHolder;
 import handles.ValueHolder;
@@ -70,7 +75,9 @@ import holders.Owner;
 import input.SuspendBlock;
 import input.TextController;
 import items.Item;
+ */
 import kotlin.collections.CollectionsKt;
+/* Imports of the library cases: left out of the build, see README. 
 import listeners.Listener;
 import app.nav2.NoOpListener;
 import menus.MenuBuilder;
@@ -83,17 +90,23 @@ import observers.Observer;
 import options.Builder;
 import androidx.compose.ui.graphics.painter.Painter;
 import passwords.CreateRequest;
+ */
 import app.api.TopUpResult;
 import androidx.activity.result.ActivityResultLauncher;
+/* Imports of the library cases: left out of the build, see README. 
 import platform.PlatformTypefaces;
 import resolution.CoroutineUtils;
 import runtime.BindingScope;
+ */
 import androidx.compose.runtime.MutableState;
+/* Imports of the library cases: left out of the build, see README. 
 import runtime.MutableState2;
 import scheduling.Task;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+ */
 import app.logging.LogCategory;
 import app.ui3.TopUpCallback;
+/* Imports of the library cases: left out of the build, see README. 
 import sequences.StreamUtils;
 import signals.Signals;
 import strings.AnnotatedText;
@@ -103,6 +116,7 @@ import units.PackedSize;
 import util.FontUtils;
 import work.ErrorTask;
 import caching.Pair;
+ */
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,15 +145,18 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Builds the case-19 callback that writes incoming text into the given layout and selection.
      */
+    /* Library constructor of case 19 (foundation text field, described above): left out of the build, see README. 
     public ActionDispatcher(Editor editor, collection.Layout layout, Selection selection) {
         this.caseIndex = 19;
         this.first = layout;
         this.second = selection;
     }
+     */
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
+            /* Library case 0 (unidentified drawing of a measured span): left out of the build, see README. 
             case 0:
                 {
                     LazyHost host = (LazyHost) this.first;
@@ -159,6 +176,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 1 (unidentified drawing of a bar between two dp bounds): left out of the build, see README. 
             case 1:
                 {
                     LineSpec lineSpec = (LineSpec) this.first;
@@ -174,6 +193,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 2 (unidentified DisposableEffect binding a view): left out of the build, see README. 
             case 2:
                 {
                     ViewBinder viewBinder = (ViewBinder) this.first;
@@ -183,6 +204,8 @@ public final class ActionDispatcher implements Function1 {
                     viewBinder.bind(view);
                     return new DispatchAction(4, viewBinder, view);
                 }
+             */
+            /* Library case 3 (unidentified: releases a handle and resumes its waiting continuation): left out of the build, see README. 
             case 3:
                 {
                     ActiveHandle activeHandle = (ActiveHandle) this.first;
@@ -206,6 +229,8 @@ public final class ActionDispatcher implements Function1 {
                     slotHolder.continuation = null;
                     return unit;
                 }
+             */
+            /* Library case 4 (unidentified DisposableEffect emitting a value): left out of the build, see README. 
             case 4:
                 {
                     ValueHolder valueHolder = (ValueHolder) this.first;
@@ -217,6 +242,8 @@ public final class ActionDispatcher implements Function1 {
                     valueHolder.sink.emit(obj5);
                     return new DispatchAction(5, valueHolder, obj5);
                 }
+             */
+            /* Library case 5 (unidentified: channel value holder): left out of the build, see README. 
             case 5:
                 {
                     Channel channel = (Channel) this.first;
@@ -225,6 +252,8 @@ public final class ActionDispatcher implements Function1 {
 
                     return new ValueHolder(channel, key, sink);
                 }
+             */
+            /* Library case 6 (ui-text font loading, FontListFontFamilyTypefaceAdapter): left out of the build, see README. 
             case 6:
                 {
                     FontLoader fontLoader = (FontLoader) this.first;
@@ -592,6 +621,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return result;
                 }
+             */
+            /* Library case 7 (ui-text AsyncTypefaceCache put): left out of the build, see README. 
             case 7:
                 {
                     Pair pair = (Pair) this.first;
@@ -610,6 +641,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 8 (unidentified: painter drawn over content): left out of the build, see README. 
             case 8:
                 {
                     ToggleState toggleState2 = (ToggleState) this.first;
@@ -624,6 +657,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 9 (unidentified DisposableEffect): left out of the build, see README. 
             case 9:
                 {
                     MutableState state = (MutableState) this.first;
@@ -632,6 +667,8 @@ public final class ActionDispatcher implements Function1 {
 
                     return new DispatchAction(6, state, item);
                 }
+             */
+            /* Library case 10 (kotlinx-coroutines HandlerContext: removes the delayed task on cancellation): left out of the build, see README. 
             case 10:
                 {
                     CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.first;
@@ -643,6 +680,8 @@ public final class ActionDispatcher implements Function1 {
                     coroutineContextHolder.handler.removeCallbacks(task);
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 11 (navigation: navOptions popping to the graph's start): left out of the build, see README. 
             case 11:
                 {
                     NavDestination navDestination = (NavDestination) this.first;
@@ -679,6 +718,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 12 (unidentified DisposableEffect): left out of the build, see README. 
             case 12:
                 {
                     MutableState2 state2 = (MutableState2) this.first;
@@ -687,6 +728,8 @@ public final class ActionDispatcher implements Function1 {
 
                     return new DispatchAction(8, state2, listener);
                 }
+             */
+            /* Library case 13 (navigation NavHost: moves the controller's lifecycle observer to the owner): left out of the build, see README. 
             case 13:
                 {
                     NavHolder navHolder = (NavHolder) this.first;
@@ -712,6 +755,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return new NoOpListener();
                 }
+             */
+            /* Library case 14 (credentials-play-services: create password flow): left out of the build, see README. 
             case 14:
                 {
                     CancellationSignal cancellationSignal = (CancellationSignal) this.first;
@@ -746,6 +791,8 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 15 (credentials-play-services: sign-in flow): left out of the build, see README. 
             case 15:
                 {
                     CancellationSignal cancellationSignal2 = (CancellationSignal) this.first;
@@ -775,6 +822,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+             */
             case 16:
                 {
                     TopUpCallback topUpCallback = (TopUpCallback) this.first;
@@ -820,6 +868,7 @@ public final class ActionDispatcher implements Function1 {
                     selected$delegate.setValue(set);
                     return Unit.INSTANCE;
                 }
+            /* Library case 19 (foundation text field: replaces the whole text): left out of the build, see README. 
             case 19:
                 {
                     collection.Layout layout = (collection.Layout) this.first;
@@ -830,6 +879,8 @@ public final class ActionDispatcher implements Function1 {
                     Editor.setText(layout, selection, it8, 0, it8.value.content.body.text.length());
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 20 (foundation text: launches a text update): left out of the build, see README. 
             case 20:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -840,6 +891,8 @@ public final class ActionDispatcher implements Function1 {
                     Builders.launch(coroutineScope, null, new SuspendBlock(textController, annotatedText, null, 10), 1);
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 21 (foundation SelectionContainer: onSelectionChange): left out of the build, see README. 
             case 21:
                 {
                     SelectionManager selectionManager = (SelectionManager) this.first;
@@ -852,6 +905,8 @@ public final class ActionDispatcher implements Function1 {
                     onSelectionChange.invoke(newSelection);
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library default case (foundation SelectionManager context menu: Copy, Select All): left out of the build, see README. 
             default:
                 {
                     SelectionManager manager = (SelectionManager) this.first;
@@ -914,6 +969,9 @@ public final class ActionDispatcher implements Function1 {
                     menuBuilder.refresh();
                     return Unit.INSTANCE;
                 }
+             */
         }
+        // Only the app's cases 16-18 are built; the library cases above are left out.
+        throw new IllegalStateException("ActionDispatcher case " + this.caseIndex + " is not built");
     }
 }
