@@ -23,7 +23,9 @@ import input.ServiceEventCollector
 import app.vpn.ui.ServiceStateCollector
  */
 import androidx.compose.foundation.PlatformMagnifier
+/* Import of library body 3, left out of the build (see README):
 import androidx.compose.foundation.MagnifierNode
+ */
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -122,10 +124,12 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
             // Body 9 runs to the end in one step, so reporting Unit tells the caller it completed.
+            /* Library body 9 (foundation LazyListState's scroll request, private members; nothing in the app builds it): left out of the build, see README.
             9 -> {
                 (create(p1, p2 as Continuation<*>) as CoroutineBlock).invokeSuspend(Result.success<Any?>(Unit))
                 return Unit
             }
+             */
             /* Library body 18, left out of the build (see README):
             // Builds the block straight from [value] rather than through create(), so p1 is
             // ignored.
@@ -138,12 +142,16 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(p1: Any?, completion: Continuation<*>): Continuation<Unit> {
         val next = completion as Continuation<Any?>
         return when (caseIndex) {
+            /* Copy of library body 0, left out of the build (see README):
             0 -> CoroutineBlock(value as SeekableState, next, 0)
+             */
             /* Copies of library bodies 1 and 2, left out of the build (see README):
             1 -> CoroutineBlock(value as ServiceStateCollector, next, 1)
             2 -> CoroutineBlock(value as ConnectionStatusWatcher, next, 2)
              */
+            /* Copy of library body 3, left out of the build (see README):
             3 -> CoroutineBlock(value as MagnifierNode, next, 3)
+             */
             /* Copies of library bodies 4 to 7, left out of the build (see README):
             4 -> CoroutineBlock(value as ProgressAnimator, next, 4)
             5 -> CoroutineBlock(value as ToggleSwitchState, next, 5)
@@ -159,7 +167,9 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Carries the index through [state], so the copy starts body 9 with the same target
             // item.
+            /* Copy of library body 9, left out of the build (see README):
             9 -> CoroutineBlock(value as LazyListState, state, next)
+             */
             /* Copy of library body 10, left out of the build (see README):
             10 -> CoroutineBlock(value as MigrationJob, next, 10)
              */
@@ -190,6 +200,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         // that call suspended. On resume, getOrThrow() rethrows any failure the call ended with.
         val coroutine_suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
+            /* Library body 0 (animation-core SeekableTransitionState's frame loop, a private member; built only by the library copy animation/AnimatedValueCoroutine.kt): left out of the build, see README.
             0 -> {
                 when (state) {
                     0 -> {
@@ -205,6 +216,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+             */
             /* Library bodies 1 (an interaction collector with three refs) and 2 (an await on an unidentified watcher), names invented by the first commit and not identified in the real library: left out of the build, see README.
             1 -> {
                 when (state) {
@@ -244,6 +256,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result2
             }
              */
+            /* Library body 3 (foundation MagnifierNode's draw loop, a private member; nothing in the app builds it): left out of the build, see README.
             3 -> {
                 val controller = value as MagnifierNode
                 // Label 1 is a resume after the signal wait and label 2 a resume after a frame.
@@ -296,6 +309,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return coroutine_suspended
             }
+             */
             /* Library bodies 4 (an Animatable animated to 0), 5 (an interaction collector), 6 (a flow collector) and 7 (a coroutineScope over an events flow), names invented by the first commit and not identified: left out of the build, see README.
             4 -> {
                 var result2: Any? = Unit
@@ -397,6 +411,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result2
             }
+            /* Library body 9 (foundation LazyListState's scroll request, private members; nothing in the app builds it): left out of the build, see README.
             9 -> {
                 result.getOrThrow()
                 val list = value as LazyListState
@@ -420,6 +435,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 remeasurement?.forceRemeasure()
                 return Unit
             }
+             */
             /* Library body 10 (a spring animation to 0 on an unidentified target): left out of the build, see README.
             10 -> {
                 var result2: Any? = Unit

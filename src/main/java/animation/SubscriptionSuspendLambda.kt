@@ -6,7 +6,9 @@ package animation
 
 import android.provider.Settings
 import app.subscription.SubscriptionFetcher
+/* Import of body 27, left out of the build (see README):
 import app.draw.BackgroundTask
+ */
 import androidx.compose.material3.TooltipState
 import app.ui3.DashboardState
 import app.auth.requireAccessToken
@@ -79,11 +81,14 @@ class SubscriptionSuspendLambda private constructor(
         return Unit
     }
 
+    /* Body 27 (app/draw/BackgroundTask kind 9 through the unidentified g0.h_2.u; nothing builds kind 27): left out of the build, see README.
     private suspend fun loadOnIo(): Any? {
         val task = BackgroundTask(first as String, second as String, third as String, 9)
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, androidx.lifecycle.q_2(task, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
+     */
 
+    /* Library body 28 (compose ui GlobalSnapshotManager's apply loop, private members; nothing in the app builds it): left out of the build, see README.
     private suspend fun drainApplyChannel(): Any? {
         val channel = third as kotlinx.coroutines.channels.ReceiveChannel<*>
         // A consumer failure that is not a cancellation is wrapped so the channel closes with a
@@ -117,9 +122,11 @@ class SubscriptionSuspendLambda private constructor(
         channel.cancel(null)
         return Unit
     }
+     */
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
+            /* Library body 0 (animation-core SeekableTransitionState's composition step, private members; nothing in the app builds it): left out of the build, see README.
             0 -> {
                 val state = third as androidx.compose.animation.core.TransitionState<Any?>
                 val transition = state as SeekableState
@@ -139,6 +146,7 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
             1 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
@@ -264,6 +272,7 @@ class SubscriptionSuspendLambda private constructor(
             }
              */
 
+            /* Library body 11 (foundation scrolling/dragging internals (DefaultScrollableState, DraggableNode, ScrollingLogic); nothing in the app builds it): left out of the build, see README.
             11 -> {
                 val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
                 // The in-progress flag is reset in finally, so a cancelled or failed scroll never
@@ -277,7 +286,9 @@ class SubscriptionSuspendLambda private constructor(
                 }
                 Unit
             }
+             */
 
+            /* Library body 12 (foundation scrolling/dragging internals (DefaultScrollableState, DraggableNode, ScrollingLogic); nothing in the app builds it): left out of the build, see README.
             12 -> {
                 val scrollable = first as androidx.compose.foundation.gestures.DefaultScrollableState
                 val mutex = scrollable.scrollMutex
@@ -287,6 +298,7 @@ class SubscriptionSuspendLambda private constructor(
                 mutex.mutateWith(scope, priority, block)
                 Unit
             }
+             */
 
             /* Library body 13 (foundation DraggableNode.drag's delta loop; its per-delta lambda is the library's own): left out of the build, see README.
             13 -> {
@@ -296,6 +308,7 @@ class SubscriptionSuspendLambda private constructor(
             }
              */
 
+            /* Library body 14 (foundation scrolling/dragging internals (DefaultScrollableState, DraggableNode, ScrollingLogic); nothing in the app builds it): left out of the build, see README.
             14 -> {
                 val scope = receiver as kotlinx.coroutines.CoroutineScope
                 val node = second as androidx.compose.foundation.gestures.DraggableNode
@@ -306,6 +319,7 @@ class SubscriptionSuspendLambda private constructor(
                 (node.onDragStopped as suspend (Any?, Any?) -> Any?)(scope, speed)
                 Unit
             }
+             */
 
             /* Library body 15 (foundation ScrollableNode.drag's delta loop; its per-delta lambda is the library's own): left out of the build, see README.
             15 -> {
@@ -315,6 +329,7 @@ class SubscriptionSuspendLambda private constructor(
             }
              */
 
+            /* Library body 16 (foundation scrolling/dragging internals (DefaultScrollableState, DraggableNode, ScrollingLogic); nothing in the app builds it): left out of the build, see README.
             16 -> {
                 val scrollScope = receiver as androidx.compose.foundation.gestures.ScrollScope
                 val logic = second as androidx.compose.foundation.gestures.ScrollingLogic
@@ -322,6 +337,7 @@ class SubscriptionSuspendLambda private constructor(
                 (third as suspend (Any?) -> Any?)(logic.nestedScrollScope)
                 Unit
             }
+             */
 
             /* Library body 17 (foundation detectTapAndPress launching onPress; the onPress lambda class is not in the tree): left out of the build, see README.
             17 -> {
@@ -526,8 +542,12 @@ class SubscriptionSuspendLambda private constructor(
 
             25 -> emitFromChannel(receiver)
             26 -> seekToPreviousEntry()
+            /* Body 27, left out of the build (see README):
             27 -> loadOnIo()
+             */
+            /* Body 28, left out of the build (see README):
             28 -> drainApplyChannel()
+             */
 
             4, 5, 6, 7, 8, 9, 10, 13, 15, 17, 21, 24 -> throw IllegalStateException("SubscriptionSuspendLambda body $kind is a library body left out of the build")
 

@@ -160,7 +160,9 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val completion = completion as kotlin.coroutines.Continuation<Any?>
         when (lambdaId) {
+            /* Copy of library body 0, left out of the build (see README):
             0 -> return TelegramLoginCoroutine(target as SeekableState, argument, payload as Transition<Any?>, completion)
+             */
             1 -> return TelegramLoginCoroutine(
                 target as androidx.lifecycle.Lifecycle,
                 argument as kotlinx.coroutines.CoroutineScope,
@@ -191,11 +193,13 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return copy
             }
              */
+            /* Library body 5 (compose runtime snapshotFlow's collector, private members; nothing in the app builds it): left out of the build, see README.
             5 -> {
                 val copy = TelegramLoginCoroutine(payload as kotlin.jvm.functions.Function0<Any?>, completion)
                 copy.target = value
                 return copy
             }
+             */
             /* Copies of library bodies 6 and 7, left out of the build (see README):
             6 -> return TelegramLoginCoroutine(
                 primary as o1.m0_2,
@@ -225,6 +229,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 completion,
                 8
             )
+            /* Library body 9 (navigation-compose predictive back on ComposeNavigator; nothing in the app builds it): left out of the build, see README.
             9 -> {
                 val copy = TelegramLoginCoroutine(
                     primary as androidx.navigation.compose.ComposeNavigator,
@@ -237,6 +242,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 copy.argument = value
                 return copy
             }
+             */
             /* Copy of library body 10, left out of the build (see README):
             10 -> {
                 val copy = TelegramLoginCoroutine(
@@ -275,6 +281,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (lambdaId) {
+            /* Library body 0 (animation-core SeekableTransitionState's animateTo/snapTo step, private members; nothing in the app builds it): left out of the build, see README.
             0 -> {
                 val targetValues = SeekableTransitionState.Target1
                 val unit: Any = kotlin.Unit
@@ -441,6 +448,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 transition.fraction = 0.0f
                 return unit
             }
+             */
             /* Library body 1 (lifecycle-runtime repeatOnLifecycle's inner coroutine; its observer is the library's anonymous RepeatOnLifecycleKt$repeatOnLifecycle$3$1$1$1, which cannot be named; nothing builds body 1 since SubscriptionSuspendLambda 1 calls repeatOnLifecycle): left out of the build, see README.
             1 -> {
                 val unit: Any = kotlin.Unit
@@ -754,6 +762,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 return kotlin.Unit
             }
              */
+            /* Library body 5 (compose runtime snapshotFlow's collector, private members; nothing in the app builds it): left out of the build, see README.
             5 -> {
                 val block = payload as kotlin.jvm.functions.Function0<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -845,6 +854,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                     throw e
                 }
             }
+             */
             /* Library body 6 (foundation CoreTextField's text-input session effect): left out of the build, see README.
             6 -> {
                 val field = primary as o1.m0_2
@@ -954,6 +964,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 (primary as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(kotlin.Result<Any?>(value))
                 return kotlin.Unit
             }
+            /* Library body 9 (navigation-compose predictive back on ComposeNavigator; nothing in the app builds it): left out of the build, see README.
             9 -> {
                 val offset = target as androidx.compose.runtime.MutableFloatState
                 val unit: Any = kotlin.Unit
@@ -1017,6 +1028,7 @@ class TelegramLoginCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kot
                 }
                 return unit
             }
+             */
             /* Library body 10 (foundation AndroidLegacyPlatformTextInputServiceAdapter.startInput's session coroutine): left out of the build, see README.
             10 -> {
                 val session = target as x1.b_2

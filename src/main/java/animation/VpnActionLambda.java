@@ -103,12 +103,12 @@ public final class VpnActionLambda implements Function0 {
                 // Otherwise it is hidden and onComplete runs when that job completes.
                 if (resetStateCallback.getCurrentValue() == SheetValue.Expanded
                         && resetStateCallback.getHasPartiallyExpandedState()) {
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, Sheets.settleBlock(onCollapser));
+                    results.CoroutineUtils.launch(coroutineScope, null, Sheets.settleBlock(onCollapser), 3);
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, Sheets.hideBlock(resetStateCallback)).invokeOnCompletion(cause -> { onComplete.invoke(); return Unit.INSTANCE; });
+                    results.CoroutineUtils.launch(coroutineScope, null, Sheets.hideBlock(resetStateCallback), 3).invokeOnCompletion(cause -> { onComplete.invoke(); return Unit.INSTANCE; });
                     return Unit.INSTANCE;
                 }
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, Sheets.partialExpandBlock(resetStateCallback));
+                results.CoroutineUtils.launch(coroutineScope, null, Sheets.partialExpandBlock(resetStateCallback), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -157,7 +157,7 @@ public final class VpnActionLambda implements Function0 {
                 SheetState resetStateCallback = (SheetState) argB;
                 kotlin.jvm.functions.Function1 fun = (kotlin.jvm.functions.Function1) argC;
                 PaymentMethodInfo selectedMethod = (PaymentMethodInfo) argD;
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(resetStateCallback, fun, selectedMethod, null, 3));
+                results.CoroutineUtils.launch(coroutineScope, null, new CoroutineAction(resetStateCallback, fun, selectedMethod, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -180,7 +180,7 @@ public final class VpnActionLambda implements Function0 {
                 // Shows the pending state before the coroutine starts, so the UI does not keep a
                 // stale result meanwhile.
                 resultState.setValue(PendingState.INSTANCE);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(fun, context, resultState, null, 6));
+                results.CoroutineUtils.launch(coroutineScope, null, new CoroutineAction(fun, context, resultState, null, 6), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -253,7 +253,7 @@ public final class VpnTaskLambda extends SuspendLambda implements Function2<Obje
                     realtimeConnection.active = true;
                     realtimeConnection.closed = false;
                     realtimeConnection.stateListener.invoke(ConnectionState.CONNECTING);
-                    kotlinx.coroutines.BuildersKt.launch(realtimeConnection.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionTask(realtimeConnection, null, 0));
+                    results.CoroutineUtils.launch(realtimeConnection.scope, null, new ConnectionTask(realtimeConnection, null, 0), 3);
                 }
                 return unit;
             }

@@ -36,7 +36,7 @@ public final class RealtimeCallback implements Function1 {
         ConnectionState state = (ConnectionState) value;
         dashboard.connectionState.setValue(state);
         if (state == ConnectionState.CONNECTED) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(sessionStore, dashboard, null, 1));
+            results.CoroutineUtils.launch(scope, null, new RefreshCoroutine(sessionStore, dashboard, null, 1), 3);
         }
         return Unit.INSTANCE;
     }

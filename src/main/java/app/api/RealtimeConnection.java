@@ -80,6 +80,6 @@ public final class RealtimeConnection {
         }
         // State is reported as disconnected before the reconnect job is launched.
         connection.stateListener.invoke(ConnectionState.DISCONNECTED);
-        BuildersKt.launch(connection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionTask(connection, null, 1));
+        results.CoroutineUtils.launch(connection.scope, null, new ConnectionTask(connection, null, 1), 3);
     }
 }

@@ -53,7 +53,7 @@ public final class BackgroundTask implements kotlin.jvm.functions.Function0 {
                 // Starts the step sequence only when the sheet can move to Expanded, but always
                 // returns TRUE.
                 if ((Boolean) resetStateCallback.expansion.d.j(ExpansionValue.Expanded)) {
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepSequence(resetStateCallback2, null, 6));
+                    results.CoroutineUtils.launch(coroutineScope, null, new StepSequence(resetStateCallback2, null, 6), 3);
                 }
                 return Boolean.TRUE;
             case 1:
@@ -62,7 +62,7 @@ public final class BackgroundTask implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 // Unblocks input only when blocked, and clears the flag in the same step.
                 if (inputBlocker.isBlocked()) {
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.m2_2(inputBlocker, null, 1));
+                    results.CoroutineUtils.launch(coroutineScope2, null, new a1.m2_2(inputBlocker, null, 1), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return kotlin.Unit.INSTANCE;

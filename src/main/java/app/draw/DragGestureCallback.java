@@ -41,7 +41,7 @@ public final class DragGestureCallback implements Function2 {
                 this.onClosed.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, 0);
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hide);
+            results.CoroutineUtils.launch(this.scope, null, hide, 3);
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
                   // The reset task runs only when an email is present and the network looks
                   // usable. It receives the same error state so it can report failures there.
                   SuspendTask task = new SuspendTask(this.actionState, error, this.flagState, email, null);
-                  kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                  results.CoroutineUtils.launch(this.coroutineScope, null, task, 3);
                }
             }
             return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class AccountLoginAction extends FunctionReferenceImpl implements F
                // indirectly, since it runs only after that check passes. It is launched in the
                // screen's coroutine scope.
                TelegramLoginCoroutine task = new TelegramLoginCoroutine(this.errorState, email, this.actionState, appContext, this.flagState, null, 11);
-               kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+               results.CoroutineUtils.launch(this.coroutineScope, null, task, 3);
             }
             return Unit.INSTANCE;
          }

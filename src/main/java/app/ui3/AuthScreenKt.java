@@ -892,7 +892,7 @@ public abstract class AuthScreenKt {
             // The hash is written before the offer coroutine is launched, so if the launch or the
             // offer fails the same pair is still treated as already offered.
             preferences.edit().putString("last_offered_hash", credentialsHash).apply();
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.g_2(context, email, password, null, 13));
+            results.CoroutineUtils.launch(scope, null, new a1.g_2(context, email, password, null, 13), 3);
         } catch (Throwable thrown) {
             // Any failure, including a checked exception from MessageDigest.getInstance, is
             // rethrown unchanged rather than wrapped, so callers see the original exception type.

@@ -35,8 +35,7 @@ public final class AutopayToggle implements Function1 {
     public Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         this.enabledState.setValue(enabled);
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2) new PageLoadContinuation(this.busyState, this.messageState, this.store, enabled, this.onChanged, this.enabledState, null));
+        results.CoroutineUtils.launch(this.scope, null, (kotlin.jvm.functions.Function2) new PageLoadContinuation(this.busyState, this.messageState, this.store, enabled, this.onChanged, this.enabledState, null), 3);
         return Unit.INSTANCE;
     }
 }

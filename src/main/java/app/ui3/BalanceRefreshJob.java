@@ -98,7 +98,7 @@ public final class BalanceRefreshJob extends SuspendLambda implements Function2<
                 SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
                 // Starts ItemsReloader in the caller's scope and returns at once, without waiting
                 // for it to finish; the count passed is fixed at 1.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsReloader(context, this.sessionState, this.loadingState, this.bonusSource, 1, this.balanceState, this.promptState, this.claimState, null, 1));
+                results.CoroutineUtils.launch(this.scope, null, new ItemsReloader(context, this.sessionState, this.loadingState, this.bonusSource, 1, this.balanceState, this.promptState, this.claimState, null, 1), 3);
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -31,11 +31,11 @@ public final class BonusClaimAction implements Function0 {
                 // The state is set before the task starts, so it is already true when the task
                 // runs.
                 this.premiumState.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.claimDialog, this.onDone, false, 3));
+                results.CoroutineUtils.launch(this.scope, null, new FlagNotifyTask(this.claimDialog, this.onDone, false, 3), 3);
                 break;
             default:
                 this.premiumState.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.claimDialog, this.onDone, false, 3));
+                results.CoroutineUtils.launch(this.scope, null, new FlagNotifyTask(this.claimDialog, this.onDone, false, 3), 3);
                 break;
         }
         return Unit.INSTANCE;

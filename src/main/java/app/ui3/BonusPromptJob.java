@@ -68,7 +68,7 @@ public final class BonusPromptJob extends SuspendLambda implements Function2<Obj
                 mutableState.setValue(Boolean.TRUE);
                 // The reload is started in the outer scope and not awaited; its count is fixed at
                 // 1 and its variant at 0.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, 1, this.promptState, this.claimState, this.snoozeState, null, 0));
+                results.CoroutineUtils.launch(this.scope, null, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, 1, this.promptState, this.claimState, this.snoozeState, null, 0), 3);
             }
         }
         return Unit.INSTANCE;

@@ -190,7 +190,7 @@ public final class ButtonsComposable implements Function3 {
                 // accent-coloured text.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     material.Icons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_star_filled, composer, 0), (String) null, layout.SizeModifiers.size(modifierDefaults, 18), CabinetColors.accent, composer, 440, 0);
-                    OffsetKt.Spacer(composer, layout.SizeModifiers.width(modifierDefaults, 8));
+                    layout.LayoutKit.spacer(composer, layout.SizeModifiers.width(modifierDefaults, 8));
                     app.draw.Text.render("Оценить приложение", null, CabinetColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                     break;
                 } else {

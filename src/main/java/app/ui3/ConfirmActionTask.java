@@ -33,7 +33,7 @@ public final class ConfirmActionTask implements Function0 {
                 // before the coroutine starts.
                 this.$onDismiss$delegate.setValue(Boolean.TRUE);
                 DeferredActionTask task = new DeferredActionTask(this.$onInstall, this.$onInstall$delegate, 0);
-                kotlinx.coroutines.BuildersKt.launch(this.$onDismiss, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.$onDismiss, null, task, 3);
                 break;
             }
             default:

@@ -45,6 +45,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            /* Kinds other than 0 (a row of two icon buttons): nothing in the tree constructs them, and their StateLambda and c2.n_2 exist nowhere: left out of the build, see README.
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -92,6 +93,9 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+             */
+            default:
+                throw new IllegalStateException("ContentLambda variant " + this.variant);
         }
     }
 }

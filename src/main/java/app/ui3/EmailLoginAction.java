@@ -64,7 +64,7 @@ public final class EmailLoginAction extends kotlin.jvm.internal.FunctionReferenc
         } else {
             // The task gets the scope and the context so that it can keep working after the click
             // handler returns.
-            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCoroutine(this.$emailState, this.$errorState, this.$passwordState, this.$loginState, this.$tokenState, this.$authStore, this.$isLoadingState, this.$savedCredentialOfferStore, this.$scope, context, null));
+            results.CoroutineUtils.launch(this.$scope, null, new SessionCoroutine(this.$emailState, this.$errorState, this.$passwordState, this.$loginState, this.$tokenState, this.$authStore, this.$isLoadingState, this.$savedCredentialOfferStore, this.$scope, context, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class EmailRegisterAction extends kotlin.jvm.internal.FunctionRefer
         if (!online) {
             this.$errorState.setValue("Нет подключения к интернету");
         } else {
-            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.vpn.ui.ActivationFlow(this.$emailState, this.$errorState, this.$passwordState, this.$confirmState, this.$referralState, this.$termsState, this.$savedCredentialOfferStore, this.$scope, context, null, 2));
+            results.CoroutineUtils.launch(this.$scope, null, new app.vpn.ui.ActivationFlow(this.$emailState, this.$errorState, this.$passwordState, this.$confirmState, this.$referralState, this.$termsState, this.$savedCredentialOfferStore, this.$scope, context, null, 2), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,23 +29,23 @@ public final class LaunchActionCallback implements Function0 {
                 FlagToggler toggler = new FlagToggler(this.callback, this.state, null, 1);
                 // Starts the toggler as a coroutine in the given scope and returns right away
                 // without waiting for it.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, toggler);
+                results.CoroutineUtils.launch(this.scope, null, toggler, 3);
                 return Unit.INSTANCE;
             case 1:
                 FlagToggler toggler2 = new FlagToggler(this.callback, this.state, null, 3);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, toggler2);
+                results.CoroutineUtils.launch(this.scope, null, toggler2, 3);
                 return Unit.INSTANCE;
             case 2:
                 FlagToggler toggler3 = new FlagToggler(this.callback, this.state, null, 4);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, toggler3);
+                results.CoroutineUtils.launch(this.scope, null, toggler3, 3);
                 return Unit.INSTANCE;
             case 3:
                 FlagToggler toggler4 = new FlagToggler(this.callback, this.state, null, 2);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, toggler4);
+                results.CoroutineUtils.launch(this.scope, null, toggler4, 3);
                 return Unit.INSTANCE;
             default:
                 FlagToggler toggler5 = new FlagToggler(this.callback, this.state, null, 0);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, toggler5);
+                results.CoroutineUtils.launch(this.scope, null, toggler5, 3);
                 return Unit.INSTANCE;
         }
     }

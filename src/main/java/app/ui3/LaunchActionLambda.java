@@ -21,22 +21,22 @@ public final /* synthetic */ class LaunchActionLambda implements kotlin.jvm.func
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 1));
+                results.CoroutineUtils.launch(this.f$1, null, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 1), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 0));
+                results.CoroutineUtils.launch(this.f$1, null, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 0), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 1));
+                results.CoroutineUtils.launch(this.f$1, null, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 1), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 2));
+                results.CoroutineUtils.launch(this.f$1, null, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 2), 3);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 2));
+                results.CoroutineUtils.launch(this.f$1, null, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 2), 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.f$1, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 0));
+                results.CoroutineUtils.launch(this.f$1, null, new FlagNotifyTask(this.f$0, this.$showChangeEmail$delegate, false, 0), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

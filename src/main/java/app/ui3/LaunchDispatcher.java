@@ -18,92 +18,92 @@ public final class LaunchDispatcher implements kotlin.jvm.functions.Function0 {
             case 0: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 15);
                 // The task is launched on the scope without waiting for it.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 4);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 24);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 28);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 26);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 27);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 25);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 26);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 27);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 25);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 28);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 2);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 29);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 0);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 0);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 29);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 2);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 DeferredActionTask task = new DeferredActionTask(this.theme, this.onAction, 1);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                results.CoroutineUtils.launch(this.scope, null, task, 3);
                 return kotlin.Unit.INSTANCE;
             }
         }

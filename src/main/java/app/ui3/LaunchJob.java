@@ -26,7 +26,7 @@ public final class LaunchJob implements kotlin.jvm.functions.Function0 {
         ResultEmitter emitter = new ResultEmitter(this.store, this.stateHolder, this.repository, this.count, this.limit, this.onSuccess, this.onError, this.scope, this.theme, this.onDismiss, this.onChange, null);
         // Launched on the captured scope, so the work stops when that scope is cancelled. The
         // action only starts it and returns at once, without waiting for the result.
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, emitter);
+        results.CoroutineUtils.launch(this.scope, null, emitter, 3);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -78,14 +78,14 @@ public final class LaunchSideEffect implements kotlin.jvm.functions.Function0 {
                 // With no tariff selected, the click does nothing; no task is launched.
                 if (option != null) {
                     // The last argument 3 means the default start mode and context are used.
-                    kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadTask(this.$pendingState, (androidx.compose.runtime.MutableState) obj2, this.$repository, option, (androidx.compose.material3.SheetState) obj3, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj5, null));
+                    results.CoroutineUtils.launch(this.$scope, null, new PageLoadTask(this.$pendingState, (androidx.compose.runtime.MutableState) obj2, this.$repository, option, (androidx.compose.material3.SheetState) obj3, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function2) obj5, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 CabinetDevice device = (CabinetDevice) this.$input;
                 kotlin.jvm.functions.Function0 rememberUpdatedState = (kotlin.jvm.functions.Function0) this.$callback;
                 kotlin.jvm.functions.Function0 remember = (kotlin.jvm.functions.Function0) this.$onDone;
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthFlowCoroutine(this.$valueState, this.$pendingState, this.$repository, device, rememberUpdatedState, this.$scope, (androidx.compose.material3.SheetState) this.$dataSource, remember, null));
+                results.CoroutineUtils.launch(this.$scope, null, new AuthFlowCoroutine(this.$valueState, this.$pendingState, this.$repository, device, rememberUpdatedState, this.$scope, (androidx.compose.material3.SheetState) this.$dataSource, remember, null), 3);
                 break;
             default:
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$input;

@@ -103,12 +103,12 @@ public final class LoadTicketAction implements Function0 {
                 if (current > target) {
                     DevicePriceInfo value = (DevicePriceInfo) this.secondState.getValue();
                     if (value != null && value.available) {
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LimitApplyTask(sheetState, callback, value, countState, null, 15));
+                        results.CoroutineUtils.launch(scope, null, new LimitApplyTask(sheetState, callback, value, countState, null, 15), 3);
                     }
                 } else if (((Number) countState.getValue()).intValue() < target) {
                     DeviceReductionInfo value = (DeviceReductionInfo) this.thirdState.getValue();
                     if (value != null) {
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LimitApplyTask(sheetState, callback, value, countState, null, 16));
+                        results.CoroutineUtils.launch(scope, null, new LimitApplyTask(sheetState, callback, value, countState, null, 16), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -111,7 +111,7 @@ public final /* synthetic */ class MultiActionLambda implements kotlin.jvm.funct
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj2;
                 kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) obj;
                 // Launched with start mode 1 instead of the default 3 used elsewhere in this file.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new animation.CoroutineBlock((kotlin.jvm.functions.Function1) block, null));
+                results.CoroutineUtils.launch(coroutineScope, null, new animation.CoroutineBlock((kotlin.jvm.functions.Function1) block, null), 3);
                 return unit;
             }
             /* Library case default (foundation TextFieldSelectionManager's magnifier centre; built only by DashboardLambda's left-out library default case): left out of the build, see README. 

@@ -43,13 +43,13 @@ public final class PromptCounterAction implements Function0 {
                 int intValue = ((Number) mutableState.getValue()).intValue() + 1;
                 // The counter state is passed in the claim-state position, so the reload can write
                 // the count back.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, intValue, this.promptState, mutableState, this.claimState, null, 1));
+                results.CoroutineUtils.launch(this.scope, null, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, intValue, this.promptState, mutableState, this.claimState, null, 1), 3);
                 break;
             default:
                 androidx.compose.runtime.MutableState mutableState2 = this.counterState;
                 int intValue2 = ((Number) mutableState2.getValue()).intValue() + 1;
                 // The same as kind 0, except that the final argument to ItemsReloader is 0.
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, intValue2, this.promptState, mutableState2, this.claimState, null, 0));
+                results.CoroutineUtils.launch(this.scope, null, new ItemsReloader(this.context, this.sessionState, this.loadingState, this.bonusSource, intValue2, this.promptState, mutableState2, this.claimState, null, 0), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class QuotaCheckAction implements kotlin.jvm.functions.Function0 {
             if (price > threshold) {
                 this.$onExceeded.invoke(Integer.valueOf(price - threshold));
             } else {
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(this.$preferences, this.$onShowWarning, renewalOptionValue, null, 2));
+                results.CoroutineUtils.launch(this.$scope, null, new CoroutineAction(this.$preferences, this.$onShowWarning, renewalOptionValue, null, 2), 3);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -510,7 +510,7 @@ public final class ReferralContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The whole column always ends with a bottom spacer, whichever sections were shown.
-            LayoutKit.spacerThenEnd(companion, BottomBar.bottomInset, composer, true);
+            LayoutKit.spacerThenEnd(companion, BottomBar.itemWidth, composer, true);
         } else {
             composer.skipToGroupEnd();
         }

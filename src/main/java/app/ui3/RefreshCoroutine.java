@@ -46,7 +46,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         SimpleDateFormat simpleDateFormat = ScreenComponents.dateFormat;
         // The literal 1 is passed to the loader as shown; the loader decides its meaning.
         ItemsPageLoader itemsPageLoader = new ItemsPageLoader(this.$state2, this.$state3, this.$repository, 1, this.$state4, this.$state5, this.$state, null);
-        kotlinx.coroutines.BuildersKt.launch(this.$owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, itemsPageLoader);
+        results.CoroutineUtils.launch(this.$owner, null, itemsPageLoader, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

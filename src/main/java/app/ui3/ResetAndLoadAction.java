@@ -65,7 +65,7 @@ public final class ResetAndLoadAction implements Function0 {
             // In this mode state is not cleared here. It is handed as-is to
             // SubscriptionLoadCoroutine, which is launched in coroutineScope with the same set of
             // states as the poll.
-            kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionLoadCoroutine(this.state, this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, null));
+            results.CoroutineUtils.launch(this.coroutineScope, null, new SubscriptionLoadCoroutine(this.state, this.coroutineScope, this.loadingState, this.flagState, this.navigator, this.dialogState, this.resultState, this.messageState, this.errorState, null), 3);
             break;
       }
       return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.ui3
 
+/* The device-history call below has no endpoint in the tree (see README):
 import app.api.VpnApi
+ */
 import app.api.getDevicePrice
 import app.api.getTickets
 import app.api.getTransactions
@@ -40,7 +42,9 @@ class SessionRefresher(
                 )
             when (seconds) {
                 0 -> getTransactions(accessToken, kind)
+                /* Device history: no endpoint in the tree, and nothing asks for seconds = 1 (see README).
                 1 -> VpnApi.loadDeviceHistory(accessToken, kind)
+                 */
                 2 -> getDevicePrice(accessToken, kind)
                 else -> getTickets(accessToken, kind)
             }

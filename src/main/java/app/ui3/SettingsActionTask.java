@@ -114,7 +114,7 @@ public final class SettingsActionTask implements Function0 {
                 // Asks for the page after the current one. The loader receives the page state and
                 // can update it once the load finishes.
                 int nextPage = ((Number) page.getValue()).intValue() + 1;
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsPageLoader(this.$value$delegate2, this.$inputTask, sessionStore, nextPage, mutableState, page, mutableState2, null));
+                results.CoroutineUtils.launch(coroutineScope, null, new ItemsPageLoader(this.$value$delegate2, this.$inputTask, sessionStore, nextPage, mutableState, page, mutableState2, null), 3);
                 break;
             }
             case 2: {
@@ -122,7 +122,7 @@ public final class SettingsActionTask implements Function0 {
                 SessionStore sessionStore = (SessionStore) this.$input;
                 MutableState mutableState = (MutableState) this.$save;
                 Function1 callback = (Function1) this.$override;
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionRequestTask(this.$value$delegate, this.$value$delegate2, sessionStore, this.$inputTask, mutableState, callback, null));
+                results.CoroutineUtils.launch(coroutineScope, null, new SessionRequestTask(this.$value$delegate, this.$value$delegate2, sessionStore, this.$inputTask, mutableState, callback, null), 3);
                 break;
             }
             case 3: {
@@ -152,7 +152,7 @@ public final class SettingsActionTask implements Function0 {
                 prefs.edit().putBoolean("block_udp_quic", blockQuic).apply();
                 // The sheet is closed and the callback notified only after all three preferences
                 // have been queued for writing.
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, 1));
+                results.CoroutineUtils.launch(coroutineScope, null, new FlagNotifyTask(sheetState, callback, true, 1), 3);
                 break;
             }
             default: {
@@ -169,7 +169,7 @@ public final class SettingsActionTask implements Function0 {
                 prefs.edit().putString("username", username).apply();
                 String password = (String) this.$inputTask.getValue();
                 prefs.edit().putString("password", password).apply();
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagNotifyTask(sheetState, callback, true, 2));
+                results.CoroutineUtils.launch(coroutineScope, null, new FlagNotifyTask(sheetState, callback, true, 2), 3);
                 break;
             }
         }

@@ -43,10 +43,10 @@ public final class SheetAction implements Function0 {
 				// Visibility is cleared synchronously before the coroutine starts, so the sheet
 				// closes even if the work is slow or fails.
 				this.visible.setValue(bool);
-				kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionSuspendLambda(this.sessionStore, this.scope, this.dashboardState, null, 29));
+				results.CoroutineUtils.launch(this.scope, null, new SubscriptionSuspendLambda(this.sessionStore, this.scope, this.dashboardState, null, 29), 3);
 				break;
 			default:
-				kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineAction(this.sessionStore, this.dashboardState, this.visible, null, 0));
+				results.CoroutineUtils.launch(this.scope, null, new CoroutineAction(this.sessionStore, this.dashboardState, this.visible, null, 0), 3);
 				break;
 		}
 		return unit;

@@ -114,7 +114,7 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                 // the form shows progress at once.
                 this.isSubmitting.setValue(Boolean.TRUE);
                 this.errorText.setValue(null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCoroutine(appReviewPrefs, accessToken, textStr, this.isLoading, this.isSubmitting, this.scope, packageName, this.navigator, this.onDone, this.errorText, null));
+                results.CoroutineUtils.launch(this.scope, null, new SessionCoroutine(appReviewPrefs, accessToken, textStr, this.isLoading, this.isSubmitting, this.scope, packageName, this.navigator, this.onDone, this.errorText, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 if ((Boolean) this.extra) {
@@ -155,7 +155,7 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                     errorState.setValue("Сумма должна быть от " + (minAmount / 100) + " до " + (maxAmount / 100) + " ₽");
                     return kotlin.Unit.INSTANCE;
                 }
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageFetchTask(this.isSubmitting, this.errorText, this.authStore, amountKopecks, method, this.isLoading, onResult, this.scope, this.navigator, this.onDone, null));
+                results.CoroutineUtils.launch(this.scope, null, new PageFetchTask(this.isSubmitting, this.errorText, this.authStore, amountKopecks, method, this.isLoading, onResult, this.scope, this.navigator, this.onDone, null), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

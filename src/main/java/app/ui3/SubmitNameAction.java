@@ -31,7 +31,7 @@ public final class SubmitNameAction implements kotlin.jvm.functions.Function0 {
         // loading starts only one request.
         if (string.length() != 0 && !((Boolean) this.$loadingState.getValue()).booleanValue()) {
             AnswerSubmitter answerSubmitter = new AnswerSubmitter(this.$loadingState, this.$errorState, this.$repository, this.$state2, string, this.$state, this.$callback, null);
-            kotlinx.coroutines.BuildersKt.launch(this.$owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, answerSubmitter);
+            results.CoroutineUtils.launch(this.$owner, null, answerSubmitter, 3);
         }
         return kotlin.Unit.INSTANCE;
     }

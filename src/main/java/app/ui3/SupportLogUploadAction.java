@@ -47,7 +47,7 @@ public final class SupportLogUploadAction extends FunctionReferenceImpl implemen
             this.$statusMessage.setValue("Введите код, который вам дала поддержка");
             this.$done.setValue(Boolean.TRUE);
         } else {
-            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VpnStartTask(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5));
+            results.CoroutineUtils.launch(this.$scope, null, new VpnStartTask(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5), 3);
         }
         return Unit.INSTANCE;
     }

@@ -100,7 +100,7 @@ public final class TariffSheetButtons implements kotlin.jvm.functions.Function2 
                             composer.updateRememberedValue(clickAction);
                         }
                         runtime.ComposableCalls.TextButton((kotlin.jvm.functions.Function0) clickAction, null, false, null, null, null,
-                                SheetComposables.sessionButtonContent, composer, 805306368, 510);
+                                VpnScreens.screenBlock43, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

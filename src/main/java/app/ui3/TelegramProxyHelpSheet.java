@@ -43,7 +43,7 @@ public final class TelegramProxyHelpSheet extends kotlin.jvm.internal.FunctionRe
         }
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(sheetState, onDismiss, 24));
+            results.CoroutineUtils.launch(coroutineScope, null, new DeferredActionTask(sheetState, onDismiss, 24), 3);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "Telegram не установлен", 0).show();
         }

@@ -44,7 +44,7 @@ public final class ToggleLoadingAction implements Function0 {
                 // without waiting for it.
                 this.onDone.invoke();
                 this.loadingState.setValue(true);
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(this.session, this.onError, 0));
+                results.CoroutineUtils.launch(this.scope, null, new DeferredActionTask(this.session, this.onError, 0), 3);
                 return Unit.INSTANCE;
             default:
                 // Variant 1 clears loading and launches the referral job, then calls onDone last.

@@ -68,6 +68,7 @@ suspend fun refreshTokens(
     isLoading.value = false
 }
 
+/* loadValues: nothing calls it, and its fetchRulesValues exists nowhere in the tree: left out of the build (see README).
 suspend fun loadValues(
     limit: Int,
     isLoading: MutableState<Boolean>,
@@ -97,6 +98,7 @@ suspend fun loadValues(
         errorState.value = ScreenComponents.fallbackErrorMessage(exception)
     }
 }
+ */
 
 // The price of one more device; its max_device_limit bounds the device counter.
 private fun fetchDevices(token: String): Result<DevicePriceInfo> = runCatching { getDevicePrice(token, 1) }

@@ -127,7 +127,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             boolean headerChanged = composer.changedInstance(this.$scope) | composer.changed(this.$state) | composer.changed(this.$onDismiss);
             Object dismissAction = composer.rememberedValue();
             if (headerChanged || dismissAction == empty) {
-                dismissAction = new ConfirmActionTask(this.$scope, this.$modeState, this.$state, this.$onDismiss, 1);
+                dismissAction = new ConfirmActionTask(this.$scope, this.$modeState, this.$state, (kotlin.jvm.functions.Function0) () -> this.$onDismiss.invoke(Boolean.FALSE), 1);
                 composer.updateRememberedValue(dismissAction);
             }
             androidx.compose.ui.Modifier clickableHeader = background.FoundationKit.clickable(headerModifier, false, null, (kotlin.jvm.functions.Function0) dismissAction, 15);

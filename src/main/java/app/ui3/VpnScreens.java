@@ -253,7 +253,7 @@ public abstract class VpnScreens {
      */
     public static final void markShownAndLaunch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState closingState, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDone) {
         closingState.setValue(Boolean.TRUE);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeferredActionTask(sheetState, onDone, 1));
+        results.CoroutineUtils.launch(scope, null, new DeferredActionTask(sheetState, onDone, 1), 3);
     }
 
     /**
@@ -542,7 +542,7 @@ public abstract class VpnScreens {
             errorState.setValue("Выберите хотя бы одну категорию");
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new animation.TelegramLoginCoroutine(onResult, resultState, context, list, errorState, null, 12));
+        results.CoroutineUtils.launch(scope, null, new animation.TelegramLoginCoroutine(onResult, resultState, context, list, errorState, null, 12), 3);
     }
 
     /**

@@ -192,7 +192,7 @@ public final class ActionHandler implements Function2 {
                     // Control messages and ticket.* events never trigger a dashboard refresh;
                     // every other type does.
                     if (!ControlMessages.controlTypes.contains(s) && !StringsKt.startsWith(s, "ticket.", false)) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RefreshCoroutine(store, dashboard, null, 1));
+                        results.CoroutineUtils.launch(scope, null, (Function2) new RefreshCoroutine(store, dashboard, null, 1), 3);
                     }
                     if (s.equals("ticket.admin_reply") || s.equals("ticket.status_changed")) {
                         long ticketId = object.optLong("ticket_id", -1L);

@@ -132,6 +132,7 @@ class ActivationFlow : SuspendLambda,
         // Case 0 keeps its arguments in their constructor slots and receives the scope in fourth;
         // the other cases copy all nine slots unchanged and differ only by caseIndex.
         when (this.caseIndex) {
+            /* Library body 0 (foundation MutatorMutex.mutateWith's body, private members; nothing in the app builds case 0): left out of the build, see README.
             0 -> {
                 val cVar = ActivationFlow(
                     this.store as MutatePriority,
@@ -145,6 +146,7 @@ class ActivationFlow : SuspendLambda,
                 cVar.fourth = value
                 return cVar as Continuation<Unit>
             }
+             */
             1 -> return ActivationFlow(
                 this.first,
                 this.second,
@@ -232,6 +234,7 @@ class ActivationFlow : SuspendLambda,
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.caseIndex) {
+            /* Library body 0 (foundation MutatorMutex.mutateWith's body, private members; nothing in the app builds case 0): left out of the build, see README.
             0 -> {
                 // Runs the block while holding the mutex, with the guard registered for the calling job.
                 var holder = this.holder as MutatorMutex
@@ -322,6 +325,7 @@ class ActivationFlow : SuspendLambda,
                 }
                 return outcome
             }
+             */
             // Case 1 runs the lifecycle-bound task once and then completes with Unit; a failure
             // from a resume is rethrown through getOrThrow.
             1 -> {

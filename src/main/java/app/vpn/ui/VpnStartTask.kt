@@ -177,16 +177,20 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val completion = continuation as Continuation<Any?>
         when (variant) {
+            /* Library body 0 (foundation MutatorMutex.mutate's body, private members; nothing in the app builds variant 0): left out of the build, see README.
             0 -> {
                 val task = VpnStartTask(sixth as MutatePriority, fifth as MutatorMutex, seventh as SuspendLambda as Function1<Continuation<Any?>, Any?>, completion)
                 task.third = value
                 return task
             }
+             */
+            /* Library body 1 (material3 InternalMutatorMutex.mutate's body, private members; nothing in the app builds variant 1): left out of the build, see README.
             1 -> {
                 val task = VpnStartTask(sixth as MutatePriority, fifth as InternalMutatorMutex, seventh as SuspendLambda as Function1<Continuation<Any?>, Any?>, completion)
                 task.third = value
                 return task
             }
+             */
             2 -> return VpnStartTask(
                 first as MainActivity, second as List<*>, third as ProbeMethod, fourth as String,
                 fifth as MutableState<*>, sixth as MutableState<*>, seventh as MutableState<*>, completion, 2
@@ -218,6 +222,7 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
+            /* Library body 0 (foundation MutatorMutex.mutate's body, private members; nothing in the app builds variant 0): left out of the build, see README.
             0 -> {
                 // Runs the block under the mutex lock and clears the installed mutator afterwards.
                 var mutex = fifth as MutatorMutex
@@ -308,6 +313,8 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return value
             }
+             */
+            /* Library body 1 (material3 InternalMutatorMutex.mutate's body, private members; nothing in the app builds variant 1): left out of the build, see README.
             1 -> {
                 // Replaces a running mutator of equal or lower priority, then runs the block under the lock.
                 var mutex = fifth as InternalMutatorMutex
@@ -405,6 +412,7 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return value
             }
+             */
             2 -> {
                 val resultsState = fifth as MutableState<Set<Int>>
                 when (label) {

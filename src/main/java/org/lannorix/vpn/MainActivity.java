@@ -934,7 +934,7 @@ public final class MainActivity extends ComponentActivity {
      * gets (bytes so far, total) and onDone the outcome.
      */
     public final void updateGeoFile(GeoFile file, String url, Function2 onProgress, Function1 onDone) {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramLoginCoroutine(onDone, this, file, url, onProgress, null, 8));
+        results.CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new TelegramLoginCoroutine(onDone, this, file, url, onProgress, null, 8), 3);
     }
 
     // Handles the "sub" (subscription token) and "oauth-callback" deep links.

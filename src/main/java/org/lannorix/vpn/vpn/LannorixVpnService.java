@@ -124,7 +124,7 @@ public final class LannorixVpnService extends VpnService {
         Flow updates = FlowKt.combine(VpnStateStore.state, VpnStateStore.error, VpnStateStore.timestamp, new VpnRepository(4, null));
         EventCollector collector = new EventCollector(this, scope);
         Function2<CoroutineScope, Continuation<? super Unit>, Object> push = (s, continuation) -> updates.collect(collector, continuation);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, push);
+        results.CoroutineUtils.launch(scope, null, push, 3);
     }
 
     @Override
