@@ -21,13 +21,16 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+/* Import of library case 1: left out of the build, see README. 
 import h2.MutableVector;
+ */
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import androidx.camera.view.PreviewView;
 import androidx.camera.view.PreviewViewMeteringPointFactory;
 import androidx.camera.core.MeteringPointFactory;
+/* Imports of library case 4: left out of the build, see README. 
 import app.ui.ItemAction;
 import kb.IntentPair;
 import m4.Builder;
@@ -38,6 +41,7 @@ import m4.Session;
 import app.tasks.EmptyResult;
 import app.tasks.ItemRef;
 import app.tasks.LoadState;
+ */
 import u5.UrlTask;
 import app.ui3.ScanScreenKt;
 import app.ui3.MainScreenKt2;
@@ -58,6 +62,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
     /**
      * The flag is stored in capture4, not capture1. Tag 5 reads it from there.
      */
+    /* Library constructor of case 5 (navigation internals, described above): left out of the build, see README. 
     public DispatchLambda(Ref.BooleanRef flagRef, x6.e_2 handler, u6.n_2 node, Bundle bundle) {
         this.tag = 5;
         this.capture4 = flagRef;
@@ -65,6 +70,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
         this.capture2 = node;
         this.capture3 = bundle;
     }
+     */
 
     /**
      * Any tag value other than 0 to 8 falls through to the app-set update branch.
@@ -82,6 +88,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
         int tag = this.tag;
         String lowerHost = null;
         switch (tag) {
+            /* Library case 0 (animation-core Animatable: clamps a value outside its bounds and stops): left out of the build, see README. 
             case 0:
                 {
                     AnimatedValue animatable = (AnimatedValue) this.capture1;
@@ -110,6 +117,8 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 1 (animation-core InfiniteTransition frame: advances every running animation): left out of the build, see README. 
             case 1:
                 {
                     MutableState playTimeHolder = (MutableState) this.capture1;
@@ -194,6 +203,8 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 2 (foundation scroll: animated scroll step that stops at an edge): left out of the build, see README. 
             case 2:
                 {
                     Ref.FloatRef previousValue = (Ref.FloatRef) this.capture1;
@@ -216,6 +227,8 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     target.getClass();
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 3 (foundation scroll: fling step that stops when the delta is not consumed): left out of the build, see README. 
             case 3:
                 {
                     Ref.FloatRef consumedTotal = (Ref.FloatRef) this.capture1;
@@ -245,6 +258,8 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     }
                     return Unit.INSTANCE;
                 }
+             */
+            /* Library case 4 (activity-compose launcher registration, unidentified internals): left out of the build, see README. 
             case 4:
                 {
                     LoadState loader = (LoadState) this.capture1;
@@ -273,6 +288,8 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     }
                     return new EmptyResult();
                 }
+             */
+            /* Library case 5 (navigation internals: navigate callback on a restored entry): left out of the build, see README. 
             case 5:
                 {
                     Ref.BooleanRef flagRef = (Ref.BooleanRef) this.capture4;
@@ -287,6 +304,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     handler.a(node, bundle, entry, kotlin.collections.EmptyList.INSTANCE);
                     return Unit.INSTANCE;
                 }
+             */
             case 6:
                 {
                     CoroutineScope scope = (CoroutineScope) this.capture1;
@@ -300,7 +318,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     pendingFile.setValue(null);
                     if ((uri != null) && file != null) {
                         // The copy is launched only when both a uri and a pending file exist.
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.ui3.SuspendTask(context,uri,file,resultState,null,18));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(context,uri,file,resultState,null,18));
                     }
                     return Unit.INSTANCE;
                 }
