@@ -1,6 +1,8 @@
 package ui.textmenu;
 
+/* Import of library case 5: left out of the build, see README. 
 import animation.o2_2;
+ */
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,16 +15,21 @@ import app.api.TopUpResult;
 
 import app.ui3.TopUpCallback;
 
+/* Import of library case 5: left out of the build, see README. 
 import g2.c0_2;
+ */
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import org.lannorix.vpn.update.AppUpdateDownloadService;
 
+/* Import of library case 14: left out of the build, see README. 
 import q3.v_2;
+ */
 
 import kotlin.Unit;
+/* Imports of library cases 2-4, 7, 15, 16: left out of the build, see README. 
 import u2.q_2;
 import u2.r_2;
 
@@ -39,6 +46,7 @@ import x0.d0_2;
 import x1.s_2;
 
 import z1.w_2;
+ */
 
 /** Набор однострочных функций; ветка выбирается по kind. */
 public final class ContextMenuCallback implements kotlin.jvm.functions.Function1 {
@@ -59,6 +67,7 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         // Each kind expects its own target and value types; passing a mismatched pair fails with a
         // ClassCastException.
         switch (kind) {
+            /* Library case 0 (foundation text context menu node: hands the collector and the local context to the node's callback): left out of the build, see README. 
             case 0: {
                 ContextMenuNode node = (ContextMenuNode) target;
                 q1.a_2 collector = (q1.a_2) value;
@@ -67,9 +76,11 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         node.callback.h(collector, w3.k_2.h(node, AndroidCompositionLocals_androidKt.b));
         return Unit.INSTANCE;
             }
+             */
             case 1:
                 ((kotlin.jvm.functions.Function1) value).invoke((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) target);
                 return Unit.INSTANCE;
+            /* Library case 2 (foundation TextContextMenuDataNode traversal): left out of the build, see README. 
             case 2: {
                 ContextMenuCallback callback = (ContextMenuCallback) target;
         TraversableNode node = (TraversableNode) value;
@@ -82,6 +93,8 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         // Returning TRUE keeps the traversal going so every data node in the subtree is visited.
         return Boolean.TRUE;
             }
+             */
+            /* Library case 3 (unidentified: registers a lazily created value list under the entry's key): left out of the build, see README. 
             case 3: {
                 r_2 pager = (r_2) target;
         Object state = value;
@@ -104,6 +117,8 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         }
         return Unit.INSTANCE;
             }
+             */
+            /* Library case 4 (navigation Navigator.navigate: maps each back stack entry to its navigated destination): left out of the build, see README. 
             case 4: {
                 x_2 navigator = (x_2) target;
         u6.d_2 backStackEntry = (u6.d_2) value;
@@ -124,11 +139,15 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         }
         return result;
             }
+             */
+            /* Library case 5 (unidentified: a density-scoped lambda over a span): left out of the build, see README. 
             case 5: {
                 v1.c_2 span = (v1.c_2) target;
         c0_2 density = (c0_2) value;
         return new o2_2(12, span);
             }
+             */
+            /* Library case 6 (unidentified: hands an event to its executor): left out of the build, see README. 
             case 6: {
                 w5.c_2 executor = (w5.c_2) target;
         q5.d_2 event = (q5.d_2) value;
@@ -142,11 +161,15 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("executor");
         throw null;
             }
+             */
+            /* Library case 7 (unidentified emitter): left out of the build, see README. 
             case 7: {
                 s_2 emitter = (s_2) target;
         emitter.a((m4.g_2) value);
         return Unit.INSTANCE;
             }
+             */
+            /* Library case 8 (unidentified: hands an event to its executor, as case 6): left out of the build, see README. 
             case 8: {
                 x5.d_2 executor3 = (x5.d_2) target;
         q5.d_2 obj2 = (q5.d_2) value;
@@ -160,6 +183,7 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("executor");
         throw null;
             }
+             */
             case 9: {
                 TopUpCallback pendingPurchasePage = (TopUpCallback) target;
         TopUpResult topUp = (TopUpResult) value;
@@ -194,6 +218,7 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         mutex.unlock(null);
         return Unit.INSTANCE;
             }
+            /* Library case 14 (unidentified key-event handler): left out of the build, see README. 
             case 14: {
                 z1.n_2 n_2var = (z1.n_2) target;
         v_2 keyEvent = (v_2) value;
@@ -203,6 +228,8 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         }
         return Unit.INSTANCE;
             }
+             */
+            /* Library case 15 (unidentified: a non-empty value clears the loading flag): left out of the build, see README. 
             case 15: {
                 kotlin.jvm.internal.Ref.BooleanRef loading = (kotlin.jvm.internal.Ref.BooleanRef) target;
         w_2 profile = (w_2) value;
@@ -212,6 +239,8 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         }
         return Unit.INSTANCE;
             }
+             */
+            /* Library case 16 (unidentified layout: places every child at the origin; nothing in the app builds kind 16): left out of the build, see README. 
             case 16: {
                 ArrayList placeables = (ArrayList) target;
         b1_2 placementScope = (b1_2) value;
@@ -223,6 +252,7 @@ public final class ContextMenuCallback implements kotlin.jvm.functions.Function1
         }
         return Unit.INSTANCE;
             }
+             */
             default: {
                 AppUpdateDownloadService service = (AppUpdateDownloadService) target;
         Integer startId = (Integer) value;
