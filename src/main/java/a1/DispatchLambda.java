@@ -318,7 +318,7 @@ public final class DispatchLambda implements Function1 { public final int tag; p
                     pendingFile.setValue(null);
                     if ((uri != null) && file != null) {
                         // The copy is launched only when both a uri and a pending file exist.
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(context,uri,file,resultState,null,18));
+                        results.CoroutineUtils.launch(scope, null, new SuspendTask(context,uri,file,resultState,null,18), 3);
                     }
                     return Unit.INSTANCE;
                 }

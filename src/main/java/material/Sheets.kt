@@ -81,4 +81,18 @@ object Sheets {
             content = content as @Composable ColumnScope.() -> Unit,
         )
     }
+
+    // c2.v_2.b: material3 TopAppBar as R8 left it (title, navigation icon, actions, expanded height,
+    // window insets, colors; null and 0 take the defaults). The import screen passes only its back
+    // button as the navigation icon.
+    @JvmStatic @JvmName("topAppBar")
+    @Composable
+    fun topAppBar(title: Any?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?, colors: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.material3.TopAppBar(
+            title = { (title as (@Composable () -> Unit)?)?.invoke() },
+            navigationIcon = { (navigationIcon as (@Composable () -> Unit)?)?.invoke() },
+            expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+        )
+    }
 }

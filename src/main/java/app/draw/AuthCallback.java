@@ -13,6 +13,8 @@ import results.CoroutineUtils;
 /**
  * The clipboard import's callback: once the pasted subscription has been fetched and saved, the
  * screen state is reloaded from the repository. A failed import leaves the screen as it is.
+ * With an onResult (the subscription screen's import, app/recomposer/RecomposerTask case 1 in the
+ * first commit), the outcome is handed on to it afterwards, whatever it was.
  */
 public final class AuthCallback implements Function1<Object, Unit> {
     public final MainActivity activity;
@@ -23,9 +25,16 @@ public final class AuthCallback implements Function1<Object, Unit> {
     public final MutableState storedNumberState;
     public final MutableState entriesState;
     public final MutableState detailsState;
+    public final Function1 onResult;
 
     public AuthCallback(MainActivity activity, MutableState serverListState, MutableIntState selectedIndex, MutableState subUrlInput,
                         MutableState proxiesState, MutableState storedNumberState, MutableState entriesState, MutableState detailsState) {
+        this(null, activity, serverListState, selectedIndex, subUrlInput, proxiesState, storedNumberState, entriesState, detailsState);
+    }
+
+    public AuthCallback(Function1 onResult, MainActivity activity, MutableState serverListState, MutableIntState selectedIndex, MutableState subUrlInput,
+                        MutableState proxiesState, MutableState storedNumberState, MutableState entriesState, MutableState detailsState) {
+        this.onResult = onResult;
         this.activity = activity;
         this.serverListState = serverListState;
         this.selectedIndex = selectedIndex;
@@ -40,6 +49,9 @@ public final class AuthCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object outcome) {
         if (CoroutineUtils.isSuccess(outcome)) {
             MainActivity.restoreState(activity, serverListState, subUrlInput, selectedIndex, proxiesState, storedNumberState, entriesState, detailsState);
+        }
+        if (onResult != null) {
+            onResult.invoke(outcome);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.recomposer.RecomposerTask;
+import app.draw.AuthCallback;
 import app.settings.SessionStore;
 import app.ui3.ScreenComponents;
 
@@ -95,7 +95,7 @@ public final class UrlRequestHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(onResult, "onResult");
                 // The last argument of 1 chooses the callback's behaviour. It differs from the id
                 // used elsewhere, so keep it.
-                activity.startAuth(url, new RecomposerTask(onResult, activity, busyFlag, flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow, 1));
+                activity.startAuth(url, new AuthCallback(onResult, activity, busyFlag, flow, dataFlow, urlFlow, optionFlow, resultFlow, errorFlow));
                 break;
             }
             /* Library case 1 (the restart lambda of a navigation-compose NavHost overload): left out of the build, see README.

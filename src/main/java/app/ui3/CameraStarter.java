@@ -24,7 +24,7 @@ public final class CameraStarter implements Runnable {
     @Override
     public final void run() {
         // get() blocks, so this must run after the future completes, as a listener.
-        androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) this.cameraProviderFuture.get();
+        androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) getDone(this.cameraProviderFuture);
         this.cameraStore.element = cameraProvider;
         androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
         preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
@@ -64,5 +64,14 @@ public final class CameraStarter implements Runnable {
         this.lifecycleOwner = lifecycleOwner;
         this.cameraRef = cameraRef;
         this.errorMessage = errorMessage;
+    }
+
+    // Future.get() declares checked exceptions that run() may not throw; the future is done here.
+    private static Object getDone(java.util.concurrent.Future future) {
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

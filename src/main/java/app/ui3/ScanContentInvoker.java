@@ -46,7 +46,7 @@ public final class ScanContentInvoker implements kotlin.jvm.functions.Function2 
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769993);
         SectionScreens.DevicesContent(this.$credits, this.$vm2, this.$settings, this.$plans, this.$onBack,
                 this.$onScanned, this.$onDismiss, this.$onOpen, this.$onRequest, this.$shown, this.$modifier, e,
-                updatedChanged);
+                updatedChanged, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

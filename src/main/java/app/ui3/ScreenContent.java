@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
       TopUpCallback var7 = this.onTopUp;
       Modifier var14 = this.modifier;
       // The composer and flags go last, after the eleven captured values, in this exact order.
-      SectionScreens.BillingContent(var4, var15, var8, var6, var13, var12, var10, var9, var11, var7, var14, var5, var3);
+      SectionScreens.BillingContent(var4, var15, var8, var6, var13, var12, var10, var9, var11, var7, var14, var5, var3, 0);
       return Unit.INSTANCE;
    }
 }

@@ -172,7 +172,7 @@ public final class SectionContent implements Function4 {
                 composer.updateRememberedValue(task);
             }
             // BillingContent receives a fresh TopUpCallback on every pass; it is not remembered.
-            SectionScreens.BillingContent(tariff, usage, planOptions, paymentMethods, catalog, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 2), contentModifier, composer, 294920);
+            SectionScreens.BillingContent(tariff, usage, planOptions, paymentMethods, catalog, repository, onOpenTopup, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 2), contentModifier, composer, 294920, 0);
             composer.endReplaceGroup();
         } else if (targetSection == Screen.DEVICES) {
             composer.startReplaceGroup(-1631870794);
@@ -219,7 +219,7 @@ public final class SectionContent implements Function4 {
                 composer.updateRememberedValue(task);
             }
             SectionScreens.DevicesContent(deviceList, devicesBusy, repository, paymentMethods, onOpenTopup, onCountChange, onLimitToggle, onLaunch, (Function1) task, new TopUpCallback(context, phoneState, balanceModel, emailState, 3), contentModifier,
-                    composer, 1769992);
+                    composer, 1769992, 0);
             composer.endReplaceGroup();
         } else if (targetSection == Screen.BALANCE) {
             composer.startReplaceGroup(-1631218244);

@@ -39,12 +39,14 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            /* Variant 1: nothing in the tree builds it, and ScreenComponents.SubscriptionDialog exists nowhere: left out of the build, see README.
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The D(7) value passes the update flags required by the called composable.
                 ScreenComponents.SubscriptionDialog(this.content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
+             */
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -56,7 +58,7 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                 if (composer4.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     // Nests variant 4 inside this composable, so case 3 and case 4 must stay
                     // paired.
-                    c2.v_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1021875419, true, new SectionContent2(this.content, 4), composer4, 0), null, 0.0f, null, null, composer4, 390);
+                    material.Sheets.topAppBar(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1021875419, true, new SectionContent2(this.content, 4), composer4, 0), null, 0.0f, null, null, composer4, 390);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -80,11 +82,13 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).intValue();
                 VpnScreens.SubscriptionSettingsDialog(this.content, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
+            /* Variant 7: nothing in the tree builds it, and MainScreenKt2.RemoteUrlItem exists nowhere: left out of the build, see README.
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 MainScreenKt2.RemoteUrlItem(this.content, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
+             */
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
@@ -100,11 +104,15 @@ public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             // Any variant above 9 falls through to the section card.
+            /* Variant default: nothing in the tree builds it, and MainScreenKt2.SectionCard exists nowhere: left out of the build, see README.
             default:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 MainScreenKt2.SectionCard(this.content, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
+             */
+            default:
+                throw new IllegalStateException("SectionContent2 variant " + this.variant);
         }
     }
 }
