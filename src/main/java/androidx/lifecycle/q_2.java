@@ -302,7 +302,7 @@ public final class q_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 MainActivity activity = (MainActivity) W;
                 // Switches to the account screen only while an OAuth callback is still pending.
                 if ((OAuthCallbackData) activity.pendingOAuthCallback.getValue() != null) {
-                    ((androidx.navigation.NavController) captured).navigate("account", (kotlin.jvm.functions.Function1) new j1.o(16));
+                    ((androidx.navigation.NavController) captured).navigate("account", (kotlin.jvm.functions.Function1) new app.lannorix.lambdas.ActionHandler(16));
                 }
                 return unit;
             }

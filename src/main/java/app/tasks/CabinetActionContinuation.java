@@ -160,7 +160,7 @@ public final class CabinetActionContinuation extends kotlin.coroutines.jvm.inter
                 if (value != null) {
                     activity.pendingSubscriptionToken.setValue(null);
                     ((androidx.compose.runtime.MutableState) third).setValue(value);
-                    ((androidx.navigation.NavController) second).navigate("import", (kotlin.jvm.functions.Function1) new j1.o(15));
+                    ((androidx.navigation.NavController) second).navigate("import", (kotlin.jvm.functions.Function1) new app.lannorix.lambdas.ActionHandler(15));
                 }
                 return unit;
             }

@@ -36,7 +36,7 @@ public final class ScreenActions implements kotlin.jvm.functions.Function0 {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 // Navigates to qr_scan with an options builder, unlike variant 2, which navigates
                 // without options.
-                navigator.navigate("qr_scan", (kotlin.jvm.functions.Function1) new j1.o(14));
+                navigator.navigate("qr_scan", (kotlin.jvm.functions.Function1) new app.lannorix.lambdas.ActionHandler(14));
                 return unit;
             }
             case 2: {
