@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import org.lannorix.vpn.LannorixTileService
 import org.lannorix.vpn.vpn.LannorixVpnService
 import org.lannorix.vpn.vpn.ILannorixVpnCallback
 import org.lannorix.vpn.vpn.VpnState
@@ -15,8 +16,7 @@ import org.lannorix.vpn.vpn.VpnState
  * Flow collector whose behaviour for each emitted value is selected by [variant]. R8 merged it with
  * library collectors that are left out here (DataStore's state unwrapping and update wait, the
  * stylus handwriting trigger and a float animation target); their variants 1, 2, 5 and above do
- * nothing. Variant 4 (the tile showing the state: LannorixTileService.updateTile) comes back with
- * the tile, which is not in the build yet.
+ * nothing. Variant 4 is the tile showing the state (LannorixTileService.updateTile).
  */
 class EventCollector(
     val variant: Int,
@@ -69,6 +69,11 @@ class EventCollector(
                         listeners.remove(callback)
                     }
                 }
+            }
+            4 -> {
+                val state = value as VpnState
+                val service = target as LannorixTileService
+                service.updateTile(state)
             }
         }
     }
