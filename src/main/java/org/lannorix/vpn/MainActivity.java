@@ -91,7 +91,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -209,8 +209,8 @@ public final class MainActivity extends ComponentActivity {
         String s3 = activity.repository.profileUpdateInterval();
         // A stored value that is not an integer becomes null rather than throwing.
         storedNumberState.setValue(s3 != null ? StringsKt.toIntOrNull(s3) : null);
-        entriesState.setValue(EmptyList.INSTANCE);
-        detailsState.setValue(MapsKt.emptyMap());
+        entriesState.setValue(MapsKt.emptyMap());
+        detailsState.setValue(EmptySet.INSTANCE);
     }
 
     public static final void connectVpn(MainActivity activity, MutableState updateResponseState,
@@ -284,8 +284,8 @@ public final class MainActivity extends ComponentActivity {
             proxiesState.setValue(activity.repository.trafficInfo());
             String s3 = activity.repository.profileUpdateInterval();
             storedNumberState.setValue(s3 != null ? StringsKt.toIntOrNull(s3) : null);
-            entriesState.setValue(EmptyList.INSTANCE);
-            detailsState.setValue(MapsKt.emptyMap());
+            entriesState.setValue(MapsKt.emptyMap());
+            detailsState.setValue(EmptySet.INSTANCE);
             return;
         }
         if (result instanceof RefreshResult.Unchanged) {
@@ -545,13 +545,13 @@ public final class MainActivity extends ComponentActivity {
             MutableState showConfirmDialog = (MutableState) confirmValue;
             Object entriesValue = composer.rememberedValue();
             if (entriesValue == empty) {
-                entriesValue = runtime.ComposableCalls.mutableStateOf(EmptyList.INSTANCE);
+                entriesValue = runtime.ComposableCalls.mutableStateOf(MapsKt.emptyMap());
                 composer.updateRememberedValue(entriesValue);
             }
             MutableState entriesState = (MutableState) entriesValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = runtime.ComposableCalls.mutableStateOf(MapsKt.emptyMap());
+                detailsValue = runtime.ComposableCalls.mutableStateOf(EmptySet.INSTANCE);
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsState = (MutableState) detailsValue;
