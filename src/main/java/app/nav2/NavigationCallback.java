@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.diagnostics.ExportResult;
+import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +26,8 @@ public final class NavigationCallback implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object value) {
-        ExportResult result = (ExportResult) value;
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", result.getZipFile());
+        // The export hands on the archive file itself (ExportResult.zipFile).
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", (File) value);
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("application/zip");
         send.putExtra(Intent.EXTRA_STREAM, uri);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,7 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
         ExpandableItem("Push-уведомления") { openSheet = 1 }
         ExpandableItem("Защита локального прокси-порта") { openSheet = 2 }
         ExpandableItem("Geo-файлы", onOpenGeoFiles)
+        ExpandableItem("Логи") { openSheet = 5 }
         ExpandableItem("О приложении") { openSheet = 3 }
     }
     when (openSheet) {
@@ -61,6 +63,8 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
         2 -> LocalProxySettings { openSheet = 0 }
         3 -> AboutSettings(onUpdateInfo) { openSheet = 0 }
         4 -> PerAppProxySettings { openSheet = 0 }
+        // The logs sheet (VpnScreens.SubscriptionSettingsDialog): settings, view, share, save.
+        5 -> VpnScreens.SubscriptionSettingsDialog({ openSheet = 0 }, currentComposer, 0)
     }
 }
 

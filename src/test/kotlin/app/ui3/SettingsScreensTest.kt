@@ -1,17 +1,26 @@
 package app.ui3
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.logging.LogCategory
+import java.util.zip.ZipInputStream
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.settings.PushCategoryPrefs
 import app.api.apiBaseUrl
 import backend.BackendServer
 import java.io.File
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.lannorix.vpn.MainActivity
 import org.lannorix.vpn.R
@@ -71,4 +80,27 @@ class SettingsScreensTest {
             server.shutdown()
         }
     }
+
+    @Test
+    fun logsSheetSharesTheLogsAsAZip() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        LogCategory.APP.dir(context).apply { mkdirs() }.resolve("app.log").writeText("запуск")
+        rule.setContent { MainContent({}, {}) }
+        clearFileProviderRoots()
+        rule.onNodeWithText("Логи").performClick()
+        rule.onNodeWithText("Поделиться").performScrollTo().performClick()
+        rule.waitUntil(10_000) { shadowOf(context as Application).peekNextStartedActivity() != null }
+        val chooser = shadowOf(context as Application).nextStartedActivity
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val zip = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("org.lannorix.vpn.fileprovider", zip.authority)
+        val archive = File(context.cacheDir, "log_exports/" + zip.lastPathSegment)
+        val names = ZipInputStream(archive.inputStream()).use { generateSequence { it.nextEntry?.name }.toList() }
+        assertTrue(names.toString(), names.any { it.endsWith("app.log") })
+        clearFileProviderRoots()
+    }
+
+    /** FileProvider keeps its roots in a static map across Robolectric tests, each with its own data dir. */
+    private fun clearFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
