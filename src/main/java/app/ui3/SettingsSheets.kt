@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.settings.ConnectionsPrefs
 import app.settings.GeoDataPrefs
 import app.settings.GeoFile
 import app.settings.InstalledApp
@@ -53,6 +54,7 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp)) {
         ExpandableItem("Прокси по приложениям") { openSheet = 4 }
         ExpandableItem("Push-уведомления") { openSheet = 1 }
+        ExpandableItem("Соединения") { openSheet = 6 }
         ExpandableItem("Защита локального прокси-порта") { openSheet = 2 }
         ExpandableItem("Geo-файлы", onOpenGeoFiles)
         ExpandableItem("Логи") { openSheet = 5 }
@@ -65,6 +67,7 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
         4 -> PerAppProxySettings { openSheet = 0 }
         // The logs sheet (VpnScreens.SubscriptionSettingsDialog): settings, view, share, save.
         5 -> VpnScreens.SubscriptionSettingsDialog({ openSheet = 0 }, currentComposer, 0)
+        6 -> ConnectionSettings { openSheet = 0 }
     }
 }
 
@@ -89,6 +92,27 @@ fun LocalProxySettings(onDismiss: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val onClose: (Boolean) -> Unit = { onDismiss() }
     val content = LocalProxySheet(scope, sheetState, onClose, loginValid, passwordValid, auth, canSave, enabled, login, password, passwordVisible)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+}
+
+/**
+ * The tunnel's own DNS and the UDP/QUIC block, from ConnectionsPrefs (read by LannorixVpnService);
+ * saving (SettingsActionTask kind 4) needs at least one DNS server while the own DNS is on.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ConnectionSettings(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val prefs = remember { ConnectionsPrefs(context) }
+    val customDns = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("custom_dns_enabled", false)) }
+    val dnsServers = remember { mutableStateOf<Any?>(prefs.prefs.getString("custom_dns_servers", "") ?: "") }
+    val blockUdp = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("block_udp_quic", false)) }
+    val dnsValid = customDns.value != true || ConnectionsPrefs.parseServers(dnsServers.value as String).isNotEmpty()
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val onClose: (Boolean) -> Unit = { onDismiss() }
+    val content = ScreenContentLambda2(scope, sheetState, onClose, dnsValid, prefs, customDns, dnsServers, blockUdp)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
 }
 

@@ -13,8 +13,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import app.settings.ConnectionsPrefs
 import app.settings.PushCategoryPrefs
 import app.api.apiBaseUrl
 import backend.BackendServer
@@ -48,6 +51,17 @@ class SettingsScreensTest {
         rule.waitForIdle()
         val prefs = PushCategoryPrefs(ApplicationProvider.getApplicationContext()).prefs
         assertFalse(prefs.getBoolean("promo_enabled", true))
+    }
+
+    @Test
+    fun connectionSheetSavesTheUdpQuicBlockForTheTunnel() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Соединения").performClick()
+        rule.onNodeWithText("Блокировать UDP/QUIC").performClick()
+        // The sheet does not scroll: on Robolectric's small screen the button is below the edge.
+        rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        assertTrue(ConnectionsPrefs(ApplicationProvider.getApplicationContext()).prefs.getBoolean("block_udp_quic", false))
     }
 
     @Test
