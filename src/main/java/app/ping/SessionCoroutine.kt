@@ -138,8 +138,8 @@ class SessionCoroutine private constructor(
     /** Email sign-in: the second cleared state is [info]; [loggedIn] is set on success. */
     @Suppress("UNCHECKED_CAST")
     constructor(
-        email: MutableState<*>, error: MutableState<*>, password: MutableState<*>, loggedIn: MutableState<*>,
-        info: MutableState<*>, sessionStore: SessionStore, isLoading: MutableState<*>,
+        isLoading: MutableState<*>, error: MutableState<*>, info: MutableState<*>, email: MutableState<*>,
+        password: MutableState<*>, sessionStore: SessionStore, loggedIn: MutableState<*>,
         credentialOffers: SavedCredentialOfferStore, scope: CoroutineScope, context: Context, completion: Continuation<*>?,
     ) : this({
         signIn(

@@ -1,0 +1,95 @@
+package app.ui3
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.api.RealtimeConnection
+import app.api.apiBaseUrl
+import app.settings.SessionStore
+import app.ui2.ReferralFetcher
+import app.vpn.ui.ActionHandler
+import backend.BackendServer
+import content.RealtimeCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import theme.AppTheme
+
+/** The account screen (CabinetScreen, as the "account" route shows it) against the stand-in backend. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CabinetScreensTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private val server = BackendServer()
+
+    @Before
+    fun start() {
+        server.start()
+        apiBaseUrl = server.baseUrl
+        // The device is online: its active network has the INTERNET capability.
+        val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun showCabinet() {
+        val store = SessionStore(ApplicationProvider.getApplicationContext())
+        val dashboard = DashboardState()
+        val scope = CoroutineScope(Dispatchers.Main)
+        @Suppress("UNCHECKED_CAST")
+        val realtime = RealtimeConnection(scope, ReferralFetcher(store) as (kotlin.coroutines.Continuation<in String>) -> Any,
+            ActionHandler(scope, dashboard, store, 3) as (String, org.json.JSONObject) -> Unit,
+            RealtimeCallback(dashboard, scope, store, 14) as (app.api.ConnectionState) -> Unit)
+        rule.setContent { AppTheme.render { AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, null, currentComposer, 0) } }
+    }
+
+    private fun waitForText(text: String) {
+        try { rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        } } catch (e: Throwable) { println("TREE " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100)); throw e }
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    private fun logIn() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.setBalance(user, 15_000)
+        showCabinet()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("anna@mail.example")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
+        rule.onNodeWithText("Войти").performScrollTo().performClick()
+        waitForText("Анна")
+    }
+
+    @Test
+    fun logsInByEmailAndShowsTheDashboard() {
+        logIn()
+        waitForText("150")
+    }
+}
