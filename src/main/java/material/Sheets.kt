@@ -78,7 +78,7 @@ object Sheets {
             containerColor = if (containerColor == 0L) androidx.compose.material3.MenuDefaults.containerColor else Color(containerColor.toULong()),
             tonalElevation = if (tonalElevation == 0f) androidx.compose.material3.MenuDefaults.TonalElevation else Dp(tonalElevation),
             shadowElevation = if (shadowElevation == 0f) androidx.compose.material3.MenuDefaults.ShadowElevation else Dp(shadowElevation),
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = runtime.RuntimeKit.composable(content),
         )
     }
 

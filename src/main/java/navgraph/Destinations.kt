@@ -12,5 +12,5 @@ import androidx.navigation.compose.composable
 object Destinations {
     @JvmStatic
     fun composable(builder: NavGraphBuilder, route: String, content: Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Any?>) =
-        builder.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, content = runtime.RuntimeKit.composable(content))
 }

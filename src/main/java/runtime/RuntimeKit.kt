@@ -38,4 +38,10 @@ object RuntimeKit {
     fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, mask: Int):
         androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
         androidx.compose.animation.core.infiniteRepeatable(animation, androidx.compose.animation.core.RepeatMode.Reverse)
+
+    // Kotlin's 'x as @Composable Scope.() -> Unit' checks the arity, and ComposableLambdaImpl reports 2;
+    // this unchecked cast lets a ComposableLambda through as a composable of any arity.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> composable(content: Any?): T = content as T
 }

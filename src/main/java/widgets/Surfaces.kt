@@ -35,7 +35,7 @@ fun surface(
 ) = Scaffold(
     modifier!!, topBar!!, bottomBar!!, snackbarHost!!, floatingActionButton!!,
     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets!!,
-    content as @Composable (PaddingValues) -> Unit,
+    runtime.RuntimeKit.composable(content),
 )
 
 // material3 Surface's JVM name is mangled (Color, Dp); same parameters and defaults.

@@ -667,7 +667,7 @@ object ScreenComponents {
         background: Long = CabinetColors.surface,
         border: Long = CabinetColors.outline,
         content: androidx.compose.runtime.internal.ComposableLambda,
-    ) = SheetCard(modifier, background, border, content as @Composable ColumnScope.() -> Unit)
+    ) = SheetCard(modifier, background, border, runtime.RuntimeKit.composable<@Composable ColumnScope.() -> Unit>(content))
     /**
      * Adds the account's own subscription ([state]'s subscription link) to the app through
      * [onImport] (the screen's import: the link and a callback given the kotlin.Result); on success

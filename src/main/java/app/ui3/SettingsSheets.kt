@@ -85,7 +85,7 @@ fun LocalProxySettings(onDismiss: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val onClose: (Boolean) -> Unit = { onDismiss() }
     val content = LocalProxySheet(scope, sheetState, onClose, loginValid, passwordValid, auth, canSave, enabled, login, password, passwordVisible)
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 
 /** The about sheet: versions, the update check (its answer to [onUpdateInfo]) and the legal links. */
@@ -102,7 +102,7 @@ fun AboutSettings(onUpdateInfo: Function1<*, *>, onDismiss: () -> Unit) {
     val content = AboutSheetContent(
         scope, sheetState, onDismiss, context, onUpdateInfo as Function1<Any?, Any?>, false, null, checkState, extraButtonHidden, extraButtonState,
     )
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 
 /** The push-notification categories of this device; a category not chosen yet is on. */
@@ -120,7 +120,7 @@ fun NotificationSettings(onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val content = NotificationSettingsSheet(scope, sheetState, onDismiss, allEnabled, prefs, system, promo, news, subscription)
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 
 /**
@@ -150,7 +150,7 @@ fun GeoFiles(onBack: () -> Unit, updateGeoFile: Function4<*, *, *, *, *>) {
         scope, sheetState, onBack, prefs, geositeUrl, updateGeoFile, context, downloadingFile, downloadedBytes, totalBytes,
         errorMessage, geositeSize, geoipSize, geoipUrl, saved,
     )
-    ModalBottomSheet(onDismissRequest = onBack, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+    ModalBottomSheet(onDismissRequest = onBack, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 
 /**
@@ -191,5 +191,5 @@ fun PerAppProxySettings(onDismiss: (Boolean) -> Unit) {
         maxHeight, scope, sheetState, onDismiss, remember { PreviewScrollConnection() }, apps, selected, prefs, saved, mode, query,
         allSelected, shownPackages, showSystemApps, bypassApps, proxyApps, appList,
     )
-    ModalBottomSheet(onDismissRequest = { onDismiss(false) }, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+    ModalBottomSheet(onDismissRequest = { onDismiss(false) }, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
