@@ -2,12 +2,14 @@ package app.ui3
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -25,6 +27,7 @@ import content.RealtimeCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -66,30 +69,56 @@ class CabinetScreensTest {
         rule.setContent { AppTheme.render { AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, null, currentComposer, 0) } }
     }
 
-    private fun waitForText(text: String) {
-        try { rule.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-        } } catch (e: Throwable) { println("TREE " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100)); throw e }
-        rule.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-        }
+    private fun waitForText(text: String) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun logIn() {
+    private fun dump(tag: String) = println("TREE $tag " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100))
+
+    private fun logIn(): backend.User {
         val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
         server.setBalance(user, 15_000)
         showCabinet()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("anna@mail.example")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
         rule.onNodeWithText("Войти").performScrollTo().performClick()
-        waitForText("Анна")
+        waitForText("Здравствуйте, Анна!")
+        return user
     }
 
     @Test
     fun logsInByEmailAndShowsTheDashboard() {
         logIn()
-        waitForText("150")
+        waitForText("Баланс")
+        rule.onNodeWithText("150 ₽", substring = true).assertExists()
+    }
+
+    @Test
+    fun quickTopUpOpensThePaymentLink() {
+        logIn()
+        rule.onNodeWithText("Быстрое пополнение").performScrollTo().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitForText("Как будете оплачивать?")
+        rule.onNodeWithText("Bank card").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.onNodeWithText("300 ₽").performClick()
+        rule.onNodeWithText("Пополнить").performClick()
+        // The payment page opens in the browser; the stand-in leaves the payment unpaid.
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(server.url("/pay/pay_1"), intent.dataString)
+        assertEquals(30_000, server.state.payments.getValue("pay_1").amountKopeks)
+        rule.onNodeWithText("150 ₽", substring = true).assertExists()
+    }
+
+    @Test
+    fun promoExplore() {
+        logIn()
+        rule.onNodeWithContentDescription("Меню").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dump("menu")
     }
 }
