@@ -26,6 +26,7 @@ import app.api.CabinetDevice
 import app.api.PaymentMethodInfo
 import app.api.RealtimeConnection
 import app.config.ConfigPaths
+import app.theme.CabinetColors
 import app.settings.PaymentPrefs
 import app.settings.SessionStore
 import app.tasks.CoroutineTask
@@ -106,8 +107,11 @@ fun CabinetDashboard(
         val sheetState = rememberModalBottomSheetState()
         ModalBottomSheet(onDismissRequest = onMenuDismiss, sheetState = sheetState) {
             val rows = remember(state) { (4..10).map { SectionSelectAction(state, it) } }
+            // The rows' background: a vertical gradient from the surface colour to the base one.
+            val rowBackground = GradientBitmaps.rememberGradientBitmap(1, 64,
+                listOf(androidx.compose.ui.graphics.Color(CabinetColors.surface.toULong()), androidx.compose.ui.graphics.Color(CabinetColors.base.toULong())), currentComposer, 0)
             AccountMenuSheetContent(
-                null, scope, sheetState, onMenuDismiss,
+                rowBackground, scope, sheetState, onMenuDismiss,
                 rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], logoutRequested,
             ).invoke(this, currentComposer, 0)
         }
