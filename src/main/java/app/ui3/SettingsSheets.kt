@@ -113,7 +113,7 @@ fun ConnectionSettings(onDismiss: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val onClose: (Boolean) -> Unit = { onDismiss() }
     val content = ScreenContentLambda2(scope, sheetState, onClose, dnsValid, prefs, customDns, dnsServers, blockUdp)
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content as @Composable ColumnScope.() -> Unit)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 
 /** The about sheet: versions, the update check (its answer to [onUpdateInfo]) and the legal links. */
