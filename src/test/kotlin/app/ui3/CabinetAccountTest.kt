@@ -1,0 +1,127 @@
+package app.ui3
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import app.api.RealtimeConnection
+import app.api.apiBaseUrl
+import app.settings.SessionStore
+import backend.BackendServer
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The account jobs of the cabinet screen, clicked through against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class CabinetAccountTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private val server = BackendServer()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server.start()
+        apiBaseUrl = server.baseUrl
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            shadowOf(ShadowNetworkCapabilities.newInstance()).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun showCabinet() {
+        val dashboard = DashboardState()
+        val realtime = RealtimeConnection(MainScope(), { null }, { _, _ -> }, { })
+        rule.setContent {
+            AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, Modifier, currentComposer, 0)
+        }
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun dump() = rule.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach { println(rule.onAllNodes(isRoot())[it].printToString(100)) }
+
+    @Test
+    fun registersByEmailAfterTheConsent() {
+        showCabinet()
+        rule.onNodeWithText("Зарегистрироваться").performScrollTo().performClick()
+        rule.onNodeWithText("Имя (необязательно)").performTextInput("Борис")
+        rule.onNodeWithText("Email").performTextInput("boris@mail.example")
+        rule.onNodeWithText("Пароль").performTextInput("secret123")
+        rule.onNodeWithText("Политика").performScrollTo().performClick()
+        val policy = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, policy.action)
+        assertEquals("https://acme.example/legal/privacy-policy", policy.dataString)
+
+        rule.onAllNodesWithText("Зарегистрироваться")[0].performScrollTo().performClick()
+        rule.onNodeWithText("Согласен, зарегистрироваться").performClick()
+        waitForText("Письмо для подтверждения email отправлено")
+
+        val user = server.state.users.values.single()
+        assertEquals("boris@mail.example", user.email)
+        assertEquals("Борис", user.firstName)
+        assertFalse(user.verified)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheRequestAndShowsTheAnswer() {
+        showCabinet()
+        rule.onNodeWithText("Забыли пароль?").performScrollTo().performClick()
+        waitForText("Введите email, на который зарегистрирован аккаунт")
+        rule.onNodeWithText("Понятно").performClick()
+        rule.onNodeWithText("Email").performTextInput("anna@mail.example")
+        rule.onNodeWithText("Забыли пароль?").performScrollTo().performClick()
+        waitForText("Если такой email зарегистрирован — на него отправлена ссылка для сброса пароля")
+    }
+
+    @Test
+    fun logsInThroughTheTelegramBot() {
+        val user = server.addTelegramUser("vera", "Вера")
+        showCabinet()
+        rule.onNodeWithText("Войти через Telegram").performClick()
+        rule.waitUntil(10_000) { server.state.deeplinks.isNotEmpty() }
+        rule.waitForIdle()
+        val token = server.state.deeplinks.keys.single()
+        val bot = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, bot.action)
+        assertTrue(bot.dataString, bot.dataString!!.startsWith("tg://resolve?domain=example_service_bot&start=") && token in bot.dataString!!)
+        waitForText("Вход через Telegram")
+
+        server.confirmDeeplink(token, user)
+        rule.waitUntil(20_000) { SessionStore(app).hasRefreshToken() }
+        waitForText("Здравствуйте")
+        assertTrue(rule.onAllNodesWithText("Вход в Кабинет").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun anExpiredTelegramLinkEndsThePolling() {
+        server.state.deeplinkLifetimeSeconds = 1
+        showCabinet()
+        rule.onNodeWithText("Войти через Telegram").performClick()
+        waitForText("Ссылка для входа через Telegram истекла, попробуйте ещё раз")
+        assertFalse(SessionStore(app).hasRefreshToken())
+    }
+}
