@@ -235,5 +235,15 @@ class p_2(@JvmField val R: Int) : (Any?) -> Any? {
 
     private fun togetherWith(enter: EnterTransition, exit: ExitTransition) = ContentTransform(enter, exit)
 
+    // The library's EnterTransitionImpl/ExitTransitionImpl are private classes (IllegalAccessError at
+    // run time); these members, found before the imported classes, build the same slide publicly.
+    @Suppress("FunctionName")
+    private fun EnterTransitionImpl(data: TransitionData): EnterTransition =
+        androidx.compose.animation.slideIn(data.slide!!.animationSpec, data.slide!!.slideOffset)
+
+    @Suppress("FunctionName")
+    private fun ExitTransitionImpl(data: TransitionData): ExitTransition =
+        androidx.compose.animation.slideOut(data.slide!!.animationSpec, data.slide!!.slideOffset)
+
     private val unspecifiedVector2D = AnimationVector2D(Float.NaN, Float.NaN)
 }

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 
 /**
  * ConfigInputScreen's body: the link field, the error of the last import, the import button (busy
- * while onImport runs; onImport gets the trimmed link and a callback that takes the error text, or
- * null on success) and the QR scan button. A vless:// link is one server, anything else a
+ * while onImport runs; onImport gets the trimmed link and a callback that takes the import's boxed
+ * kotlin.Result: a failure's message is shown) and the QR scan button. A vless:// link is one server, anything else a
  * subscription link; the field's label says which.
  */
 @Composable
@@ -41,7 +41,7 @@ fun ConfigInputBody(
     onUrlChange: (String) -> Unit,
     importing: MutableState<Boolean>,
     error: MutableState<String?>,
-    onImport: (String, (String?) -> Unit) -> Unit,
+    onImport: (String, (Any?) -> Unit) -> Unit,
     onScanQr: () -> Unit,
 ) {
     Column(
@@ -61,9 +61,9 @@ fun ConfigInputBody(
             onClick = {
                 importing.value = true
                 error.value = null
-                onImport(url.trim()) { message ->
+                onImport(url.trim()) { result ->
                     importing.value = false
-                    error.value = message
+                    error.value = (result as Result<*>).exceptionOrNull()?.let { it.message ?: it.toString() }
                 }
             },
             enabled = !importing.value && url.isNotBlank(),
