@@ -96,7 +96,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun logsSheetSharesTheLogsAsAZip() {
+    fun logsSheetSharesTheLogsAsAZipAndShowsACategory() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         LogCategory.APP.dir(context).apply { mkdirs() }.resolve("app.log").writeText("запуск")
         rule.setContent { MainContent({}, {}) }
@@ -112,6 +112,10 @@ class SettingsScreensTest {
         val names = ZipInputStream(archive.inputStream()).use { generateSequence { it.nextEntry?.name }.toList() }
         assertTrue(names.toString(), names.any { it.endsWith("app.log") })
         clearFileProviderRoots()
+
+        rule.onAllNodesWithText("Смотреть")[0].performScrollTo().performClick()
+        rule.onNodeWithText("Лог: app").assertExists()
+        rule.onNodeWithText("запуск").assertExists()
     }
 
     /** FileProvider keeps its roots in a static map across Robolectric tests, each with its own data dir. */
