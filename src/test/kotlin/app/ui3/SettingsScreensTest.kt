@@ -18,6 +18,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ConnectionsPrefs
+import update.UpdateRequirement
+import update.UpdateResponse
+import org.json.JSONObject
 import app.settings.PushCategoryPrefs
 import app.api.apiBaseUrl
 import backend.BackendServer
@@ -65,14 +68,25 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun aboutSheetShowsTheAppVersion() {
+    fun aboutSheetShowsTheVersionAndHandsOnAnUpdateTheServerOffers() {
+        val server = BackendServer().start()
+        apiBaseUrl = server.baseUrl
+        server.putUpdateInfo(JSONObject("{\"latest_version\":\"1.2.0\",\"latest_version_code\":7,\"min_version_code\":5}"))
         // Robolectric's package manager knows no icon until one is given: the manifest's.
         val context = ApplicationProvider.getApplicationContext<Context>()
         shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.getDrawable(R.drawable.ic_shield_check))
-        rule.setContent { MainContent({}, {}) }
-        rule.onNodeWithText("О приложении").performClick()
-        rule.onNodeWithText("Версия 1.1.4").assertExists()
-        rule.onNodeWithText("Политика конфиденциальности").assertExists()
+        var offered: UpdateResponse? = null
+        try {
+            rule.setContent { MainContent({}, { it: Any? -> offered = it as UpdateResponse }) }
+            rule.onNodeWithText("О приложении").performClick()
+            rule.onNodeWithText("Версия 1.1.4").assertExists()
+            rule.onNodeWithText("Проверить обновления").performClick()
+            rule.waitUntil(10_000) { offered != null }
+            assertEquals("1.2.0", offered!!.latestVersion)
+            assertEquals(UpdateRequirement.OPTIONAL, offered!!.requirement)
+        } finally {
+            server.shutdown()
+        }
     }
 
     @Test
