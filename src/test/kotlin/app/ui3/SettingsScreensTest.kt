@@ -13,11 +13,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ConnectionsPrefs
+import app.settings.LocalProxyAuth
+import app.settings.PerAppProxyPrefs
+import app.settings.ProxyMode
 import update.UpdateRequirement
 import update.UpdateResponse
 import org.json.JSONObject
@@ -65,6 +70,30 @@ class SettingsScreensTest {
         rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         assertTrue(ConnectionsPrefs(ApplicationProvider.getApplicationContext()).prefs.getBoolean("block_udp_quic", false))
+    }
+
+    @Test
+    fun perAppSheetStoresAMarkedAppForBypass() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Прокси по приложениям").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Lannorix VPN", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Lannorix VPN", substring = true).performClick()
+        rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        val prefs = PerAppProxyPrefs(ApplicationProvider.getApplicationContext())
+        assertEquals(setOf("org.lannorix.vpn"), prefs.getPackages(ProxyMode.BYPASS))
+    }
+
+    @Test
+    fun localProxySheetSavesOnlyWithALoginAndStoresIt() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Защита локального прокси-порта").performClick()
+        rule.onNodeWithText("localuser").performTextReplacement(" ")
+        rule.onNodeWithText("Сохранить").assertIsNotEnabled()
+        rule.onNodeWithText("Логин").performTextReplacement("anna")
+        rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        assertEquals("anna", LocalProxyAuth(ApplicationProvider.getApplicationContext()).username)
     }
 
     @Test
