@@ -50,7 +50,7 @@ class SettingsScreensTest {
     val rule = createComposeRule()
 
     @Test
-    fun notificationSheetShowsItsCategoriesAndStoresATurnedOffOne() {
+    fun notificationSheetStoresACategoryAndAllOfThem() {
         rule.setContent { MainContent({}, {}) }
         rule.onNodeWithText("Push-уведомления").performClick()
         rule.onNodeWithText("Выберите, какие уведомления показывать", substring = true).assertExists()
@@ -59,6 +59,11 @@ class SettingsScreensTest {
         rule.waitForIdle()
         val prefs = PushCategoryPrefs(ApplicationProvider.getApplicationContext()).prefs
         assertFalse(prefs.getBoolean("promo_enabled", true))
+        // "Все" is off now; switching it on turns every category on.
+        rule.onNodeWithText("Все").performClick()
+        rule.waitForIdle()
+        val keys = listOf("system_enabled", "promo_enabled", "broadcast_enabled", "subscription_enabled")
+        assertEquals(keys.map { true }, keys.map { prefs.getBoolean(it, false) })
     }
 
     @Test
