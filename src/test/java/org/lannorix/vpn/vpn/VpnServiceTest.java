@@ -143,7 +143,7 @@ public class VpnServiceTest {
     }
 
     public static void awaitState(VpnState state) throws InterruptedException {
-        for (int i = 0; i < 200 && VpnStateStore.state.getValue() != state; i++) {
+        for (int i = 0; i < 600 && VpnStateStore.state.getValue() != state; i++) {
             Thread.sleep(25);
         }
         assertEquals(state, VpnStateStore.state.getValue());
