@@ -121,8 +121,10 @@ class MainActivityTest {
     fun bottomBarSwitchesBetweenHomeAccountAndSettings() {
         launch()
         tab("Кабинет")
+        rule.onNodeWithText("Вход в Кабинет").assertExists()
         rule.onNodeWithText("Нет установленной подписки").assertDoesNotExist()
         tab("Настройки")
+        rule.onNodeWithText("Прокси по приложениям").assertExists()
         tab("Главная")
         rule.onNodeWithText("Нет установленной подписки").assertExists()
     }
