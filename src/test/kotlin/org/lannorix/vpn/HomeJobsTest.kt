@@ -1,0 +1,73 @@
+package org.lannorix.vpn
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import app.api.apiBaseUrl
+import app.config.ConfigPaths
+import backend.BackendServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.lannorix.vpn.vpn.LannorixVpnService
+import org.lannorix.vpn.vpn.VpnState
+import org.lannorix.vpn.vpn.VpnStateStore
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowVpnService
+import java.time.Duration
+
+/** Home-screen jobs of MainActivity against the stand-in backend of stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app: Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()
+    private val server = BackendServer().start().also { apiBaseUrl = it.baseUrl }
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        LannorixVpnService.instance?.cleanup()
+        VpnStateStore.update(VpnState.DISCONNECTED, null)
+        server.shutdown()
+    }
+
+    private fun launch() {
+        VpnStateStore.update(VpnState.DISCONNECTED, null)
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theConnectionTimerCountsWhileConnected() {
+        server.putSubscription("timer", JSONArray().put(JSONObject().put("remarks", "Frankfurt").put("outbounds", JSONArray(
+            """[{"protocol":"vless","tag":"proxy","settings":{"vnext":[{"address":"127.0.0.1","port":443}]}}]"""))))
+        ConfigPaths(app).prefs().edit().putString("subscription_url", server.url("/sub/timer")).commit()
+        launch()
+        waitForText("Frankfurt")
+        ShadowVpnService.setPrepareResult(null)
+        rule.onNodeWithContentDescription("Подключить").performClick()
+        rule.waitUntil(10_000) {
+            shadowOf(app as android.app.Application).nextStartedService
+                ?.let { LannorixVpnService.instance.onStartCommand(it, 0, 1) }
+            VpnStateStore.state.value == VpnState.CONNECTED
+        }
+        waitForText("00:00:00")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(65))
+        rule.mainClock.advanceTimeBy(1_000)
+        waitForText("00:01:05")
+    }
+}
