@@ -5,13 +5,19 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.api.apiBaseUrl
+import app.api.parseAuthSession
+import app.api.postJson
+import app.settings.AppReviewPrefs
+import app.settings.SessionStore
 import app.config.ConfigPaths
 import backend.BackendServer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +75,33 @@ class HomeJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(65))
         rule.mainClock.advanceTimeBy(1_000)
         waitForText("00:01:05")
+    }
+
+    /** Logs in as a user, dates the first use [daysAgo] back, starts the app and submits the prompt if it shows. */
+    private fun reviewPrompt(daysAgo: Int, reviewedBefore: Boolean = false): backend.User {
+        val user = server.addEmailUser("anna@mail.example", "secret123")
+        if (reviewedBefore) user.reviews += ""
+        val session = parseAuthSession(postJson("$apiBaseUrl/api/cabinet/auth/email/login",
+            JSONObject().put("email", "anna@mail.example").put("password", "secret123"), null))
+        SessionStore(app).saveTokens(3600, session.accessToken, session.refreshToken)
+        AppReviewPrefs(app).prefs.edit().putLong("first_use_at", System.currentTimeMillis() - daysAgo * 86_400_000L).commit()
+        launch()
+        waitForText("Нравится EXAMPLE SHIELD?")
+        rule.onNodeWithText("Оценить").performClick()
+        waitForText("Сколько звёзд поставите?")
+        rule.onNodeWithText("Оценить").performClick()
+        rule.waitUntil(10_000) { AppReviewPrefs(app).prefs.getBoolean("has_reviewed", false) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Нравится EXAMPLE SHIELD?").fetchSemanticsNodes().isEmpty() }
+        return user
+    }
+
+    @Test
+    fun theReviewPromptShowsAWeekAfterFirstUseAndARatingIsStored() {
+        assertEquals(1, reviewPrompt(daysAgo = 8).reviews.size)
+    }
+
+    @Test
+    fun aReviewTheServerAlreadyHasClosesThePromptToo() {
+        reviewPrompt(daysAgo = 8, reviewedBefore = true)
     }
 }
