@@ -285,4 +285,9 @@ public final class ComposableCalls {
 
     // ComposeDestination's indeterminate spinner: CircularProgressIndicator with its parameters and defaults (material.ColorSchemes).
     public static void circularProgressIndicator(Modifier m, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer c, int changed, int defaults) { material.ColorSchemes.circularProgressIndicator(m, color, strokeWidth, trackColor, strokeCap, gapSize, c, changed, defaults); }
+
+    // app.draw.Text's composable (JVM name renderText), called with bits already in its own parameter layout.
+    public static void renderText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        app.draw.Text.renderText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

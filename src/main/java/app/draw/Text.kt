@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer
 // material3 Text has a mangled JVM name; this has the same parameters (so the same changed/default
 // bits) under a name Java can call.
 object Text {
-    @JvmStatic @JvmName("render")
+    @JvmStatic @JvmName("renderText")
     @Composable
     fun render(
         text: String,
@@ -104,4 +104,19 @@ object Text {
     // R8's outline of StringBuilder.append(a).append(b).toString().
     @JvmStatic @JvmName("concat")
     fun concat(builder: java.lang.StringBuilder, a: String?, b: String?): String = builder.append(a).append(b).toString()
+
+    // What the Java call sites call: their changed/default bits are those of material3's Text-Nvy7gAk,
+    // whose parameter 3 is autoSize (R8 removed it, always null). The composable above has no
+    // autoSize, so the bits of parameters 4.. move down one place (3 bits each in changed/changed1).
+    @JvmStatic @JvmName("render")
+    fun render(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+               fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+               overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+               style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        val c = (changed and 0x3ff) or ((changed ushr 3) and 0x0ffffc00) or (((changed1 ushr 1) and 7) shl 28)
+        val c1 = (changed1 and 1) or ((changed1 ushr 3) and 0x3ffffe)
+        val d = (defaults and 7) or ((defaults ushr 1) and 7.inv())
+        runtime.ComposableCalls.renderText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, c, c1, d)
+    }
 }

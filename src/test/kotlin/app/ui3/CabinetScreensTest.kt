@@ -28,17 +28,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import theme.AppTheme
 
 /** The account screen (CabinetScreen, as the "account" route shows it) against the stand-in backend. */
 @OptIn(ExperimentalTestApi::class)
+// A phone-sized screen, so the account menu's rows all fit.
+@Config(qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner::class)
 class CabinetScreensTest {
     @get:Rule
@@ -114,11 +118,35 @@ class CabinetScreensTest {
         rule.onNodeWithText("150 ₽", substring = true).assertExists()
     }
 
+    private fun openMenuRow(row: String) {
+        rule.onNodeWithContentDescription("Меню").performClick()
+        rule.onNodeWithText(row).performClick()
+    }
+
     @Test
-    fun promoExplore() {
+    fun accountMenuSheetShowsItsRows() {
         logIn()
         rule.onNodeWithContentDescription("Меню").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        dump("menu")
+        for (row in listOf("Главная", "Баланс и история", "Бонусы и рефералы", "Инфо и статусы", "Выйти из аккаунта")) {
+            rule.onNodeWithText(row).assertExists()
+        }
+    }
+
+    @Test
+    fun unknownPromoCodeShowsTheServerErrorInRussian() {
+        logIn()
+        openMenuRow("Бонусы и рефералы")
+        rule.onNode(hasSetTextAction()).performTextInput("NOPE")
+        rule.onNodeWithText("Активировать").performClick()
+        waitForText("Промокод не найден")
+    }
+
+    @Test
+    fun logoutReturnsToTheLoginForm() {
+        logIn()
+        openMenuRow("Выйти из аккаунта")
+        rule.onNodeWithText("Выйти").performClick()
+        waitForText("Вход в Кабинет")
+        assertFalse(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
     }
 }
