@@ -11,8 +11,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -23,12 +21,15 @@ import app.settings.SessionStore
 import app.ui2.ReferralFetcher
 import app.vpn.ui.ActionHandler
 import backend.BackendServer
+import backend.Device
+import backend.User
 import content.RealtimeCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -78,34 +79,28 @@ class CabinetScreensTest {
         rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun dump(tag: String) = println("TREE $tag " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100))
-
-    private fun logIn(): backend.User {
-        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
-        server.setBalance(user, 15_000)
+    /** Logs [user] (by default Анна with 150 ₽) in through the e-mail form; the dashboard greets them. */
+    private fun logIn(user: User = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна").also { server.setBalance(it, 15_000) }) {
         showCabinet()
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("anna@mail.example")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(user.email!!)
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
         rule.onNodeWithText("Войти").performScrollTo().performClick()
-        waitForText("Здравствуйте, Анна!")
-        return user
+        waitForText("Здравствуйте, ${user.firstName}!")
     }
 
     @Test
     fun logsInByEmailAndShowsTheDashboard() {
         logIn()
-        waitForText("Баланс")
         rule.onNodeWithText("150 ₽", substring = true).assertExists()
+        assertTrue(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
     }
 
     @Test
     fun quickTopUpOpensThePaymentLink() {
         logIn()
         rule.onNodeWithText("Быстрое пополнение").performScrollTo().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         waitForText("Как будете оплачивать?")
         rule.onNodeWithText("Bank card").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         rule.onNodeWithText("300 ₽").performClick()
         rule.onNodeWithText("Пополнить").performClick()
         // The payment page opens in the browser; the stand-in leaves the payment unpaid.
@@ -124,7 +119,7 @@ class CabinetScreensTest {
     }
 
     @Test
-    fun accountMenuSheetShowsItsRows() {
+    fun accountMenuSheetShowsItsRows() { // issue 5: a cabinet sheet rendered through its own code
         logIn()
         rule.onNodeWithContentDescription("Меню").performClick()
         for (row in listOf("Главная", "Баланс и история", "Бонусы и рефералы", "Инфо и статусы", "Выйти из аккаунта")) {
@@ -148,5 +143,32 @@ class CabinetScreensTest {
         rule.onNodeWithText("Выйти").performClick()
         waitForText("Вход в Кабинет")
         assertFalse(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
+    }
+
+    @Test
+    fun devicesListShowsTheDeviceAndDeletesAll() {
+        val user = server.addEmailUser("boris@mail.example", "secret123", firstName = "Борис")
+        server.giveSubscription(user, 1, 30)
+        user.devices += Device("hw-1", "android", "Pixel 8")
+        logIn(user)
+        rule.onNodeWithText("Мои устройства").performScrollTo().performClick()
+        waitForText("Pixel 8 · android")
+        rule.onNodeWithText("Подключено 1 из 3 устройств").assertExists()
+        rule.onNodeWithContentDescription("Удалить все устройства").performClick()
+        rule.onNodeWithText("Удалить").performClick()
+        waitForText("Подключено 0 из 3 устройств")
+        assertTrue(user.devices.isEmpty())
+    }
+
+    @Test
+    fun supportTicketIsCreated() {
+        logIn()
+        openMenuRow("Поддержка")
+        rule.onNodeWithText("Новое обращение").performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Не подключается")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("После обновления VPN не подключается.")
+        rule.onNodeWithText("Создать обращение").performClick()
+        waitForText("После обновления VPN не подключается.")
+        assertEquals("Не подключается", server.state.tickets.values.single().title)
     }
 }
