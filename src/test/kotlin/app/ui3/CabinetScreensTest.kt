@@ -96,6 +96,17 @@ class CabinetScreensTest {
     }
 
     @Test
+    fun wrongPasswordShowsTheServerErrorInRussian() {
+        server.addEmailUser("anna@mail.example", "secret123")
+        showCabinet()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("anna@mail.example")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("wrong-password")
+        rule.onNodeWithText("Войти").performScrollTo().performClick()
+        waitForText("Неверный email или пароль")
+        assertFalse(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
+    }
+
+    @Test
     fun quickTopUpOpensThePaymentLink() {
         logIn()
         rule.onNodeWithText("Быстрое пополнение").performScrollTo().performClick()
