@@ -5,6 +5,8 @@ import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -14,6 +16,10 @@ object UpdateDownloader {
 
     @JvmField
     val state: StateFlow<DownloadState> = mutableState
+
+    /** The Job of the app update download running on this thread (AppUpdateDownloadService puts it there): cancelling it stops the download. */
+    @JvmField
+    val downloadJob = ThreadLocal<Job?>()
 
     @JvmStatic
     fun setState(value: DownloadState) {
@@ -38,19 +44,24 @@ object UpdateDownloader {
             val total = connection.contentLengthLong
             target.parentFile?.mkdirs()
             val partial = File(target.parentFile, target.name + ".part")
-            connection.inputStream.use { input ->
-                partial.outputStream().use { output ->
-                    val buffer = ByteArray(64 * 1024)
-                    var done = 0L
-                    onProgress(done, total)
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        output.write(buffer, 0, read)
-                        done += read
+            try {
+                connection.inputStream.use { input ->
+                    partial.outputStream().use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        var done = 0L
                         onProgress(done, total)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            done += read
+                            onProgress(done, total)
+                        }
                     }
                 }
+            } catch (e: Throwable) {
+                partial.delete()
+                throw e
             }
             if (!partial.renameTo(target)) {
                 target.delete()
@@ -67,6 +78,7 @@ object UpdateDownloader {
         val apk = File(updatesDir(context), fileName)
         var lastPercent = -1
         download(url, apk) { done, total ->
+            downloadJob.get()?.ensureActive()
             val percent = if (total > 0) (done * 100 / total).toInt() else 0
             if (percent != lastPercent) {
                 lastPercent = percent

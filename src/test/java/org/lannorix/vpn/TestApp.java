@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.lannorix.vpn.vpn.LannorixVpnService;
 import org.robolectric.Robolectric;
@@ -29,8 +33,16 @@ public class TestApp extends LannorixVpnApp implements TestLifecycleApplication 
         super.onCreate();
     }
 
+    /** Each test is a new process with its own data dir: FileProvider's static path cache goes. */
     @Override
     public void beforeTest(Method method) {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

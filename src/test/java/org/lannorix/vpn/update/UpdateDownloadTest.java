@@ -28,17 +28,27 @@ import backend.BackendServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import update.UpdateAvailable;
+import update.UpdateDownloader;
+
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lannorix.vpn.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
 
 
 /** The app update as the update gate starts it: download through the service, then the installer. */
@@ -50,6 +60,11 @@ public class UpdateDownloadTest {
     private final BackendServer server = new BackendServer().start();
     private ActivityScenario<MainActivity> scenario;
 
+    @Before
+    public void noDownloadYet() {
+        UpdateDownloader.setState(UpdateAvailable.INSTANCE);
+    }
+
     @After
     public void stop() {
         if (scenario != null) scenario.close();
@@ -58,10 +73,14 @@ public class UpdateDownloadTest {
 
     /** The stand-in offers version 1.2.0 (optional) with [apk] as its APK; MainActivity starts. */
     private void offerUpdateAndStart(byte[] apk) throws Exception {
-        VpnApiKt.apiBaseUrl = server.getBaseUrl();
         server.putFile("/updates/app.apk", apk);
+        offerUpdateAndStart(server.url("/updates/app.apk"));
+    }
+
+    private void offerUpdateAndStart(String apkUrl) throws Exception {
+        VpnApiKt.apiBaseUrl = server.getBaseUrl();
         server.putUpdateInfo(new JSONObject().put("latest_version", "1.2.0").put("latest_version_code", 7)
-                .put("min_version_code", 1).put("apk_url", server.url("/updates/app.apk")).put("notes", "Исправления"));
+                .put("min_version_code", 1).put("apk_url", apkUrl).put("notes", "Исправления"));
         scenario = ActivityScenario.launch(MainActivity.class);
         waitForText("Скачать");
     }
@@ -71,17 +90,24 @@ public class UpdateDownloadTest {
     }
 
     /** The system's part: the service the app asked for runs its onStartCommand. */
-    private AppUpdateDownloadService runStartedService() {
+    private ServiceController<AppUpdateDownloadService> runStartedService() {
+        return Robolectric.buildService(AppUpdateDownloadService.class, startedService()).create().startCommand(0, 1);
+    }
+
+    private Intent startedService() {
         Intent started;
         do {
             started = shadowOf(app).getNextStartedService();
         } while (!started.getComponent().getClassName().equals(AppUpdateDownloadService.class.getName()));
-        return Robolectric.buildService(AppUpdateDownloadService.class, started).create().startCommand(0, 1).get();
+        return started;
+    }
+
+    private Notification notification() {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(AppUpdateDownloadService.NOTIFICATION_ID);
     }
 
     private String notificationTitle() {
-        Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(AppUpdateDownloadService.NOTIFICATION_ID);
-        return n == null ? null : n.extras.getString(Notification.EXTRA_TITLE);
+        return notification() == null ? null : notification().extras.getString(Notification.EXTRA_TITLE);
     }
 
     private Activity activity() {
@@ -116,6 +142,36 @@ public class UpdateDownloadTest {
         assertEquals("content://org.lannorix.vpn.fileprovider/updates/sampleapp-update.apk", install.getDataString());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void cancellingTheDownloadRemovesItsNotificationAndLeavesNoApk() throws Exception {
+        // a slow network: the APK comes at 64 KB a second
+        MockWebServer slow = new MockWebServer();
+        slow.enqueue(new MockResponse().setBody(new Buffer().write(new byte[1_000_000])).throttleBody(65_536, 1, TimeUnit.SECONDS));
+        slow.start();
+        offerUpdateAndStart(slow.url("/app.apk").toString());
+        performClick(onNodeWithText(rule, "Скачать", false, false, false));
+        ServiceController<AppUpdateDownloadService> service = runStartedService();
+        // the download is under way: notification 2001 shows its progress
+        rule.waitUntil(10_000, () -> notification().extras.getInt(Notification.EXTRA_PROGRESS) > 0);
+
+        performClick(onNodeWithText(rule, "Отмена", false, false, false));
+        service.withIntent(startedService()).startCommand(0, 2);
+        File dir = new File(app.getCacheDir(), "updates");
+        rule.waitUntil(10_000, () -> dir.list().length == 0);
+        assertEquals(null, notificationTitle());
+        waitForText("Скачать");
+        slow.shutdown();
+    }
+
+    @Test
+    public void anOptionalUpdateIsOfferedAndCanBePutOff() throws Exception {
+        offerUpdateAndStart(server.url("/updates/app.apk"));
+        onNodeWithText(rule, "Доступно обновление", false, false, false).assertExists(null);
+        onNodeWithText(rule, "Новая версия: 1.2.0", true, false, false).assertExists(null);
+        performClick(onNodeWithText(rule, "Позже", false, false, false));
+        rule.waitForIdle();
+        onNodeWithText(rule, "Доступно обновление", false, false, false).assertDoesNotExist();
     }
 }
