@@ -1,0 +1,120 @@
+package app.ui3
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.logging.LogCategory
+import java.util.zip.ZipInputStream
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import app.settings.ConnectionsPrefs
+import app.settings.PushCategoryPrefs
+import app.api.apiBaseUrl
+import backend.BackendServer
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.lannorix.vpn.MainActivity
+import org.lannorix.vpn.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import storage.GeoFiles
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings tab (MainContent) and the sheets it opens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun notificationSheetShowsItsCategoriesAndStoresATurnedOffOne() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Push-уведомления").performClick()
+        rule.onNodeWithText("Выберите, какие уведомления показывать", substring = true).assertExists()
+        rule.onNodeWithText("Системные").assertExists()
+        rule.onNodeWithText("Акции").performClick()
+        rule.waitForIdle()
+        val prefs = PushCategoryPrefs(ApplicationProvider.getApplicationContext()).prefs
+        assertFalse(prefs.getBoolean("promo_enabled", true))
+    }
+
+    @Test
+    fun connectionSheetSavesTheUdpQuicBlockForTheTunnel() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Соединения").performClick()
+        rule.onNodeWithText("Блокировать UDP/QUIC").performClick()
+        // The sheet does not scroll: on Robolectric's small screen the button is below the edge.
+        rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        assertTrue(ConnectionsPrefs(ApplicationProvider.getApplicationContext()).prefs.getBoolean("block_udp_quic", false))
+    }
+
+    @Test
+    fun aboutSheetShowsTheAppVersion() {
+        // Robolectric's package manager knows no icon until one is given: the manifest's.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.getDrawable(R.drawable.ic_shield_check))
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("О приложении").performClick()
+        rule.onNodeWithText("Версия 1.1.4").assertExists()
+        rule.onNodeWithText("Политика конфиденциальности").assertExists()
+    }
+
+    @Test
+    fun geoFilesPageDownloadsGeositeAndShowsItsSize() {
+        val server = BackendServer().start()
+        apiBaseUrl = server.baseUrl
+        val bytes = ByteArray(3 * 1024 * 1024 / 2) { it.toByte() }
+        server.putFile("/files/geosite.dat", bytes)
+        // MainActivity.updateGeoFile is what the settings tab gets as its download action.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        try {
+            rule.setContent { GeoUpdateScreen(activity::updateGeoFile, 0, {}, null) }
+            rule.onNodeWithText("Geo-файлы").performClick()
+            rule.onNodeWithContentDescription("Обновить geosite.dat").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Текущий размер: 1.5 МБ").fetchSemanticsNodes().isNotEmpty() }
+            val stored = File(GeoFiles.dataDir(ApplicationProvider.getApplicationContext()), "geosite.dat")
+            assertArrayEquals(bytes, stored.readBytes())
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun logsSheetSharesTheLogsAsAZip() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        LogCategory.APP.dir(context).apply { mkdirs() }.resolve("app.log").writeText("запуск")
+        rule.setContent { MainContent({}, {}) }
+        clearFileProviderRoots()
+        rule.onNodeWithText("Логи").performClick()
+        rule.onNodeWithText("Поделиться").performScrollTo().performClick()
+        rule.waitUntil(10_000) { shadowOf(context as Application).peekNextStartedActivity() != null }
+        val chooser = shadowOf(context as Application).nextStartedActivity
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val zip = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("org.lannorix.vpn.fileprovider", zip.authority)
+        val archive = File(context.cacheDir, "log_exports/" + zip.lastPathSegment)
+        val names = ZipInputStream(archive.inputStream()).use { generateSequence { it.nextEntry?.name }.toList() }
+        assertTrue(names.toString(), names.any { it.endsWith("app.log") })
+        clearFileProviderRoots()
+    }
+
+    /** FileProvider keeps its roots in a static map across Robolectric tests, each with its own data dir. */
+    private fun clearFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+}
