@@ -174,4 +174,15 @@ public class UpdateDownloadTest {
         rule.waitForIdle();
         onNodeWithText(rule, "Доступно обновление", false, false, false).assertDoesNotExist();
     }
+
+    @Test
+    public void aFailedDownloadIsReportedAndCanBeRetried() throws Exception {
+        offerUpdateAndStart(server.url("/updates/missing.apk"));
+        performClick(onNodeWithText(rule, "Скачать", false, false, false));
+        runStartedService();
+        waitForText("HTTP 404");
+        assertEquals("Не удалось скачать обновление", notificationTitle());
+        performClick(onNodeWithText(rule, "Повторить", false, false, false));
+        assertEquals(server.url("/updates/missing.apk"), startedService().getStringExtra("url"));
+    }
 }
