@@ -77,13 +77,19 @@ object UpdateDownloader {
     fun downloadFile(context: Context, url: String, fileName: String, onPercent: (Int) -> Unit): File {
         val apk = File(updatesDir(context), fileName)
         var lastPercent = -1
-        download(url, apk) { done, total ->
-            downloadJob.get()?.ensureActive()
-            val percent = if (total > 0) (done * 100 / total).toInt() else 0
-            if (percent != lastPercent) {
-                lastPercent = percent
-                onPercent(percent)
+        try {
+            download(url, apk) { done, total ->
+                downloadJob.get()?.ensureActive()
+                val percent = if (total > 0) (done * 100 / total).toInt() else 0
+                if (percent != lastPercent) {
+                    lastPercent = percent
+                    onPercent(percent)
+                }
             }
+        } catch (e: IOException) {
+            // a read that ends after the download was cancelled (a stalled network timing out) is the cancel, not a failure
+            downloadJob.get()?.ensureActive()
+            throw e
         }
         return apk
     }
