@@ -12,9 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.compose.ui.test.junit4.v2.AndroidComposeTestRule_androidKt;
@@ -32,9 +30,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import update.UpdateAvailable;
-import update.UpdateDownloader;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +45,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 
+import update.UpdateAvailable;
+import update.UpdateDownloader;
 
 /** The app update as the update gate starts it: download through the service, then the installer. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +68,7 @@ public class UpdateDownloadTest {
         server.shutdown();
     }
 
-    /** The stand-in offers version 1.2.0 (optional) with [apk] as its APK; MainActivity starts. */
+    /** The stand-in offers version 1.2.0 (optional) with apk as its APK; MainActivity starts and shows the prompt. */
     private void offerUpdateAndStart(byte[] apk) throws Exception {
         server.putFile("/updates/app.apk", apk);
         offerUpdateAndStart(server.url("/updates/app.apk"));
