@@ -43,7 +43,8 @@ object UpdateDownloader {
             if (connection.responseCode != 200) throw IOException("HTTP ${connection.responseCode}")
             val total = connection.contentLengthLong
             target.parentFile?.mkdirs()
-            val partial = File(target.parentFile, target.name + ".part")
+            // its own partial file, so a cancelled download that is still winding down never touches a new one
+            val partial = File.createTempFile(target.name, ".part", target.parentFile)
             try {
                 connection.inputStream.use { input ->
                     partial.outputStream().use { output ->
@@ -65,7 +66,10 @@ object UpdateDownloader {
             }
             if (!partial.renameTo(target)) {
                 target.delete()
-                if (!partial.renameTo(target)) throw IOException("Не удалось сохранить ${target.name}")
+                if (!partial.renameTo(target)) {
+                    partial.delete()
+                    throw IOException("Не удалось сохранить ${target.name}")
+                }
             }
         } finally {
             connection.disconnect()
