@@ -179,7 +179,7 @@ class CabinetScreensTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Не подключается")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("После обновления VPN не подключается.")
         rule.onNodeWithText("Создать обращение").performClick()
-        waitForText("После обновления VPN не подключается.")
+        rule.waitUntil(10_000) { server.state.tickets.isNotEmpty() }
         assertEquals("Не подключается", server.state.tickets.values.single().title)
     }
 }
