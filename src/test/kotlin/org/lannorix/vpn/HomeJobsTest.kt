@@ -58,9 +58,10 @@ class HomeJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun theConnectionTimerCountsWhileConnected() {
+    fun theConnectionTimerCountsAndTheTrafficShowsWhileConnected() {
         server.putSubscription("timer", JSONArray().put(JSONObject().put("remarks", "Frankfurt").put("outbounds", JSONArray(
-            """[{"protocol":"vless","tag":"proxy","settings":{"vnext":[{"address":"127.0.0.1","port":443}]}}]"""))))
+            """[{"protocol":"vless","tag":"proxy","settings":{"vnext":[{"address":"127.0.0.1","port":443}]}}]"""))),
+            mapOf("subscription-userinfo" to "upload=1073741824; download=2147483648; total=10737418240"))
         ConfigPaths(app).prefs().edit().putString("subscription_url", server.url("/sub/timer")).commit()
         launch()
         waitForText("Frankfurt")
@@ -75,6 +76,8 @@ class HomeJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(65))
         rule.mainClock.advanceTimeBy(1_000)
         waitForText("00:01:05")
+        // the subscription's traffic (subscription-userinfo) under the server list
+        rule.onNodeWithText(String.format("%.2f ГБ / %.2f ГБ", 3.0, 10.0), substring = true).assertExists()
     }
 
     /** Logs in as a user, dates the first use [daysAgo] back, starts the app and submits the prompt if it shows. */
