@@ -87,6 +87,9 @@ fun CabinetDashboard(
         if (state.loaded.value != true && state.pendingJob?.isActive != true) {
             (CoroutineTask(sessionStore, cabinetWsClient, state, scope, null, 1) as suspend CoroutineScope.() -> Unit)(this)
         }
+        // The signed-in cabinet registers the device's push token (SubscriptionApiTask case 0, which
+        // nothing else starts); without a session it sends nothing.
+        withContext(Dispatchers.IO, SubscriptionApiTask(sessionStore, null, 0) as suspend CoroutineScope.() -> Any?)
     }
     BackHandler(state.currentScreen.value != Screen.DASHBOARD, SectionSelectAction(state, 3) as () -> Unit)
 

@@ -93,6 +93,8 @@ class CabinetScreensTest {
         logIn()
         rule.onNodeWithText("150 ₽", substring = true).assertExists()
         assertTrue(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
+        // the signed-in cabinet registers the device's push token
+        rule.waitUntil(10_000) { server.state.users.values.single().pushTokens.isNotEmpty() }
     }
 
     @Test
