@@ -174,7 +174,7 @@ fun BillingContent(
                     actionError.value = null
                     actionBusy.value = true
                     scope.launch {
-                        val revoked = withContext(Dispatchers.IO, SubscriptionApiTask(store, null, 0) as suspend CoroutineScope.() -> Any?) as Result<*>
+                        val revoked = withContext(Dispatchers.IO, SubscriptionApiTask(store, null, 2) as suspend CoroutineScope.() -> Any?) as Result<*>
                         actionBusy.value = false
                         actionError.value = revoked.exceptionOrNull()?.let { ScreenComponents.fallbackErrorMessage(it) }
                         if (revoked.isSuccess) onRefresh()
