@@ -1,18 +1,19 @@
 package app.ui3
 
+import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import app.api.RealtimeConnection
 import app.api.apiBaseUrl
@@ -134,5 +135,34 @@ class CabinetSubscriptionTest {
         rule.waitUntil(10_000) { user.subscription!!.token != token }
         waitForText("Продлить подписку")
         rule.onNodeWithText("Перевыпустить подписку?").assertDoesNotExist()
+    }
+
+    @Test
+    fun switchesTariffAfterThePreviewAndThenHoldsTheCooldown() {
+        val user = openSubscription(100_000)
+        rule.onNodeWithText("Сменить тариф").performScrollTo().performClick()
+        waitForText("Премиум")
+        rule.onNodeWithText("Премиум", substring = true).performClick()
+        rule.onNodeWithText("Продолжить").performClick()
+        waitForText("Доплата")
+        rule.onNodeWithText("150 ₽").assertExists()
+        rule.onNodeWithText("Подтвердить").performClick()
+        rule.waitUntil(10_000) { user.subscription!!.tariff.name == "Премиум" }
+        assertEquals(100_000 - 15_000, user.balanceKopeks)
+        rule.onNodeWithText("Сменить тариф").performScrollTo().performClick()
+        waitForText("Смена тарифа: не чаще одного раза в 12 ч.")
+    }
+
+    @Test
+    fun bonusesSectionShowsAndCopiesTheReferralLink() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        logIn(user)
+        rule.onNodeWithContentDescription("Меню").performClick()
+        rule.onNodeWithText("Бонусы и рефералы").performClick()
+        waitForText(server.url("/r/${user.referralCode}"))
+        rule.onNodeWithText("https://t.me/example_service_bot?start=ref_${user.referralCode}").assertExists()
+        rule.onAllNodesWithText("Скопировать")[0].performClick()
+        val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)!!
+        assertEquals(server.url("/r/${user.referralCode}"), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
