@@ -26,6 +26,7 @@ import app.api.CabinetDevice
 import app.api.PaymentMethodInfo
 import app.api.RealtimeConnection
 import app.config.ConfigPaths
+import app.theme.CabinetColors
 import app.settings.PaymentPrefs
 import app.settings.SessionStore
 import app.tasks.CoroutineTask
@@ -86,6 +87,9 @@ fun CabinetDashboard(
         if (state.loaded.value != true && state.pendingJob?.isActive != true) {
             (CoroutineTask(sessionStore, cabinetWsClient, state, scope, null, 1) as suspend CoroutineScope.() -> Unit)(this)
         }
+        // The signed-in cabinet registers the device's push token (SubscriptionApiTask case 0, which
+        // nothing else starts); without a session it sends nothing.
+        withContext(Dispatchers.IO, SubscriptionApiTask(sessionStore, null, 0) as suspend CoroutineScope.() -> Any?)
     }
     BackHandler(state.currentScreen.value != Screen.DASHBOARD, SectionSelectAction(state, 3) as () -> Unit)
 
@@ -106,8 +110,11 @@ fun CabinetDashboard(
         val sheetState = rememberModalBottomSheetState()
         ModalBottomSheet(onDismissRequest = onMenuDismiss, sheetState = sheetState) {
             val rows = remember(state) { (4..10).map { SectionSelectAction(state, it) } }
+            // The rows' background: a vertical gradient from the surface colour to the base one.
+            val rowBackground = GradientBitmaps.rememberGradientBitmap(1, 64,
+                listOf(androidx.compose.ui.graphics.Color(CabinetColors.surface.toULong()), androidx.compose.ui.graphics.Color(CabinetColors.base.toULong())), currentComposer, 0)
             AccountMenuSheetContent(
-                null, scope, sheetState, onMenuDismiss,
+                rowBackground, scope, sheetState, onMenuDismiss,
                 rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], logoutRequested,
             ).invoke(this, currentComposer, 0)
         }
