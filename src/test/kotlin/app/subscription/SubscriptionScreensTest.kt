@@ -5,6 +5,9 @@ import android.content.ClipboardManager
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.api.apiBaseUrl
@@ -21,9 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.lannorix.vpn.MainActivity
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Subscription import by a typed link and from the clipboard, as a user drives MainActivity. */
+/** Subscription import by a typed link and from the clipboard, refresh, choice, ping and removal, as a user drives MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionScreensTest {
     @get:Rule
@@ -75,5 +79,35 @@ class SubscriptionScreensTest {
         rule.onNodeWithText("Вставить").performClick()
         waitForText("Frankfurt")
         assertEquals(server.url("/sub/t2"), paths.subscriptionUrl())
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun refreshChooseRestorePingAndDelete() {
+        paths.prefs().edit().putString("subscription_url", feed("t3", "Frankfurt", "Amsterdam")).commit()
+        rule.activityRule.scenario.recreate()
+        waitForText("Amsterdam")
+        // refresh by hand picks up a server added on the backend
+        feed("t3", "Frankfurt", "Amsterdam", "Warsaw")
+        rule.onNodeWithContentDescription("Обновить подписку").performClick()
+        waitForText("Warsaw")
+
+        rule.onNodeWithText("Amsterdam").performClick()
+        rule.waitForIdle()
+        assertEquals(1, paths.selected())
+        rule.activityRule.scenario.recreate()
+        waitForText("Amsterdam")
+        assertEquals(1, paths.selected())
+
+        // TCP ping of the servers' address, a local listener here
+        rule.onNodeWithContentDescription("Замерить пинг").performClick()
+        waitForText(" мс")
+
+        rule.onNodeWithText("Ваша подписка").performTouchInput { longClick() }
+        rule.onNodeWithText("Удалить подписку").performClick()
+        rule.onNodeWithText("Удалить").performClick()
+        waitForText("Нет установленной подписки")
+        assertEquals(null, paths.subscriptionUrl())
+        assertEquals(emptyList<String>(), paths.servers().map { it.remarks })
     }
 }
