@@ -313,11 +313,11 @@ public abstract class AuthScreenKt {
                     cachedMenuToggle = new app.draw.StateSetter(16, menuExpandedState);
                     composer.updateRememberedValue(cachedMenuToggle);
                 }
-                // The menu button is disabled while either dashboard flag is set, so the menu
-                // cannot open during those states.
+                // The menu button is enabled once the dashboard has loaded or the session has
+                // expired (so logout stays reachable); before the first load it is disabled.
                 runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedMenuToggle, null,
-                        (Boolean) cabinetDashboardState.loading.getValue()
-                                || (Boolean) cabinetDashboardState.refreshing.getValue(),
+                        (Boolean) cabinetDashboardState.loaded.getValue()
+                                || (Boolean) cabinetDashboardState.sessionExpired.getValue(),
                         null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-795172601, true, new AuthIconContent(27, rotation), composer, 0), composer, 1572870, 58);
                 composer.endNode();
                 composer.endReplaceGroup();

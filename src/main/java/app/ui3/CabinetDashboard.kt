@@ -106,8 +106,12 @@ fun CabinetDashboard(
         val sheetState = rememberModalBottomSheetState()
         ModalBottomSheet(onDismissRequest = onMenuDismiss, sheetState = sheetState) {
             val rows = remember(state) { (4..10).map { SectionSelectAction(state, it) } }
+            // The rows' icon boxes draw this dithered gradient behind the icon (never null).
+            val iconGradient = remember {
+                GradientBitmaps.createGradientBitmap(listOf(androidx.compose.ui.graphics.Color(app.theme.CabinetColors.iconBackground), androidx.compose.ui.graphics.Color.Transparent), null, 44, 44)
+            }
             AccountMenuSheetContent(
-                null, scope, sheetState, onMenuDismiss,
+                iconGradient, scope, sheetState, onMenuDismiss,
                 rows[0], rows[1], rows[2], rows[3], rows[4], rows[5], rows[6], logoutRequested,
             ).invoke(this, currentComposer, 0)
         }

@@ -6,6 +6,9 @@ import android.net.NetworkCapabilities
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +18,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import app.api.RealtimeConnection
 import app.api.apiBaseUrl
+import app.api.parseAuthSession
+import app.api.postJson
+import org.json.JSONObject
 import app.settings.SessionStore
 import backend.BackendServer
 import kotlinx.coroutines.MainScope
@@ -38,6 +44,7 @@ class CabinetAccountTest {
     val rule = createComposeRule()
     private val server = BackendServer()
     private val app = RuntimeEnvironment.getApplication()
+    private val dashboard = DashboardState()
 
     @Before
     fun start() {
@@ -52,7 +59,6 @@ class CabinetAccountTest {
     fun stop() = server.shutdown()
 
     private fun showCabinet() {
-        val dashboard = DashboardState()
         val realtime = RealtimeConnection(MainScope(), { null }, { _, _ -> }, { })
         rule.setContent {
             AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, Modifier, currentComposer, 0)
@@ -123,5 +129,28 @@ class CabinetAccountTest {
         rule.onNodeWithText("Войти через Telegram").performClick()
         waitForText("Ссылка для входа через Telegram истекла, попробуйте ещё раз")
         assertFalse(SessionStore(app).hasRefreshToken())
+    }
+
+    private fun logIn(): backend.User {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.giveSubscription(user, 1, 30)
+        val session = parseAuthSession(postJson("$apiBaseUrl/api/cabinet/auth/email/login",
+            JSONObject().put("email", "anna@mail.example").put("password", "secret123"), null))
+        SessionStore(app).saveTokens(0, session.accessToken, session.refreshToken)
+        return user
+    }
+
+    @Test
+    fun supportTicket() {
+        logIn()
+        showCabinet()
+        waitForText("Анна")
+        Thread.sleep(3000); rule.waitForIdle()
+        println("STATE loading=${dashboard.loading.value} refreshing=${dashboard.refreshing.value} err=${dashboard.loadError.value} loaded=${dashboard.loaded.value}")
+        dump()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Меню") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Меню").performClick()
+        rule.waitForIdle()
+        dump()
     }
 }
