@@ -314,7 +314,7 @@ public abstract class AuthScreenKt {
                     composer.updateRememberedValue(cachedMenuToggle);
                 }
                 // The menu button is enabled once the dashboard has loaded or the session has
-                // expired (so logout stays reachable); before the first load it is disabled.
+                // expired (so the user can still log out), and disabled before that.
                 runtime.ComposableCalls.IconButton((kotlin.jvm.functions.Function0) cachedMenuToggle, null,
                         (Boolean) cabinetDashboardState.loaded.getValue()
                                 || (Boolean) cabinetDashboardState.sessionExpired.getValue(),

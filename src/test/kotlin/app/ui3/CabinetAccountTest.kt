@@ -150,6 +150,12 @@ class CabinetAccountTest {
         dump()
         rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Меню") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Меню").performClick()
+        rule.onNodeWithText("Поддержка").performClick()
+        rule.onNodeWithText("Новое обращение").performClick()
+        rule.onNodeWithText("Тема").performTextInput("Не подключается")
+        rule.onNodeWithText("Сообщение").performTextInput("Ошибка при подключении к серверу")
+        rule.onNodeWithText("Создать обращение").performClick()
+        Thread.sleep(2000)
         rule.waitForIdle()
         dump()
     }
