@@ -22,6 +22,9 @@ import app.api.parseAuthSession
 import app.api.postJson
 import org.json.JSONObject
 import app.settings.SessionStore
+import app.ui2.ReferralFetcher
+import app.vpn.ui.ActionHandler
+import content.RealtimeCallback
 import backend.BackendServer
 import kotlinx.coroutines.MainScope
 import org.junit.After
@@ -59,7 +62,13 @@ class CabinetAccountTest {
     fun stop() = server.shutdown()
 
     private fun showCabinet() {
-        val realtime = RealtimeConnection(MainScope(), { null }, { _, _ -> }, { })
+        // The realtime connection wired as MainActivity wires it.
+        val scope = MainScope()
+        val store = SessionStore(app)
+        @Suppress("UNCHECKED_CAST")
+        val realtime = RealtimeConnection(scope, ReferralFetcher(store) as (kotlin.coroutines.Continuation<in String>) -> Any?,
+            ActionHandler(scope, dashboard, store, 3) as (String, JSONObject) -> Unit,
+            RealtimeCallback(dashboard, scope, store, 14) as (app.api.ConnectionState) -> Unit)
         rule.setContent {
             AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, Modifier, currentComposer, 0)
         }
@@ -140,23 +149,30 @@ class CabinetAccountTest {
         return user
     }
 
-    @Test
-    fun supportTicket() {
-        logIn()
-        showCabinet()
-        waitForText("Анна")
-        Thread.sleep(3000); rule.waitForIdle()
-        println("STATE loading=${dashboard.loading.value} refreshing=${dashboard.refreshing.value} err=${dashboard.loadError.value} loaded=${dashboard.loaded.value}")
-        dump()
+    private fun openMenuItem(item: String) {
         rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Меню") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Меню").performClick()
-        rule.onNodeWithText("Поддержка").performClick()
+        rule.onNodeWithText(item).performClick()
+    }
+
+    @Test
+    fun createsASupportTicketAndSeesTheAdminReply() {
+        logIn()
+        showCabinet()
+        openMenuItem("Поддержка")
         rule.onNodeWithText("Новое обращение").performClick()
         rule.onNodeWithText("Тема").performTextInput("Не подключается")
         rule.onNodeWithText("Сообщение").performTextInput("Ошибка при подключении к серверу")
         rule.onNodeWithText("Создать обращение").performClick()
-        Thread.sleep(2000)
-        rule.waitForIdle()
-        dump()
+        waitForText("Ошибка при подключении к серверу")
+        val ticket = server.state.tickets.values.single()
+        assertEquals("Не подключается", ticket.title)
+
+        server.adminReply(ticket.id, "Переустановите профиль")
+        waitForText("Переустановите профиль")
+        rule.onNodeWithContentDescription("Назад").performClick()
+        waitForText("Новое обращение")
+        rule.onNodeWithText("Не подключается").assertExists()
+        rule.onNodeWithText("Есть ответ").assertExists()
     }
 }
