@@ -6,6 +6,9 @@ import android.net.NetworkCapabilities
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -22,6 +25,9 @@ import app.api.parseAuthSession
 import app.api.postJson
 import org.json.JSONObject
 import app.settings.SessionStore
+import app.settings.VpnApi
+import app.subscription.SubscriptionFetcher
+import kotlinx.coroutines.runBlocking
 import app.ui2.ReferralFetcher
 import app.vpn.ui.ActionHandler
 import content.RealtimeCallback
@@ -152,7 +158,7 @@ class CabinetAccountTest {
     private fun openMenuItem(item: String) {
         rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Меню") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Меню").performClick()
-        rule.onNodeWithText(item).performClick()
+        rule.onNode(hasText(item) and hasAnyAncestor(isDialog())).performClick()
     }
 
     @Test
@@ -174,5 +180,21 @@ class CabinetAccountTest {
         waitForText("Новое обращение")
         rule.onNodeWithText("Не подключается").assertExists()
         rule.onNodeWithText("Есть ответ").assertExists()
+    }
+
+    @Test
+    fun listsTheDeviceTheFeedRegisteredAndDeletesIt() {
+        val user = logIn()
+        // The app fetching its subscription feed with its HWID registers the device.
+        val hwid = runBlocking { VpnApi.getOrCreateHwid(app) }
+        runBlocking { SubscriptionFetcher.request(server.url("/sub/" + user.subscription!!.token), hwid, "0") }
+        showCabinet()
+        openMenuItem("Мои устройства")
+        waitForText("Подключено 1 из 3 устройств")
+        rule.onNodeWithText("Unknown · Unknown").performScrollTo().performClick()
+        rule.onNodeWithText("Удалить устройство").performClick()
+        waitForText("Нет подключённых устройств")
+        assertTrue(user.devices.isEmpty())
+        rule.onNodeWithText("Подключено 0 из 3 устройств").assertExists()
     }
 }
