@@ -4,36 +4,44 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.logging.LogCategory
-import java.util.zip.ZipInputStream
-import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextReplacement
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
-import app.settings.ConnectionsPrefs
-import app.settings.PushCategoryPrefs
 import app.api.apiBaseUrl
+import app.logging.LogCategory
+import app.settings.ConnectionsPrefs
+import app.settings.LocalProxyAuth
+import app.settings.PerAppProxyPrefs
+import app.settings.ProxyMode
+import app.settings.PushCategoryPrefs
 import backend.BackendServer
 import java.io.File
+import java.util.zip.ZipInputStream
+import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.lannorix.vpn.MainActivity
-import org.lannorix.vpn.R
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import storage.GeoFiles
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.lannorix.vpn.MainActivity
+import org.lannorix.vpn.R
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import storage.GeoFiles
+import update.UpdateRequirement
+import update.UpdateResponse
 
 /** The settings tab (MainContent) and the sheets it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +50,7 @@ class SettingsScreensTest {
     val rule = createComposeRule()
 
     @Test
-    fun notificationSheetShowsItsCategoriesAndStoresATurnedOffOne() {
+    fun notificationSheetStoresACategoryAndAllOfThem() {
         rule.setContent { MainContent({}, {}) }
         rule.onNodeWithText("Push-уведомления").performClick()
         rule.onNodeWithText("Выберите, какие уведомления показывать", substring = true).assertExists()
@@ -51,6 +59,11 @@ class SettingsScreensTest {
         rule.waitForIdle()
         val prefs = PushCategoryPrefs(ApplicationProvider.getApplicationContext()).prefs
         assertFalse(prefs.getBoolean("promo_enabled", true))
+        // "Все" is off now; switching it on turns every category on.
+        rule.onNodeWithText("Все").performClick()
+        rule.waitForIdle()
+        val keys = listOf("system_enabled", "promo_enabled", "broadcast_enabled", "subscription_enabled")
+        assertEquals(keys.map { true }, keys.map { prefs.getBoolean(it, false) })
     }
 
     @Test
@@ -65,14 +78,49 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun aboutSheetShowsTheAppVersion() {
+    fun perAppSheetStoresAMarkedAppForBypass() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Прокси по приложениям").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Lannorix VPN", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Lannorix VPN", substring = true).performClick()
+        rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        val prefs = PerAppProxyPrefs(ApplicationProvider.getApplicationContext())
+        assertEquals(setOf("org.lannorix.vpn"), prefs.getPackages(ProxyMode.BYPASS))
+    }
+
+    @Test
+    fun localProxySheetSavesOnlyWithALoginAndStoresIt() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Защита локального прокси-порта").performClick()
+        rule.onNodeWithText("localuser").performTextReplacement(" ")
+        rule.onNodeWithText("Сохранить").assertIsNotEnabled()
+        rule.onNodeWithText("Логин").performTextReplacement("anna")
+        rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        assertEquals("anna", LocalProxyAuth(ApplicationProvider.getApplicationContext()).username)
+    }
+
+    @Test
+    fun aboutSheetShowsTheVersionAndHandsOnAnUpdateTheServerOffers() {
+        val server = BackendServer().start()
+        apiBaseUrl = server.baseUrl
+        server.putUpdateInfo(JSONObject("{\"latest_version\":\"1.2.0\",\"latest_version_code\":7,\"min_version_code\":5}"))
         // Robolectric's package manager knows no icon until one is given: the manifest's.
         val context = ApplicationProvider.getApplicationContext<Context>()
         shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.getDrawable(R.drawable.ic_shield_check))
-        rule.setContent { MainContent({}, {}) }
-        rule.onNodeWithText("О приложении").performClick()
-        rule.onNodeWithText("Версия 1.1.4").assertExists()
-        rule.onNodeWithText("Политика конфиденциальности").assertExists()
+        var offered: UpdateResponse? = null
+        try {
+            rule.setContent { MainContent({}, { it: Any? -> offered = it as UpdateResponse }) }
+            rule.onNodeWithText("О приложении").performClick()
+            rule.onNodeWithText("Версия 1.1.4").assertExists()
+            rule.onNodeWithText("Проверить обновления").performClick()
+            rule.waitUntil(10_000) { offered != null }
+            assertEquals("1.2.0", offered!!.latestVersion)
+            assertEquals(UpdateRequirement.OPTIONAL, offered!!.requirement)
+        } finally {
+            server.shutdown()
+        }
     }
 
     @Test
@@ -96,7 +144,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun logsSheetSharesTheLogsAsAZip() {
+    fun logsSheetSharesTheLogsAsAZipAndShowsACategory() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         LogCategory.APP.dir(context).apply { mkdirs() }.resolve("app.log").writeText("запуск")
         rule.setContent { MainContent({}, {}) }
@@ -112,6 +160,10 @@ class SettingsScreensTest {
         val names = ZipInputStream(archive.inputStream()).use { generateSequence { it.nextEntry?.name }.toList() }
         assertTrue(names.toString(), names.any { it.endsWith("app.log") })
         clearFileProviderRoots()
+
+        rule.onAllNodesWithText("Смотреть")[0].performScrollTo().performClick()
+        rule.onNodeWithText("Лог: app").assertExists()
+        rule.onNodeWithText("запуск").assertExists()
     }
 
     /** FileProvider keeps its roots in a static map across Robolectric tests, each with its own data dir. */
