@@ -73,8 +73,9 @@ suspend fun handleOAuthCallback(
     setBoolState(isRefreshing, true)
     clearErrors(defaultState, isEd)
     // Token exchange runs on the IO dispatcher; the refreshing flag is cleared afterwards whether
-    // it succeeded or failed.
-    val result = withContext(Dispatchers.IO) { saveCachedTransactions(data) }
+    // it succeeded or failed. onStart (the callback consumed) changes the key of the effect that
+    // runs this, so the effect is cancelled meanwhile: the exchange and its result are not.
+    val result = withContext(kotlinx.coroutines.NonCancellable) { withContext(Dispatchers.IO) { saveCachedTransactions(data) } }
     setBoolState(isRefreshing, false)
     if (result.isSuccess) {
         val tokens = result.getOrThrow()

@@ -1,11 +1,15 @@
 package app.ui3
 
 import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import org.lannorix.vpn.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
@@ -18,7 +22,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import app.api.RealtimeConnection
 import app.api.apiBaseUrl
 import app.api.parseAuthSession
@@ -32,10 +35,15 @@ import app.ui2.ReferralFetcher
 import app.vpn.ui.ActionHandler
 import content.RealtimeCallback
 import backend.BackendServer
-import kotlinx.coroutines.MainScope
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -64,17 +72,23 @@ class CabinetAccountTest {
             shadowOf(ShadowNetworkCapabilities.newInstance()).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET))
     }
 
+    private var realtime: RealtimeConnection? = null
+
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        realtime?.close()
+        server.shutdown()
+    }
 
     private fun showCabinet() {
         // The realtime connection wired as MainActivity wires it.
-        val scope = MainScope()
+        val scope = CoroutineScope(SupervisorJob() + Handler(Looper.getMainLooper()).asCoroutineDispatcher())
         val store = SessionStore(app)
         @Suppress("UNCHECKED_CAST")
         val realtime = RealtimeConnection(scope, ReferralFetcher(store) as (kotlin.coroutines.Continuation<in String>) -> Any?,
             ActionHandler(scope, dashboard, store, 3) as (String, JSONObject) -> Unit,
             RealtimeCallback(dashboard, scope, store, 14) as (app.api.ConnectionState) -> Unit)
+        this.realtime = realtime
         rule.setContent {
             AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, Modifier, currentComposer, 0)
         }
@@ -82,8 +96,6 @@ class CabinetAccountTest {
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun dump() = rule.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach { println(rule.onAllNodes(isRoot())[it].printToString(100)) }
 
     @Test
     fun registersByEmailAfterTheConsent() {
@@ -151,7 +163,7 @@ class CabinetAccountTest {
         server.giveSubscription(user, 1, 30)
         val session = parseAuthSession(postJson("$apiBaseUrl/api/cabinet/auth/email/login",
             JSONObject().put("email", "anna@mail.example").put("password", "secret123"), null))
-        SessionStore(app).saveTokens(0, session.accessToken, session.refreshToken)
+        SessionStore(app).saveTokens(session.expiresInSeconds, session.accessToken, session.refreshToken)
         return user
     }
 
@@ -174,11 +186,12 @@ class CabinetAccountTest {
         val ticket = server.state.tickets.values.single()
         assertEquals("Не подключается", ticket.title)
 
+        rule.waitUntil(10_000) { server.state.sockets.any { it.userId == ticket.userId } } // the realtime connection is up
         server.adminReply(ticket.id, "Переустановите профиль")
         waitForText("Переустановите профиль")
         rule.onNodeWithContentDescription("Назад").performClick()
         waitForText("Новое обращение")
-        rule.onNodeWithText("Не подключается").assertExists()
+        waitForText("Не подключается")
         rule.onNodeWithText("Есть ответ").assertExists()
     }
 
@@ -196,5 +209,36 @@ class CabinetAccountTest {
         waitForText("Нет подключённых устройств")
         assertTrue(user.devices.isEmpty())
         rule.onNodeWithText("Подключено 0 из 3 устройств").assertExists()
+    }
+}
+
+/** The OAuth redirect acmevpn://oauth-callback as Android hands it to MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class CabinetOAuthCallbackTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = BackendServer().start().also { apiBaseUrl = it.baseUrl }
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        server.shutdown()
+    }
+
+    private fun callback(code: String) = Intent(Intent.ACTION_VIEW, Uri.parse("acmevpn://oauth-callback?provider=yandex&code=$code&state=st1"))
+
+    @Test
+    fun theCallbackSignsInAndUsesUpTheSavedState() {
+        val user = server.addEmailUser("olga@mail.example", "secret123", firstName = "Ольга")
+        // The state the sign-in start saved (nothing in the app writes it: see the report).
+        val store = SessionStore(app)
+        store.getPreferences().edit().putString("pending_oauth_state", "st1").commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java, callback(server.issueOAuthCode("yandex", user))).setup()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Здравствуйте, Ольга!").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(store.hasRefreshToken())
+        // The saved state was used up: a replay of the redirect would not match it.
+        assertNull(store.getPreferences().getString("pending_oauth_state", null))
     }
 }
