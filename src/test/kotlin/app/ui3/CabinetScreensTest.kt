@@ -93,6 +93,8 @@ class CabinetScreensTest {
         logIn()
         rule.onNodeWithText("150 ₽", substring = true).assertExists()
         assertTrue(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
+        // the signed-in cabinet registers the device's push token
+        rule.waitUntil(10_000) { server.state.users.values.single().pushTokens.isNotEmpty() }
     }
 
     @Test
@@ -179,7 +181,7 @@ class CabinetScreensTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Не подключается")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("После обновления VPN не подключается.")
         rule.onNodeWithText("Создать обращение").performClick()
-        waitForText("После обновления VPN не подключается.")
+        rule.waitUntil(10_000) { server.state.tickets.isNotEmpty() }
         assertEquals("Не подключается", server.state.tickets.values.single().title)
     }
 }
