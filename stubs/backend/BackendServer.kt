@@ -42,7 +42,12 @@ class BackendServer {
 
     fun shutdown() {
         state.sockets.forEach { it.socket.close(1001, "server stopped") }
-        server.shutdown()
+        try {
+            server.shutdown()
+        } catch (e: java.io.IOException) {
+            // mockwebserver gives up after 5 s when a request the app still runs (a poll, a socket)
+            // keeps its queue busy; the port is closed by then.
+        }
     }
 
     // ---- content the download routes serve ----
