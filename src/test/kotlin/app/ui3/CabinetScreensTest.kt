@@ -1,13 +1,9 @@
 package app.ui3
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -15,17 +11,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.api.RealtimeConnection
 import app.api.apiBaseUrl
 import app.settings.SessionStore
-import app.ui2.ReferralFetcher
-import app.vpn.ui.ActionHandler
 import backend.BackendServer
 import backend.Device
 import backend.User
-import content.RealtimeCallback
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import theme.AppTheme
 
 /** The account screen (CabinetScreen, as the "account" route shows it) against the stand-in backend. */
 @OptIn(ExperimentalTestApi::class)
@@ -54,39 +42,15 @@ class CabinetScreensTest {
     fun start() {
         server.start()
         apiBaseUrl = server.baseUrl
-        // The device is online: its active network has the INTERNET capability.
-        val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        markOnline()
     }
 
     @After
     fun stop() = server.shutdown()
 
-    private fun showCabinet() {
-        val store = SessionStore(ApplicationProvider.getApplicationContext())
-        val dashboard = DashboardState()
-        val scope = CoroutineScope(Dispatchers.Main)
-        @Suppress("UNCHECKED_CAST")
-        val realtime = RealtimeConnection(scope, ReferralFetcher(store) as (kotlin.coroutines.Continuation<in String>) -> Any,
-            ActionHandler(scope, dashboard, store, 3) as (String, org.json.JSONObject) -> Unit,
-            RealtimeCallback(dashboard, scope, store, 14) as (app.api.ConnectionState) -> Unit)
-        rule.setContent { AppTheme.render { AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, null, currentComposer, 0) } }
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** Logs [user] (by default Анна with 150 ₽) in through the e-mail form; the dashboard greets them. */
-    private fun logIn(user: User = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна").also { server.setBalance(it, 15_000) }) {
-        showCabinet()
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput(user.email!!)
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
-        rule.onNodeWithText("Войти").performScrollTo().performClick()
-        waitForText("Здравствуйте, ${user.firstName}!")
-    }
+    private fun logIn(user: User = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна").also { server.setBalance(it, 15_000) }) =
+        rule.logInByForm(user)
 
     @Test
     fun logsInByEmailAndShowsTheDashboard() {
@@ -100,11 +64,11 @@ class CabinetScreensTest {
     @Test
     fun wrongPasswordShowsTheServerErrorInRussian() {
         server.addEmailUser("anna@mail.example", "secret123")
-        showCabinet()
+        rule.showCabinet()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("anna@mail.example")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("wrong-password")
         rule.onNodeWithText("Войти").performScrollTo().performClick()
-        waitForText("Неверный email или пароль")
+        rule.waitForText("Неверный email или пароль")
         assertFalse(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
     }
 
@@ -112,7 +76,7 @@ class CabinetScreensTest {
     fun quickTopUpOpensThePaymentLink() {
         logIn()
         rule.onNodeWithText("Быстрое пополнение").performScrollTo().performClick()
-        waitForText("Как будете оплачивать?")
+        rule.waitForText("Как будете оплачивать?")
         rule.onNodeWithText("Bank card").performClick()
         rule.onNodeWithText("300 ₽").performClick()
         rule.onNodeWithText("Пополнить").performClick()
@@ -146,7 +110,7 @@ class CabinetScreensTest {
         openMenuRow("Бонусы и рефералы")
         rule.onNode(hasSetTextAction()).performTextInput("NOPE")
         rule.onNodeWithText("Активировать").performClick()
-        waitForText("Промокод не найден")
+        rule.waitForText("Промокод не найден")
     }
 
     @Test
@@ -154,7 +118,7 @@ class CabinetScreensTest {
         logIn()
         openMenuRow("Выйти из аккаунта")
         rule.onNodeWithText("Выйти").performClick()
-        waitForText("Вход в Кабинет")
+        rule.waitForText("Вход в Кабинет")
         assertFalse(SessionStore(ApplicationProvider.getApplicationContext()).hasRefreshToken())
     }
 
@@ -165,11 +129,11 @@ class CabinetScreensTest {
         user.devices += Device("hw-1", "android", "Pixel 8")
         logIn(user)
         rule.onNodeWithText("Мои устройства").performScrollTo().performClick()
-        waitForText("Pixel 8 · android")
+        rule.waitForText("Pixel 8 · android")
         rule.onNodeWithText("Подключено 1 из 3 устройств").assertExists()
         rule.onNodeWithContentDescription("Удалить все устройства").performClick()
         rule.onNodeWithText("Удалить").performClick()
-        waitForText("Подключено 0 из 3 устройств")
+        rule.waitForText("Подключено 0 из 3 устройств")
         assertTrue(user.devices.isEmpty())
     }
 

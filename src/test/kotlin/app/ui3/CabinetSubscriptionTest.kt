@@ -1,30 +1,16 @@
 package app.ui3
 
 import android.content.ClipboardManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.api.RealtimeConnection
 import app.api.apiBaseUrl
-import app.settings.SessionStore
-import app.ui2.ReferralFetcher
-import app.vpn.ui.ActionHandler
 import backend.BackendServer
 import backend.User
-import content.RealtimeCallback
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,10 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import theme.AppTheme
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -53,43 +36,20 @@ class CabinetSubscriptionTest {
     fun start() {
         server.start()
         apiBaseUrl = server.baseUrl
-        val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        markOnline()
     }
 
     @After
     fun stop() = server.shutdown()
-
-    /** Shows the cabinet as the "account" route does and logs [user] in through the e-mail form. */
-    private fun logIn(user: User) {
-        val store = SessionStore(ApplicationProvider.getApplicationContext())
-        val dashboard = DashboardState()
-        val scope = CoroutineScope(Dispatchers.Main)
-        @Suppress("UNCHECKED_CAST")
-        val realtime = RealtimeConnection(scope, ReferralFetcher(store) as (kotlin.coroutines.Continuation<in String>) -> Any,
-            ActionHandler(scope, dashboard, store, 3) as (String, org.json.JSONObject) -> Unit,
-            RealtimeCallback(dashboard, scope, store, 14) as (app.api.ConnectionState) -> Unit)
-        rule.setContent { AppTheme.render { AuthScreenKt.CabinetScreen(null, {}, dashboard, realtime, {}, { _: Any?, _: Any? -> }, null, currentComposer, 0) } }
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput(user.email!!)
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput("secret123")
-        rule.onNodeWithText("Войти").performScrollTo().performClick()
-        waitForText("Здравствуйте, ${user.firstName}!")
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    }
 
     /** Logs in a user with [balanceKopeks] and 30 days of the first tariff, and opens the subscription section. */
     private fun openSubscription(balanceKopeks: Int): User {
         val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
         server.setBalance(user, balanceKopeks)
         server.giveSubscription(user, 1, 30)
-        logIn(user)
+        rule.logInByForm(user)
         rule.onNodeWithText("Подписка").performClick()
-        waitForText("Продлить подписку")
+        rule.waitForText("Продлить подписку")
         return user
     }
 
@@ -100,15 +60,15 @@ class CabinetSubscriptionTest {
         val user = openSubscription(100_000)
         val end = user.subscription!!.endDate
         rule.onNodeWithText("Продлить подписку").performScrollTo().performClick()
-        waitForText("3 месяца")
+        rule.waitForText("3 месяца")
         rule.onNodeWithText("3 месяца", substring = true).performClick()
         rule.onNodeWithText("Продолжить").performClick()
-        waitForText("Срок: 3 месяца")
+        rule.waitForText("Срок: 3 месяца")
         rule.onNodeWithText("Подтвердить").performClick()
         rule.waitUntil(10_000) { user.subscription!!.endDate != end }
         assertEquals(100_000 - 53_730, user.balanceKopeks)
         assertEquals(shownDate(end.plus(90, ChronoUnit.DAYS)), shownDate(user.subscription!!.endDate))
-        waitForText("Активна до " + shownDate(user.subscription!!.endDate))
+        rule.waitForText("Активна до " + shownDate(user.subscription!!.endDate))
     }
 
     @Test
@@ -116,10 +76,10 @@ class CabinetSubscriptionTest {
         val user = openSubscription(10_000)
         val end = user.subscription!!.endDate
         rule.onNodeWithText("Продлить подписку").performScrollTo().performClick()
-        waitForText("1 месяц")
+        rule.waitForText("1 месяц")
         rule.onNodeWithText("1 месяц", substring = true).performClick()
         rule.onNodeWithText("Продолжить").performClick()
-        waitForText("Недостаточно средств")
+        rule.waitForText("Недостаточно средств")
         rule.onNodeWithText("Не хватает 99 ₽ на балансе", substring = true).assertExists()
         assertEquals(10_000, user.balanceKopeks)
         assertEquals(end, user.subscription!!.endDate)
@@ -130,10 +90,10 @@ class CabinetSubscriptionTest {
         val user = openSubscription(0)
         val token = user.subscription!!.token
         rule.onNodeWithText("Перевыпустить подписку").performScrollTo().performClick()
-        waitForText("Перевыпустить подписку?")
+        rule.waitForText("Перевыпустить подписку?")
         rule.onNodeWithText("Перевыпустить").performClick()
         rule.waitUntil(10_000) { user.subscription!!.token != token }
-        waitForText("Продлить подписку")
+        rule.waitForText("Продлить подписку")
         rule.onNodeWithText("Перевыпустить подписку?").assertDoesNotExist()
     }
 
@@ -141,25 +101,25 @@ class CabinetSubscriptionTest {
     fun switchesTariffAfterThePreviewAndThenHoldsTheCooldown() {
         val user = openSubscription(100_000)
         rule.onNodeWithText("Сменить тариф").performScrollTo().performClick()
-        waitForText("Премиум")
+        rule.waitForText("Премиум")
         rule.onNodeWithText("Премиум", substring = true).performClick()
         rule.onNodeWithText("Продолжить").performClick()
-        waitForText("Доплата")
+        rule.waitForText("Доплата")
         rule.onNodeWithText("150 ₽").assertExists()
         rule.onNodeWithText("Подтвердить").performClick()
         rule.waitUntil(10_000) { user.subscription!!.tariff.name == "Премиум" }
         assertEquals(100_000 - 15_000, user.balanceKopeks)
         rule.onNodeWithText("Сменить тариф").performScrollTo().performClick()
-        waitForText("Смена тарифа: не чаще одного раза в 12 ч.")
+        rule.waitForText("Смена тарифа: не чаще одного раза в 12 ч.")
     }
 
     @Test
     fun bonusesSectionShowsAndCopiesTheReferralLink() {
         val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
-        logIn(user)
+        rule.logInByForm(user)
         rule.onNodeWithContentDescription("Меню").performClick()
         rule.onNodeWithText("Бонусы и рефералы").performClick()
-        waitForText(server.url("/r/${user.referralCode}"))
+        rule.waitForText(server.url("/r/${user.referralCode}"))
         rule.onNodeWithText("https://t.me/example_service_bot?start=ref_${user.referralCode}").assertExists()
         rule.onAllNodesWithText("Скопировать")[0].performClick()
         val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)!!
