@@ -108,8 +108,8 @@ class BackendServer {
     // ---- HTTP ----
 
     private fun answer(request: RecordedRequest): MockResponse {
-        val path = request.path.orEmpty()
-        val route = path.substringBefore('?')
+        // a request sent through this server as the JVM's HTTP proxy names the whole URL
+        val route = request.requestLine.substringAfter(' ').substringBefore(' ').replace(Regex("^https?://[^/]*"), "").substringBefore('?')
         val query = request.requestUrl
         val body = request.body.clone().readUtf8().let { if (it.isBlank()) JSONObject() else runCatching { JSONObject(it) }.getOrElse { JSONObject() } }
         return synchronized(lock) {

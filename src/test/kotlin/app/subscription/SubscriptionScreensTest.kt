@@ -2,6 +2,10 @@ package app.subscription
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +17,8 @@ import androidx.compose.ui.test.performTextReplacement
 import app.api.apiBaseUrl
 import app.config.ConfigPaths
 import backend.BackendServer
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import java.net.InetAddress
 import java.net.ServerSocket
 import org.json.JSONArray
@@ -24,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.lannorix.vpn.MainActivity
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -38,6 +45,8 @@ class SubscriptionScreensTest {
 
     @After
     fun stop() {
+        System.clearProperty("http.proxyHost")
+        System.clearProperty("http.proxyPort")
         listener.close()
         server.shutdown()
     }
@@ -51,8 +60,19 @@ class SubscriptionScreensTest {
         return server.url("/sub/$token")
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    // the main looper is run by hand: the QR scanner posts to it from its analysis thread
+    private fun waitForText(text: String) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** What the camera sees: a QR code of [text]. */
+    private fun qrCode(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val picture = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) picture.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        return picture
+    }
 
     @Test
     fun typedLinkOnTheImportScreenAddsTheSubscriptionAndAVlessKeyIsRefused() {
@@ -79,6 +99,37 @@ class SubscriptionScreensTest {
         rule.onNodeWithText("Вставить").performClick()
         waitForText("Frankfurt")
         assertEquals(server.url("/sub/t2"), paths.subscriptionUrl())
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun qrScanRefusesAKeyAndAForeignLinkAndAddsTheServiceSubscription() {
+        // the service's subscription host reaches the stand-in through the JVM's HTTP proxy setting
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", server.baseUrl.substringAfterLast(':').trimEnd('/'))
+        feed("q1", "Oslo")
+        shadowOf(rule.activity.application).grantPermissions("android.permission.CAMERA")
+        ProcessCameraProvider.setCameraImage(qrCode("vless://id@127.0.0.1:443"))
+        rule.onNodeWithText("QR-код").performClick()
+        waitForText("похож на vless:// ключ")
+        ProcessCameraProvider.setCameraImage(qrCode(server.url("/sub/q1")))
+        waitForText("Это не подписка NORTHWIND")
+        ProcessCameraProvider.setCameraImage(qrCode("http://sub.northwind.example/sub/q1"))
+        waitForText("Ваша подписка")
+        assertEquals("Подписка добавлена", ShadowToast.getTextOfLatestToast())
+        assertEquals("http://sub.northwind.example/sub/q1", paths.subscriptionUrl())
+        assertEquals(listOf("Oslo"), paths.servers().map { it.remarks })
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun qrScanWithTheCameraRefusedExplainsWhy() {
+        rule.onNodeWithText("QR-код").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.CAMERA"), request.requestedPermissions.toList())
+        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        waitForText("Без доступа к камере QR-скан недоступен")
     }
 
     @Test
