@@ -16,6 +16,8 @@ public abstract class BottomBar {
      * Item width is the bar height plus padding on both sides: 67 + 24 + 24 = 115.
      */
     public static final float itemWidth = barHeight + itemPadding + itemPadding;
+    /** What the bar takes at the screen's bottom: its 12 padding above, the bar and itemPadding below. */
+    public static final float height = 12 + barHeight + itemPadding;
     public static final float pressedAlpha = 0.06f;
     public static final float disabledAlpha = 0.4f;
     public static final float indicatorHeight = 4;

@@ -534,7 +534,7 @@ public abstract class MainScreenKt {
                     | dirtyShifted & 0x380000 | dirty1Left21 & 0x1c00000 | 0x6000000 | dirty1Left21 & 0x70000000,
                     dirty1Right9 & 0x70 | (dirty1Right9 & 0xe | 0x30000) | dirty1Right6 & 0x1c00
                     | dirty1Right6 & 0xe000);
-            float bottomBarHeight = BottomBar.barHeight;
+            float bottomBarHeight = BottomBar.height;
             // When the list is empty, extra space equal to the import button height plus its
             // spacing is reserved above the bottom bar. This keeps scrolled content from ending
             // under the overlaid import buttons.

@@ -102,7 +102,6 @@ class SubscriptionScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h1200dp")
     fun qrScanRefusesAKeyAndAForeignLinkAndAddsTheServiceSubscription() {
         // the service's subscription host reaches the stand-in through the JVM's HTTP proxy setting
         System.setProperty("http.proxyHost", "127.0.0.1")
@@ -122,7 +121,6 @@ class SubscriptionScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h1200dp")
     fun qrScanWithTheCameraRefusedExplainsWhy() {
         rule.onNodeWithText("QR-код").performClick()
         rule.waitForIdle()
