@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.v2.createComposeRule
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.api.apiBaseUrl
@@ -164,6 +166,35 @@ class SettingsScreensTest {
         rule.onAllNodesWithText("Смотреть")[0].performScrollTo().performClick()
         rule.onNodeWithText("Лог: app").assertExists()
         rule.onNodeWithText("запуск").assertExists()
+    }
+
+    @Test
+    fun logsGoToSupportUnderTheCodeSupportGave() {
+        val server = BackendServer().start()
+        apiBaseUrl = server.baseUrl
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            LogCategory.APP.dir(context).apply { mkdirs() }.resolve("app.log").writeText("запуск")
+            val code = server.issueSupportCode()
+            rule.setContent { MainContent({}, {}) }
+            rule.onNodeWithText("Логи").performClick()
+            rule.onNodeWithText("Отправить логи в поддержку по коду").performScrollTo().performClick()
+            // the send runs in the sheet's scope on the main looper, which waitUntil doesn't run
+            fun sendUnder(typed: String, answer: String) {
+                rule.onNodeWithText("Код от поддержки").performTextReplacement(typed)
+                rule.onNodeWithText("Отправить").performClick()
+                rule.waitUntil(10_000) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    rule.onAllNodesWithText(answer).fetchSemanticsNodes().isNotEmpty()
+                }
+            }
+            sendUnder("nocode", "Не удалось отправить: Unknown support code")
+            sendUnder(code, "Логи отправлены")
+            val zip = ZipInputStream(server.supportLogs(code)!!.inputStream())
+            assertTrue(generateSequence { zip.nextEntry?.name }.any { it.endsWith("app.log") })
+        } finally {
+            server.shutdown()
+        }
     }
 
     /** FileProvider keeps its roots in a static map across Robolectric tests, each with its own data dir. */
