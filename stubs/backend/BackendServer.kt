@@ -96,8 +96,8 @@ class BackendServer {
         notify(state.users.getValue(t.userId), JSONObject().put("type", "ticket.admin_reply").put("ticket_id", t.id))
     }
 
-    /** Support hands the user this code for sending the app's logs (POST /support/logs?code=...). */
-    fun issueSupportCode(): String = synchronized(lock) { UUID.randomUUID().toString().take(8).also { state.supportLogs[it] = null } }
+    /** Support hands the user this code (six digits, as the app's code field takes) for sending the app's logs (POST /support/logs?code=...). */
+    fun issueSupportCode(): String = synchronized(lock) { (100000..999999).random().toString().also { state.supportLogs[it] = null } }
 
     /** The zip uploaded under [code], or null while none has been. */
     fun supportLogs(code: String): ByteArray? = synchronized(lock) { state.supportLogs[code] }

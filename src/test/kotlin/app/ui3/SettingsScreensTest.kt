@@ -179,6 +179,7 @@ class SettingsScreensTest {
             rule.setContent { MainContent({}, {}) }
             rule.onNodeWithText("Логи").performClick()
             rule.onNodeWithText("Отправить логи в поддержку по коду").performScrollTo().performClick()
+            rule.waitForIdle()
             // the send runs in the sheet's scope on the main looper, which waitUntil doesn't run
             fun sendUnder(typed: String, answer: String) {
                 rule.onNodeWithText("Код от поддержки").performTextReplacement(typed)
@@ -188,7 +189,7 @@ class SettingsScreensTest {
                     rule.onAllNodesWithText(answer).fetchSemanticsNodes().isNotEmpty()
                 }
             }
-            sendUnder("nocode", "Не удалось отправить: Unknown support code")
+            sendUnder("0", "Не удалось отправить: Unknown support code")
             sendUnder(code, "Логи отправлены")
             val zip = ZipInputStream(server.supportLogs(code)!!.inputStream())
             assertTrue(generateSequence { zip.nextEntry?.name }.any { it.endsWith("app.log") })

@@ -642,7 +642,7 @@ class VpnStartTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
