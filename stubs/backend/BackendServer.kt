@@ -79,7 +79,11 @@ class BackendServer {
     fun issueOAuthCode(provider: String, user: User): String =
         synchronized(lock) { ("oc_" + UUID.randomUUID().toString().take(12)).also { state.oauthCodes[it] = provider to user.id } }
 
-    fun setBalance(user: User, kopeks: Int) = synchronized(lock) { user.balanceKopeks = kopeks }
+    /** The balance becomes [kopeks], as a paid top-up or an operator's correction would leave it; a rise goes into the history as a deposit. */
+    fun setBalance(user: User, kopeks: Int) = synchronized(lock) {
+        if (kopeks > user.balanceKopeks) state.addTransaction(user, "deposit", kopeks - user.balanceKopeks, "Зачисление на баланс")
+        user.balanceKopeks = kopeks
+    }
 
     fun giveSubscription(user: User, tariffId: Int, days: Int) = synchronized(lock) {
         val t = state.tariffs.first { it.id == tariffId }

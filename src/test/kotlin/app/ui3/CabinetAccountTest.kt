@@ -51,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -209,6 +210,26 @@ class CabinetAccountTest {
         waitForText("Нет подключённых устройств")
         assertTrue(user.devices.isEmpty())
         rule.onNodeWithText("Подключено 0 из 3 устройств").assertExists()
+    }
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun balanceHistoryListsTheOperationsPageByPage() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.giveSubscription(user, 1, 30)
+        server.setBalance(user, 50_000)
+        repeat(20) { server.setBalance(user, user.balanceKopeks + 100) }
+        rule.logInByForm(user)
+        // The user renews for a month from the balance (199 ₽): 22 operations, 20 to a page, newest first.
+        postJson("$apiBaseUrl/api/cabinet/subscription/renew", JSONObject().put("period_days", 30), SessionStore(app).accessToken)
+        rule.onAllNodesWithText("Баланс")[0].performClick()
+        rule.waitForText("Продление подписки на 30 дней")
+        rule.onNodeWithText("-199 ₽").assertExists()
+        assertEquals(19, rule.onAllNodesWithText("+1 ₽").fetchSemanticsNodes().size)
+        rule.onNodeWithText("+500 ₽").assertDoesNotExist()
+        rule.onNodeWithText("Показать ещё").performScrollTo().performClick()
+        rule.waitForText("+500 ₽")
+        assertEquals(20, rule.onAllNodesWithText("+1 ₽").fetchSemanticsNodes().size)
+        rule.onNodeWithText("Показать ещё").assertDoesNotExist()
     }
 }
 
