@@ -14,6 +14,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.v2.createComposeRule
@@ -231,6 +234,37 @@ class CabinetAccountTest {
         assertEquals(20, rule.onAllNodesWithText("+1 ₽").fetchSemanticsNodes().size)
         rule.onNodeWithText("Показать ещё").assertDoesNotExist()
     }
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun autopaySwitchIsStoredAndShownFromTheDashboard() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.giveSubscription(user, 1, 30)
+        letTheJdkSendPatch()
+        rule.logInByForm(user)
+        rule.onNodeWithText("Подписка").performClick()
+        rule.waitForText("Автопродление")
+        val switch = rule.onNode(isToggleable())
+        switch.assertIsOff().performClick()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); user.subscription!!.autopay }
+        // Shown again from the reloaded dashboard, not from the switch's own pending value.
+        rule.onNodeWithContentDescription("Назад").performClick()
+        rule.onNodeWithText("Подписка").performClick()
+        rule.waitForText("Автопродление")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
+
+/**
+ * The switch sends PATCH, which Android's HttpURLConnection (OkHttp inside) sends and the JDK's refuses
+ * before connecting ("Invalid HTTP method"). This puts PATCH into the JDK's list of methods in place of
+ * TRACE (which no code here sends); the list itself stays, as compiled code may hold it as a constant.
+ */
+private fun letTheJdkSendPatch() {
+    val field = java.net.HttpURLConnection::class.java.getDeclaredField("methods")
+    val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+    @Suppress("UNCHECKED_CAST")
+    val methods = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as Array<String>
+    if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
 }
 
 /** The OAuth redirect acmevpn://oauth-callback as Android hands it to MainActivity. */
