@@ -214,6 +214,7 @@ class CabinetAccountTest {
         assertTrue(user.devices.isEmpty())
         rule.onNodeWithText("Подключено 0 из 3 устройств").assertExists()
     }
+
     @Test
     @Config(qualifiers = "w400dp-h1200dp")
     fun balanceHistoryListsTheOperationsPageByPage() {
@@ -234,6 +235,7 @@ class CabinetAccountTest {
         assertEquals(20, rule.onAllNodesWithText("+1 ₽").fetchSemanticsNodes().size)
         rule.onNodeWithText("Показать ещё").assertDoesNotExist()
     }
+
     @Test
     @Config(qualifiers = "w400dp-h1200dp")
     fun autopaySwitchIsStoredAndShownFromTheDashboard() {
@@ -243,8 +245,7 @@ class CabinetAccountTest {
         rule.logInByForm(user)
         rule.onNodeWithText("Подписка").performClick()
         rule.waitForText("Автопродление")
-        val switch = rule.onNode(isToggleable())
-        switch.assertIsOff().performClick()
+        rule.onNode(isToggleable()).assertIsOff().performClick()
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); user.subscription!!.autopay }
         // Shown again from the reloaded dashboard, not from the switch's own pending value.
         rule.onNodeWithContentDescription("Назад").performClick()
