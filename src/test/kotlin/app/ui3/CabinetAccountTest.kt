@@ -14,6 +14,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.v2.createComposeRule
@@ -51,6 +54,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -210,6 +214,58 @@ class CabinetAccountTest {
         assertTrue(user.devices.isEmpty())
         rule.onNodeWithText("Подключено 0 из 3 устройств").assertExists()
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun balanceHistoryListsTheOperationsPageByPage() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.giveSubscription(user, 1, 30)
+        server.setBalance(user, 50_000)
+        repeat(20) { server.setBalance(user, user.balanceKopeks + 100) }
+        rule.logInByForm(user)
+        // The user renews for a month from the balance (199 ₽): 22 operations, 20 to a page, newest first.
+        postJson("$apiBaseUrl/api/cabinet/subscription/renew", JSONObject().put("period_days", 30), SessionStore(app).accessToken)
+        rule.onAllNodesWithText("Баланс")[0].performClick()
+        rule.waitForText("Продление подписки на 30 дней")
+        rule.onNodeWithText("-199 ₽").assertExists()
+        assertEquals(19, rule.onAllNodesWithText("+1 ₽").fetchSemanticsNodes().size)
+        rule.onNodeWithText("+500 ₽").assertDoesNotExist()
+        rule.onNodeWithText("Показать ещё").performScrollTo().performClick()
+        rule.waitForText("+500 ₽")
+        assertEquals(20, rule.onAllNodesWithText("+1 ₽").fetchSemanticsNodes().size)
+        rule.onNodeWithText("Показать ещё").assertDoesNotExist()
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun autopaySwitchIsStoredAndShownFromTheDashboard() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.giveSubscription(user, 1, 30)
+        letTheJdkSendPatch()
+        rule.logInByForm(user)
+        rule.onNodeWithText("Подписка").performClick()
+        rule.waitForText("Автопродление")
+        rule.onNode(isToggleable()).assertIsOff().performClick()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); user.subscription!!.autopay }
+        // Shown again from the reloaded dashboard, not from the switch's own pending value.
+        rule.onNodeWithContentDescription("Назад").performClick()
+        rule.onNodeWithText("Подписка").performClick()
+        rule.waitForText("Автопродление")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
+
+/**
+ * The switch sends PATCH, which Android's HttpURLConnection (OkHttp inside) sends and the JDK's refuses
+ * before connecting ("Invalid HTTP method"). This puts PATCH into the JDK's list of methods in place of
+ * TRACE (which no code here sends); the list itself stays, as compiled code may hold it as a constant.
+ */
+private fun letTheJdkSendPatch() {
+    val field = java.net.HttpURLConnection::class.java.getDeclaredField("methods")
+    val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+    @Suppress("UNCHECKED_CAST")
+    val methods = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as Array<String>
+    if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
 }
 
 /** The OAuth redirect acmevpn://oauth-callback as Android hands it to MainActivity. */
