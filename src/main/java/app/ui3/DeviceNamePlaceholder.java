@@ -27,7 +27,7 @@ public final class DeviceNamePlaceholder implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String model = this.device.deviceModel != null ? this.device.deviceModel : this.device.platform;
-            app.draw.Text.render(model != null ? model : "", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            app.draw.Text.render(model != null ? model : "", null, CabinetColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,15 +1,18 @@
 package app.ui3
 
 import android.content.ClipboardManager
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.api.apiBaseUrl
 import backend.BackendServer
+import backend.Device
 import backend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,5 +127,56 @@ class CabinetSubscriptionTest {
         rule.onAllNodesWithText("Скопировать")[0].performClick()
         val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)!!
         assertEquals(server.url("/r/${user.referralCode}"), clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** Opens "Управление лимитом" in the devices section, adds one device and goes on to the confirmation. */
+    private fun askForOneMoreDevice() {
+        rule.onNodeWithText("Управление лимитом").performScrollTo().performClick()
+        rule.waitForText("Устройств в подписке")
+        rule.onNodeWithText("+").performClick()
+        rule.waitForText("За остаток подписки")
+        rule.onNodeWithText("Продолжить").performClick()
+        rule.waitForText("Докупка устройств")
+        rule.onNodeWithText("Подтвердить покупку").performClick()
+    }
+
+    @Test
+    fun buysADeviceSlotFromTheBalanceOnceItCoversThePrice() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.setBalance(user, 3_000)
+        server.giveSubscription(user, 1, 30)
+        rule.logInByForm(user)
+        rule.onNodeWithText("Мои устройства").performScrollTo().performClick()
+        rule.waitForText("Подключено 0 из 3 устройств")
+        askForOneMoreDevice()
+        rule.waitForText("Не хватает 20 ₽ на балансе. Пополните баланс, а затем запустите докупку устройств")
+        assertEquals(3, user.subscription!!.deviceLimit)
+        assertEquals(3_000, user.balanceKopeks)
+
+        rule.onNodeWithText("Отмена").performClick()
+        server.setBalance(user, 100_000)
+        askForOneMoreDevice()
+        rule.waitUntil(10_000) { user.subscription!!.deviceLimit == 4 }
+        assertEquals(100_000 - 5_000, user.balanceKopeks)
+        rule.waitForText("Подключено 0 из 4 устройств")
+    }
+
+    @Test
+    fun renamingADeviceThatFailsKeepsTheSheetOpenWithTheError() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
+        server.giveSubscription(user, 1, 30)
+        user.devices += Device("hw-1", "android", "Pixel 8")
+        rule.logInByForm(user)
+        rule.onNodeWithText("Мои устройства").performScrollTo().performClick()
+        rule.waitForText("Pixel 8 · android")
+        rule.onNodeWithText("Pixel 8 · android").performScrollTo().performClick()
+        rule.waitForText("Редактирование устройства")
+        rule.onNode(hasSetTextAction()).performTextInput("Рабочий")
+        rule.onNodeWithText("Сохранить").performClick()
+        // The rename is a PATCH, which the JVM's HttpURLConnection refuses before sending (an
+        // IOException): the sheet stays open and shows that failure.
+        rule.waitForText("Нет подключения к интернету")
+        rule.onNodeWithText("Редактирование устройства").assertExists()
+        assertEquals(null, user.devices.single().localName)
     }
 }
