@@ -27,7 +27,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** The subscription jobs of the cabinet (renewal, tariff switch, link reissue, referral link), clicked through against the stand-in backend. */
+/** The subscription jobs of the cabinet (renewal, tariff switch, link reissue, referral link, device slots, device rename), clicked through against the stand-in backend. */
 @Config(qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner::class)
 class CabinetSubscriptionTest {
