@@ -255,18 +255,6 @@ class CabinetAccountTest {
     }
 }
 
-/**
- * The switch sends PATCH, which Android's HttpURLConnection (OkHttp inside) sends and the JDK's refuses
- * before connecting ("Invalid HTTP method"). This puts PATCH into the JDK's list of methods in place of
- * TRACE (which no code here sends); the list itself stays, as compiled code may hold it as a constant.
- */
-private fun letTheJdkSendPatch() {
-    val field = java.net.HttpURLConnection::class.java.getDeclaredField("methods")
-    val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-    @Suppress("UNCHECKED_CAST")
-    val methods = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as Array<String>
-    if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
-}
 
 /** The OAuth redirect acmevpn://oauth-callback as Android hands it to MainActivity. */
 @RunWith(RobolectricTestRunner::class)

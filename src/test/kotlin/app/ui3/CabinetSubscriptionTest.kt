@@ -154,6 +154,7 @@ class CabinetSubscriptionTest {
         assertEquals(3_000, user.balanceKopeks)
 
         rule.onNodeWithText("Отмена").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Устройств в подписке").fetchSemanticsNodes().isEmpty() }
         server.setBalance(user, 100_000)
         askForOneMoreDevice()
         rule.waitUntil(10_000) { user.subscription!!.deviceLimit == 4 }
@@ -162,21 +163,19 @@ class CabinetSubscriptionTest {
     }
 
     @Test
-    fun renamingADeviceThatFailsKeepsTheSheetOpenWithTheError() {
+    fun renamesADevice() {
         val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
         server.giveSubscription(user, 1, 30)
         user.devices += Device("hw-1", "android", "Pixel 8")
+        letTheJdkSendPatch()
         rule.logInByForm(user)
         rule.onNodeWithText("Мои устройства").performScrollTo().performClick()
-        rule.waitForText("Pixel 8 · android")
         rule.onNodeWithText("Pixel 8 · android").performScrollTo().performClick()
         rule.waitForText("Редактирование устройства")
         rule.onNode(hasSetTextAction()).performTextInput("Рабочий")
         rule.onNodeWithText("Сохранить").performClick()
-        // The rename is a PATCH, which the JVM's HttpURLConnection refuses before sending (an
-        // IOException): the sheet stays open and shows that failure.
-        rule.waitForText("Нет подключения к интернету")
-        rule.onNodeWithText("Редактирование устройства").assertExists()
-        assertEquals(null, user.devices.single().localName)
+        rule.waitUntil(10_000) { user.devices.single().localName == "Рабочий" }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Редактирование устройства").fetchSemanticsNodes().isEmpty() }
+        rule.waitForText("Рабочий")
     }
 }
