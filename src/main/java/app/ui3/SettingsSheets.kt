@@ -5,6 +5,8 @@ package app.ui3
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -28,6 +30,8 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ping.PingSettings
+import app.settings.AutoStartPrefs
 import app.settings.ConnectionsPrefs
 import app.settings.GeoDataPrefs
 import app.settings.GeoFile
@@ -59,6 +63,10 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
         ExpandableItem("Geo-файлы", onOpenGeoFiles)
         ExpandableItem("Логи") { openSheet = 5 }
         ExpandableItem("О приложении") { openSheet = 3 }
+        ExpandableItem("Пинг") { openSheet = 7 }
+        ExpandableItem("Автозапуск") { openSheet = 8 }
+        // the bottom bar lies over the tab's lower edge: the list ends above it, as the home screen's does
+        Spacer(Modifier.height(BottomBar.height.dp))
     }
     when (openSheet) {
         1 -> NotificationSettings { openSheet = 0 }
@@ -68,6 +76,8 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
         // The logs sheet (VpnScreens.SubscriptionSettingsDialog): settings, view, share, save.
         5 -> VpnScreens.SubscriptionSettingsDialog({ openSheet = 0 }, currentComposer, 0)
         6 -> ConnectionSettings { openSheet = 0 }
+        7 -> PingSettingsSheet { openSheet = 0 }
+        8 -> AutoStartSettings { openSheet = 0 }
     }
 }
 
@@ -113,6 +123,43 @@ fun ConnectionSettings(onDismiss: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val onClose: (Boolean) -> Unit = { onDismiss() }
     val content = ScreenContentLambda2(scope, sheetState, onClose, dnsValid, prefs, customDns, dnsServers, blockUdp)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
+}
+
+/**
+ * The ping method and the HTTP pings' test URL, from PingSettings (read by the home screen's ping);
+ * saving is SettingsSaver kind 4. The sheet's help icon (SheetCloser kind 29) toggles a state that
+ * nothing shows.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PingSettingsSheet(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val settings = remember { PingSettings(context) }
+    val method = remember { mutableStateOf<Any?>(settings.method) }
+    val testUrl = remember { mutableStateOf<Any?>(settings.testUrl) }
+    val helpVisible = remember { mutableStateOf<Any?>(false) }
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val content = CabinetDashboardSheet(false, settings, scope, sheetState, onDismiss, true, helpVisible, method, testUrl)
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
+}
+
+/**
+ * Auto-start on boot and on app launch, from AutoStartPrefs (connect_on_app_launch is read by
+ * MainActivity's start-up connect, startup.SubscriptionRefreshTask); saving is SettingsSaver's default kind.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AutoStartSettings(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val prefs = remember { AutoStartPrefs(context) }
+    val onBoot = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("connect_on_boot", false)) }
+    val onOpen = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("connect_on_app_launch", false)) }
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val onClose: (Boolean) -> Unit = { onDismiss() }
+    val content = DashboardContent(scope, sheetState, onClose, context, prefs, onBoot, onOpen)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 

@@ -1,12 +1,18 @@
 package app.ui3
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -22,10 +28,12 @@ import app.api.apiBaseUrl
 import app.logging.LogCategory
 import app.settings.ConnectionsPrefs
 import app.settings.LocalProxyAuth
+import app.settings.LoggingSettings
 import app.settings.PerAppProxyPrefs
 import app.settings.ProxyMode
 import app.settings.PushCategoryPrefs
 import backend.BackendServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.json.JSONObject
@@ -166,6 +174,45 @@ class SettingsScreensTest {
         rule.onAllNodesWithText("Смотреть")[0].performScrollTo().performClick()
         rule.onNodeWithText("Лог: app").assertExists()
         rule.onNodeWithText("запуск").assertExists()
+    }
+
+    @Test
+    fun logsSheetStoresRetentionXrayLevelAndLoggingOff() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Логи").performClick()
+        rule.onNodeWithText("+").performScrollTo().performClick()
+        rule.onNodeWithText("8 дней").assertExists()
+        rule.onNodeWithText("Warning").performScrollTo().performClick()
+        rule.onNode(isToggleable() and hasAnySibling(hasText("Вести логи")), useUnmergedTree = true).performScrollTo().performClick()
+        rule.waitForIdle()
+        val prefs = LoggingSettings(ApplicationProvider.getApplicationContext()).prefs
+        assertEquals(8, prefs.getInt("retention_days", 7))
+        assertEquals("warning", prefs.getString("xray_log_level", null))
+        assertFalse(prefs.getBoolean("enabled", true))
+    }
+
+    @Test
+    fun logsSheetSavesTheArchiveToTheFileTheUserPicks() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        LogCategory.APP.dir(context).apply { mkdirs() }.resolve("app.log").writeText("запуск")
+        lateinit var activity: ComponentActivity
+        rule.setContent {
+            activity = LocalContext.current as ComponentActivity
+            MainContent({}, {})
+        }
+        rule.onNodeWithText("Логи").performClick()
+        rule.onNodeWithText("В файлы").performScrollTo().performClick()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+        // the document the user picks: a content Uri whose stream Robolectric's resolver hands out
+        val picked = Uri.parse("content://documents.example/picked.zip")
+        val saved = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(picked, saved)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        rule.waitForText("Архив сохранён")
+        val names = ZipInputStream(saved.toByteArray().inputStream()).use { generateSequence { it.nextEntry?.name }.toList() }
+        assertTrue(names.toString(), names.any { it.endsWith("app.log") })
     }
 
     @Test
