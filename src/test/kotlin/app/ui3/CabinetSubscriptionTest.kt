@@ -112,6 +112,8 @@ class CabinetSubscriptionTest {
         rule.onNodeWithText("Подтвердить").performClick()
         rule.waitUntil(10_000) { user.subscription!!.tariff.name == "Премиум" }
         assertEquals(100_000 - 15_000, user.balanceKopeks)
+        // the confirmation sheet, titled like the button, is gone first
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Сменить тариф").fetchSemanticsNodes().size == 1 }
         rule.onNodeWithText("Сменить тариф").performScrollTo().performClick()
         rule.waitForText("Смена тарифа: не чаще одного раза в 12 ч.")
     }
