@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.api.apiBaseUrl
