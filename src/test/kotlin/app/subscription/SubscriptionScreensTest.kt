@@ -4,10 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.longClick
@@ -16,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.api.apiBaseUrl
 import app.config.ConfigPaths
+import app.ui3.waitForText
 import backend.BackendServer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -60,11 +59,6 @@ class SubscriptionScreensTest {
         return server.url("/sub/$token")
     }
 
-    // the main looper is run by hand: the QR scanner posts to it from its analysis thread
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
 
     /** What the camera sees: a QR code of [text]. */
     private fun qrCode(text: String): Bitmap {
@@ -78,13 +72,13 @@ class SubscriptionScreensTest {
     fun typedLinkOnTheImportScreenAddsTheSubscriptionAndAVlessKeyIsRefused() {
         // the import screen, opened as a received subscription link opens it
         rule.activity.pendingSubscriptionToken.value = "https://old.example/sub/x"
-        waitForText("Добавить")
+        rule.waitForText("Добавить")
         rule.onNodeWithText("https://old.example/sub/x").performTextReplacement("vless://id@127.0.0.1:443")
         rule.onNodeWithText("Добавить").performClick()
-        waitForText("unknown protocol: vless")
+        rule.waitForText("unknown protocol: vless")
         rule.onNodeWithText("vless://id@127.0.0.1:443").performTextReplacement(feed("t1", "Frankfurt", "Amsterdam"))
         rule.onNodeWithText("Добавить").performClick()
-        waitForText("Amsterdam")
+        rule.waitForText("Amsterdam")
         assertEquals(listOf("Frankfurt", "Amsterdam"), paths.servers().map { it.remarks })
         rule.onNodeWithText("Frankfurt").assertExists()
     }
@@ -97,7 +91,7 @@ class SubscriptionScreensTest {
         assertEquals("Подписка не найдена в буфере обмена", ShadowToast.getTextOfLatestToast())
         clipboard.setPrimaryClip(ClipData.newPlainText("", " " + feed("t2", "Frankfurt") + "\n"))
         rule.onNodeWithText("Вставить").performClick()
-        waitForText("Frankfurt")
+        rule.waitForText("Frankfurt")
         assertEquals(server.url("/sub/t2"), paths.subscriptionUrl())
     }
 
@@ -110,11 +104,11 @@ class SubscriptionScreensTest {
         shadowOf(rule.activity.application).grantPermissions("android.permission.CAMERA")
         ProcessCameraProvider.setCameraImage(qrCode("vless://id@127.0.0.1:443"))
         rule.onNodeWithText("QR-код").performClick()
-        waitForText("похож на vless:// ключ")
+        rule.waitForText("похож на vless:// ключ")
         ProcessCameraProvider.setCameraImage(qrCode(server.url("/sub/q1")))
-        waitForText("Это не подписка NORTHWIND")
+        rule.waitForText("Это не подписка NORTHWIND")
         ProcessCameraProvider.setCameraImage(qrCode("http://sub.northwind.example/sub/q1"))
-        waitForText("Ваша подписка")
+        rule.waitForText("Ваша подписка")
         assertEquals("Подписка добавлена", ShadowToast.getTextOfLatestToast())
         assertEquals("http://sub.northwind.example/sub/q1", paths.subscriptionUrl())
         assertEquals(listOf("Oslo"), paths.servers().map { it.remarks })
@@ -127,7 +121,7 @@ class SubscriptionScreensTest {
         val request = shadowOf(rule.activity).lastRequestedPermission
         assertEquals(listOf("android.permission.CAMERA"), request.requestedPermissions.toList())
         rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
-        waitForText("Без доступа к камере QR-скан недоступен")
+        rule.waitForText("Без доступа к камере QR-скан недоступен")
     }
 
     @Test
@@ -135,27 +129,27 @@ class SubscriptionScreensTest {
     fun refreshChooseRestorePingAndDelete() {
         paths.prefs().edit().putString("subscription_url", feed("t3", "Frankfurt", "Amsterdam")).commit()
         rule.activityRule.scenario.recreate()
-        waitForText("Amsterdam")
+        rule.waitForText("Amsterdam")
         // refresh by hand picks up a server added on the backend
         feed("t3", "Frankfurt", "Amsterdam", "Warsaw")
         rule.onNodeWithContentDescription("Обновить подписку").performClick()
-        waitForText("Warsaw")
+        rule.waitForText("Warsaw")
 
         rule.onNodeWithText("Amsterdam").performClick()
         rule.waitForIdle()
         assertEquals(1, paths.selected())
         rule.activityRule.scenario.recreate()
-        waitForText("Amsterdam")
+        rule.waitForText("Amsterdam")
         assertEquals(1, paths.selected())
 
         // TCP ping of the servers' address, a local listener here
         rule.onNodeWithContentDescription("Замерить пинг").performClick()
-        waitForText(" мс")
+        rule.waitForText(" мс")
 
         rule.onNodeWithText("Ваша подписка").performTouchInput { longClick() }
         rule.onNodeWithText("Удалить подписку").performClick()
         rule.onNodeWithText("Удалить").performClick()
-        waitForText("Нет установленной подписки")
+        rule.waitForText("Нет установленной подписки")
         assertEquals(null, paths.subscriptionUrl())
         assertEquals(emptyList<String>(), paths.servers().map { it.remarks })
     }

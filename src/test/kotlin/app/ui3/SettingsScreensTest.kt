@@ -226,14 +226,10 @@ class SettingsScreensTest {
             rule.onNodeWithText("Логи").performClick()
             rule.onNodeWithText("Отправить логи в поддержку по коду").performScrollTo().performClick()
             rule.waitForIdle()
-            // the send runs in the sheet's scope on the main looper, which waitUntil doesn't run
             fun sendUnder(typed: String, answer: String) {
                 rule.onNodeWithText("Код от поддержки").performTextReplacement(typed)
                 rule.onNodeWithText("Отправить").performClick()
-                rule.waitUntil(10_000) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    rule.onAllNodesWithText(answer).fetchSemanticsNodes().isNotEmpty()
-                }
+                rule.waitForText(answer)
             }
             sendUnder("0", "Не удалось отправить: Unknown support code")
             sendUnder(code, "Логи отправлены")
