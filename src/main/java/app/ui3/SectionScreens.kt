@@ -310,7 +310,7 @@ private suspend fun loadLimitChange(
     } else if (count > limit) {
         error.value = null
         priceLoading.value = true
-        val result = SessionRefresher(count - limit, 2, store).refresh()
+        val result = withContext(Dispatchers.IO) { SessionRefresher(count - limit, 2, store).refresh() }
         priceLoading.value = false
         result.onSuccess { info ->
             price.value = info as DevicePriceInfo

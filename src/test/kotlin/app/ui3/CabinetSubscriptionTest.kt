@@ -135,6 +135,7 @@ class CabinetSubscriptionTest {
     private fun askForOneMoreDevice() {
         rule.onNodeWithText("Управление лимитом").performScrollTo().performClick()
         rule.waitForText("Устройств в подписке")
+        rule.waitForIdle()
         rule.onNodeWithText("+").performClick()
         rule.waitForText("За остаток подписки")
         rule.onNodeWithText("Продолжить").performClick()
