@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import app.api.apiBaseUrl
 import backend.BackendServer
@@ -135,8 +137,8 @@ class CabinetSubscriptionTest {
     private fun askForOneMoreDevice() {
         rule.onNodeWithText("Управление лимитом").performScrollTo().performClick()
         rule.waitForText("Устройств в подписке")
-        rule.waitForIdle()
-        rule.onNodeWithText("+").performClick()
+        // the button's own click action: a touch can land while the sheet still slides in, and then counts as a drag
+        rule.onNodeWithText("+").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForText("За остаток подписки")
         rule.onNodeWithText("Продолжить").performClick()
         rule.waitForText("Докупка устройств")
