@@ -377,6 +377,33 @@ public final class AccountPullRefreshContent implements Function3 {
                 ScreenComponents.SheetCard(FoundationKit.clickable(firstCell, false, null, (Function0) firstClick, 15), 0L, 0L,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(633874750, true, new app.ui.dashboard.DashboardLambda(5, profile), composer, 0), composer, 3072, 6);
                 androidx.compose.ui.Modifier secondCell = layout.LayoutKit.weight().then(fillHeight);
+                app.api.TrialInfo trial = (app.api.TrialInfo) subscriptions.trial.getValue();
+                // Without a subscription, the account's trial offer stands where the subscription
+                // card stands; a successful activation reloads the dashboard.
+                if (trial != null && (subscriptionInfo == null || !subscriptionInfo.hasSubscription)) {
+                    composer.startReplaceGroup(-326483724);
+                    Object trialErrorSlot = composer.rememberedValue();
+                    if (trialErrorSlot == empty) {
+                        trialErrorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(trialErrorSlot);
+                    }
+                    Object trialLoadingSlot = composer.rememberedValue();
+                    if (trialLoadingSlot == empty) {
+                        trialLoadingSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(trialLoadingSlot);
+                    }
+                    boolean reloadChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore) | composer.changedInstance(dashboard);
+                    Object trialReload = composer.rememberedValue();
+                    if (reloadChanged || trialReload == empty) {
+                        trialReload = new SyncSettingsAction(coroutineScope, sessionStore, dashboard, 1);
+                        composer.updateRememberedValue(trialReload);
+                    }
+                    ScreenComponents.SheetCard(secondCell, 0L, 0L,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483725, true, new DashboardCardContent(trial, coroutineScope, sessionStore, (Function0) trialReload,
+                            (androidx.compose.runtime.MutableState) trialErrorSlot, (androidx.compose.runtime.MutableState) trialLoadingSlot), composer, 0), composer, 3072, 6);
+                    composer.endReplaceGroup();
+                } else {
+                composer.startReplaceGroup(-326483726);
                 boolean secondChanged = composer.changedInstance(dashboard);
                 Object secondClick = composer.rememberedValue();
                 if (secondChanged || secondClick == empty) {
@@ -435,6 +462,8 @@ public final class AccountPullRefreshContent implements Function3 {
                 }
                 ScreenComponents.SheetCard(secondClickable, cardBackground, cardBorder,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-326483723, true, new app.subscription.ui.ComposeDestination(4, subscriptions, profile), composer, 0), composer, 3072, 0);
+                composer.endReplaceGroup();
+                }
                 composer.endNode();
                 SubscriptionStatus expired = SubscriptionStatus.EXPIRED;
                 // The expired notice appears only when the status is EXPIRED. In that same state

@@ -24,6 +24,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.api.Announcement
 import app.api.CabinetDevice
 import app.api.PaymentMethodInfo
+import app.api.Success2
+import app.api.TopUpResult
 import app.api.RealtimeConnection
 import app.config.ConfigPaths
 import app.theme.CabinetColors
@@ -35,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
 /**
  * The logged-in cabinet: the current section of [cabinetDashboardState] (the dashboard with its
@@ -65,6 +68,7 @@ fun CabinetDashboard(
     val currentSubscriptionUrl = remember(context) { ConfigPaths(context).subscriptionUrl() }
 
     val showPromoDialog = remember { mutableStateOf<Any?>(false) }
+    val promoResult = remember { mutableStateOf<Any?>(null) }
     val topUpMethod = remember { mutableStateOf<Any?>(null) }
     val topUpResult = remember { mutableStateOf<Any?>(null) }
     val topUpMethodMissing = remember { mutableStateOf<Any?>(false) }
@@ -200,21 +204,36 @@ fun CabinetDashboard(
         }
     }
 
-    // The quick top-up: the preferred payment method the dashboard picked, until the payment page
-    // opens (TopUpCallback) or the sheet is closed.
+    // The quick top-up: the preferred payment method the dashboard picked. Its amount sheet hands
+    // the top-up result to the payment summary (PaymentLinkSheet), whose button opens the payment
+    // page (TopUpCallback); closing either sheet drops both.
     val method = topUpMethod.value as? PaymentMethodInfo
     if (method != null) {
-        val sheetState = rememberModalBottomSheetState()
-        val close = { topUpMethod.value = null }
-        val option = remember(method) { mutableStateOf<Any?>(null) }
-        val amount = remember(method) { mutableStateOf<Any?>("") }
-        val loading = remember(method) { mutableStateOf<Any?>(false) }
-        val error = remember(method) { mutableStateOf<Any?>(null) }
-        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
-            BillingSheetContent(
-                scope, sheetState, close, method, sessionStore, close,
-                TopUpCallback(context, topUpMethod, state, topUpResult, 0), option, amount, loading, error,
-            ).invoke(this, currentComposer, 0)
+        val close = {
+            topUpMethod.value = null
+            topUpResult.value = null
+        }
+        val summaryVisible = remember(method) { mutableStateOf(false) }
+        if (!summaryVisible.value) {
+            val sheetState = rememberModalBottomSheetState()
+            val option = remember(method) { mutableStateOf<Any?>(null) }
+            val amount = remember(method) { mutableStateOf<Any?>("") }
+            val loading = remember(method) { mutableStateOf<Any?>(false) }
+            val error = remember(method) { mutableStateOf<Any?>(null) }
+            ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+                BillingSheetContent(
+                    scope, sheetState, close, method, sessionStore, { summaryVisible.value = true },
+                    { result: Any? -> topUpResult.value = result }, option, amount, loading, error,
+                ).invoke(this, currentComposer, 0)
+            }
+        } else {
+            ModalBottomSheet(onDismissRequest = close) {
+                val result = topUpResult.value as TopUpResult?
+                PaymentLinkSheet(
+                    "Пополнение баланса", TopUpCallback(context, topUpMethod, state, topUpResult, 0), topUpResult,
+                    emptyList<String>(), method, result?.let { (it.amountRubles * 100).roundToInt() } ?: 0,
+                ).invoke(this, currentComposer, 0)
+            }
         }
     }
 
@@ -232,6 +251,24 @@ fun CabinetDashboard(
                 .invoke(this, currentComposer, 0)
         }
     }
+
+    // The promo banner's tap: the promo-code sheet. An accepted code reloads the dashboard (with
+    // its balance) and shows the server's answer; a refused one shows as the dashboard's error.
+    if (showPromoDialog.value == true) {
+        val sheetState = rememberModalBottomSheetState()
+        val close = { showPromoDialog.value = false }
+        val code = remember { mutableStateOf<Any?>("") }
+        val activating = remember { mutableStateOf<Any?>(false) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            ModalSheetContent(
+                sheetState, close, LoadingResultHandler(SyncSettingsAction(scope, sessionStore, state, 2), activating, promoResult),
+                app.draw.StateSetterLambda(29, state.loadError), code, activating, error, scope, sessionStore,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+    val promo = promoResult.value as Success2?
+    if (promo != null) ScreenComponents.showPaymentSuccess({ promoResult.value = null }, promo.message, promo.bonusDescription)
 
     val announcement = state.announcement.value as Announcement?
     if (showAnnouncement.value == true && announcement != null) {

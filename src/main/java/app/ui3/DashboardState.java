@@ -39,6 +39,7 @@ public final class DashboardState {
         this.loyaltyTiers.setValue(null);
         this.referralTerms.setValue(null);
         this.tariffCatalog.setValue(null);
+        this.trial.setValue(null);
         this.loading.setValue(Boolean.FALSE);
         this.loadError.setValue(null);
         this.loaded.setValue(Boolean.FALSE);
@@ -61,4 +62,8 @@ public final class DashboardState {
     // The service's announcement (app.api.Announcement) shown on the account screen; no endpoint
     // delivers one yet, so it stays null and the card hidden.
     public final androidx.compose.runtime.MutableState announcement = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    // The trial offer (app.api.TrialInfo) loaded with the dashboard for an account without a
+    // subscription; the dashboard shows it in place of the subscription card.
+    public final androidx.compose.runtime.MutableState trial = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -38,7 +38,7 @@ public final class ErrorDialogs {
             };
             Function2<Composer, Integer, Unit> text = (textComposer, textChanged) -> {
                 if (textComposer.shouldExecute((textChanged & 3) != 2, textChanged & 1)) {
-                    runtime.ComposableCalls.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                    runtime.ComposableCalls.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 262142);
                 } else {
                     textComposer.skipToGroupEnd();
                 }

@@ -35,23 +35,24 @@ suspend fun CoroutineScope.prefetchJob(key: String): CabinetDashboardData {
 
     // Each await suspends until that fetch finishes, so the total wait is set by the slowest call,
     // not their sum. Any failed async rethrows here and cancels the rest. Each cast throws
-    // ClassCastException if a fetch returns another type.
+    // ClassCastException if a fetch returns another type; the parts other than the user, the
+    // subscription and the renewal options come back null when their own call fails.
     return cabinetDashboardData(
         user = user.await() as CabinetUser,
         status = status.await() as SubscriptionStatus,
-        devices = devices.await() as DeviceList,
+        devices = devices.await() as DeviceList?,
         transactions = transactions.await() as List<RenewalOption>,
-        referral = referral.await() as ReferralInfo,
-        promo = promo.await() as PromoGroup,
-        devicesConfig = devicesConfig.await() as List<PaymentMethodInfo>,
-        loyalty = loyalty.await() as LoyaltyTiers,
-        referralTerms = referralTerms.await() as ReferralTerms,
-        tariffs = tariffs.await() as TariffCatalog,
+        referral = referral.await() as ReferralInfo?,
+        promo = promo.await() as PromoGroup?,
+        devicesConfig = devicesConfig.await() as List<PaymentMethodInfo>?,
+        loyalty = loyalty.await() as LoyaltyTiers?,
+        referralTerms = referralTerms.await() as ReferralTerms?,
+        tariffs = tariffs.await() as TariffCatalog?,
     )
 }
 
 /**
- * The cabinet's parts as ScreenComponents.loadReferralState loads them: the user and subscription
+ * The cabinet's parts as the dashboard load needs them: the user and subscription
  * through VpnApiTask (2, 1), the rest through ApiCallLambda's selectors, the referral terms without
  * a key.
  */
@@ -76,10 +77,10 @@ private suspend fun fetchApiCall(key: String, selector: Int): Any? =
     withContext(Dispatchers.IO, ApiCallLambda(key, null, selector) as suspend CoroutineScope.() -> Any?)
 
 private suspend fun fetchPagination(@Suppress("UNUSED_PARAMETER") apply: Int, @Suppress("UNUSED_PARAMETER") status: Int): Any? =
-    withContext(Dispatchers.IO) { getReferralTerms() }
+    withContext(Dispatchers.IO) { runCatching { getReferralTerms() }.getOrNull() }
 
 // CabinetDashboardData is a Java class, so the named arguments above reach it through this.
 private fun cabinetDashboardData(
-    user: CabinetUser, status: SubscriptionStatus, devices: DeviceList, transactions: List<RenewalOption>, referral: ReferralInfo,
-    promo: PromoGroup, devicesConfig: List<PaymentMethodInfo>, loyalty: LoyaltyTiers, referralTerms: ReferralTerms, tariffs: TariffCatalog,
+    user: CabinetUser, status: SubscriptionStatus, devices: DeviceList?, transactions: List<RenewalOption>, referral: ReferralInfo?,
+    promo: PromoGroup?, devicesConfig: List<PaymentMethodInfo>?, loyalty: LoyaltyTiers?, referralTerms: ReferralTerms?, tariffs: TariffCatalog?,
 ) = CabinetDashboardData(user, status, devices, transactions, referral, promo, devicesConfig, loyalty, referralTerms, tariffs)

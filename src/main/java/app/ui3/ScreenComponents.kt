@@ -65,12 +65,10 @@ import app.api.Success2
 import app.api.TopUpResult
 import app.api.TransactionItem
 import app.api.activatePromoCode
-import app.api.getReferralTerms
+import app.api.getTrial
 import app.auth.requireAccessToken
-import app.settings.ApiCallLambda
 import app.settings.PaymentPrefs
 import app.settings.SessionStore
-import app.subscription.VpnApiTask
 import app.theme.CabinetColors
 import java.io.IOException
 import java.text.DecimalFormat
@@ -81,9 +79,6 @@ import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.lannorix.vpn.R
@@ -571,41 +566,34 @@ object ScreenComponents {
     }
 
     /**
-     * Loads the whole cabinet dashboard into [state]: the user and the subscription, which the
-     * dashboard needs, and the other parts at the same time (each comes back null, or the renewal
-     * options empty, when its own call fails). A failure keeps the earlier data and sets the error
+     * Loads the whole cabinet dashboard into [state] through [SessionRefresher]'s dashboard load
+     * (the user and the subscription, which the dashboard needs, and the other parts at the same
+     * time, each null, or the renewal options empty, when its own call fails), and for an account
+     * without a subscription its trial offer. A failure keeps the earlier data and sets the error
      * text; a session that can no longer be refreshed also sets sessionExpired.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     suspend fun loadReferralState(store: SessionStore, state: DashboardState) {
-        fun part(token: String, selector: Int) = ApiCallLambda(token, null, selector) as suspend CoroutineScope.() -> Any?
         state.loading.value = true
         try {
-            val token = try {
-                withContext(Dispatchers.IO) { requireAccessToken(store) }
-            } catch (e: IllegalStateException) {
-                state.sessionExpired.value = true
+            val data = withContext(Dispatchers.IO) { SessionRefresher(store).refresh() }.getOrElse { e ->
+                // requireAccessToken's refusal: no refresh token, or the refresh failed.
+                if (e is IllegalStateException) state.sessionExpired.value = true
                 throw e
-            }
-            val parts = coroutineScope {
-                listOf(
-                    async(Dispatchers.IO) { VpnApiTask(token, 2).run() },
-                    async(Dispatchers.IO) { VpnApiTask(token, 1).run() },
-                    async(Dispatchers.IO, block = part(token, 6)),
-                    async(Dispatchers.IO, block = part(token, 11)),
-                    async(Dispatchers.IO, block = part(token, 10)),
-                    async(Dispatchers.IO, block = part(token, 9)),
-                    async(Dispatchers.IO, block = part(token, 8)),
-                    async(Dispatchers.IO, block = part(token, 7)),
-                    async(Dispatchers.IO) { runCatching { getReferralTerms() }.getOrNull() },
-                    async(Dispatchers.IO, block = part(token, 12)),
-                ).awaitAll()
-            }
-            // In the order of the ten data fields, set only once every part has come back.
-            listOf(state.user, state.subscription, state.devices, state.renewalOptions, state.referralInfo, state.promoGroup,
-                state.paymentMethods, state.loyaltyTiers, state.referralTerms, state.tariffCatalog)
-                .forEachIndexed { i, field -> (field as MutableState<Any?>).value = parts[i] }
+            } as CabinetDashboardData
+            val trial = if (data.subscription.hasSubscription) null
+                else withContext(Dispatchers.IO) { runCatching { getTrial(requireAccessToken(store)) }.getOrNull() }
+            state.user.value = data.user
+            state.subscription.value = data.subscription
+            state.devices.value = data.devices
+            state.renewalOptions.value = data.renewalOptions
+            state.referralInfo.value = data.referralInfo
+            state.promoGroup.value = data.promoGroup
+            state.paymentMethods.value = data.paymentMethods
+            state.loyaltyTiers.value = data.loyaltyTiers
+            state.referralTerms.value = data.referralTerms
+            state.tariffCatalog.value = data.tariffCatalog
+            state.trial.value = trial
             state.loadError.value = null
             state.sessionExpired.value = false
             state.loaded.value = true
@@ -666,7 +654,7 @@ object ScreenComponents {
         MessageDialog(title, detail, "Понятно", onDismiss)
     }
 
-    /** The dialog after a successful payment: the title, an optional detail text and a close button. */
+    /** The dialog after a success (an accepted promo code): the title, an optional detail text and a close button. */
     @Composable
     @JvmStatic
     fun showPaymentSuccess(onDismiss: () -> Unit, title: String, detail: String? = null) {

@@ -15,10 +15,12 @@ import app.api.apiBaseUrl
 import app.settings.SessionStore
 import backend.BackendServer
 import backend.Device
+import backend.Promo
 import backend.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -73,21 +75,57 @@ class CabinetScreensTest {
     }
 
     @Test
-    fun quickTopUpOpensThePaymentLink() {
+    fun quickTopUpOpensThePaymentLinkFromTheSummary() {
         logIn()
         rule.onNodeWithText("Быстрое пополнение").performScrollTo().performClick()
         rule.waitForText("Как будете оплачивать?")
         rule.onNodeWithText("Bank card").performClick()
         rule.onNodeWithText("300 ₽").performClick()
         rule.onNodeWithText("Пополнить").performClick()
-        // The payment page opens in the browser; the stand-in leaves the payment unpaid.
+        // The summary of the prepared payment; its button opens the payment page in the browser.
+        rule.waitForText("Способ оплаты: Bank card")
+        rule.onNodeWithText("300 ₽").assertExists()
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        assertNull(app.peekNextStartedActivity())
+        rule.onNodeWithText("Перейти к оплате").performClick()
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); app.peekNextStartedActivity() != null }
         val intent = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(server.url("/pay/pay_1"), intent.dataString)
+        // The stand-in leaves the payment unpaid.
         assertEquals(30_000, server.state.payments.getValue("pay_1").amountKopeks)
         rule.onNodeWithText("150 ₽", substring = true).assertExists()
+    }
+
+    @Test
+    fun anAccountWithoutASubscriptionActivatesItsTrial() {
+        logIn()
+        rule.waitForText("Пробный период")
+        rule.onNodeWithText("Активировать бесплатно").performScrollTo().performClick()
+        rule.waitForText("Активна до")
+        assertTrue(server.state.users.values.single().trialUsed)
+    }
+
+    @Test
+    fun anAccountThatUsedItsTrialIsToldSo() {
+        logIn(server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна").also { it.trialUsed = true })
+        rule.waitForText("Пробный период уже был использован — ")
+        rule.onNodeWithText("Активировать бесплатно").assertDoesNotExist()
+    }
+
+    @Test
+    fun promoBannerTakesACodeThatRaisesTheBalance() {
+        val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна").also { server.setBalance(it, 15_000) }
+        // 1000 ₽ spent puts the account in the Silver group, whose discount the banner names.
+        server.state.addTransaction(user, "subscription_payment", -100_000, "Подписка")
+        server.addPromoCode(Promo("GIFT500", balanceKopeks = 50_000))
+        logIn(user)
+        rule.onNodeWithText("Silver").performClick()
+        rule.waitForText("Введите промокод")
+        rule.onNode(hasSetTextAction()).performTextInput("GIFT500")
+        rule.onNodeWithText("Активировать").performClick()
+        rule.waitForText("650 ₽")
+        rule.waitForText("+500 ₽ на баланс")
     }
 
     private fun openMenuRow(row: String) {
@@ -138,7 +176,7 @@ class CabinetScreensTest {
     }
 
     @Test
-    fun supportTicketIsCreated() {
+    fun supportTicketIsCreatedAndTheNextWaitsOutTheCooldown() {
         logIn()
         openMenuRow("Поддержка")
         rule.onNodeWithText("Новое обращение").performClick()
@@ -147,5 +185,11 @@ class CabinetScreensTest {
         rule.onNodeWithText("Создать обращение").performClick()
         rule.waitUntil(10_000) { server.state.tickets.isNotEmpty() }
         assertEquals("Не подключается", server.state.tickets.values.single().title)
+        // The next ticket waits out the 6-hour cooldown: the button explains instead of opening the form.
+        rule.waitForText("После обновления VPN не подключается.")
+        rule.onNodeWithContentDescription("Назад").performClick()
+        rule.onNodeWithText("Новое обращение").performClick()
+        rule.waitForText("Новое обращение в поддержку: не чаще одного раза в 6 ч. Снова можно через")
+        rule.onNodeWithText("Создать обращение").assertDoesNotExist()
     }
 }
