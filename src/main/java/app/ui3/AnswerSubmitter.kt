@@ -2,8 +2,6 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.api.TicketDetail
-import app.api.sendTicketMessage
-import app.auth.requireAccessToken
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.settings.SessionStore
@@ -25,9 +23,8 @@ suspend fun submitAnswer(
 ) {
     isLoading.value = true
     errorState.value = null
-    val result = withContext(Dispatchers.IO) {
-        runCatching { sendTicketMessage(requireAccessToken(authStore), answerId, requestTime) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(Dispatchers.IO, SessionRefresher2(authStore, requestTime, answerId, null) as suspend CoroutineScope.() -> Any?) as Result<Any?>
     isLoading.value = false
     result.onSuccess { answer ->
         answerText.value = ""

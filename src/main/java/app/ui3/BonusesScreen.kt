@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("BonusesScreen")
 
 package app.ui3
@@ -17,13 +18,15 @@ import androidx.compose.ui.platform.LocalContext
 import app.api.ReferralInfo
 import app.api.ReferralTerms
 import app.settings.SessionStore
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The bonuses and referrals section (SectionContent's BONUSES screen). It owns the states that
  * [ReferralContent] reads: the referral list and the earnings history, each with its expanded flag,
  * message, items, loading flag, loaded page and page count. [onLoad] refreshes the section's data
- * once when it is shown; a list's first page is loaded when its header is first expanded, the later
- * pages by ReferralContent's "load more" button (the same [PromptCounterAction]).
+ * once when it is shown; a list's first page is loaded when its header is first expanded (the
+ * history's by [BonusPromptJob]), the later pages by ReferralContent's "load more" button
+ * ([PromptCounterAction]).
  */
 @Composable
 fun BonusesContent(
@@ -56,10 +59,11 @@ fun BonusesContent(
             PromptCounterAction(page, scope, context, loading, message, store, items, pages, 0).invoke()
         }
     }
+    // The history's first page, once, when it is first expanded (BonusPromptJob).
+    val historyLaunched = remember { mutableStateOf(false) }
     LaunchedEffect(historyExpanded.value) {
-        if (historyExpanded.value && historyPage.value == 0 && !historyLoading.value) {
-            PromptCounterAction(historyPage, scope, context, historyLoading, historyMessage, store, historyItems, historyPages, 1).invoke()
-        }
+        (BonusPromptJob(historyExpanded, historyLaunched, scope, context, historyLoading, historyMessage, store, historyItems, historyPage, historyPages, null)
+            as suspend CoroutineScope.() -> Unit)(this)
     }
     val content = remember(referral, terms, store, onBack, onRefresh, onInvite, scope, context) {
         // Argument order of ReferralContent: the states after the flag are expanded, message,

@@ -188,7 +188,7 @@ public final class DashboardCardContent implements Function3 {
             // The empty sentinel marks a slot that has never been written. Without that check the
             // cast to Function0 in the next call would fail on first composition.
             if (copyChanged || copyAction == empty) {
-                copyAction = new ActivationStore(clipboard, text, 0);
+                copyAction = new SendTextCallback(clipboard, text, 0);
                 composer.updateRememberedValue(copyAction);
             }
             Modifier copyModifier = FoundationKit.clickable(modifier2, copySource, null, false, null, (Function0) copyAction, 28);
@@ -242,7 +242,7 @@ public final class DashboardCardContent implements Function3 {
                 boolean botChanged = composer.changedInstance(clipboard) | composer.changed(botLink);
                 Object botCopyAction = composer.rememberedValue();
                 if (botChanged || botCopyAction == empty) {
-                    botCopyAction = new ActivationStore(clipboard, botLink, 1);
+                    botCopyAction = new SendTextCallback(clipboard, botLink, 1);
                     composer.updateRememberedValue(botCopyAction);
                 }
                 Modifier w = layout.Spacing.paddingDefault(FoundationKit.clickable(modifier2, botSource, null, false, null, (Function0) botCopyAction, 28), 0.0f, buttonPadding, 1);

@@ -169,7 +169,7 @@ public final class DataUsageSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier geositeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0f);
             Object onGeositeChange = composer.rememberedValue();
             if (onGeositeChange == emptyValue) {
-                onGeositeChange = new StateUpdateLambda(0, geositeUrl);
+                onGeositeChange = new StateSetterAction(0, geositeUrl);
                 composer.updateRememberedValue(onGeositeChange);
             }
             runtime.ComposableCalls.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) onGeositeChange, geositeFieldModifier, false, null, VpnScreens.screenBlock96, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-680036374, true, new RuleSourceSection(1, context, fieldAction, downloadingFile, downloadedBytes, totalBytes, errorMessage, geoipSize, geositeSize, scope, geoDataPrefs), composer, 0), null, false, null, null, null, true, 0, 0, null, geositeFieldColors, composer, 806879664, 12582912, 4062648);

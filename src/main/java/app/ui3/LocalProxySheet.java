@@ -183,7 +183,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             Object toggleChange = composer.rememberedValue();
             androidx.compose.runtime.MutableState enabledHolder;
             if (toggleChange == empty) {
-                toggleChange = new StateUpdateLambda(3, enabledHolder = enabledState);
+                toggleChange = new StateSetterAction(3, enabledHolder = enabledState);
                 composer.updateRememberedValue(toggleChange);
             } else {
                 enabledHolder = enabledState;
@@ -207,7 +207,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier loginModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object loginChange = composer.rememberedValue();
             if (loginChange == empty) {
-                loginChange = new StateUpdateLambda(4, loginState);
+                loginChange = new StateSetterAction(4, loginState);
                 composer.updateRememberedValue(loginChange);
             }
             runtime.ComposableCalls.OutlinedTextField(login, (kotlin.jvm.functions.Function1) loginChange, loginModifier, loginEnabled, null, VpnScreens.screenBlock90, null, null, null, loginError, null, null, null,
@@ -229,7 +229,7 @@ public final class LocalProxySheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
-                passwordChange = new StateUpdateLambda(5, passwordState);
+                passwordChange = new StateSetterAction(5, passwordState);
                 composer.updateRememberedValue(passwordChange);
             }
             androidx.compose.runtime.MutableState enabledForSave;

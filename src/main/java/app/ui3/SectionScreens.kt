@@ -76,6 +76,8 @@ fun BillingContent(
     val chosenRenewal = remember { mutableStateOf<Any?>(null) }
     val confirmRenewal = remember { mutableStateOf<Any?>(null) }
     val confirmSwitch = remember { mutableStateOf<Any?>(null) }
+    // Set once a switch has gone through; nothing in the tree reads it.
+    val switchDone = remember { mutableStateOf<Any?>(false) }
     val renewing = remember { mutableStateOf<Any?>(false) }
     val shortfall = remember { mutableStateOf<Any?>(null) }
     val message = remember { mutableStateOf<Any?>(null) }
@@ -132,14 +134,11 @@ fun BillingContent(
         val sheetState = rememberModalBottomSheetState()
         val close = { confirmSwitch.value = null }
         ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            // The switch's completion (VpnActionLambda kind 5) starts its 12-hour cooldown
+            // (CooldownTimer kind 0) and reloads the section.
             BillingSheetContent(
                 scope, sheetState, close, store, switch.first,
-                close,
-                {
-                    // The switch's 12-hour cooldown (CooldownTimer kind 0) starts now.
-                    cooldownPrefs.prefs.edit().putLong("tariff_switch_at", System.currentTimeMillis()).apply()
-                    onRefresh()
-                },
+                close, animation.VpnActionLambda(cooldownPrefs, onRefresh, confirmSwitch, switchDone, 5),
                 { missing: Any? -> shortfall.value = missing },
                 { text: Any? -> message.value = text },
                 switch.second, renewing, 1,

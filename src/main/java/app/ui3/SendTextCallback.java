@@ -3,8 +3,8 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
- * Every index runs the same code: it wraps the text in h4.g_2 and passes it to the target's b,
- * which needs the target to be an x3.h_2 at runtime.
+ * The "Скопировать" actions of the referral card (DashboardCardContent): every index puts the
+ * text on the clipboard as an AnnotatedString.
  */
 public final class SendTextCallback implements Function0 {
     public final int index;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * A cabinet section's load when the section is shown (SectionContent's onLoad; kinds 0 balance,
  * 1 bonuses, 2 info, 3 subscription, 4 devices): every kind refreshes the cabinet data into the
- * dashboard state, as the sections' refresh does ([SyncSettingsAction]).
+ * dashboard state ([RefreshAction2]), as the sections' refresh does ([SyncSettingsAction]).
  */
 class SessionTask(
     private val store: SessionStore,
@@ -15,5 +15,5 @@ class SessionTask(
     val kind: Int,
 ) : suspend () -> Unit {
 
-    override suspend fun invoke() = ScreenComponents.loadReferralState(store, state)
+    override suspend fun invoke() = RefreshAction2(store, state).executeAction()
 }

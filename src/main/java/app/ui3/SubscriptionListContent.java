@@ -158,14 +158,14 @@ public final class SubscriptionListContent implements Function3 {
                 composer.startReplaceGroup(1071310857);
                 composer.startReplaceGroup(-1766556908);
                 // Each row's click lambda is cached per ticket and recreated only when the ticket
-                // changes (equality via f). A click stores the ticket in onItemAction.
+                // changes (equality via f). A click stores the ticket's id in onItemAction.
                 for (final TicketSummary ticketSummary : (List<TicketSummary>) this.itemsState.getValue()) {
                     boolean zF = composer.changed(ticketSummary);
                     Object objN2 = composer.rememberedValue();
                     if (zF || objN2 == obj4) {
                         // Selects this ticket when its row is clicked.
                         objN2 = (Function0) () -> {
-                            onItemAction.setValue(ticketSummary);
+                            onItemAction.setValue(ticketSummary.id);
                             return Unit.INSTANCE;
                         };
                         composer.updateRememberedValue(objN2);

@@ -219,7 +219,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             boolean proxyChecked = (ProxyMode) this.$modeState2.getValue() == proxy;
             Object onModeChange = composer.rememberedValue();
             if (onModeChange == empty) {
-                onModeChange = new StateUpdateLambda(8, this.$modeState2);
+                onModeChange = new StateSetterAction(8, this.$modeState2);
                 composer.updateRememberedValue(onModeChange);
             }
             runtime.ComposableCalls.Switch(proxyChecked, (kotlin.jvm.functions.Function1) onModeChange, null, false, runtime.ComposableCalls.switchColors(textColor, material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48, 92);
@@ -232,7 +232,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierDefaults, 1.0F);
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
-                onQueryChange = new StateUpdateLambda(9, this.$title);
+                onQueryChange = new StateSetterAction(9, this.$title);
                 composer.updateRememberedValue(onQueryChange);
             }
             runtime.ComposableCalls.OutlinedTextField(query, (kotlin.jvm.functions.Function1) onQueryChange, searchModifier, false, null, VpnScreens.screenBlock104, null, null, null, false, null, null, null, true, 0, 0,
@@ -280,7 +280,7 @@ public final class VpnBypassSheet implements kotlin.jvm.functions.Function3 {
             boolean systemAppsChecked = (Boolean) this.$systemAppsEnabled.getValue();
             Object onSystemAppsChange = composer.rememberedValue();
             if (onSystemAppsChange == empty) {
-                onSystemAppsChange = new StateUpdateLambda(10, this.$systemAppsEnabled);
+                onSystemAppsChange = new StateSetterAction(10, this.$systemAppsEnabled);
                 composer.updateRememberedValue(onSystemAppsChange);
             }
             runtime.ComposableCalls.Checkbox(systemAppsChecked, (kotlin.jvm.functions.Function1) onSystemAppsChange, null, false, runtime.ComposableCalls.checkboxColors(material.ColorSchemes.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer), composer, 48);

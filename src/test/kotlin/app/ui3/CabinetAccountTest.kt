@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
@@ -178,7 +179,7 @@ class CabinetAccountTest {
     }
 
     @Test
-    fun createsASupportTicketAndSeesTheAdminReply() {
+    fun createsASupportTicketSeesTheAdminReplyAndAnswers() {
         logIn()
         showCabinet()
         openMenuItem("Поддержка")
@@ -197,6 +198,11 @@ class CabinetAccountTest {
         waitForText("Новое обращение")
         waitForText("Не подключается")
         rule.onNodeWithText("Есть ответ").assertExists()
+        rule.onNodeWithText("Не подключается").performClick()
+        waitForText("Переустановите профиль")
+        rule.onNode(hasSetTextAction()).performTextInput("Спасибо, помогло")
+        rule.onNodeWithContentDescription("Отправить").performClick()
+        rule.waitUntil(10_000) { ticket.messages.any { !it.fromAdmin && it.text == "Спасибо, помогло" } }
     }
 
     @Test
