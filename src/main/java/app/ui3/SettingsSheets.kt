@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,16 +52,24 @@ import app.settings.PushCategoryPrefs
 /**
  * The settings tab's main list: one entry per settings sheet, under each sheet's own title; the
  * geo files open as their own page ([onOpenGeoFiles]). [onUpdateInfo] takes the answer of the
- * about sheet's update check.
+ * about sheet's update check. The per-app, connections and local-proxy sheets close through
+ * PremiumFlagUpdater: after a save it raises the "Настройки сохранены" notice, which asks for a
+ * reconnect while the VPN is up and otherwise tells that the next connection applies the change.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
     var openSheet by rememberSaveable { mutableStateOf(0) }
+    val perAppOpen = rememberSaveable { mutableStateOf<Any?>(false) }
+    val connectionsOpen = rememberSaveable { mutableStateOf<Any?>(false) }
+    val localProxyOpen = rememberSaveable { mutableStateOf<Any?>(false) }
+    val reconnectNotice = remember { mutableStateOf<Any?>(false) }
+    val nextConnectionNotice = remember { mutableStateOf<Any?>(false) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp)) {
-        ExpandableItem("Прокси по приложениям") { openSheet = 4 }
+        ExpandableItem("Прокси по приложениям") { perAppOpen.value = true }
         ExpandableItem("Push-уведомления") { openSheet = 1 }
-        ExpandableItem("Соединения") { openSheet = 6 }
-        ExpandableItem("Защита локального прокси-порта") { openSheet = 2 }
+        ExpandableItem("Соединения") { connectionsOpen.value = true }
+        ExpandableItem("Защита локального прокси-порта") { localProxyOpen.value = true }
         ExpandableItem("Geo-файлы", onOpenGeoFiles)
         ExpandableItem("Логи") { openSheet = 5 }
         ExpandableItem("О приложении") { openSheet = 3 }
@@ -70,14 +80,38 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
     }
     when (openSheet) {
         1 -> NotificationSettings { openSheet = 0 }
-        2 -> LocalProxySettings { openSheet = 0 }
         3 -> AboutSettings(onUpdateInfo) { openSheet = 0 }
-        4 -> PerAppProxySettings { openSheet = 0 }
         // The logs sheet (VpnScreens.SubscriptionSettingsDialog): settings, view, share, save.
         5 -> VpnScreens.SubscriptionSettingsDialog({ openSheet = 0 }, currentComposer, 0)
-        6 -> ConnectionSettings { openSheet = 0 }
         7 -> PingSettingsSheet { openSheet = 0 }
         8 -> AutoStartSettings { openSheet = 0 }
+    }
+    if (perAppOpen.value == true) {
+        PerAppProxySettings(PremiumFlagUpdater(perAppOpen, reconnectNotice, nextConnectionNotice, 0) as (Boolean) -> Unit)
+    }
+    if (connectionsOpen.value == true) {
+        ConnectionSettings(PremiumFlagUpdater(connectionsOpen, reconnectNotice, nextConnectionNotice, 1) as (Boolean) -> Unit)
+    }
+    if (localProxyOpen.value == true) {
+        LocalProxySettings(PremiumFlagUpdater(localProxyOpen, reconnectNotice, nextConnectionNotice, 2) as (Boolean) -> Unit)
+    }
+    if (reconnectNotice.value == true) {
+        val close = { reconnectNotice.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(close) { VpnScreens.screenBlock84.invoke(this, currentComposer, 0) } },
+            title = { VpnScreens.screenBlock85.invoke(currentComposer, 0) },
+            text = { VpnScreens.screenBlock86.invoke(currentComposer, 0) },
+        )
+    }
+    if (nextConnectionNotice.value == true) {
+        val close = { nextConnectionNotice.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(close) { VpnScreens.screenBlock87.invoke(this, currentComposer, 0) } },
+            title = { VpnScreens.screenBlock88.invoke(currentComposer, 0) },
+            text = { VpnScreens.screenBlock89.invoke(currentComposer, 0) },
+        )
     }
 }
 
@@ -88,7 +122,7 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun LocalProxySettings(onDismiss: () -> Unit) {
+fun LocalProxySettings(onDismiss: (Boolean) -> Unit) {
     val context = LocalContext.current
     val auth = remember { LocalProxyAuth(context) }
     val enabled = remember { mutableStateOf<Any?>(auth.prefs.getBoolean("enabled", true)) }
@@ -100,9 +134,8 @@ fun LocalProxySettings(onDismiss: () -> Unit) {
     val canSave = enabled.value != true || (loginValid && passwordValid)
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val onClose: (Boolean) -> Unit = { onDismiss() }
-    val content = LocalProxySheet(scope, sheetState, onClose, loginValid, passwordValid, auth, canSave, enabled, login, password, passwordVisible)
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
+    val content = LocalProxySheet(scope, sheetState, onDismiss, loginValid, passwordValid, auth, canSave, enabled, login, password, passwordVisible)
+    ModalBottomSheet(onDismissRequest = { onDismiss(false) }, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 
 /**
@@ -112,7 +145,7 @@ fun LocalProxySettings(onDismiss: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun ConnectionSettings(onDismiss: () -> Unit) {
+fun ConnectionSettings(onDismiss: (Boolean) -> Unit) {
     val context = LocalContext.current
     val prefs = remember { ConnectionsPrefs(context) }
     val customDns = remember { mutableStateOf<Any?>(prefs.prefs.getBoolean("custom_dns_enabled", false)) }
@@ -121,9 +154,8 @@ fun ConnectionSettings(onDismiss: () -> Unit) {
     val dnsValid = customDns.value != true || ConnectionsPrefs.parseServers(dnsServers.value as String).isNotEmpty()
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val onClose: (Boolean) -> Unit = { onDismiss() }
-    val content = ScreenContentLambda2(scope, sheetState, onClose, dnsValid, prefs, customDns, dnsServers, blockUdp)
-    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
+    val content = ScreenContentLambda2(scope, sheetState, onDismiss, dnsValid, prefs, customDns, dnsServers, blockUdp)
+    ModalBottomSheet(onDismissRequest = { onDismiss(false) }, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
 }
 
 /**

@@ -45,6 +45,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.lannorix.vpn.MainActivity
 import org.lannorix.vpn.R
+import org.lannorix.vpn.vpn.VpnState
+import org.lannorix.vpn.vpn.VpnStateStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +86,26 @@ class SettingsScreensTest {
         rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         assertTrue(ConnectionsPrefs(ApplicationProvider.getApplicationContext()).prefs.getBoolean("block_udp_quic", false))
+    }
+
+    @Test
+    fun aSavedSheetAsksForAReconnectOnlyWhileTheVpnIsUp() {
+        VpnStateStore.update(VpnState.DISCONNECTED, null)
+        rule.setContent { MainContent({}, {}) }
+        fun saveConnections(notice: String) {
+            rule.onNodeWithText("Соединения").performClick()
+            rule.onNodeWithText("Сохранить").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText(notice).assertExists()
+            rule.onNodeWithText("Ок").performClick()
+        }
+        saveConnections("Изменения будут применены при следующем подключении.")
+        // as the service reports a connected tunnel
+        VpnStateStore.update(VpnState.CONNECTED, null)
+        try {
+            saveConnections("Чтобы применить изменения переподключитесь к VPN.")
+        } finally {
+            VpnStateStore.update(VpnState.DISCONNECTED, null)
+        }
     }
 
     @Test
