@@ -160,8 +160,8 @@ fun ConnectionSettings(onDismiss: (Boolean) -> Unit) {
 
 /**
  * The ping method and the HTTP pings' test URL, from PingSettings (read by the home screen's ping);
- * saving is SettingsSaver kind 4. The sheet's help icon (SheetCloser kind 29) toggles a state that
- * nothing shows.
+ * saving is SettingsSaver kind 4. The sheet's help icon (SheetCloser kind 29) shows what the methods
+ * mean.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -175,6 +175,15 @@ fun PingSettingsSheet(onDismiss: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val content = CabinetDashboardSheet(false, settings, scope, sheetState, onDismiss, true, helpVisible, method, testUrl)
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
+    if (helpVisible.value == true) {
+        val close = { helpVisible.value = false }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { SectionContent2(close, 9).invoke(currentComposer, 0) },
+            title = { VpnScreens.screenBlock113.invoke(currentComposer, 0) },
+            text = { VpnScreens.screenBlock114.invoke(currentComposer, 0) },
+        )
+    }
 }
 
 /**

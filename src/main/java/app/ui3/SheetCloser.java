@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Row clicks of the per-app VPN sheet: kind 27 flips the routing mode between bypass and
  * proxy-only, kind 28 shows or hides the system apps, kind 24 switches the local proxy's password
- * protection on or off.
+ * protection on or off, kind 29 shows or hides the ping sheet's help.
  */
 public final class SheetCloser implements Function0<Unit> {
     public final int kind;
@@ -25,10 +25,9 @@ public final class SheetCloser implements Function0<Unit> {
     public final Unit invoke() {
         if (kind == 27) {
             state.setValue(state.getValue() == ProxyMode.PROXY ? ProxyMode.BYPASS : ProxyMode.PROXY);
-        } else if (kind == 28 || kind == 24) {
+        } else if (kind == 28 || kind == 24 || kind == 29) {
             state.setValue(!(Boolean) state.getValue());
         }
-        // kind 29 is not written (README)
         return Unit.INSTANCE;
     }
 }

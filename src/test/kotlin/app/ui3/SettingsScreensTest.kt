@@ -109,6 +109,15 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun pingSheetHelpIconExplainsTheMethods() {
+        rule.setContent { MainContent({}, {}) }
+        rule.onNodeWithText("Пинг").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Что означают методы замера").performClick()
+        rule.onNodeWithText("Методы замера пинга").assertExists()
+        rule.onNodeWithText("TCP — быстрый прямой замер", substring = true).assertExists()
+    }
+
+    @Test
     fun perAppSheetStoresAMarkedAppForBypass() {
         rule.setContent { MainContent({}, {}) }
         rule.onNodeWithText("Прокси по приложениям").performClick()
