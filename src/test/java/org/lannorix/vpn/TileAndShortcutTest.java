@@ -1,6 +1,7 @@
 package org.lannorix.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.lannorix.vpn.vpn.VpnServiceTest.awaitState;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.api.VpnApiKt;
 import app.config.ConfigPaths;
+import app.settings.AutoStartPrefs;
 import app.subscription.ServersUpdated;
 import app.subscription.SubscriptionRefresher;
 
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import update.UpdateCheckClient;
 
-/** The tile and the shortcuts drive the real service (and the xray stand-in) for the subscription's server. */
+/** The tile, the shortcuts and the boot start drive the real service (and the xray stand-in) for the subscription's server. */
 @RunWith(RobolectricTestRunner.class)
 public class TileAndShortcutTest {
     private final Context app = ApplicationProvider.getApplicationContext();
@@ -131,6 +133,26 @@ public class TileAndShortcutTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBootBroadcastConnectsOnlyWithConnectOnBootOn() throws Exception {
+        bootCompleted();
+        Intent started;
+        while ((started = shadowOf((android.app.Application) app).getNextStartedService()) != null) {
+            assertNotEquals(LannorixVpnService.ACTION_CONNECT, started.getAction());
+        }
+
+        new AutoStartPrefs(app).prefs.edit().putBoolean("connect_on_boot", true).commit();
+        bootCompleted();
+        pump();
+        awaitState(VpnState.CONNECTED);
+    }
+
+    /** The system's BOOT_COMPLETED, delivered to the receivers that the manifest declares for it. */
+    private void bootCompleted() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens lannorix://vpn/<command> as a launcher shortcut does, then hands the started services on. */
