@@ -95,22 +95,22 @@ fun MainContent(onOpenGeoFiles: () -> Unit, onUpdateInfo: Function1<*, *>) {
     if (localProxyOpen.value == true) {
         LocalProxySettings(PremiumFlagUpdater(localProxyOpen, reconnectNotice, nextConnectionNotice, 2) as (Boolean) -> Unit)
     }
-    if (reconnectNotice.value == true) {
-        val close = { reconnectNotice.value = false }
-        AlertDialog(
-            onDismissRequest = close,
-            confirmButton = { TextButton(close) { VpnScreens.screenBlock84.invoke(this, currentComposer, 0) } },
-            title = { VpnScreens.screenBlock85.invoke(currentComposer, 0) },
-            text = { VpnScreens.screenBlock86.invoke(currentComposer, 0) },
-        )
+    // The notice's button, title and text: blocks 84-86 while the VPN is up, else 87-89.
+    val notice = when {
+        reconnectNotice.value == true -> Triple(VpnScreens.screenBlock84, VpnScreens.screenBlock85, VpnScreens.screenBlock86)
+        nextConnectionNotice.value == true -> Triple(VpnScreens.screenBlock87, VpnScreens.screenBlock88, VpnScreens.screenBlock89)
+        else -> null
     }
-    if (nextConnectionNotice.value == true) {
-        val close = { nextConnectionNotice.value = false }
+    if (notice != null) {
+        val close = {
+            reconnectNotice.value = false
+            nextConnectionNotice.value = false
+        }
         AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(close) { VpnScreens.screenBlock87.invoke(this, currentComposer, 0) } },
-            title = { VpnScreens.screenBlock88.invoke(currentComposer, 0) },
-            text = { VpnScreens.screenBlock89.invoke(currentComposer, 0) },
+            confirmButton = { TextButton(close) { notice.first.invoke(this, currentComposer, 0) } },
+            title = { notice.second.invoke(currentComposer, 0) },
+            text = { notice.third.invoke(currentComposer, 0) },
         )
     }
 }
