@@ -35,7 +35,7 @@ fun BonusesContent(
     store: SessionStore,
     onBack: () -> Unit,
     onRefresh: () -> Unit,
-    onInvite: () -> Unit,
+    onOpenLoyaltyInfo: () -> Unit,
     onLoad: suspend () -> Unit,
     modifier: Modifier,
 ) {
@@ -65,11 +65,11 @@ fun BonusesContent(
         (BonusPromptJob(historyExpanded, historyLaunched, scope, context, historyLoading, historyMessage, store, historyItems, historyPage, historyPages, null)
             as suspend CoroutineScope.() -> Unit)(this)
     }
-    val content = remember(referral, terms, store, onBack, onRefresh, onInvite, scope, context) {
+    val content = remember(referral, terms, store, onBack, onRefresh, onOpenLoyaltyInfo, scope, context) {
         // Argument order of ReferralContent: the states after the flag are expanded, message,
         // items, loading, loaded page, page count, then the same six for the history.
         ReferralContent(
-            onBack, store, onRefresh, onInvite, terms, referral, scope, context, true,
+            onBack, store, onRefresh, onOpenLoyaltyInfo, terms, referral, scope, context, true,
             expanded, message, items, loading, page, pages,
             historyExpanded, historyMessage, historyItems, historyLoading, historyPage, historyPages,
         )

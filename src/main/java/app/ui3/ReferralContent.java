@@ -206,7 +206,7 @@ public final class ReferralContent implements Function3 {
             RoundedCornerShape shapeRounded = Shapes.roundedCorner(f6);
             ButtonColors buttonColors = ColorSchemes.buttonColors(primary, 0L, 0L, composer, 14);
             Modifier buttonModifier = layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 48);
-            ComposableLambda inviteButtonContent = VpnScreens.screenBlock76;
+            ComposableLambda inviteButtonContent = VpnScreens.screenBlock54;
             ComposableCalls.Button(this.onInviteClick, buttonModifier, false, shapeRounded, buttonColors, null, null, null, inviteButtonContent, composer, 805306416, 484);
             androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(companion, f), composer, 0);
             ReferralTerms referralTerms = this.pendingNotice;

@@ -267,6 +267,14 @@ fun GeoFiles(onBack: () -> Unit, updateGeoFile: Function4<*, *, *, *, *>) {
         errorMessage, geositeSize, geoipSize, geoipUrl, saved,
     )
     ModalBottomSheet(onDismissRequest = onBack, sheetState = sheetState, content = runtime.RuntimeKit.composable(content))
+    // The saved notice: title block 100, button block 99 ("Ок"), which closes it.
+    if (saved.value == true) {
+        AlertDialog(
+            onDismissRequest = { saved.value = false },
+            confirmButton = { TextButton({ saved.value = false }) { VpnScreens.screenBlock99.invoke(this, currentComposer, 0) } },
+            title = { VpnScreens.screenBlock100.invoke(currentComposer, 0) },
+        )
+    }
 }
 
 /**

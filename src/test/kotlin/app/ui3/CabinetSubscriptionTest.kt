@@ -121,7 +121,7 @@ class CabinetSubscriptionTest {
     }
 
     @Test
-    fun bonusesSectionShowsAndCopiesTheReferralLink() {
+    fun bonusesSectionCopiesTheReferralLinkAndOpensTheLoyaltyProgramme() {
         val user = server.addEmailUser("anna@mail.example", "secret123", firstName = "Анна")
         rule.logInByForm(user)
         rule.onNodeWithContentDescription("Меню").performClick()
@@ -131,6 +131,10 @@ class CabinetSubscriptionTest {
         rule.onAllNodesWithText("Скопировать")[0].performClick()
         val clipboard = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ClipboardManager::class.java)!!
         assertEquals(server.url("/r/${user.referralCode}"), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // The full-width button opens the loyalty programme page with its tiers.
+        rule.onNodeWithText("Программа лояльности").performClick()
+        rule.waitForText("Gold")
+        rule.onNodeWithText("Программа лояльности").assertExists()
     }
 
     /** Opens "Управление лимитом" in the devices section, adds one device and goes on to the confirmation. */

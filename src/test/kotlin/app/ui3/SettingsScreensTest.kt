@@ -164,7 +164,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun geoFilesPageDownloadsGeositeAndShowsItsSize() {
+    fun geoFilesPageDownloadsGeositeShowsItsSizeAndTellsASaveApart() {
         val server = BackendServer().start()
         apiBaseUrl = server.baseUrl
         val bytes = ByteArray(3 * 1024 * 1024 / 2) { it.toByte() }
@@ -178,6 +178,10 @@ class SettingsScreensTest {
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Текущий размер: 1.5 МБ").fetchSemanticsNodes().isNotEmpty() }
             val stored = File(GeoFiles.dataDir(ApplicationProvider.getApplicationContext()), "geosite.dat")
             assertArrayEquals(bytes, stored.readBytes())
+            rule.onNodeWithText("Сохранить").performClick()
+            rule.onNodeWithText("Настройки сохранены").assertExists()
+            rule.onNodeWithText("Ок").performClick()
+            rule.onNodeWithText("Настройки сохранены").assertDoesNotExist()
         } finally {
             server.shutdown()
         }
