@@ -187,7 +187,7 @@ class CabinetAccountTest {
         rule.onNodeWithText("Тема").performTextInput("Не подключается")
         rule.onNodeWithText("Сообщение").performTextInput("Ошибка при подключении к серверу")
         rule.onNodeWithText("Создать обращение").performClick()
-        waitForText("Ошибка при подключении к серверу")
+        rule.waitForTicketChat("Ошибка при подключении к серверу")
         val ticket = server.state.tickets.values.single()
         assertEquals("Не подключается", ticket.title)
 
@@ -199,7 +199,7 @@ class CabinetAccountTest {
         waitForText("Не подключается")
         rule.onNodeWithText("Есть ответ").assertExists()
         rule.onNodeWithText("Не подключается").performClick()
-        waitForText("Переустановите профиль")
+        rule.waitForTicketChat("Переустановите профиль")
         rule.onNode(hasSetTextAction()).performTextInput("Спасибо, помогло")
         rule.onNodeWithContentDescription("Отправить").performClick()
         rule.waitUntil(10_000) { ticket.messages.any { !it.fromAdmin && it.text == "Спасибо, помогло" } }

@@ -183,10 +183,9 @@ class CabinetScreensTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Не подключается")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("После обновления VPN не подключается.")
         rule.onNodeWithText("Создать обращение").performClick()
-        rule.waitUntil(10_000) { server.state.tickets.isNotEmpty() }
+        rule.waitForTicketChat("После обновления VPN не подключается.")
         assertEquals("Не подключается", server.state.tickets.values.single().title)
         // The next ticket waits out the 6-hour cooldown: the button explains instead of opening the form.
-        rule.waitForText("После обновления VPN не подключается.")
         rule.onNodeWithContentDescription("Назад").performClick()
         rule.onNodeWithText("Новое обращение").performClick()
         rule.waitForText("Новое обращение в поддержку: не чаще одного раза в 6 ч. Снова можно через")

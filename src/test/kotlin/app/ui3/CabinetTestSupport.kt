@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
@@ -48,6 +49,18 @@ internal fun ComposeContentTestRule.showCabinet() {
 internal fun ComposeContentTestRule.waitForText(text: String) = waitUntil(10_000) {
     shadowOf(Looper.getMainLooper()).idle()
     onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+}
+
+/**
+ * Waits for a ticket's chat as the user sees it once the ticket is created or opened from the list:
+ * the new-ticket sheet gone (its "Тема" field), the chat's send button, and [message] shown whole.
+ * Neither the sheet's own message field nor the list's preview ("Поддержка: …") stands for the chat.
+ */
+internal fun ComposeContentTestRule.waitForTicketChat(message: String) = waitUntil(10_000) {
+    shadowOf(Looper.getMainLooper()).idle()
+    onAllNodes(hasText("Тема")).fetchSemanticsNodes().isEmpty() &&
+        onAllNodes(hasContentDescription("Отправить")).fetchSemanticsNodes().isNotEmpty() &&
+        onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty()
 }
 
 /** Shows the cabinet and logs [user] (password "secret123") in through the e-mail form; the dashboard greets them. */

@@ -22,6 +22,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,10 +89,12 @@ public class VpnServiceTest {
         send(new Intent(app, LannorixVpnService.class).setAction(LannorixVpnService.ACTION_CONNECT)
                 .putExtra("configJson", SERVER).putExtra("label", "Test"));
         awaitState(VpnState.CONNECTED);
+        CountDownLatch revive = holdService();
         VpnConnector.deathRecipient.binderDied();
         assertEquals(VpnState.ERROR, VpnStateStore.state.getValue());
         assertEquals("Сервис VPN неожиданно завершился", VpnStateStore.error.getValue());
         assertNull(VpnConnector.serviceProxy);
+        revive.countDown();
 
         // a new subscription resets the running tunnel; the service going away meanwhile is no error
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,9 +103,11 @@ public class VpnServiceTest {
         send(new Intent(app, LannorixVpnService.class).setAction(LannorixVpnService.ACTION_CONNECT)
                 .putExtra("configJson", SERVER).putExtra("label", "Test"));
         awaitState(VpnState.CONNECTED);
+        revive = holdService();
         assertTrue(VpnConnector.resetSubscription());
         VpnConnector.deathRecipient.binderDied();
         assertEquals(VpnState.DISCONNECTED, VpnStateStore.state.getValue());
+        revive.countDown();
         awaitCoreDown();
     }
 
@@ -125,6 +131,7 @@ public class VpnServiceTest {
         send(new Intent(app, LannorixVpnService.class).setAction(LannorixVpnService.ACTION_CONNECT)
                 .putExtra("configJson", SERVER).putExtra("label", "Test"));
         awaitState(VpnState.CONNECTED);
+        holdService().countDown();
         assertEquals("CONNECTED", pushed.get(pushed.size() - 1));
         assertTrue(pushed.contains("CONNECTING"));
         assertTrue(LannorixVpnService.instance.listeners.contains(listener));
@@ -140,6 +147,27 @@ public class VpnServiceTest {
         while ((started = shadowOf((android.app.Application) app).getNextStartedService()) != null) {
             LannorixVpnService.instance.onStartCommand(started, 0, 1);
         }
+    }
+
+    /**
+     * Waits until the service's thread has done and pushed all it was doing (a new state goes to the
+     * listeners from that thread after the state itself changed), then holds the thread until the
+     * returned latch is released: a death staged meanwhile gets nothing from the service after it,
+     * as a dead service pushes nothing (no queued reset, no late push).
+     */
+    private static CountDownLatch holdService() throws InterruptedException {
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        LannorixVpnService.instance.executor.execute(() -> {
+            held.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        assertTrue(held.await(15, TimeUnit.SECONDS));
+        return release;
     }
 
     public static void awaitState(VpnState state) throws InterruptedException {
