@@ -163,7 +163,7 @@ public final class DispatchAdapter implements Interpolator, ComponentCreator, Do
         // The cast throws ClassCastException when the key is not a CmacKey. The key's contents are
         // not read here.
         CmacKey cmacKey = (CmacKey) key;
-        CmacPrimitive primitive = new CmacPrimitive();
+        CmacPrimitive primitive = new CmacPrimitive(cmacKey);
         // The primitive is returned only when compatibility level 1 holds; otherwise construction
         // fails with the FIPS-mode error.
         if (ChangeTracker.isCompatible(1)) {
