@@ -54,7 +54,7 @@ public final class CabinetUser {
         int h2 = (h1 + (str1 == null ? 0 : str1.hashCode())) * 31;
         String str2 = this.email;
         int h3 = (h2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int m = ((Double.hashCode(this.balanceRubles) + h3) * 31 + this.authType.hashCode()) * 31;
+        int m = ((Double.hashCode(this.balanceRubles) + h3) * 31 + (this.authType == null ? 0 : this.authType.hashCode())) * 31;
         String str3 = this.referralCode;
         // referralCode is the last field and is added without a trailing multiply.
         return m + (str3 != null ? str3.hashCode() : 0);
