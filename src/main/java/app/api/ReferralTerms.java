@@ -50,7 +50,7 @@ public final class ReferralTerms {
         // null counting as 0.
         int i = Integer.hashCode(this.commissionPercent) * 31;
         Integer num = this.firstPaymentCommissionPercent;
-        int m = ((i + (num == null ? 0 : num.hashCode())) * 31 + this.recurringCommissionTiersText.hashCode()) * 31;
+        int m = ((i + (num == null ? 0 : num.hashCode())) * 31 + (this.recurringCommissionTiersText == null ? 0 : this.recurringCommissionTiersText.hashCode())) * 31;
         // Remaining fields fold in declaration order: minimum topup, first topup bonus, inviter
         // bonus, max payments, each step multiplying the running value by 31.
         return Integer.hashCode(this.maxCommissionPayments)
