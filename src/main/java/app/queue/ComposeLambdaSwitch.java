@@ -35,11 +35,14 @@ public final class ComposeLambdaSwitch implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     switch (index) {
-      // The first argument is cast but not used. The result is the element itself when it is a
-      // ThreadContextElement, and null for any other element.
+      // An element already found in the first argument is kept. Otherwise the result is the element
+      // itself when it is a ThreadContextElement, and null for any other element.
       case 0:
         ThreadContextElement class_scope = (ThreadContextElement) obj;
         CoroutineContext.Element type_scope = (CoroutineContext.Element) obj2;
+        if (class_scope != null) {
+          return class_scope;
+        }
         if (type_scope instanceof ThreadContextElement) {
           return (ThreadContextElement) type_scope;
         }
