@@ -50,7 +50,6 @@ import client.ServiceProxy;
 import codec.ParcelCodec;
 
 import collections.CapacityMath;
-import collections.CollectionUtils;
 import collections.ListsKt;
 
 import compat.CharacteristicsCompat;
@@ -675,7 +674,7 @@ public class Holder implements AnimationProvider, PositionProvider, CompletionLi
             int capacity = CapacityMath.mapCapacity(featuresWithDependencies.size() + size);
             LinkedHashSet requiredFeaturesWithDependency = new LinkedHashSet<>(capacity);
             requiredFeaturesWithDependency.addAll((Collection) featuresWithDependencies);
-            CollectionUtils.addAll(currentSupportedFeatures, requiredFeaturesWithDependency);
+            requiredFeaturesWithDependency.addAll((Collection) currentSupportedFeatures);
 
             Logger.debug("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + requiredFeaturesWithDependency + ", useCases = " + ((List) config.useCases));
