@@ -22,7 +22,7 @@ public final class BorderLinesDrawer implements Function1 {
    public final Object invoke(Object var1) {
       DrawScope var2 = (DrawScope)var1;
       Intrinsics.checkNotNullParameter(var2, "$this$drawBehind");
-      // Stroke width in pixels, also used as the second coordinate of each line's end point.
+      // Stroke width in pixels.
       float var3 = layout.SizeModifiers.toPx(var2, ScanScreenKt.StrokeWidth);
       float var4;
       if (this.skipStart) {
@@ -44,8 +44,8 @@ public final class BorderLinesDrawer implements Function1 {
       long var6 = AppPalette.accentColor;
       // Offsets pack x in the high 32 bits and y in the low 32 bits, the same layout as the size.
       long var8 = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(var4) & 4294967295L;
-      background.FoundationKit.drawLine(var2, var6, var8, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) >> 32))) << 32 | (long)Float.floatToRawIntBits(var3) & 4294967295L, 0.0F, 120);
-      background.FoundationKit.drawLine(var2, var6, (long)Float.floatToRawIntBits(var5) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L, (long)Float.floatToRawIntBits(var3) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) & 4294967295L))) & 4294967295L, 0.0F, 120);
+      background.FoundationKit.drawLine(var2, var6, var8, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) >> 32))) << 32 | (long)Float.floatToRawIntBits(var4) & 4294967295L, 0.0F, 120);
+      background.FoundationKit.drawLine(var2, var6, (long)Float.floatToRawIntBits(var5) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L, (long)Float.floatToRawIntBits(var5) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(background.FoundationKit.drawSize(var2) & 4294967295L))) & 4294967295L, 0.0F, 120);
       return Unit.INSTANCE;
    }
 }

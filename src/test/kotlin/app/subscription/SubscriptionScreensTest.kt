@@ -5,6 +5,11 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,8 +17,11 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.api.apiBaseUrl
 import app.config.ConfigPaths
+import app.ui3.BorderLinesDrawer
 import app.ui3.waitForText
 import backend.BackendServer
 import com.google.zxing.BarcodeFormat
@@ -24,6 +32,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +40,7 @@ import org.lannorix.vpn.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Subscription import by a typed link and from the clipboard, refresh, choice, ping and removal, as a user drives MainActivity. */
@@ -122,6 +132,20 @@ class SubscriptionScreensTest {
         assertEquals(listOf("android.permission.CAMERA"), request.requestedPermissions.toList())
         rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
         rule.waitForText("Без доступа к камере QR-скан недоступен")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun qrScanFrameCornerDrawsItsTwoEdges() {
+        val picture = ImageBitmap(100, 100)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(picture), Size(100f, 100f)) {
+            BorderLinesDrawer(false, false).invoke(this)
+        }
+        val pixels = picture.asAndroidBitmap()
+        // a bottom-right corner: lines along the bottom and the right edge, a stroke (4 px) inside them
+        assertNotEquals(0, Color.alpha(pixels.getPixel(10, 96)))
+        assertNotEquals(0, Color.alpha(pixels.getPixel(96, 10)))
+        assertEquals(0, Color.alpha(pixels.getPixel(50, 50)))
     }
 
     @Test
