@@ -34,8 +34,8 @@ public abstract class LifecycleEventMapping {
          var1[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
-      // The public field receives the Lifecycle.Event table, not the ScreenMode table built above,
-      // which is discarded.
-      $SwitchMap$app$ui3$ScreenMode = var1;
+      // The public field receives the ScreenMode table built above; the Lifecycle.Event table is
+      // discarded.
+      $SwitchMap$app$ui3$ScreenMode = var0;
    }
 }
