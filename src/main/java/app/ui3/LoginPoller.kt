@@ -105,5 +105,7 @@ class LoginPoller(
                 delay(2_500)
             }
         }
+
+        loadingState.value = false
     }
 }
