@@ -41,7 +41,7 @@ public abstract class VpnConnector {
 
     /**
      * Returns false when the socket has no descriptor, the service is not bound or the remote call
-     * fails. On the last two paths the descriptor is closed here.
+     * fails. The descriptor is closed here on every path once it was made.
      */
     public static boolean protectSocket(Socket socket) {
         Object descriptorOrFailure;
@@ -63,6 +63,7 @@ public abstract class VpnConnector {
             } else {
                 try {
                     result = proxy.protect(descriptor);
+                    descriptor.close();
                 } catch (Exception e) {
                     try {
                         descriptor.close();
