@@ -18,22 +18,22 @@ public final class SupportLogUploadAction extends FunctionReferenceImpl implemen
     private final CoroutineScope $scope;
     final MutableState $codeInput;
     final MutableState $statusMessage;
-    final MutableState $done;
+    final MutableState $error;
     final MutableState $sending;
     final Context $context;
     final Function0 $onSent;
-    final MutableState $error;
+    final MutableState $done;
 
-    public SupportLogUploadAction(CoroutineScope coroutineScope, MutableState codeInput, MutableState statusMessage, MutableState done, MutableState sending, Context context, Function0 callback, MutableState error) {
+    public SupportLogUploadAction(CoroutineScope coroutineScope, MutableState codeInput, MutableState statusMessage, MutableState error, MutableState sending, Context context, Function0 callback, MutableState done) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "send", "SupportLogUploadSheet$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$scope = coroutineScope;
         this.$codeInput = codeInput;
         this.$statusMessage = statusMessage;
-        this.$done = done;
+        this.$error = error;
         this.$sending = sending;
         this.$context = context;
         this.$onSent = callback;
-        this.$error = error;
+        this.$done = done;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class SupportLogUploadAction extends FunctionReferenceImpl implemen
         // starts an upload.
         String string = kotlin.text.StringsKt.trim((String) this.$codeInput.getValue()).toString();
         if (string.length() == 0) {
-            // An empty code shows a prompt and sets done, and nothing is sent; the coroutine is
-            // launched only when a code is present.
+            // An empty code shows a prompt and sets the error flag, and nothing is sent; the
+            // coroutine is launched only when a code is present.
             this.$statusMessage.setValue("Введите код, который вам дала поддержка");
-            this.$done.setValue(Boolean.TRUE);
+            this.$error.setValue(Boolean.TRUE);
         } else {
-            results.CoroutineUtils.launch(this.$scope, null, new VpnStartTask(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$error, this.$done, null, 5), 3);
+            results.CoroutineUtils.launch(this.$scope, null, new VpnStartTask(this.$sending, this.$statusMessage, this.$context, this.$onSent, string, this.$done, this.$error, null, 5), 3);
         }
         return Unit.INSTANCE;
     }
