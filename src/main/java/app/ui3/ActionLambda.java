@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Label or choice row chosen by $r8$classId; the stored int i is ignored.
+ * Selectable label or stepper button chosen by $r8$classId; the stored int i is ignored.
  */
 public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ kotlin.jvm.functions.Function0 $onClick;
@@ -27,7 +27,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 ScreenComponents.SelectableLabel(this.$text, this.$selected, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return kotlin.Unit.INSTANCE;
             default:
-                VpnScreens.ChoiceRow(this.$text, this.$selected, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                VpnScreens.StepButton(this.$text, this.$selected, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -520,7 +520,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             decrementAction = new RetentionDaysAdjuster(settings, levelState, 0);
             composerInstance.updateRememberedValue(decrementAction);
           }
-          VpnScreens.ChoiceRow("\u2212", canDecrement, (kotlin.jvm.functions.Function0) decrementAction, composerInstance, 6);
+          VpnScreens.StepButton("\u2212", canDecrement, (kotlin.jvm.functions.Function0) decrementAction, composerInstance, 6);
           int levelValue = ((Number) levelState.getValue()).intValue();
           int levelValue1 = ((Number) levelState.getValue()).intValue();
           // Picks the day noun from the last one and two digits. For example, 1 and 21 take the
@@ -542,7 +542,7 @@ public final class LogsUiLambda implements kotlin.jvm.functions.Function3 {
             incrementAction = new RetentionDaysAdjuster(settings, levelState, 1);
             composerInstance.updateRememberedValue(incrementAction);
           }
-          VpnScreens.ChoiceRow("+", canIncrement, (kotlin.jvm.functions.Function0) incrementAction, composerInstance, 6);
+          VpnScreens.StepButton("+", canIncrement, (kotlin.jvm.functions.Function0) incrementAction, composerInstance, 6);
           layout.LayoutKit.endThenSpacer(composerInstance, true, modifierDefaults, f6);
           app.draw.Text.render("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432 Xray", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerInstance, 6).getBodyLarge(), composerInstance, 390, 0, 131066);
           androidx.compose.foundation.layout.SpacerKt.Spacer(layout.SizeModifiers.height(modifierDefaults, f4), composerInstance, 0);

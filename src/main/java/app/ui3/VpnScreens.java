@@ -554,15 +554,15 @@ public abstract class VpnScreens {
     }
 
     /**
-     * A selectable label row; selection only changes its look, and each tap calls onClick.
+     * A round label button of a stepper; enabled, it looks active and each tap calls onClick.
      */
-    public static final void ChoiceRow(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void StepButton(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2132555855);
-        int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // Each row is 40 units tall and clickable across its whole area. When selected, it
-            // gets a 10% accent background and accent-coloured text.
-            androidx.compose.ui.Modifier rowModifier = background.FoundationKit.clickable(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), selected ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, shape.Shapes.rectangle), selected, null, onClick, 14);
+            // Each button is a 40-unit circle, clickable across its whole area while enabled. When
+            // enabled, it gets a 10% accent background and accent-coloured text.
+            androidx.compose.ui.Modifier rowModifier = background.FoundationKit.clickable(background.FoundationKit.background(androidx.compose.ui.draw.ClipKt.clip(layout.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), enabled ? graphics.Color.withAlpha(0.1F, CabinetColors.accent) : graphics.Color.Transparent, shape.Shapes.rectangle), enabled, null, onClick, 14);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -582,14 +582,14 @@ public abstract class VpnScreens {
             runtime.RuntimeKit.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            app.draw.Text.render(label, null, selected ? CabinetColors.accent : CabinetColors.muted, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131002);
+            app.draw.Text.render(label, null, enabled ? CabinetColors.accent : CabinetColors.muted, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572870, 0, 131002);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionLambda(label, selected, onClick, changed, 1));
+            restartScope.updateScope(new ActionLambda(label, enabled, onClick, changed, 1));
         }
     }
 
