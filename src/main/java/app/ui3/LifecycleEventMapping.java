@@ -12,30 +12,30 @@ public abstract class LifecycleEventMapping {
    static {
       // Entries are written at fixed indices 2, 1, 0, so this assumes ScreenMode has at least
       // three constants.
-      int[] var0 = new int[3];
+      int[] screenModes = new int[3];
       try {
-         var0[2] = 1;
+         screenModes[2] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         var0[1] = 2;
+         screenModes[1] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         var0[0] = 3;
+         screenModes[0] = 3;
       } catch (NoSuchFieldError e) {
       }
-      int[] var1 = new int[Lifecycle.Event.values().length];
+      int[] lifecycleEvents = new int[Lifecycle.Event.values().length];
       try {
-         var1[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
+         lifecycleEvents[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         var1[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
+         lifecycleEvents[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       // The public field receives the ScreenMode table built above; the Lifecycle.Event table is
       // discarded.
-      $SwitchMap$app$ui3$ScreenMode = var0;
+      $SwitchMap$app$ui3$ScreenMode = screenModes;
    }
 }
