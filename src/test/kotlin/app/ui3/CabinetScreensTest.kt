@@ -134,7 +134,7 @@ class CabinetScreensTest {
     }
 
     @Test
-    fun accountMenuSheetShowsItsRows() { // issue 5: a cabinet sheet rendered through its own code
+    fun accountMenuSheetShowsItsRows() { // a cabinet sheet rendered through its own code
         logIn()
         rule.onNodeWithContentDescription("Меню").performClick()
         for (row in listOf("Главная", "Баланс и история", "Бонусы и рефералы", "Инфо и статусы", "Выйти из аккаунта")) {
