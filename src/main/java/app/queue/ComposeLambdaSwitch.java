@@ -38,36 +38,36 @@ public final class ComposeLambdaSwitch implements Function2 {
       // An element already found in the first argument is kept. Otherwise the result is the element
       // itself when it is a ThreadContextElement, and null for any other element.
       case 0:
-        ThreadContextElement class_scope = (ThreadContextElement) obj;
-        CoroutineContext.Element type_scope = (CoroutineContext.Element) obj2;
-        if (class_scope != null) {
-          return class_scope;
+        ThreadContextElement found = (ThreadContextElement) obj;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+        if (found != null) {
+          return found;
         }
-        if (type_scope instanceof ThreadContextElement) {
-          return (ThreadContextElement) type_scope;
+        if (element instanceof ThreadContextElement) {
+          return (ThreadContextElement) element;
         }
         return null;
       // Fold step that joins element strings with ", ". For example, "" and A give "A", then "A"
       // and B give "A, B".
       case 3:
         String str = (String) obj;
-        CoroutineContext.Element type_scope3 = (CoroutineContext.Element) obj2;
+        CoroutineContext.Element joinedElement = (CoroutineContext.Element) obj2;
         Intrinsics.checkNotNullParameter(str, "acc");
-        Intrinsics.checkNotNullParameter(type_scope3, "element");
+        Intrinsics.checkNotNullParameter(joinedElement, "element");
         // An empty accumulator means no element has been added yet, so no separator is written.
         if (str.length() == 0) {
-          return type_scope3.toString();
+          return joinedElement.toString();
         }
-        return str + ", " + type_scope3;
+        return str + ", " + joinedElement;
       // Fold step that adds one element to a context.
       case 4:
-        CoroutineContext coroutine_context = (CoroutineContext) obj;
-        CoroutineContext.Element type_scope4 = (CoroutineContext.Element) obj2;
-        Intrinsics.checkNotNullParameter(coroutine_context, "acc");
-        Intrinsics.checkNotNullParameter(type_scope4, "element");
+        CoroutineContext acc = (CoroutineContext) obj;
+        CoroutineContext.Element addedElement = (CoroutineContext.Element) obj2;
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(addedElement, "element");
         // Removing the element's key first means an entry with the same key is replaced rather
         // than duplicated.
-        CoroutineContext remaining = coroutine_context.minusKey(type_scope4.getKey());
+        CoroutineContext remaining = acc.minusKey(addedElement.getKey());
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // If nothing else remains, the element alone is the whole result.
         if (remaining != empty) {
@@ -75,19 +75,19 @@ public final class ComposeLambdaSwitch implements Function2 {
           // The interceptor stored under ContinuationInterceptor.Key is taken out and put back
           // as the outermost element. This keeps it in the same outer position no matter how
           // many elements are added after it.
-          ContinuationInterceptor assume = (ContinuationInterceptor) remaining.get(interceptorKey);
-          if (assume == null) {
-            return new CombinedContext(remaining, type_scope4);
+          ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
+          if (interceptor == null) {
+            return new CombinedContext(remaining, addedElement);
           }
           // When the interceptor was the only other entry, the result has just two parts and no
           // empty tail.
           CoroutineContext rest = remaining.minusKey(interceptorKey);
           if (rest == empty) {
-            return new CombinedContext(type_scope4, assume);
+            return new CombinedContext(addedElement, interceptor);
           }
-          return new CombinedContext(new CombinedContext(rest, type_scope4), assume);
+          return new CombinedContext(new CombinedContext(rest, addedElement), interceptor);
         }
-        return type_scope4;
+        return addedElement;
       // The Composer cases follow one pattern. The body draws only when shouldExecute allows it,
       // and otherwise skipToGroupEnd moves past the group so the composer's position stays aligned
       // with later groups.
