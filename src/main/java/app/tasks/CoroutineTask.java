@@ -460,9 +460,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                     UpdateDownloader.setState(new UpdateFailed(message));
                     appUpdateDownloadService.hideProgress();
-                    // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions
-                    // require for PendingIntents.
-                    PendingIntent activity = PendingIntent.getActivity(appUpdateDownloadService, 0, new Intent(appUpdateDownloadService, MainActivity.class), 67108864);
+                    // Newer Android versions require FLAG_IMMUTABLE for PendingIntents.
+                    PendingIntent activity = PendingIntent.getActivity(appUpdateDownloadService, 0, new Intent(appUpdateDownloadService, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appUpdateDownloadService, "app_updates");
                     /* Library code: the inlined NotificationCompat.Builder setters, replaced by the setter calls below (left out of the build, see README).
                     notificationBuilder.contentTitle = NotificationBuilder.styledText("Не удалось скачать обновление");

@@ -69,8 +69,8 @@ public class LannorixVpnApp extends Application {
          Intent intent = new Intent(applicationContext, LannorixVpnService.class);
          intent.setAction("org.lannorix.vpn.action.BIND_IPC");
          try {
-            // 1 is Context.BIND_AUTO_CREATE; a failing bind is caught so app start-up goes on.
-            applicationContext.bindService(intent, VpnConnector.serviceConnection, 1);
+            // A failing bind is caught so app start-up goes on.
+            applicationContext.bindService(intent, VpnConnector.serviceConnection, Context.BIND_AUTO_CREATE);
          } catch (Throwable e) {
             ResultKt.createFailure(e);
          }

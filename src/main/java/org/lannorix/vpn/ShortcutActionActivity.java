@@ -99,8 +99,7 @@ public final class ShortcutActionActivity extends ComponentActivity {
       Intent intent = new Intent(this, LannorixVpnService.class);
       intent.setAction("org.lannorix.vpn.action.DISCONNECT");
       this.startForegroundService(intent);
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this, "Отключено", 0).show();
+      Toast.makeText(this, "Отключено", Toast.LENGTH_SHORT).show();
       this.finish();
    }
 

@@ -106,8 +106,8 @@ public final class LannorixVpnService extends VpnService {
         super.onCreate();
         instance = this;
         NotificationManager manager = getSystemService(NotificationManager.class);
-        // 2 is NotificationManager.IMPORTANCE_LOW: no sound for a status notification.
-        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Состояние VPN", 2));
+        // Low importance: no sound for a status notification.
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Состояние VPN", NotificationManager.IMPORTANCE_LOW));
         networkCallback = new NetworkCallbackListener(this);
         NetworkRequest request = new NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -416,8 +416,7 @@ public final class LannorixVpnService extends VpnService {
                 .setContentText(text)
                 .setOngoing(true);
         if (open != null) {
-            // 67108864 is FLAG_IMMUTABLE.
-            builder.setContentIntent(PendingIntent.getActivity(this, 0, open, 67108864));
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE));
         }
         return builder.build();
     }

@@ -88,8 +88,7 @@ public abstract class VpnConnector {
         Intent intent = new Intent(context, LannorixVpnService.class);
         intent.setAction(LannorixVpnService.ACTION_BIND_IPC);
         try {
-            // 1 is Context.BIND_AUTO_CREATE.
-            context.bindService(intent, VpnConnector.serviceConnection, 1);
+            context.bindService(intent, VpnConnector.serviceConnection, Context.BIND_AUTO_CREATE);
         } catch (Throwable t) {
             ResultKt.createFailure(t);
         }
