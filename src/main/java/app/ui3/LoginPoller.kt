@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class LoginPoller(
     private val resultHandler: SessionStore,
     private val sessionState: MutableState<DeepLinkToken?>,
-    private val loadingState: MutableState<Boolean>,
+    private val pollingState: MutableState<Boolean>,
     private val successState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,11 +29,11 @@ class LoginPoller(
     constructor(
         resultHandler: SessionStore,
         sessionState: MutableState<DeepLinkToken?>,
-        loadingState: MutableState<Boolean>,
+        pollingState: MutableState<Boolean>,
         successState: MutableState<Boolean>,
         errorState: MutableState<String?>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    ) : this(resultHandler, sessionState, loadingState, successState, errorState)
+    ) : this(resultHandler, sessionState, pollingState, successState, errorState)
 
     override suspend fun invoke(scope: CoroutineScope) = poll()
 
@@ -41,13 +41,13 @@ class LoginPoller(
         // Without a pending token there is nothing to poll.
         val session = sessionState.value ?: return
 
-        loadingState.value = false
+        pollingState.value = false
 
         // The launched DelayedStateUpdate is a child of this scope, so poll only returns after it
         // completes too.
         coroutineScope {
             launch {
-                DelayedStateUpdate(mutableStateOf(emptySet())).showAfterDelay(loadingState)
+                DelayedStateUpdate(mutableStateOf(emptySet())).showAfterDelay(pollingState)
             }
 
             // Example: expiresInSeconds = 120 puts the deadline 120000 ms after this point.
@@ -106,6 +106,6 @@ class LoginPoller(
             }
         }
 
-        loadingState.value = false
+        pollingState.value = false
     }
 }
