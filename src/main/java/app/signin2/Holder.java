@@ -68,6 +68,7 @@ import errors.UnmatchedBranchException;
 
 import feature.Feature;
 
+import fragment.Fragment;
 import fragment.FragmentHost;
 import fragment.LaunchedFragment;
 
@@ -649,8 +650,11 @@ public class Holder implements AnimationProvider, PositionProvider, CompletionLi
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
             String who = launched.who;
-            if (host.store.findByWho(who) == null) {
+            Fragment fragment = host.store.findByWho(who);
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                fragment.onRequestPermissionsResult(launched.requestCode, permissions, grantResults);
             }
         }
     }
