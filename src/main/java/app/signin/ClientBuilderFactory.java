@@ -25,10 +25,8 @@ public final class ClientBuilderFactory extends u9.b_2 {
     public final int clientType;
 
     public ClientBuilderFactory(int clientType) {
-        this.clientType = clientType;
-        // clientType is assigned before super() runs, so it is already set if the superclass
-        // constructor calls back into g or h.
         super();
+        this.clientType = clientType;
     }
 
     @Override
