@@ -14,8 +14,8 @@ fun recordPing(
     // Both maps are replaced, not mutated, so Compose sees a new value; a null result is still
     // recorded for the node.
     pingMapState.value = pingMapState.value + (nodeId to result)
-    // A node already in the set stays once.
-    pendingPingsState.value = pendingPingsState.value + nodeId
+    // The node's ping is no longer pending.
+    pendingPingsState.value = pendingPingsState.value - nodeId
 }
 
 suspend fun FlowCollector<Boolean>.emitFlowWithMapping(
