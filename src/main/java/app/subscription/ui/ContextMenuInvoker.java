@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import app.subscription.ItemState;
 import app.ui3.SupportScreens;
+import app.ui3.GeoUpdateScreenKt;
 import app.ui3.MainScreenKt;
 import app.ui3.ScreenComponents;
 import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
@@ -218,11 +219,10 @@ public final class ContextMenuInvoker implements Function2 {
             case 15:
                 MainScreenKt.TrafficStats((ItemState) this.second, (Integer) this.third, (Modifier) this.first, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
-/* App case 16 (restart of the settings tab root, now app.ui3.GeoUpdateScreen.kt with its own restart; nothing constructs this kind): left out of the build, see README. 
             case 16:
-                PageComponents.pageContent((fc.g_2) this.second, this.flags, (fc.c_2) this.third, (r_2) this.first, (j0_2) p0, s_2.D(385));
+                // The settings tab root (GeoUpdateScreen).
+                GeoUpdateScreenKt.GeoUpdateScreen((Function4) this.second, this.flags, (Function1) this.third, (Modifier) this.first, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
- */
             // Any kind not listed above, such as 17, lands here and is cast to y0_2's argument
             // types.
             default:
