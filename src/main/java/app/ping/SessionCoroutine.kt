@@ -5,6 +5,7 @@ package app.ping
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
+import app.auth.requireAccessToken
 import androidx.compose.material3.SheetState
 import app.settings.AppReviewPrefs
 import app.settings.SavedCredentialOfferStore
@@ -81,7 +82,7 @@ private suspend fun signIn(
 
 private suspend fun submitReview(
     ctx: AppReviewPrefs,
-    scope: String,
+    sessionStore: SessionStore,
     comment: String,
     reviewInput: MutableState<*>,
     onError: MutableState<Boolean>,
@@ -91,9 +92,17 @@ private suspend fun submitReview(
     isReviewShown: () -> Unit,
     errorState: MutableState<String?>
 ) {
-    // The review request (CoroutineTask's review body, a Result) runs on the IO dispatcher.
+    // The access token, refreshed first when it is about to expire, and the review request
+    // (CoroutineTask's review body, a Result) are fetched on the IO dispatcher. Without a session
+    // the user is asked to sign in.
+    val accessToken = withContext(Dispatchers.IO) { runCatching { requireAccessToken(sessionStore) }.getOrNull() }
+    if (accessToken == null) {
+        onError.value = false
+        errorState.value = "Нужно войти в личный кабинет"
+        return
+    }
     val result = withContext(Dispatchers.IO,
-        CoroutineTask(scope, comment, reviewInput, null, 5) as suspend CoroutineScope.() -> Result<Unit>
+        CoroutineTask(accessToken, comment, reviewInput, null, 5) as suspend CoroutineScope.() -> Result<Unit>
     )
     // Cleared before branching so the error flag is reset whether the submit succeeded or failed.
     onError.value = false
@@ -152,12 +161,12 @@ class SessionCoroutine private constructor(
     /** Review submit: [rating] is the stars' state, [closingState] and [sheetState] close the sheet. */
     @Suppress("UNCHECKED_CAST")
     constructor(
-        prefs: AppReviewPrefs, accessToken: String, comment: String, rating: MutableState<*>, isSubmitting: MutableState<*>,
+        prefs: AppReviewPrefs, sessionStore: SessionStore, comment: String, rating: MutableState<*>, isSubmitting: MutableState<*>,
         scope: CoroutineScope, closingState: MutableState<*>, sheetState: SheetState?, onDone: () -> Unit,
         errorState: MutableState<*>, completion: Continuation<*>?,
     ) : this({
         submitReview(
-            prefs, accessToken, comment, rating, isSubmitting as MutableState<Boolean>, scope, closingState, sheetState,
+            prefs, sessionStore, comment, rating, isSubmitting as MutableState<Boolean>, scope, closingState, sheetState,
             onDone, errorState as MutableState<String?>,
         )
     })

@@ -1,8 +1,6 @@
 package app.ui3;
 
 import app.api.PaymentMethodInfo;
-import app.api.RefreshResult;
-import app.api.VpnApiKt;
 import app.ping.SessionCoroutine;
 import app.settings.AppReviewPrefs;
 import app.settings.SessionStore;
@@ -86,35 +84,11 @@ public final class SubmitAction implements kotlin.jvm.functions.Function0 {
                     this.errorText.setValue("Текст отзыва — минимум 15 символов (или оставьте поле пустым)");
                     return kotlin.Unit.INSTANCE;
                 }
-                SessionStore authStore = this.authStore;
-                String refreshToken = authStore.getRefreshToken();
-                String accessToken = null;
-                // Without a refresh token no refresh is attempted and accessToken stays null,
-                // which ends in the sign-in message below.
-                if (refreshToken != null) {
-                    accessToken = authStore.getAccessToken();
-                    // Refresh when the access token is missing, blank or expires within 30 seconds
-                    if (accessToken == null || kotlin.text.StringsKt.isBlank(accessToken) || System.currentTimeMillis() >= authStore.getAccessTokenExpiresAt() - 30000L) {
-                        try {
-                            RefreshResult refreshResult = VpnApiKt.refreshToken(refreshToken);
-                            String newAccessToken = refreshResult.accessToken;
-                            String newRefreshToken = refreshResult.refreshToken;
-                            authStore.saveTokens(refreshResult.expiresInSeconds, newAccessToken, newRefreshToken);
-                            accessToken = newAccessToken;
-                        } catch (Exception e) {
-                            accessToken = null;
-                        }
-                    }
-                }
-                if (accessToken == null) {
-                    this.errorText.setValue("Нужно войти в личный кабинет");
-                    return kotlin.Unit.INSTANCE;
-                }
                 // isSubmitting is raised and the old error cleared before the coroutine starts, so
                 // the form shows progress at once.
                 this.isSubmitting.setValue(Boolean.TRUE);
                 this.errorText.setValue(null);
-                results.CoroutineUtils.launch(this.scope, null, new SessionCoroutine(appReviewPrefs, accessToken, textStr, this.isLoading, this.isSubmitting, this.scope, packageName, this.navigator, this.onDone, this.errorText, null), 3);
+                results.CoroutineUtils.launch(this.scope, null, new SessionCoroutine(appReviewPrefs, this.authStore, textStr, this.isLoading, this.isSubmitting, this.scope, packageName, this.navigator, this.onDone, this.errorText, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 if ((Boolean) this.extra) {
